@@ -3,9 +3,6 @@ package unnamed;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.BiFunction;
-import com.mapbox.bindgen.Expected;
-import com.mapbox.common.location.LiveTrackingClient;
-import com.mapbox.common.location.compat.LocationEngineImpl;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,7 +22,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * One object that serves four callback interfaces. accept, apply and run always use target with a
  * fixed type. Only test branches on caseId.
  */
-public final class ActionCancelFilter implements BiConsumer, Predicate, BiFunction, Expected.Action {
+public final class ActionCancelFilter implements BiConsumer, Predicate, BiFunction {
     public final int caseId;
     public final Object target;
 
@@ -49,13 +46,7 @@ public final class ActionCancelFilter implements BiConsumer, Predicate, BiFuncti
         String str = (String) obj2;
         // The merged result returned here is whatever FuelInfoActionCreator.mergeFuelConsumption
         // gives for the entity and string.
-        return FuelInfoActionCreator.mergeFuelConsumption((FuelInfoActionCreator) this.target, fuelConsumptionInfoEntity, str);
-    }
-
-    @Override
-    public void run(Object obj) {
-        // target must be a LocationEngineImpl and obj a LiveTrackingClient.
-        LocationEngineImpl.a((LocationEngineImpl) this.target, (LiveTrackingClient) obj);
+        return FuelInfoActionCreator.saveFuelConsumptionInfo((FuelInfoActionCreator) this.target, fuelConsumptionInfoEntity, str);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import retrofit2.Response;
 import io.reactivex.disposables.Disposable;
@@ -43,6 +42,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.AdvertisementStor
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviConfirmFragment;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
+import jp.co.velvodex.sccu.business_common.repository.action.AdvertisementAction;
 
 /**
  * A single class stands in for many one-line consumers; caseId picks the handler and target is the
@@ -88,7 +88,7 @@ public final class ActionConsumer2 implements Consumer {
                 BleMarketData.collectMessageBytes13((BleMarketData) this.target, (Message) o);
                 break;
             case 6:
-                CommonInformationTransferRepository.onPairingConnectedAction((CommonInformationTransferRepository) this.target, (Action) o);
+                CommonInformationTransferRepository.handleConnected((CommonInformationTransferRepository) this.target, (Action) o);
                 break;
             case 7:
                 CommonYrcSettingActionCreator.onYrcSettingAction((CommonYrcSettingActionCreator) this.target, (Action) o);
@@ -105,7 +105,7 @@ public final class ActionConsumer2 implements Consumer {
                 DrivingCycleStore.onEvConfigValueReceived((DrivingCycleStore) this.target, (String) o);
                 break;
             case 11:
-                DrivingDataStore.onDeleteRidingLogRequested((DrivingDataStore) this.target, (Action) o);
+                ((DrivingDataStore) this.target).handleDeleteRidingLog((Action) o);
                 break;
             case 12:
                 EvDataDownloadStore.onCommonSettingsComplete((EvDataDownloadStore) this.target, (Action) o);
@@ -117,7 +117,7 @@ public final class ActionConsumer2 implements Consumer {
                 ((EvHomeStore) this.target).setHomeAverageElectricityCost(((Float) o).floatValue());
                 break;
             case 15:
-                GuiManagementStore.clearUserImage((GuiManagementStore) this.target, (Action) o);
+                ((GuiManagementStore) this.target).clearUserImageValue((Action) o);
                 break;
             case 16:
                 HomeCardActionCreator.onFillCardListFromDbResult((HomeCardActionCreator) this.target, (List) o);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.functions.Consumer;
 import java.util.List;
 
@@ -82,7 +84,7 @@ public final class ActionConsumer7 implements Consumer {
         break;
       // Case 10 receives the subscription object rather than a value.
       case 10:
-        SusSettingPortraitFragment.onSubscribe((SusSettingPortraitFragment)this.target, (Wv)v);
+        SusSettingPortraitFragment.onSubscribe((SusSettingPortraitFragment)this.target, (Disposable)v);
         break;
       case 11:
         SusSettingPortraitStore.onIntValue((SusSettingPortraitStore)this.target, (Integer)v);
@@ -92,7 +94,7 @@ public final class ActionConsumer7 implements Consumer {
         break;
       // Case 13 expects descriptor-write parameters from the GATT client action, not an Action.
       case 13:
-        UartClient.onDescriptorWriteResult((UartClient)this.target, (Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters)v);
+        ((UartClient)this.target).onDescriptorWriteResult((Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters)v);
         break;
       case 14:
         VehicleInfoStore.handleAction((VehicleInfoStore)this.target, (Action)v);

@@ -37,7 +37,7 @@ public final class ActionCreatorRunnable3 implements Action {
                 return;
             // Kind 4, and any other value not listed above, needs a VehicleInfoStore target.
             default:
-                VehicleInfoStore.monitorCan1000msSurvival((VehicleInfoStore) this.target);
+                VehicleInfoStore.callOnCan1000msSurvivalMonitoring((VehicleInfoStore) this.target);
                 return;
         }
     }

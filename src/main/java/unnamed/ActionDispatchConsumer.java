@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.protobuf.Message;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.functions.Consumer;
 import retrofit2.Response;
 import java.util.List;
@@ -83,7 +84,7 @@ public final class ActionDispatchConsumer implements Consumer {
                 ApiSusSettingActionCreator.onSusSettingResponse((ApiSusSettingActionCreator) target, (Response) value);
                 break;
             case 4:
-                ApiVpbMessageImageActionCreator.handleVpbMessageImage((ApiVpbMessageImageActionCreator) target, (Wv) value);
+                ApiVpbMessageImageActionCreator.handleVpbMessageImage((ApiVpbMessageImageActionCreator) target, (Disposable) value);
                 break;
             // Error path: the value is the Throwable from the upstream failure, not a response.
             case 5:

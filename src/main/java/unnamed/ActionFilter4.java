@@ -9,6 +9,7 @@ import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.LinkCardActionCreator;
 import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.DrivingStateStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ChargerMasterActionCreator;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.GenericAction;
@@ -28,11 +29,6 @@ public final class ActionFilter4 implements BiFunction, Predicate, GenericAction
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
     }
 
-    public static StringBuilder invokeAndCreateBuilder(MessageHandler handler, int i, String str, String str2, String str3) {
-        handler.handle(str, i, str2, str3);
-        return new StringBuilder();
-    }
-
     public static StringBuilder concatToBuilder(String str, String str2) {
         return new StringBuilder().append(str).append(str2);
     }
@@ -42,11 +38,19 @@ public final class ActionFilter4 implements BiFunction, Predicate, GenericAction
         Log.d(str, sb.toString());
     }
 
+    public static void d(StringBuilder sb, boolean z, String str) {
+        appendBoolAndLog(sb, z, str);
+    }
+
+    public static void logResult(StringBuilder sb, boolean z, String str) {
+        appendBoolAndLog(sb, z, str);
+    }
+
     @Override // io.reactivex.functions.BiFunction
     public Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 2:
-                return CommonYrcSettingRepository.isPairingConnectedThenDisconnected((Action) obj, (Action) obj2);
+                return CommonYrcSettingRepository.isDisconnectedAfterConnected((Action) obj, (Action) obj2);
             default:
                 return DrivingStateStore.isConnectedThenDisconnected((Action) obj, (Action) obj2);
         }
@@ -60,6 +64,8 @@ public final class ActionFilter4 implements BiFunction, Predicate, GenericAction
     @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         switch (this.kind) {
+            case 3:
+                return ChargerMasterActionCreator.shouldRetry((Throwable) obj);
             case 4:
                 return EngineOilStore.isOilResetCountChanged((GenericAction.OnSharedPreferenceChanged) obj);
             case 5:
@@ -67,7 +73,7 @@ public final class ActionFilter4 implements BiFunction, Predicate, GenericAction
             case 6:
                 return LinkCardActionCreator.isLinkCardDeviceActionE((Action) obj);
             case 7:
-                return MessageRecordStore.isEvDcRecording((Pair) obj);
+                return MessageRecordStore.isEvDcRecordingImpl((Pair) obj);
             case 9:
                 return ParkingPositionClientRepository.isTrue((Boolean) obj);
             default:

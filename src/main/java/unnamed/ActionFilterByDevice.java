@@ -2,12 +2,6 @@ package unnamed;
 
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.BiFunction;
-import com.amazonaws.regions.Region;
-import com.mapbox.bindgen.Expected;
-import com.mapbox.common.location.LocationError;
-import com.mapbox.common.location.compat.LocationEngineImpl;
-
-import java.util.ArrayList;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.store.DeviceIdentificationStore;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
@@ -28,27 +22,11 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 /**
  * A single object serving several callback interfaces. Only test depends on id.
  */
-public final class ActionFilterByDevice implements Predicate, Expected.Action, GenericAction.RunWithPermissionsRequest.Validator, BiFunction {
+public final class ActionFilterByDevice implements Predicate, GenericAction.RunWithPermissionsRequest.Validator, BiFunction {
     public final int id;
 
     public ActionFilterByDevice(int id) {
         this.id = id;
-    }
-
-    /**
-     * Returns a failed async result that wraps an IllegalArgumentException with the given message.
-     */
-    public static AsyncResult illegalArgumentError(String message) {
-        return AsyncResults.error(new IllegalArgumentException(message));
-    }
-
-    /**
-     * Creates a Region, appends it to list and returns it.
-     */
-    public static Region addRegion(String name, String domain, ArrayList list) {
-        Region region = new Region(name, domain);
-        list.add(region);
-        return region;
     }
 
     @Override
@@ -60,11 +38,6 @@ public final class ActionFilterByDevice implements Predicate, Expected.Action, G
     @Override
     public boolean isRequired(String str) {
         return NavigationActionCreator.isPermissionRequired(str);
-    }
-
-    @Override
-    public void run(Object obj) {
-        LocationEngineImpl.c((LocationError) obj);
     }
 
     /**
@@ -81,7 +54,7 @@ public final class ActionFilterByDevice implements Predicate, Expected.Action, G
             case 2:
                 return DeviceIdentificationStore.isLogoutSuccessAction((Action) obj);
             case 3:
-                return EvHomeStore.asBoolean((Boolean) obj);
+                return ((Boolean) obj).booleanValue();
             case 6:
                 return NaviNearbyAddressActionCreator.shouldRetry((Throwable) obj);
             case 9:
@@ -93,7 +66,7 @@ public final class ActionFilterByDevice implements Predicate, Expected.Action, G
             case 13:
                 return SusSettingPortraitFragment.isFlagSet((Boolean) obj);
             case 14:
-                return VpbMessageFunctionStore.isTrueFlag2((Boolean) obj);
+                return ((Boolean) obj).booleanValue();
             default:
                 return VpbSupporterStore.isCountdownFinished((Integer) obj);
         }

@@ -42,9 +42,9 @@ public final class ActionFilterOne implements Function {
       // through to mapYrcSettingResult.
       switch (this.type) {
          case 0:
-            return BleMarketData.extractMessage3((Action)value);
+            return BleMarketData.getMessage3((Action)value);
          case 1:
-            return BluetoothGattClientActionCreator.asIntentAction((Action)value);
+            return BluetoothGattClientActionCreator.getIntentDataAction((Action)value);
          case 2:
             return CommonLapTimeMeasureStore.mapLapTimeAction((Action)value);
          case 3:

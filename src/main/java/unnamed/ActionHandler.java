@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.android.gms.tasks.OnFailureListener;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Predicate;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import com.mapbox.common.movement.GoogleActivityRecognition;
 
 import java.io.File;
 
@@ -27,7 +26,7 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingMeasureFragment;
  * One class stands in for many single-method callbacks; classId picks the branch in test, and
  * target must match the type that branch casts to.
  */
-public final class ActionHandler implements Predicate, Subscribable, EventObserver.OnEventUnhandledContent, OnFailureListener, ActionFilter2, SyncGuard.CriticalBlock, YrcHelpFragment.OnDismissListener {
+public final class ActionHandler implements Predicate, ObservableOnSubscribe, EventObserver.OnEventUnhandledContent, YrcHelpFragment.OnDismissListener {
     public final int classId;
     public final Object target;
 
@@ -41,45 +40,14 @@ public final class ActionHandler implements Predicate, Subscribable, EventObserv
         YrcSettingLandscapeFragment.onYrcHelpDismissed((YrcSettingLandscapeFragment) this.target);
     }
 
-    @Override // com.google.android.gms.tasks.OnFailureListener
-    public final void onFailure(Exception exc) {
-        // target must be a String here; it is passed as the first argument together with the
-        // failure.
-        GoogleActivityRecognition.Companion.b((String) this.target, exc);
-    }
-
-    @Override // unnamed.ActionFilter2
-    public final Object then(PendingTask task) {
-        ((FirebaseCrashlytics) this.target).getClass();
-        boolean isSuccessful = task.isSuccessful();
-        boolean enqueued = true;
-        if (isSuccessful) {
-            CrashReport crashReport = (CrashReport) task.getResult();
-            CrashLogger logger = CrashLogger.DEFAULT;
-            logger.debug("Crashlytics report successfully enqueued to DataTransport: " + crashReport.getSessionId());
-            File reportFile = crashReport.getReportFile();
-            // A failed delete is only logged as a warning; the result stays TRUE because the
-            // report itself was enqueued.
-            if (reportFile.delete()) {
-                logger.debug("Deleted report file: " + reportFile.getPath());
-            } else {
-                logger.warn("Crashlytics could not delete report file: " + reportFile.getPath(), null);
-            }
-        } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
-            enqueued = false;
-        }
-        return Boolean.valueOf(enqueued);
-    }
-
     @Override // jp.co.velvodex.sccu.core.store.EventObserver.OnEventUnhandledContent
     public final void onChanged(Object obj) {
         SccuRidingMeasureFragment.showContinuedTime((SccuRidingMeasureFragment) this.target, (String) obj);
     }
 
-    @Override // unnamed.Subscribable
-    public final void subscribe(ValueEmitter emitter) {
-        VehicleInfoStore.emitMalfunctionSurvivalMonitoring((VehicleInfoStore) this.target, (Observables.Emitter) emitter);
+    @Override // io.reactivex.ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter emitter) {
+        VehicleInfoStore.accessSetMalfunctionSurvivalMonitoringEmitter((VehicleInfoStore) this.target, emitter);
     }
 
     @Override // io.reactivex.functions.Predicate
@@ -96,18 +64,9 @@ public final class ActionHandler implements Predicate, Subscribable, EventObserv
             case 4:
                 return RealDataRepository.matchesNotification((RealDataRepository) receiver, (StatusBarNotification) obj);
             case 5:
-                return Sccu1BluetoothGattClientStore.isConnectedMoreThanOnce((Sccu1BluetoothGattClientStore) receiver, (Integer) obj);
+                return ((Sccu1BluetoothGattClientStore) receiver).isConnectedMoreThanOnce((Integer) obj);
             default:
                 return SusSettingsStore.isModeChanged((SusSettingsStore) receiver, (Boolean) obj);
         }
-    }
-
-    @Override // unnamed.SyncGuard.CriticalBlock
-    public final Object execute() {
-        ExecutionContext executionContext = (ExecutionContext) this.target;
-        for (EventRecord eventRecord : executionContext.eventStore.loadActiveContexts()) {
-            executionContext.scheduler.schedule(eventRecord, 1);
-        }
-        return null;
     }
 }

@@ -5,6 +5,8 @@ import io.reactivex.functions.Function;
 import android.content.Intent;
 import android.util.Pair;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.File;
 import java.util.Map;
 
@@ -55,10 +57,10 @@ public final class ActionMapper4 implements Function {
                 return ((ApplicationLogEntity) arg).toInt();
 
             case 1:
-                return BleMarketData.extractMessage30((Action) arg);
+                return BleMarketData.getMessage30((Action) arg);
 
             case 2:
-                return BluetoothGattClientActionCreator.extractAdapterStates((Intent) arg);
+                return BluetoothGattClientActionCreator.extractAdapterStatesAction((Intent) arg);
 
             case 3:
                 return ChoicePairingStore.toCcuIdPasskeyPairFromWebApi
@@ -83,9 +85,9 @@ public final class ActionMapper4 implements Function {
             // list and the String is kept as the second element.
             case 9: {
                 Pair pair = (Pair) arg;
-                PermissionLists.Builder builder = new PermissionLists.Builder();
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 builder.add((File) pair.first);
-                PermissionList permissions = builder.build();
+                ImmutableList permissions = builder.build();
                 String name = (String) pair.second;
                 return new Pair(permissions, name);
             }
@@ -100,7 +102,7 @@ public final class ActionMapper4 implements Function {
                 return MessageNotificationStore.extractPushEntity((Action) arg);
 
             case 13:
-                return MessageRecordStore.getEvCommonRecordsData((Action) arg);
+                return MessageRecordStore.toEvCommonRecordsEntity((Action) arg);
 
             case 14:
                 return NaviFavoriteFragment.getPlaceInformationData((Action) arg);

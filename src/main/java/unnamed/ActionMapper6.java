@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Predicate;
-import io.reactivex.functions.Predicate;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import android.location.Location;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.NotificationListenerStore;
@@ -22,7 +23,7 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
 /**
  * Predicate, emitter source and success callback whose behaviour is selected by {@link #index}.
  */
-public final class ActionMapper6 implements Predicate, CompletionCallback, ActionFilter2 {
+public final class ActionMapper6 implements Predicate, OnSuccessListener, ObservableOnSubscribe {
 
     /**
      * Chooses the callee in test and subscribe. target must be of the type that case casts to, or
@@ -45,15 +46,15 @@ public final class ActionMapper6 implements Predicate, CompletionCallback, Actio
     }
 
     @Override
-    public void subscribe(Emitter receivingStore) {
+    public void subscribe(ObservableEmitter receivingStore) {
         // Only 9 selects UartClient; every other index, including unknown ones, goes to
         // VpbMessageFunctionStore.
         switch (index) {
             case 9:
-                UartClient.subscribeEmitter((UartClient) target, (ObservableCreate.CreateEmitter) receivingStore);
+                UartClient.subscribeEmitter((UartClient) target, receivingStore);
                 return;
             default:
-                VpbMessageFunctionStore.subscribeMessageEmitter((VpbMessageFunctionStore) target, (ObservableCreate.CreateEmitter) receivingStore);
+                VpbMessageFunctionStore.subscribeMessageEmitter((VpbMessageFunctionStore) target, receivingStore);
                 return;
         }
     }
@@ -78,7 +79,7 @@ public final class ActionMapper6 implements Predicate, CompletionCallback, Actio
             case 5:
                 return RidingLogListStore.filterRidingLogAction((RidingLogListStore) target, (Action) action);
             case 6:
-                return Sccu1BluetoothGattClientStore.shouldRetryConnect((Sccu1BluetoothGattClientStore) target, (Integer) action);
+                return ((Sccu1BluetoothGattClientStore) target).shouldRetryConnect((Integer) action);
             case 7:
                 return SccuMalfunctionNoticeHistoryFragment.filterHistoryAction((SccuMalfunctionNoticeHistoryFragment) target, (Action) action);
             default:

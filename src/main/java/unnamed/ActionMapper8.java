@@ -58,9 +58,9 @@ public final class ActionMapper8 implements Function {
             case 6:
                 return MessageId0x56CanStore.mapCanAction((Action) v);
             case 7:
-                return MessageRecordStore.getLocationCoordinateString((Action) v);
+                return MessageRecordStore.getLocationCoordinateStringImpl((Action) v);
             case 8:
-                return MessageRecordStore.getDcKeyStringData((Action) v);
+                return MessageRecordStore.getEvStringDataImpl((Action) v);
             case 9:
                 return MessageRecordStore.getEvCanEntityFromData((Action) v);
             case 10:
@@ -82,7 +82,7 @@ public final class ActionMapper8 implements Function {
             case 18:
                 return UnitSettingStore.getUnitSettingData((Action) v);
             case 19:
-                return VehicleInfoStore.toDtcMalfunctionRequest((Action) v);
+                return VehicleInfoStore.accessCastToOnRequestDTCMalfunction((Action) v);
             case 20:
                 return VpbMessageFunctionStore.castBoardTransmitDisplay((Action) v);
             // Unlike the others, this case casts to the publish-error action itself and returns

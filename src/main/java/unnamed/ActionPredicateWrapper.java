@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Predicate;
 import android.net.Uri;
 import android.util.Pair;
 
@@ -20,7 +23,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviFavoriteFragment;
  * A single class serves several callback interfaces. onChanged and subscribe ignore kind and cast
  * target to a fixed type, so each instance only works for the interface matching its target.
  */
-public final class ActionPredicateWrapper implements Filter, Subscribable, EventObserver.OnEventUnhandledContent {
+public final class ActionPredicateWrapper implements Predicate, CompletableOnSubscribe, EventObserver.OnEventUnhandledContent {
     public final int kind;
     /**
      * Must be of the type that the method used casts it to; a mismatch throws ClassCastException
@@ -39,8 +42,8 @@ public final class ActionPredicateWrapper implements Filter, Subscribable, Event
     }
 
     @Override
-    public void subscribe(Lifecycle2 lifecycle2) {
-        CommonInformationTransferStore.onSubscribeLifecycle((CommonInformationTransferStore) this.target, (CompletedSource.CallCompleted) lifecycle2);
+    public void subscribe(CompletableEmitter lifecycle2) {
+        CommonInformationTransferStore.onSubscribeLifecycle((CommonInformationTransferStore) this.target, lifecycle2);
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class ActionPredicateWrapper implements Filter, Subscribable, Event
         // a VehicleFailureJudgmentStore.
         switch (this.kind) {
             case 0:
-                return BleMarketData.isSccu1Device2((BleMarketData) this.target, (Boolean) obj);
+                return ((BleMarketData) this.target).checkSccu1Device2((Boolean) obj);
             case 2:
                 return CommonLapTimeMeasureStore.filterCanEntity((CommonLapTimeMeasureStore) this.target, (CanEntity) obj);
             case 4:
@@ -57,7 +60,7 @@ public final class ActionPredicateWrapper implements Filter, Subscribable, Event
             case 5:
                 return LcChoicePairingStore.acceptPairingState((LcChoicePairingStore) this.target, (Integer) obj);
             case 6:
-                return NaviFavoriteFragment.filterActionEvent((NaviFavoriteFragment) this.target, (Action) obj);
+                return NaviFavoriteFragment.isPlaceResultForRequest((NaviFavoriteFragment) this.target, (Action) obj);
             case 7:
                 return SccuParkingLocationFragment.filterAction((SccuParkingLocationFragment) this.target, (Action) obj);
             default:

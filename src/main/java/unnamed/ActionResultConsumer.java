@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.Message;
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.Completable;
-import okhttp3.Interceptor.Chain;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -76,7 +78,7 @@ public final class ActionResultConsumer implements Consumer {
                 AbstractActivity.onPermissionRequestError((GenericAction.RunWithPermissionsRequest.Parameters) receiver, (Throwable) obj);
                 return;
             case 1:
-                ApiErrorHistoryActionCreator.dispatchApiConnectingStart((ApiErrorHistoryActionCreator) receiver, (ApiResult) obj);
+                ApiErrorHistoryActionCreator.dispatchApiConnectingStart((ApiErrorHistoryActionCreator) receiver, (Disposable) obj);
                 return;
             case 2:
                 ApiLapTimeMeasureActionCreator.reportTrackUpdateCheckError((ApiLapTimeMeasureActionCreator) receiver, (Throwable) obj);
@@ -138,23 +140,19 @@ public final class ActionResultConsumer implements Consumer {
                 List<Long> drivingDataRetryIntervalList = uploader.settingsStore.getDrivingDataRetryIntervalList();
                 ArrayList list = new ArrayList<>();
                 Completable upload = uploader.api.uploadDrivingData(deviceTypeId, zipFile);
-                Scheduler scheduler = Schedulers.io;
+                Scheduler scheduler = Schedulers.io();
                 // Each attempt runs and delivers on the io scheduler and fails after 30 seconds,
                 // which hands it to the retry policy.
-                TimedCompletion timedUpload = upload.runOn(scheduler).deliverOn(scheduler).timeout(30L, TimeUnit.SECONDS);
+                Completable timedUpload = upload.subscribeOn(scheduler).observeOn(scheduler).timeout(30L, TimeUnit.SECONDS);
                 // Retry waits come from the settings store's interval list; the list starts empty
                 // and the policy also receives 2 and the zip file.
                 RetryPolicy retryPolicy = new RetryPolicy(list, drivingDataRetryIntervalList, 2, zipFile);
                 // A source that can convert itself is used directly; any other is wrapped in an
                 // adapter so the retry wrapper can take it.
-                Chain source = (Object) timedUpload instanceof ConvertibleSource
-                        ? ((ConvertibleSource) (Object) timedUpload).convert()
-                        : new SourceAdapter<>(timedUpload);
-                RetryingSource retryingSource = new RetryingSource<>(source, retryPolicy);
-                Completable retriedUpload = new CompletionFromSource<>(retryingSource);
+                Completable retriedUpload = timedUpload.retryWhen(retryPolicy);
                 UploadResultHandler resultHandler = new UploadResultHandler(uploader, zipFile);
                 ErrorHandler errorHandler = new ErrorHandler(11);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver(errorHandler, resultHandler);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(errorHandler, resultHandler);
                 // Subscribing starts the upload; the observer is added to disposables so the
                 // uploader can cancel it later.
                 retriedUpload.subscribe(observer);
@@ -165,10 +163,10 @@ public final class ActionResultConsumer implements Consumer {
                 LapTimeMeasureTrackManageFragment.handleNetworkDisconnectedEvent((LapTimeMeasureTrackManageFragment) receiver, (Action) obj);
                 return;
             case 19:
-                LinkCardActionCreator.forwardPairingStateFalse((LinkCardActionCreator) receiver, (Boolean) obj);
+                ((LinkCardActionCreator) receiver).updatePairingState((Boolean) obj);
                 return;
             case 20:
-                MaintenanceRecommendOilStore.forwardVehicleReset((MaintenanceRecommendOilStore) receiver, (Action) obj);
+                MaintenanceRecommendOilStore.accessDoOnCompleteVehicleReset((MaintenanceRecommendOilStore) receiver, (Action) obj);
                 return;
             case 21:
                 MessageNotificationStore.applyBtConnected((MessageNotificationStore) receiver, (Boolean) obj);
@@ -176,7 +174,7 @@ public final class ActionResultConsumer implements Consumer {
             case 22:
                 // target here is a Dispatcher, not a MessageRecordStore, although the handler is
                 // on that store.
-                MessageRecordStore.onEvDcWeatherError((Dispatcher) receiver, (Throwable) obj);
+                MessageRecordStore.onEvDcStartGetWeatherError((Dispatcher) receiver, (Throwable) obj);
                 return;
             case 23:
                 NaviWrapperController.dispatchSetGooglemap((NaviWrapperController) receiver, (Action) obj);

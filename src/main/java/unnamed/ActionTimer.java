@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.base.MoreObjects.ToStringHelper.ValueHolder;
 import io.reactivex.functions.Function;
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class ActionTimer implements Function {
     public final Object apply(Object obj) {
         switch (this.switching_field) {
             case 0:
-                return BleMarketData.extractMessage20((Action) obj);
+                return BleMarketData.getMessage20((Action) obj);
             case 1:
                 return ChargeTimerStore.mapChargeTimerAction((Action) obj);
             case 2:

@@ -49,7 +49,7 @@ public final class ActionToCanMapper implements Function {
             case 0:
                 return BleMarketData.mapAction((Action) obj);
             case 1:
-                return DataDownloadStore.mapAction((Action) obj);
+                return DataDownloadStore.getRequestData((Action) obj);
             case 2:
                 return DrivingDataStore.mapAction((Action) obj);
             case 3:
@@ -77,7 +77,7 @@ public final class ActionToCanMapper implements Function {
             case 13:
                 return RidingLogDetailStore.mapAction((Action) obj);
             case 14:
-                return Sccu2BleCanData.mapAction((Action) obj);
+                return Sccu2BleCanData.extractCanGroups((Action) obj);
             case 15:
                 return Sccu2BleMarketData.mapAction((Action) obj);
             case 16:

@@ -53,7 +53,7 @@ public final class ActivityResultConsumer implements Consumer {
         return;
       case 5:
         // Case 5 receives a Disposable, not an emitted data value.
-        UartClient.startServiceDiscovery((UartClient) target, (Disposable) obj);
+        ((UartClient) target).startServiceDiscovery((Disposable) obj);
         return;
       case 6:
         UserInformationActionCreator.onNaviDemoFlagReceived((UserInformationActionCreator) target, (CodeMasterEntity) obj);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import retrofit2.Response;
@@ -42,6 +41,7 @@ import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingDetailFragment;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTagTableActionCreator;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteSelectionFragment;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ChargerMasterEntity;
 
 /**
  * One Consumer shared by many call sites. caseId picks the handler and target is the object it
@@ -84,7 +84,7 @@ public final class BackgroundConsumer implements Consumer {
             AutoTagStore.handleAction((AutoTagStore) target, (Action) object);
             break;
          case 6:
-            ChargerMasterActionCreator.handleError((ChargerMasterActionCreator) target, (Throwable) object);
+            ChargerMasterActionCreator.invokeSuccess((ChargerMasterActionCreator) target, (ChargerMasterEntity) object);
             break;
          case 7:
             McMpnType mpnType = (McMpnType) object;
@@ -117,7 +117,7 @@ public final class BackgroundConsumer implements Consumer {
             break;
          case 15:
             // The Long is passed boxed, so a null passes through unchanged.
-            LinkCardRepository.handleValue((LinkCardRepository) target, (Long) object);
+            LinkCardRepository.executeWriteQueue((LinkCardRepository) target, (Long) object);
             break;
          case 16:
             MalfunctionNoticeHistoryActionCreator.onSubscribed((MalfunctionNoticeHistoryActionCreator) target, (Disposable) object);
@@ -129,7 +129,7 @@ public final class BackgroundConsumer implements Consumer {
             NaviRouteSelectionFragment.handleAction((NaviRouteSelectionFragment) target, (Action) object);
             break;
          case 19:
-            NaviSelectionFragment.handleAction((NaviSelectionFragment) target, (Action) object);
+            ((NaviSelectionFragment) target).onMapLongClickListener((Action) object);
             break;
          case 20:
             ParkingPositionClientRepository.handleAction((ParkingPositionClientRepository) target, (Action) object);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.disposables.Disposable;
 import retrofit2.Response;
 import java.util.List;
@@ -131,7 +132,7 @@ public final class BackgroundHandler implements Consumer {
                 return;
 
             case 15:
-                GuiManagementStore.forwardDestroyViewPreferenceFragment((GuiManagementStore) target, (Action) obj);
+                ((GuiManagementStore) target).onDestroyViewPreferenceFragment((Action) obj);
                 return;
 
             case 16:
@@ -153,11 +154,11 @@ public final class BackgroundHandler implements Consumer {
                 return;
 
             case 20:
-                LinkCardActionCreator.forwardNotificationRemoved((LinkCardActionCreator) target, (Action) obj);
+                ((LinkCardActionCreator) target).onNotificationRemoved((Action) obj);
                 return;
 
             case 21:
-                MalfunctionNoticeHistoryActionCreator.forwardGetFaultCodeHistoryFromLocal((MalfunctionNoticeHistoryActionCreator) target, (List) obj);
+                ((MalfunctionNoticeHistoryActionCreator) target).executeUpdateFaultCodeHistoryLocal((List) obj);
                 return;
 
             case 22:

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import io.reactivex.functions.Predicate;
 import android.util.Pair;
 
 import androidx.window.embedding.EmbeddingAdapter;
 import androidx.window.embedding.SplitPairRule;
-import androidx.window.extensions.core.util.function.Predicate;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,7 +23,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
 /**
  * Predicates and failure callback whose behaviour is selected by {@link #index}.
  */
-public final class CallStateMapper implements io.reactivex.functions.Predicate, Predicate, PairPredicate, Subscribable {
+public final class CallStateMapper implements io.reactivex.functions.Predicate, PairPredicate, OnFailureListener {
     public final Object target;
     public final int index;
 
@@ -39,8 +40,6 @@ public final class CallStateMapper implements io.reactivex.functions.Predicate, 
         switch (index) {
             case 0:
                 return BluetoothGattClientActionCreator.isPeriodicSendStopped((AtomicBoolean) target, (Long) value);
-            case 1:
-                return EmbeddingAdapter.h((SplitPairRule) target, (Pair) value);
             case 2:
                 return EvHomeFragment.isNetworkOnline((EvHomeFragment) target, (Action) value);
             case 4:

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import android.util.Pair;
@@ -93,7 +92,7 @@ public final class CameraChangeHandler2 implements Consumer {
                 break;
             }
             case 5: {
-                CommonYrcSettingRepository.sendExportErrorResponse((CommonYrcSettingRepository)target, (Action) o);
+                ((CommonYrcSettingRepository)target).sendExportErrorResponse((Action) o);
                 break;
             }
             case 6: {
@@ -135,11 +134,11 @@ public final class CameraChangeHandler2 implements Consumer {
                 break;
             }
             case 15: {
-                LinkCardStore.onUnregisterReceiverAction((LinkCardStore)target, (Action) o);
+                ((LinkCardStore)target).handleUnregisterReceiver((Action) o);
                 break;
             }
             case 16: {
-                MaintenanceRecommendOilStore.handleResetOil((MaintenanceRecommendOilStore)target, (Action) o);
+                MaintenanceRecommendOilStore.accessResetOilFromRequest((MaintenanceRecommendOilStore)target, (Action) o);
                 break;
             }
             case 17: {
@@ -152,7 +151,7 @@ public final class CameraChangeHandler2 implements Consumer {
                 break;
             }
             case 19: {
-                NaviFavoriteFragment.handlePlaceInformationResult((NaviFavoriteFragment)target, (NaviPlaceInformationEntity)o);
+                NaviFavoriteFragment.handleFetchPlaceInformationResult((NaviFavoriteFragment)target, (NaviPlaceInformationEntity)o);
                 break;
             }
             case 20: {

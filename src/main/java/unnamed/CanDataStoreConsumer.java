@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.functions.Consumer;
 import org.reactivestreams.Subscription;
 import android.app.Application;
@@ -36,7 +38,7 @@ public final class CanDataStoreConsumer implements Consumer {
       // outside 0 to 2 goes to the parking repository's ignition-off handler.
       switch (this.type) {
          case 0: {
-            Subscription subscription = (Subscription)value;
+            Disposable subscription = (Disposable)value;
             ChoicePairingStore.handleLoadPreferences((ChoicePairingStore)this.target, (SharedPreferences)this.argument, subscription);
             break;
          }

@@ -82,7 +82,7 @@ public final class CanGroupMapper implements Function {
                 return NavigationStore.getHistoryPlaceInfoFromAction((Action)o);
             }
             case 15: {
-                return MessageRecordStore.getEvLocalRecordData((Action)o);
+                return MessageRecordStore.toEvLocalRecordEntity((Action)o);
             }
             case 14: {
                 // This case takes the list itself, not an Action.
@@ -123,7 +123,7 @@ public final class CanGroupMapper implements Function {
             }
             case 3: {
                 // This maps an error, not a value, so the input must be the Throwable.
-                return DcddUploadActionCreator.nullConnectIdOnError((Throwable)o);
+                return DcddUploadActionCreator.invokeOnConnectIdError((Throwable)o);
             }
             case 2: {
                 return CommonYrcSettingStore.getStringData((Action)o);
@@ -132,7 +132,7 @@ public final class CanGroupMapper implements Function {
                 return CommonYrcSettingRepository.getLatestLoadEntity((Action)o);
             }
             case 0: {
-                return ChoicePairingStore.extractBooleanData((Action)o);
+                return ChoicePairingStore.callCastBooleanData((Action)o);
             }
         }
     }

@@ -1,13 +1,8 @@
 package unnamed;
 
 import io.reactivex.functions.Predicate;
-import io.reactivex.internal.operators.observable.ObservableCreate;
-import android.view.View;
-
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
-
-import com.google.android.material.search.SearchView;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,7 +18,7 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogFragment;
  * Implements several callback interfaces over one target. Only test reads kind, so each of the
  * other callbacks needs a target of its own fixed type.
  */
-public final class CancelFlagSetter implements ActionListener, Predicate, OnApplyWindowInsetsListener, MessageFormatter.Listener
+public final class CancelFlagSetter implements ObservableOnSubscribe, Predicate, MessageFormatter.Listener
 {
     public final int kind;
     public final Object target;
@@ -34,21 +29,8 @@ public final class CancelFlagSetter implements ActionListener, Predicate, OnAppl
     }
     
     @Override
-    public void onAction(final WovnInstance wovnInstance) {
-        // Always passes true; the received instance is not used.
-        PermissionHelper.setPermission((LayoutHolder)this.target, true);
-    }
-    
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
-        SearchView.e((SearchView)this.target, windowInsetsCompat);
-        // Returns the same insets object it received.
-        return windowInsetsCompat;
-    }
-    
-    @Override
-    public void subscribe(final Emitter emitter) {
-        ApiIceRidingInfoActionCreator.subscribeEmitter((ApiIceRidingInfoActionCreator)this.target, (ObservableCreate.a)emitter);
+    public void subscribe(final ObservableEmitter emitter) {
+        ApiIceRidingInfoActionCreator.subscribeEmitter((ApiIceRidingInfoActionCreator)this.target, emitter);
     }
     
     @Override

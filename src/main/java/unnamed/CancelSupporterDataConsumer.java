@@ -83,7 +83,7 @@ public final class CancelSupporterDataConsumer implements Consumer {
                 SccuPairingFragment.onError((SccuPairingFragment) target, (Throwable) obj);
                 return;
             case 9:
-                SccuRegisterContainerFragment.onAction((SccuRegisterContainerFragment) target, (Action) obj);
+                SccuRegisterContainerFragment.callDoStartFragment((SccuRegisterContainerFragment) target, (Action) obj);
                 return;
             case 10:
                 SccuRidingLogDataMigrationFragment.onAction((SccuRidingLogDataMigrationFragment) target, (Action) obj);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import java.util.Iterator;
@@ -80,7 +79,7 @@ public final class ChangeRouteConsumer implements Consumer {
                 CommonYrcSettingRepository.onResponseCode((CommonYrcSettingRepository) this.target, (ApiYrcSettingAction.OnGetYrcSettingResponseCode.Parameters) obj);
                 return;
             case 4:
-                DataDownloadStore.onDownloadRequest((DataDownloadStore) this.target, (DownloadRequestEntity) obj);
+                DataDownloadStore.handleRequestEnd((DataDownloadStore) this.target, (DownloadRequestEntity) obj);
                 return;
             case 5:
                 DeviceIdentificationStore.onAction((DeviceIdentificationStore) this.target, (Action) obj);
@@ -174,7 +173,7 @@ public final class ChangeRouteConsumer implements Consumer {
                 NaviConfirmFragment.onAction((NaviConfirmFragment) this.target, (Action) obj);
                 return;
             case 27:
-                NaviNearbyAddressActionCreator.onResult((NaviNearbyAddressActionCreator) this.target, (ActionResult) obj);
+                NaviNearbyAddressActionCreator.relayFetchNearbyAddressResult((NaviNearbyAddressActionCreator) this.target, (retrofit2.Response) obj);
                 return;
             case 28:
                 NaviRouteSelectionFragment.onAction((NaviRouteSelectionFragment) this.target, (Action) obj);

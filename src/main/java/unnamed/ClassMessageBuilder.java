@@ -8,10 +8,6 @@ import android.content.pm.PackageManager;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.mapbox.common.EventsServiceError;
-import com.mapbox.common.TelemetryUtilsResponseCallback;
-import com.mapbox.maps.module.telemetry.MapTelemetryImpl;
-
 import java.util.HashMap;
 
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
@@ -28,8 +24,7 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
  * One object serves several callback interfaces. Only test() depends on kind; the others behave
  * the same for every kind.
  */
-public final class ClassMessageBuilder implements Function, Predicate, ActionCallback,
-        TelemetryUtilsResponseCallback, BiFunction, ResultHandler {
+public final class ClassMessageBuilder implements Function, Predicate, BiFunction {
 
     public final int kind;
 
@@ -63,6 +58,10 @@ public final class ClassMessageBuilder implements Function, Predicate, ActionCal
         return sb.toString();
     }
 
+    public static String build(StringBuilder sb, String s1, String s2) {
+        return concatStrings(sb, s1, s2);
+    }
+
     /**
      * If k2 equals k1, v2 replaces v1 and the map holds one entry.
      */
@@ -73,7 +72,6 @@ public final class ClassMessageBuilder implements Function, Predicate, ActionCal
         return map;
     }
 
-    @Override
     public String getDeviceType(Context context) {
         // Checks run in this order and the first match wins: a device reporting both television
         // and automotive gives "tv". No match gives "".
@@ -94,14 +92,8 @@ public final class ClassMessageBuilder implements Function, Predicate, ActionCal
         return RealDataRepository.mergeActions((Action) t, (Action) u);
     }
 
-    @Override
     public void onSchedule(Exception exception) {
 
-    }
-
-    @Override
-    public void run(EventsServiceError eventsServiceError) {
-        MapTelemetryImpl.c(eventsServiceError);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
                 }
             case 1: {
-                CardListAdapter.handleClick((CardListAdapter)$switchValue, json);
+                CardListAdapter.onViewResultClick((CardListAdapter)$switchValue, json);
                 return;
                 }
             case 2: {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.protobuf.Message;
+import io.reactivex.subjects.SingleSubject;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import android.app.Application;
@@ -77,7 +78,7 @@ public final class ConnectErrorConsumer implements Consumer {
                 ApiYtracDeepLinkActionCreator.onSubscribe((ApiYtracDeepLinkActionCreator) target, (Disposable) obj);
                 return;
             case 2:
-                ((ConnectProcessState) target).onSuccess((String) obj);
+                ((SingleSubject) target).onSuccess((String) obj);
                 return;
             case 3:
                 CommonSettingsActionCreator.onSettingsLoaded((CommonSettingsActionCreator) target, (CommonSettingsEntity) obj);
@@ -131,7 +132,7 @@ public final class ConnectErrorConsumer implements Consumer {
                 NaviMapController.handleAction((NaviMapController) target, (Action) obj);
                 return;
             case 19:
-                NaviSelectionFragment.handleAction((NaviSelectionFragment) target, (Action) obj);
+                ((NaviSelectionFragment) target).onFetchNearbySearchError((Action) obj);
                 return;
             case 20:
                 NavigationStore.onStringReceived((NavigationStore) target, (String) obj);

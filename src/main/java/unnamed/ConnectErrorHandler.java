@@ -6,7 +6,6 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbSuppo
 import jp.co.velvodex.sccu.business_common.repository.action_creator.LcReprogActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnAppActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
-import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
 
 /**
  * Action that runs one of six onTaskRun hooks on target, chosen by caseId.
@@ -28,9 +27,8 @@ public final class ConnectErrorHandler implements Action {
          case 0:
             ApiVpbSupporterActionCreator.onTaskRun((ApiVpbSupporterActionCreator) this.target);
             break;
-         case 1:
-            BluetoothGattClientActionCreator.onTaskRun((BluetoothGattClientActionCreator) this.target);
-            break;
+         // Case 1 (BluetoothGattClientActionCreator's connect chain) was the chain's error consumer,
+         // not an Action; the caller now passes onFailedConnectProcess itself.
          case 2:
             LcReprogActionCreator.onTaskRun((LcReprogActionCreator) this.target);
             break;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import retrofit2.Response;
@@ -86,7 +85,7 @@ public final class ContentFlowableSuccessConsumer implements Consumer {
                 ApiYrcSettingFeatureActionCreator.j((ApiYrcSettingFeatureActionCreator) this.target, (Disposable) obj);
                 return;
             case 5:
-                BaseMasterActionCreator.a((BaseMasterActionCreator) this.target, (BaseMasterEntity) obj);
+                BaseMasterActionCreator.invokeSuccess((BaseMasterActionCreator) this.target, (BaseMasterEntity) obj);
                 return;
             case 6:
                 BleMarketData.g((BleMarketData) this.target, (Message) obj);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import java.util.List;
@@ -73,7 +72,7 @@ public final class DeepLinkConsumer implements Consumer {
             case 0:
                 // Kinds 0, 1, 5, 8, 11 to 13, 15, 18, 19, 21, 23, 24, 26 and 28 expect an Action
                 // as the value.
-                AWSAppSyncStore.onApplicationStartup((AWSAppSyncStore) target, (Action) value);
+                ((AWSAppSyncStore) target).onApplicationStartup((Action) value);
                 break;
             case 1:
                 ApiDownloadActionCreator.forwardGetEvUserInfoSuccess((ApiDownloadActionCreator) target, (Action) value);
@@ -102,13 +101,13 @@ public final class DeepLinkConsumer implements Consumer {
             case 7:
                 // The value is unboxed only if the handler takes a primitive long; a null Long
                 // would then throw.
-                BluetoothGattClientActionCreator.writeMessage058B((BluetoothGattClientActionCreator) target, (Long) value);
+                ((BluetoothGattClientActionCreator) target).writeMessage058BAction((Long) value);
                 break;
             case 8:
                 ChargeRemainderTimeStore.onCancelTimerComplete((ChargeRemainderTimeStore) target, (Action) value);
                 break;
             case 9:
-                CommonYrcSettingRepository.logConfigSuccessError((CommonYrcSettingRepository) target, (Throwable) value);
+                ((CommonYrcSettingRepository) target).logConfigSuccessError((Throwable) value);
                 break;
             case 10:
                 // The List is raw, so its element type is not checked here.

@@ -30,7 +30,7 @@ public final class DeferredTaskRunner implements Action {
                 ((FavoriteTableActionCreator) obj).executeRefreshFavoriteList();
                 return;
             default:
-                UartClient.clearRequestMtuEmitter((UartClient) obj);
+                ((UartClient) obj).clearRequestMtuEmitter();
                 return;
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.location.Location;
 
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Predicate;
+
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
@@ -23,7 +26,7 @@ import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
  * One class backs several callbacks. The type field chooses which predicate test() runs, while
  * apply() and onResult() ignore it.
  */
-public final class DelayOperator implements ObjectPredicate, ObjectBiFunction, ProviderCallbacks.Listener {
+public final class DelayOperator implements Predicate, BiFunction {
     public final int type;
 
     public DelayOperator(int type) {
@@ -31,27 +34,10 @@ public final class DelayOperator implements ObjectPredicate, ObjectBiFunction, P
     }
 
     /**
-     * Appends both strings to the caller's builder and keeps any earlier content. The lookup then
-     * uses the whole text. For example, a builder holding "a" with "b" and "c" looks up "abc".
-     */
-    public static int appendAndApply(StringBuilder builder, String str, String str2, StringRegistry.Lookup lookup) {
-        builder.append(str);
-        builder.append(str2);
-        return lookup.indexOf(builder.toString());
-    }
-
-    /**
      * The message id is resolved through the context before being set as the positive button text.
      */
     public static SccuDialogFragment buildPositiveDialog(Context context, int messageResId, SccuDialogFragment.Builder builder, int requestCode) {
         return builder.setPositiveButtonMessage(context.getString(messageResId)).setRequestCode(requestCode).build();
-    }
-
-    /**
-     * Intentionally does nothing with the result.
-     */
-    @Override
-    public void onResult(Provider2 provider2) {
     }
 
     @Override
@@ -68,7 +54,7 @@ public final class DelayOperator implements ObjectPredicate, ObjectBiFunction, P
             case 1:
                 return ApiVpbSupporterActionCreator.isNeedRetry((Throwable) obj);
             case 2:
-                return CommonInformationTransferRepository.isPairingConnected((Action) obj);
+                return CommonInformationTransferRepository.testConnected((Action) obj);
             case 4:
                 return FaultCodeHistoryStore.isDeleteVehicleInfoAction((Action) obj);
             case 6:
@@ -76,9 +62,9 @@ public final class DelayOperator implements ObjectPredicate, ObjectBiFunction, P
             case 7:
                 return LinkCardActionCreator.isLinkCardDeviceAction((Action) obj);
             case 8:
-                return MessageRecordStore.isLocationDeviceSupported((Location) obj);
+                return MessageRecordStore.isLocationDeviceSupportedImpl((Location) obj);
             case 9:
-                return NotificationSettingsStore.isTrue((Boolean) obj);
+                return ((Boolean) obj).booleanValue();
             case 11:
                 return SccuExchangeStore.isSccuExchangeFragment((GuiManagementAction.FragmentInformation) obj);
             case 12:

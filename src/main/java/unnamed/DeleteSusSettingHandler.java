@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
@@ -34,7 +35,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuVehicleBarcodeScanne
  * the receiver and the accepted value are cast to. A mismatched id and receiver fail with
  * ClassCastException only when accept runs, not when the handler is built.
  */
-public final class DeleteSusSettingHandler implements ResultCallback {
+public final class DeleteSusSettingHandler implements Consumer {
     public final int id;
     /**
      * Receiver handed as the first argument to the selected target; its required type depends on
@@ -71,7 +72,7 @@ public final class DeleteSusSettingHandler implements ResultCallback {
                 SccuExchangeFragment.loadEggEntity((SccuExchangeFragment) invalidationCallback, (String) t);
                 break;
             case 4:
-                SccuFuelConfirmFragment.handleLineChartRefresh((SccuFuelConfirmFragment) invalidationCallback, (Action) t);
+                SccuFuelConfirmFragment.handleChartLineRefresh((SccuFuelConfirmFragment) invalidationCallback, (Action) t);
                 break;
             case 5:
                 SccuHomeModifyDialogFragment.handleResetError((SccuHomeModifyDialogFragment) invalidationCallback, (Throwable) t);
@@ -107,14 +108,14 @@ public final class DeleteSusSettingHandler implements ResultCallback {
                 jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment.onStringReceived((jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment) invalidationCallback, (String) t) ;
                 break;
             case 16:
-                SusSettingRepository.onStartInitializeFailed((SusSettingRepository) invalidationCallback, (Throwable) t);
+                ((SusSettingRepository) invalidationCallback).onStartInitializeFailed((Throwable) t);
                 break;
             case 17:
                 // Raw List cast; element types are not checked here.
                 SyncDrivingCycleInfoActionCreator.acceptDrivingCycleInfoByYear((SyncDrivingCycleInfoActionCreator) invalidationCallback, (List) t);
                 break;
             case 18:
-                VehicleInfoStore.handleSetIntervalDisposeAction60((VehicleInfoStore) invalidationCallback, (Action) t);
+                VehicleInfoStore.accessHandleSetIntervalDispose((VehicleInfoStore) invalidationCallback, (Action) t);
                 break;
             case 19:
                 jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment.onStartLandscapeFragment((jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment) invalidationCallback, (Action) t);

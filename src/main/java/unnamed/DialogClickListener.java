@@ -26,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object obj = this.target;
         switch (i2) {
             case 0:
-                AbstractActivity.onPermissionDialogClick((AbstractActivity) obj, dialogInterface, i);
+                AbstractActivity.dismissPermissionDialog((AbstractActivity) obj, dialogInterface, i);
                 return;
             case 1:
                 EvRidingLogSettingFragment.onSettingDialogClick((EvRidingLogSettingFragment) obj, dialogInterface, i);

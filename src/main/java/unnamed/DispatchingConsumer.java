@@ -50,7 +50,7 @@ public final class DispatchingConsumer implements Consumer {
                 break;
             case 5:
                 // Kinds 5 and 6 expect an Action, not a Throwable, unlike every other kind.
-                NaviSelectionFragment.handleAction((Action) value);
+                NaviSelectionFragment.onMapTypeCloseClicked((Action) value);
                 break;
             case 6:
                 SccuPairingFragment.handleAction((Action) value);

@@ -1,7 +1,9 @@
 package unnamed;
 
-import org.reactivestreams.Subscriber;
-import com.google.android.gms.tasks.OnFailureListener;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Predicate;
 import android.util.Pair;
 
 import java.util.Objects;
@@ -24,7 +26,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.SccuNaviFragment;
  * One object serves several callback interfaces. Each method casts packageNameProvider to the type
  * it needs, so a wrong type fails with ClassCastException only when that method is called.
  */
-public final class DownloadFilter implements Filter, GenericAction.RunWithPermissionsRequest.Validator, EventObserver.OnEventUnhandledContent, OnFailureListener, ActionFilter2 {
+public final class DownloadFilter implements Predicate, GenericAction.RunWithPermissionsRequest.Validator, EventObserver.OnEventUnhandledContent, ObservableOnSubscribe {
     public final Object packageNameProvider;
     public final int kind;
 
@@ -35,7 +37,7 @@ public final class DownloadFilter implements Filter, GenericAction.RunWithPermis
 
     @Override
     public boolean isRequired(String type) {
-        return ((PermissionList) packageNameProvider).contains(type);
+        return ((ImmutableList) packageNameProvider).contains(type);
     }
 
     @Override
@@ -44,8 +46,8 @@ public final class DownloadFilter implements Filter, GenericAction.RunWithPermis
     }
 
     @Override
-    public void subscribe(Subscriber subscriber) {
-        VehicleInfoStore.emitLocalRecordSurvivalMonitoring((VehicleInfoStore) packageNameProvider, (Observables.Emitter) subscriber);
+    public void subscribe(ObservableEmitter subscriber) {
+        VehicleInfoStore.accessSetLocalRecordSurvivalMonitoringEmitter((VehicleInfoStore) packageNameProvider, subscriber);
     }
 
     /**
@@ -70,24 +72,5 @@ public final class DownloadFilter implements Filter, GenericAction.RunWithPermis
             default:
                 return UserInformationActionCreator.isEvDeviceSubscribedForSettings((UserInformationActionCreator) obj2, (Action) obj);
         }
-    }
-
-    /**
-     * Copies the task's outcome into the ResultCallback3 and always returns null.
-     */
-    @Override
-    public Object then(io.reactivex.functions.Action task) {
-        boolean isSuccessful = task.isSuccessful();
-        ResultCallback3 resultCallback3 = (ResultCallback3) this.packageNameProvider;
-        if (isSuccessful) {
-            resultCallback3.setResult(task.getResult());
-        } else {
-            // A failed task without an exception throws NullPointerException here rather than
-            // passing null on.
-            Exception exception = task.getException();
-            Objects.requireNonNull(exception);
-            resultCallback3.setException(exception);
-        }
-        return null;
     }
 }

@@ -2,9 +2,7 @@ package unnamed;
 
 import io.reactivex.functions.Predicate;
 import io.reactivex.ObservableEmitter;
-import com.mapbox.bindgen.Expected;
-import com.mapbox.common.BatteryMonitorObserver;
-import com.mapbox.common.battery.AndroidBatteryMonitor;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
@@ -27,7 +25,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
  * casts target to its own fixed type, so the instance is only usable for the interface matching
  * the target it was built with.
  */
-public final class DownloadSuccessHandler implements Expected.Action, Predicate, NavigationDialogFragment.ConnectDialogPositiveListener, EventObserver.OnEventUnhandledContent, ActionFilter2 {
+public final class DownloadSuccessHandler implements Predicate, NavigationDialogFragment.ConnectDialogPositiveListener, EventObserver.OnEventUnhandledContent, ObservableOnSubscribe {
     public final int caseId;
     public final Object target;
 
@@ -50,16 +48,9 @@ public final class DownloadSuccessHandler implements Expected.Action, Predicate,
         NaviRouteGuidanceFragment.confirmGuideFinish((NaviRouteGuidanceFragment) this.target);
     }
 
-    @Override // com.mapbox.bindgen.Expected.Action
-    public final void run(Object value) {
-        // Unboxing here throws NullPointerException if value is null.
-        boolean booleanValue = (Boolean) value;
-        AndroidBatteryMonitor.Companion.a((BatteryMonitorObserver) this.target, booleanValue);
-    }
-
-    @Override // unnamed.ActionFilter2
+    @Override // io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter emitter) {
-        UartClient.setSurvivalMonitoringEmitter((UartClient) this.target, (Observables.Emitter) emitter);
+        UartClient.setSurvivalMonitoringEmitter((UartClient) this.target, emitter);
     }
 
     @Override // io.reactivex.functions.Predicate
@@ -70,13 +61,13 @@ public final class DownloadSuccessHandler implements Expected.Action, Predicate,
         Object receiver = this.target;
         switch (which) {
             case 1:
-                return BluetoothGattClientStore.isBluetoothOffAfterConnect((BluetoothGattClientStore) receiver, (Integer) value);
+                return ((BluetoothGattClientStore) receiver).isBluetoothOffAfterConnect((Integer) value);
             case 2:
                 return CommonLapTimeMeasureStore.filterTimerTick((CommonLapTimeMeasureStore) receiver, (Long) value);
             case 3:
                 return Dispatcher.matchesActionType((String) receiver, (Action) value);
             case 4:
-                return MessageRecordStore.isSccu1EvDevice((MessageRecordStore) receiver, (Action) value);
+                return ((MessageRecordStore) receiver).doIsSccu1EvDevice((Action) value);
             case 7:
                 return SusSettingLandscapeFragment.filterSettingAction((SusSettingLandscapeFragment) receiver, (Action) value);
             case 9:

@@ -143,7 +143,7 @@ public final class DrawerStateMapper implements Function {
 			(Action)o);
 			
 		case 21:
-			return VehicleInfoStore.toSupportIdListRequest(
+			return VehicleInfoStore.accessToRequestSupportIdList(
 			(Action)o);
 			
 		case 22:

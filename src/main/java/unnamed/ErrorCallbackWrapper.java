@@ -1,15 +1,11 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Predicate;
-import android.util.Log;
-import android.view.View;
 
 import androidx.preference.Preference;
-
-import com.mapbox.common.EventsServiceError;
-import com.mapbox.common.MmeTelemetryProperties;
-import com.mapbox.common.TelemetryUtilsResponseCallback;
 
 import java.util.ArrayList;
 
@@ -21,40 +17,17 @@ import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuComparingEfficiencyFragment;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * One class implements several callbacks. The class that receiver must have depends on which
  * method is invoked. type is read only by the one-argument test.
  */
-public final class ErrorCallbackWrapper implements Predicate, PairPredicate, Preference.OnPreferenceChangeListener, TelemetryUtilsResponseCallback, GenericAction.RunWithPermissionsRequest.Validator, ScheduleListener, MessageFormatter.Listener {
+public final class ErrorCallbackWrapper implements Predicate, BiPredicate, Preference.OnPreferenceChangeListener, GenericAction.RunWithPermissionsRequest.Validator, BiFunction, MessageFormatter.Listener {
     public final Object receiver;
     public final int type;
 
     public ErrorCallbackWrapper(Object obj, int i) {
         this.type = i;
         this.receiver = obj;
-    }
-
-    @Override
-    public void undoTranslation(TranslationCallback callback) {
-        LanguageSettings languages = WovnConfig.languages;
-        // Does nothing when the language settings or the original language are null. Logging
-        // happens only at log level 1 or below.
-        if (languages != null) {
-            String originalLang = languages.originalLanguage;
-            if (originalLang != null) {
-                View view = (View) this.receiver;
-                StringBuilder sb = new StringBuilder("WovnInstance: undoViewTranslation: view: ");
-                sb.append(view);
-                sb.append("; originalLang: ");
-                sb.append(originalLang);
-                if (WovnConfig.logLevel <= 1) {
-                    Log.d("WOVN", sb.toString());
-                }
-                Scheduler2.execute(new UndoTranslationTask(view, originalLang, callback));
-            }
-        }
     }
 
     /**
@@ -84,11 +57,6 @@ public final class ErrorCallbackWrapper implements Predicate, PairPredicate, Pre
     public boolean onPreferenceChange(Preference preference, Object obj) {
         EvSettingFragment evSettingFragment = (EvSettingFragment) this.receiver;
         return EvSettingFragment.onAppLogCollectionChanged(evSettingFragment, preference, obj);
-    }
-
-    @Override
-    public void run(EventsServiceError eventsServiceError) {
-        ((MmeTelemetryProperties.Companion) null).a((Function1) this.receiver, eventsServiceError);
     }
 
     @Override

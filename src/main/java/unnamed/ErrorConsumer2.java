@@ -84,7 +84,7 @@ public final class ErrorConsumer2 implements Consumer {
                 return;
             }
             case 9: {
-                MessageRecordStore.onEv1DcError((Throwable)object);
+                MessageRecordStore.onEv1DcErrorImpl((Throwable)object);
                 return;
             }
             case 8: {

@@ -40,7 +40,7 @@ public final class ErrorConsumer5 implements Consumer {
             }
             case 2: {
                 // This one expects an Action, not a Throwable.
-                NaviSelectionFragment.onAction((Action)obj);
+                NaviSelectionFragment.onMapTypeCancelClicked((Action)obj);
                 break;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class ErrorConsumer5 implements Consumer {
                 break;
             }
             case 7: {
-                VehicleInfoStore.onError((Throwable)obj);
+                VehicleInfoStore.callOnMalfunctionSurvivalError((Throwable)obj);
                 break;
             }
             case 8: {
@@ -68,7 +68,7 @@ public final class ErrorConsumer5 implements Consumer {
                 break;
             }
             case 9: {
-                YrcInfoDataBaseActionCreator.onError((Throwable) obj);
+                YrcInfoDataBaseActionCreator.logDeleteAllYrcInfoDataError((Throwable) obj);
                 break;
             }
             case 10: {

@@ -39,7 +39,7 @@ public final class ErrorConsumer7 implements Consumer {
         Throwable error = (Throwable) value;
         switch (kind) {
             case 0:
-                BluetoothGattClientActionCreator.logPeriodicStateError(error);
+                BluetoothGattClientActionCreator.logSharedPreferenceErrorAction(error);
                 return;
             case 1:
                 CommonYrcSettingRepository.logUpdateFailedError(error);
@@ -54,7 +54,7 @@ public final class ErrorConsumer7 implements Consumer {
                 HomeStore.logCcuInfoError(error);
                 return;
             case 5:
-                MessageRecordStore.onRcWeatherFetchError(error);
+                MessageRecordStore.onRcWeatherGetError(error);
                 return;
             case 6:
                 RoomSusSettingOnVehicleActionCreator.onGetSusSettingDataFromLocalError(error);

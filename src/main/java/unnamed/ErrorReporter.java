@@ -24,7 +24,7 @@ public final class ErrorReporter implements Consumer {
       case 1: SccuFuelConfirmFragment.handleError((Throwable)object); break;
       case 2: SccuSubmeterFragment.handleError((Throwable)object); break;
       case 3: SwitchControlRepository.handleError((Throwable)object); break;
-      case 4: YrcSettingErrorHistoryActionCreator.handleError((Throwable)object); break;
+      case 4: YrcSettingErrorHistoryActionCreator.logGetUnregisterErrorHistoryError((Throwable)object); break;
       case 5: YrcSettingStore.handleSettingError((Throwable)object); break;
       default: YrcSettingStore.handleStoreError((Throwable)object); break;
     }

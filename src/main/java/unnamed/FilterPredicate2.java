@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.Predicate;
 import java.util.function.Predicate;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.repository.entity.ble.DeviceIdentificationListEntity;

@@ -31,7 +31,7 @@ public final class FlashlightClickListener implements View.OnClickListener {
                 ActionMenu.onViewClick((ActionMenu) this.target, view);
                 return;
             case 1:
-                CardListAdapter.onViewClick((CardListAdapter) this.target, view);
+                CardListAdapter.onViewResultClick((CardListAdapter) this.target, view);
                 return;
             case 2:
                 DeviceIdentificationAttentionFragment.onViewClick((DeviceIdentificationAttentionFragment) this.target, view);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.Observer;
 import android.net.Uri;
 
 import androidx.lifecycle.Observer;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.protobuf.Message;
+import retrofit2.Response;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import android.location.Location;
@@ -69,11 +70,11 @@ public final class GasStationErrorHandler implements Consumer {
                 return;
             case 1:
                 // Kinds 1 and 15 take Throwables from failed requests.
-                ApiVpbApproveActionCreator.onRequestError((ApiVpbApproveActionCreator) target, (Throwable) value);
+                ApiVpbApproveActionCreator.handleFetchError((ApiVpbApproveActionCreator) target, (Throwable) value);
                 return;
             case 2:
                 // Kind 2 needs a ResponseEnvelope.
-                ApiVpbReceivingActionCreator.onResponse((ApiVpbReceivingActionCreator) target, (ResponseEnvelope) value);
+                ApiVpbReceivingActionCreator.onResponse((ApiVpbReceivingActionCreator) target, (Response) value);
                 return;
             case 3:
                 // Kinds 3 and 7 expect Boolean values. A null value reaches the handler as null.
@@ -129,7 +130,7 @@ public final class GasStationErrorHandler implements Consumer {
                 return;
             case 19:
                 // Kind 19 takes an EvCanEntity.
-                MessageRecordStore.onEvCanEntity((MessageRecordStore) target, (EvCanEntity) value);
+                ((MessageRecordStore) target).doSendEvCanRecords((EvCanEntity) value);
                 return;
             case 20:
                 NaviConfirmFragment.onAction((NaviConfirmFragment) target, (Action) value);
@@ -138,7 +139,7 @@ public final class GasStationErrorHandler implements Consumer {
                 NaviRouteSelectionFragment.onAction((NaviRouteSelectionFragment) target, (Action) value);
                 return;
             case 22:
-                NaviSelectionFragment.onAction((NaviSelectionFragment) target, (Action) value);
+                ((NaviSelectionFragment) target).onFetchNearbyGasStationModeError((Action) value);
                 return;
             case 23:
                 NotificationActionCreator.onSubscribed((NotificationActionCreator) target, (Disposable) value);

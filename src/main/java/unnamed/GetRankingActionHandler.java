@@ -77,7 +77,7 @@ public final class GetRankingActionHandler implements Consumer {
                 ApiYtracDeepLinkActionCreator.handleError((ApiYtracDeepLinkActionCreator) obj2, (Throwable) obj);
                 return;
             case 4:
-                ChargerMasterActionCreator.handleAction((ChargerMasterActionCreator) obj2, (Action) obj);
+                ChargerMasterActionCreator.invokeRetry((ChargerMasterActionCreator) obj2, (Action) obj);
                 return;
             case 5:
                 // This is the repository's action handler. Errors for the same class go through
@@ -115,7 +115,7 @@ public final class GetRankingActionHandler implements Consumer {
                 InformationTransferStore.handleFlag((InformationTransferStore) obj2, (Boolean) obj);
                 return;
             case 15:
-                MessageId0x55Local0x00010x0048Store.handleAction((MessageId0x55Local0x00010x0048Store) obj2, (Action) obj);
+                MessageId0x55Local0x00010x0048Store.handleMessageReceived((MessageId0x55Local0x00010x0048Store) obj2, (Action) obj);
                 return;
             case 16:
                 MessageRecordStore.handleFlag((MessageRecordStore) obj2, (Boolean) obj);
@@ -124,7 +124,7 @@ public final class GetRankingActionHandler implements Consumer {
                 NaviConfirmFragment.handleAction((NaviConfirmFragment) obj2, (Action) obj);
                 return;
             case 18:
-                NaviSelectionFragment.handleAction((NaviSelectionFragment) obj2, (Action) obj);
+                ((NaviSelectionFragment) obj2).onFetchNearbySearchResult((Action) obj);
                 return;
             case 19:
                 NavigationActionCreator.handleResultList((NavigationActionCreator) obj2, (List) obj);

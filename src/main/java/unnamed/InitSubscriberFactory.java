@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
  * One callback class serves several handlers chosen by handlerId. target, argument and value must
  * match the types that case casts to, or a ClassCastException follows.
  */
-public final class InitSubscriberFactory implements ResultCallback {
+public final class InitSubscriberFactory implements io.reactivex.functions.Consumer {
     public final int handlerId;
     public final Object target;
     public final Object argument;
@@ -52,7 +52,7 @@ public final class InitSubscriberFactory implements ResultCallback {
 
                 Boolean request2 = (Boolean) value;
 
-                 BluetoothGattClientActionCreator.handlePeriodicSendRequest((BluetoothGattClientActionCreator) target, (Application) argument, request2);
+                 ((BluetoothGattClientActionCreator) target).onReceivePeriodicSendAction((Application) argument, request2);
 
             }
             break;

@@ -23,7 +23,7 @@ public final class LanguageTypeRequestListener implements McReceiveListener {
         // target must be an instance of the matching class, or the cast throws ClassCastException.
         switch (i) {
             case 0:
-                LinkCardRepository.handleLinkCardResult((LinkCardRepository) obj, mcClient, mcResult);
+                LinkCardRepository.sendLanguageTypeRequest((LinkCardRepository) obj, mcClient, mcResult);
                 return;
             default:
                 VehicleInfoStore.handleVehicleInfoResult((VehicleInfoStore) obj, mcClient, mcResult);

@@ -4,8 +4,6 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.functions.BiFunction;
 import android.util.Pair;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
@@ -44,14 +42,6 @@ public final class LogFormatter2 implements Predicate, BiFunction {
     public static int combineHash(int higherOrder, int lowerOrder, String appendix) {
         // A plain sum: ("abc", 2, 5) gives 10. A null appendix throws NullPointerException.
         return appendix.length() + higherOrder + lowerOrder;
-    }
-
-    /**
-     * Appends an exception label to a StringBuilder and returns the final sequence.
-     */
-    public static String appendExceptionLabel(RecyclerView source, StringBuilder target) {
-        target.append(source.exceptionLabel());
-        return target.toString();
     }
 
     /**

@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Predicate;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
 import jp.co.velvodex.sccu.core.action.Action;
@@ -11,7 +16,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecomm
 /**
  * Adapts a target object to several single-method callbacks; kind selects the predicate used by test.
  */
-public final class MaintenanceDateConsumer implements ScopedFactory, PairFunction, TaskCompletionListener, EmitterSubscriber, ValuePredicate {
+public final class MaintenanceDateConsumer implements BiFunction, OnCompleteListener, ObservableOnSubscribe, Predicate {
     /**
      * Only test uses kind; the other methods each cast target to one fixed type.
      */
@@ -24,12 +29,6 @@ public final class MaintenanceDateConsumer implements ScopedFactory, PairFunctio
     }
 
     @Override
-    public Object provide(ScopeParameters parameters) {
-        // Returns target itself, cast to ProvidedInstance, so every call yields the same instance.
-        return (ProvidedInstance) target;
-    }
-
-    @Override
     public Object apply(Object first, Object second) {
         Action action = (Action) first;
         Action action1 = (Action) second;
@@ -38,13 +37,13 @@ public final class MaintenanceDateConsumer implements ScopedFactory, PairFunctio
     }
 
     @Override
-    public void onComplete(CompletedTask task) {
+    public void onComplete(Task task) {
         NotificationActionCreator.handleNotificationTask((NotificationActionCreator) target, task);
     }
 
     @Override
-    public void subscribe(ValueEmitter emitter) {
-        VehicleInfoStore.subscribeVehicleInfo((VehicleInfoStore) target, (EmitterSource.Emitter) emitter);
+    public void subscribe(ObservableEmitter emitter) {
+        VehicleInfoStore.subscribeVehicleInfo((VehicleInfoStore) target, emitter);
     }
 
     @Override

@@ -4,11 +4,9 @@ import okhttp3.Route;
 import io.reactivex.functions.Predicate;
 import retrofit2.Response;
 import okhttp3.Authenticator;
-import android.content.Intent;
 
-import androidx.window.embedding.ActivityRule;
-import androidx.window.embedding.EmbeddingAdapter;
-import androidx.window.extensions.core.util.function.Predicate;
+import io.reactivex.functions.BiConsumer;
+import okhttp3.Request;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,7 +27,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
  * One object implements several callback interfaces. Only test reads caseId; each other callback
  * casts target to one fixed type.
  */
-public final class MediaCancelSubscriber implements TwoArgConsumer, io.reactivex.functions.Predicate, Authenticator, Predicate, NaviItemClickListener {
+public final class MediaCancelSubscriber implements BiConsumer, io.reactivex.functions.Predicate, Authenticator, NaviItemClickListener {
     public final int caseId;
     public final Object target;
 
@@ -38,7 +36,7 @@ public final class MediaCancelSubscriber implements TwoArgConsumer, io.reactivex
         this.target = target;
     }
 
-    @Override // unnamed.TwoArgConsumer
+    @Override // io.reactivex.functions.BiConsumer
     public final void accept(Object first, Object second) {
         // The response and the error are passed on together as one pair; this method does not
         // choose between them.
@@ -48,7 +46,7 @@ public final class MediaCancelSubscriber implements TwoArgConsumer, io.reactivex
     }
 
     @Override // okhttp3.Authenticator
-    public final HttpRequest authenticate(Route route, HttpResponse httpResponse) {
+    public final Request authenticate(Route route, okhttp3.Response httpResponse) {
         // Authentication is delegated entirely to the repository's authenticator.
         return ((CloudRidingLogRepository) this.target).getAuthenticator(route, httpResponse);
     }
@@ -68,10 +66,6 @@ public final class MediaCancelSubscriber implements TwoArgConsumer, io.reactivex
                 // Here the receiver is an AtomicBoolean, not a store, and the value must be a
                 // Long.
                 return BluetoothGattClientActionCreator.filterWhileActive((AtomicBoolean) receiver, (Long) value);
-            case 3:
-                // The receiver is an ActivityRule and the value an Intent, unlike the Action
-                // values in the other cases.
-                return EmbeddingAdapter.c((ActivityRule) receiver, (Intent) value);
             case 4:
                 return EvHomeStore.isTargetAction((EvHomeStore) receiver, (Action) value);
             case 5:

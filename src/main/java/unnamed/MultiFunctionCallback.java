@@ -5,13 +5,6 @@ import io.reactivex.functions.BiFunction;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
-
-import com.mapbox.bindgen.Expected;
-import com.mapbox.common.FlushOperationResultCallback;
-import com.mapbox.maps.MapProvider;
-
 import java.util.List;
 
 import jp.co.velvodex.motoconsdk.McClient;
@@ -39,7 +32,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * One class implementing several callback interfaces; kind decides the branch inside test and
  * apply, while the other methods ignore it.
  */
-public final class MultiFunctionCallback implements Predicate, BiFunction, FlushOperationResultCallback, AnimatorUpdates.AnimatorUpdateListener, GenericAction.RunWithPermissionsRequest.Validator, Interpolator {
+public final class MultiFunctionCallback implements Predicate, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
     public final int kind;
 
     public MultiFunctionCallback(int kind) {
@@ -56,7 +49,7 @@ public final class MultiFunctionCallback implements Predicate, BiFunction, Flush
                 return BluetoothGattClientStore.isConnectingAction((Action) object);
             }
             case 2 -> {
-                return DrivingDataStore.unboxTrue((Boolean) object);
+                return ((Boolean) object).booleanValue();
             }
             case 3 -> {
                 return DrivingStateStore.hasThreeSamples((List) object);
@@ -80,7 +73,6 @@ public final class MultiFunctionCallback implements Predicate, BiFunction, Flush
         }
     }
 
-    @Override
     public void onUpdate(ValueAnimator valueanimator, View view) {
         // The animated value must be a Float; it becomes the view's horizontal offset.
         view.setTranslationX((Float) valueanimator.getAnimatedValue());
@@ -96,7 +88,7 @@ public final class MultiFunctionCallback implements Predicate, BiFunction, Flush
         // transition check.
         switch (kind) {
             case 4 -> {
-                return HomeCardStore.alwaysTrueBinary(action, action2);
+                return Boolean.TRUE;
             }
             case 11 -> {
                 return SubMeterStoreYmsl.isConnectedThenDisconnected(action, action2);
@@ -106,26 +98,16 @@ public final class MultiFunctionCallback implements Predicate, BiFunction, Flush
     }
 
     @Override
-    public float getInterpolation(float f) {
-        return Transition.c(f);
-    }
-
-    @Override
     public boolean isRequired(String s) {
         // Permission validation is handed to SccuChoicePairingFragment for every permission name.
-        return SccuChoicePairingFragment.rejectAllPermissions(s);
-    }
-
-    @Override
-    public void run(Expected expected) {
-        MapProvider.a(expected);
+        return false;
     }
 
     /**
      * Builds one debug line by joining the five parts in order.
      */
     public static void logListenerEvent(String s, McClient mcClient, String s0, McWriteListener mcWriteListener, String s1) {
-        McSdkLog.d(new StringBuilder(s).append(mcClient).append(s0).append(mcWriteListener).append(s1).toString());
+        McSdkLog.logDebug(new StringBuilder(s).append(mcClient).append(s0).append(mcWriteListener).append(s1).toString());
     }
 
     public static void dispatchVpbConnecting(boolean z0, Dispatcher dispatcher) {

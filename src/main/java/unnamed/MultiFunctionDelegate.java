@@ -6,9 +6,6 @@ import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
-
 import java.util.Objects;
 
 import jp.co.velvodex.motoconsdk.McClient;
@@ -30,7 +27,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * apply run. Each number is tied to a call site that created the delegate with it, so renumbering
  * a case changes behaviour at that site.
  */
-public final class MultiFunctionDelegate implements ViewAnimations.AnimatorUpdateListener, Interpolator, Predicate, BiFunction {
+public final class MultiFunctionDelegate implements Predicate, BiFunction {
 
     public MultiFunctionDelegate(int switchingField) {
         this.$switchingField = switchingField;
@@ -38,17 +35,9 @@ public final class MultiFunctionDelegate implements ViewAnimations.AnimatorUpdat
     public final int $switchingField;
 
     /**
-     * Does not depend on $switchingField; every instance interpolates the same way.
-     */
-    public float getInterpolation(float input) {
-        return Transition.g(input);
-    }
-
-    /**
      * Casts the animated value to Float, so the animator must produce floats; an int or object
      * animator fails here with ClassCastException.
      */
-    @Override
     public void onUpdate(ValueAnimator size, View motion) {
         motion.setTranslationY(((Float) size.getAnimatedValue()).floatValue());
     }
@@ -86,7 +75,7 @@ public final class MultiFunctionDelegate implements ViewAnimations.AnimatorUpdat
             case 8: {
                 return DrivingCycleStore.combineActions((Action) json, (Action) input);
             }
-            default: return LinkCardActionCreator.combineActions((Action) json, (Action) input);
+            default: return LinkCardActionCreator.isPairingConnectedThenDisconnected((Action) json, (Action) input);
         }
     }
 
@@ -119,7 +108,16 @@ public final class MultiFunctionDelegate implements ViewAnimations.AnimatorUpdat
     public static void logWithTag(String json, String input, String motion) {
         Log.d(motion, json + input);
     }
+    public static void logWithText(String json, String input, String motion) {
+        Log.d(motion, json + input);
+    }
+    public static void logConcat(String json, String input, String motion) {
+        Log.d(motion, json + input);
+    }
+    public static StringBuilder builderOf(int json, String input) {
+        return new StringBuilder(input).append(json);
+    }
     public static void logMcClient(String json, McClient input, String motion) {
-        McSdkLog.d(json + input + motion);
+        McSdkLog.logDebug(json + input + motion);
     }
 }

@@ -1,15 +1,9 @@
 package unnamed;
 
-import com.google.gson.stream.JsonReader;
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.BiFunction;
-import android.util.Base64;
-import android.util.JsonReader;
 import android.util.Pair;
 
-import com.mapbox.maps.extension.style.layers.generated.RasterLayer;
-
-import java.io.IOException;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
@@ -34,20 +28,11 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragmen
  * One class serves as predicate, pair builder, JSON reader and permission validator; which
  * behaviour test applies depends on kind.
  */
-public final class MultiPredicate implements Predicate, BiFunction, ReportJsonParser.JsonObjectReader, GenericAction.RunWithPermissionsRequest.Validator {
+public final class MultiPredicate implements Predicate, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
     public final int kind;
 
     public MultiPredicate(int i) {
         this.kind = i;
-    }
-
-    // Appends the layer id, separator, error message and suffix, and returns the layer id.
-    public static String appendLayerError(RasterLayer layer, StringBuilder builder, String separator, RuntimeException e, String suffix) {
-        builder.append(layer.getLayerId());
-        builder.append(separator);
-        builder.append((Object) e.getMessage());
-        builder.append(suffix);
-        return layer.getLayerId();
     }
 
     @Override
@@ -86,61 +71,6 @@ public final class MultiPredicate implements Predicate, BiFunction, ReportJsonPa
             default:
                 return YrcSettingStore.filterFlag((Boolean) value);
         }
-    }
-
-    @Override
-    public final Object parse(JsonReader jsonReader) throws IOException {
-        // Fields are collected as nullable boxes so that an absent key can be told apart from a
-        // zero value.
-        Long baseAddress = null;
-        String name = null;
-        Long size = null;
-        String uuid = null;
-        jsonReader.beginObject();
-        while (jsonReader.hasNext()) {
-            String key = jsonReader.nextName();
-            // Fails fast with NullPointerException if the reader returns a null name.
-            key.getClass();
-            switch (key) {
-                case "baseAddress":
-                    baseAddress = Long.valueOf(jsonReader.nextLong());
-                    break;
-                case "size":
-                    size = Long.valueOf(jsonReader.nextLong());
-                    break;
-                case "name":
-                    name = jsonReader.nextString();
-                    if (name == null) {
-                        throw new NullPointerException("Null name");
-                    }
-                    break;
-                case "uuid":
-                    // The uuid is sent as Base64 and decoded to text; flag 2 is Base64.NO_WRAP, so
-                    // no line breaks are expected.
-                    uuid = new String(Base64.decode(jsonReader.nextString(), 2), TextCharsets.DEFAULT);
-                    break;
-                default:
-                    // Unknown keys are skipped so extra properties do not break parsing.
-                    jsonReader.skipValue();
-                    break;
-            }
-        }
-        jsonReader.endObject();
-        // Builds a space-separated list of the absent required keys, such as " baseAddress size"
-        // when both are absent.
-        String missing = baseAddress == null ? " baseAddress" : "";
-        if (size == null) {
-            missing = missing.concat(" size");
-        }
-        if (name == null) {
-            missing = MultiFunctionDelegate.concat(missing, " name");
-        }
-        // uuid is optional; baseAddress, size and name must all be present or the whole object is
-        // rejected.
-        if (missing.isEmpty()) {
-            return new BinaryImageInfo(baseAddress.longValue(), name, size.longValue(), uuid);
-        }
-        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     @Override

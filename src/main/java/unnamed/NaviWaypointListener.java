@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 import com.google.android.libraries.navigation.ListenableResultFuture;
 import com.google.android.libraries.navigation.Navigator;
 import com.google.android.libraries.navigation.Waypoint;
@@ -18,18 +16,8 @@ public final class NaviWaypointListener implements ListenableResultFuture.OnResu
     this.waypoint = w;
   }
 
-  /**
-   * Here navigation is a View and waypoint the text to translate; the same fields are cast to
-   * other types in onResult.
-   */
-  @Override
-  public final void invoke(WovnInstance wovnInstance) {
-    String text = (String)this.waypoint;
-    wovnInstance.translateImpl((View) navigation, text);
-  }
-
   @Override
   public final void onResult(Object object) {
-    ((NaviNavigation)this.navigation).invokeRouteResultHandler((Waypoint)this.waypoint, (Navigator.RouteStatus)object);
+    ((NaviNavigation)this.navigation).routeResultHandler((Navigator.RouteStatus)object, (Waypoint)this.waypoint);
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import retrofit2.Response;
@@ -92,7 +91,7 @@ public final class NavigatorErrorConsumer implements Consumer {
                 break;
             }
             case 5: {
-                CommonYrcSettingRepository.handleSelectionLoadSuccess((CommonYrcSettingRepository)target, (ApiGetYrcSettingLoadEntity)o);
+                ((CommonYrcSettingRepository)target).handleSelectionLoadSuccess((ApiGetYrcSettingLoadEntity)o);
                 break;
             }
             case 6: {
@@ -144,7 +143,7 @@ public final class NavigatorErrorConsumer implements Consumer {
                 break;
             }
             case 17: {
-                LinkCardActionCreator.forwardWeatherForecastSuccess((LinkCardActionCreator)target, (Action)o);
+                ((LinkCardActionCreator)target).onSuccessFetchWeatherForecast((Action)o);
                 break;
             }
             case 18: {
@@ -178,7 +177,7 @@ public final class NavigatorErrorConsumer implements Consumer {
             }
             case 25: {
                 // The value must be an Integer.
-                Sccu1BluetoothGattClientStore.startConnectWhenAdapterOn((Sccu1BluetoothGattClientStore)target, (Integer)o);
+                ((Sccu1BluetoothGattClientStore)target).startConnectWhenAdapterOn((Integer)o);
                 break;
             }
             case 26: {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import io.reactivex.Observer;
+import android.view.ViewTreeObserver;
+
 import androidx.lifecycle.Observer;
 
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
@@ -31,7 +32,7 @@ public final class ObserverDispatcher implements Observer {
             default:
                 // Every other selector: data is the landscape holder, the value is an Integer, and
                 // fragment must be a YrcSettingLandscapeFragment.
-                LandscapeSettingHolder holder = (LandscapeSettingHolder) this.data;
+                ViewTreeObserver.OnDrawListener holder = (ViewTreeObserver.OnDrawListener) this.data;
                 Integer num = (Integer) obj;
                 YrcSettingLandscapeFragment.onOpenLandscapeChanged((YrcSettingLandscapeFragment) this.fragment, holder, num);
                 break;

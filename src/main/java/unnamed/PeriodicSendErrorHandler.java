@@ -30,7 +30,7 @@ public final class PeriodicSendErrorHandler implements Consumer {
         // Every kind casts the value to Throwable except 8, which casts it to Response.
         switch (this.kind) {
             case 0:
-                BluetoothGattClientActionCreator.logPeriodicSendError((Throwable) obj);
+                BluetoothGattClientActionCreator.logSendWarning((Throwable) obj);
                 return;
             case 1:
                 HomeCardStore.logParkingPositionError((Throwable) obj);

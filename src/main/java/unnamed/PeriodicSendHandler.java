@@ -3,7 +3,7 @@ package unnamed;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
 import jp.co.velvodex.sccu.core.action.Action;
 
-public final class PeriodicSendHandler implements ResultCallback {
+public final class PeriodicSendHandler implements io.reactivex.functions.Consumer {
     public final BluetoothGattClientActionCreator creator;
     public final int type;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.tbruyelle.rxpermissions2.Permission;
 
 import java.util.LinkedList;
@@ -11,7 +13,7 @@ import jp.co.velvodex.sccu.core.action.GenericAction;
  * Consumer of permission result.
  *
  */
-public final class PermissionResultConsumer implements ResultCallback {
+public final class PermissionResultConsumer implements Consumer {
 
     public final AbstractActivity activity;
     public final GenericAction.RunWithPermissionsRequest.Parameters parameters;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.Predicate;
 import java.util.function.Predicate;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureLineSettingInfoRoomEntity;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.bumptech.glide.request.target.Target;
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import android.util.Pair;

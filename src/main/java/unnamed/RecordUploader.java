@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.journeyapps.barcodescanner.Size;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -31,6 +30,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 
 import jp.co.pelrira.yamaha.uploadlibrary.Can;
 import jp.co.pelrira.yamaha.uploadlibrary.CanX;
@@ -82,10 +89,10 @@ public final class RecordUploader implements ViewDataBindee {
     public final ArrayList rawQueue = new ArrayList<>();
     public final ArrayList<DtcX> dtcRecords = new ArrayList<>();
     public final SharedPreferences prefs;
-    public final yn commonTasks = new yn();
+    public final CompositeDisposable commonTasks = new CompositeDisposable();
     public final File filesDir;
     public GenericStore genericStore;
-    public final yn taskGroup = new yn();
+    public final CompositeDisposable taskGroup = new CompositeDisposable();
 
     /**
      * SimpleDateFormat is not thread-safe. This single instance is shared by every sendCanRecords
@@ -454,20 +461,20 @@ public final class RecordUploader implements ViewDataBindee {
         AtomicReference langReference = new AtomicReference<>();
         AtomicReference enabledReference = new AtomicReference<>();
 
-        C10 langEnabledSingle = C10.k(Boolean.TRUE).g(new LanguageLoader(this, langReference, enabledReference, localeLang));
+        Observable langEnabledSingle = Observable.just(Boolean.TRUE).doOnNext(new LanguageLoader(this, langReference, enabledReference, localeLang));
         CountDownAction downAction = new CountDownAction(1, this, group);
-        YE.f defaultCallback = YE.d;
-        C10 countDownSingle = new P10<>(langEnabledSingle, defaultCallback, defaultCallback, downAction);
+        Consumer defaultCallback = Functions.emptyConsumer();
+        Observable countDownSingle = new ObservableDoOnEach<>(langEnabledSingle, defaultCallback, defaultCallback, downAction, Functions.EMPTY_ACTION);
 
         RecordSendAction sendAction = new RecordSendAction(
                 this, bytesList, dtcReference, group, enabledReference, langReference
         );
         ErrorHandler handler = new ErrorHandler(2);
-        YE.e completeAction = YE.c;
-        fQ resultObserver = new fQ<>(sendAction, handler, completeAction);
-        countDownSingle.a(resultObserver);
+        Action completeAction = Functions.EMPTY_ACTION;
+        LambdaObserver resultObserver = new LambdaObserver<>(sendAction, handler, completeAction, Functions.emptyConsumer());
+        countDownSingle.subscribe(resultObserver);
 
-        commonTasks.a(resultObserver);
+        commonTasks.add(resultObserver);
 
         Log.d("MO", "sendCommonRecMsg : exit");
     }

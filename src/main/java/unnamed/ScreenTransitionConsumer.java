@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
 import jp.co.velvodex.sccu.core.action.Action;
 
@@ -7,7 +9,7 @@ import jp.co.velvodex.sccu.core.action.Action;
  * caseIndex 0 sends each Action to handleAction, and any other value to processAction, both on the
  * same store.
  */
-public final class ScreenTransitionConsumer implements ResultCallback {
+public final class ScreenTransitionConsumer implements Consumer {
     public final int caseIndex;
     public final ScreenTransitionControlStore store;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import retrofit2.Response;
@@ -78,7 +77,7 @@ public final class SecondaryActionRouter implements Consumer {
                 CheckMaintenanceDateActionCreator.invokeSuccess((CheckMaintenanceDateActionCreator) obj2, (MaintenanceDateEntity) obj);
                 return;
             case 4:
-                CommonYrcSettingRepository.requestCommonYrcInfo((CommonYrcSettingRepository) obj2, (Action) obj);
+                ((CommonYrcSettingRepository) obj2).requestCommonYrcInfo((Action) obj);
                 return;
             case 5:
                 // Here the target is a List, not a creator object; it is passed as the first
@@ -126,10 +125,10 @@ public final class SecondaryActionRouter implements Consumer {
                 ((LinkCardActionCreator) obj2).onFailedFetchWeather((Throwable) obj);
                 return;
             case 19:
-                LinkCardStore.onRegisterReceiverLB2Action((LinkCardStore) obj2, (Action) obj);
+                ((LinkCardStore) obj2).handleRegisterReceiverLB2((Action) obj);
                 return;
             case 20:
-                MessageRecordStore.deleteEvDcddData((MessageRecordStore) obj2, (Action) obj);
+                ((MessageRecordStore) obj2).doDeleteEvDcddData((Action) obj);
                 return;
             case 21:
                 NaviNavigation.invokeSimulatorArrival((NaviNavigation) obj2, (Action) obj);
@@ -138,7 +137,7 @@ public final class SecondaryActionRouter implements Consumer {
                 NaviRouteSelectionFragment.dispatchNavigatorError((NaviRouteSelectionFragment) obj2, (Action) obj);
                 return;
             case 23:
-                NaviSelectionFragment.handleLayoutInitForward((NaviSelectionFragment) obj2, (Action) obj);
+                ((NaviSelectionFragment) obj2).onLayoutInit((Action) obj);
                 return;
             case 24:
                 ((NavigationStore) obj2).clearDB((Action) obj);

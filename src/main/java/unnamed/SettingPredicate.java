@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.Predicate;
 import java.util.List;
 import java.util.function.Predicate;
 

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import java.util.List;
 
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
@@ -58,7 +59,7 @@ public final class StaticConsumer implements Consumer {
                 RoomSusSettingOnAppActionCreator.b((Throwable) arg);
                 return;
             case 7:
-                SccuRidingLogDataMigrationFragment.t((Throwable) arg);
+                VehicleInfoStore.callMonitoringIntervalLocalRecordSurvivalError((Throwable) arg);
                 return;
             case 8:
                 SusSettingPortraitStore.a((Throwable) arg);

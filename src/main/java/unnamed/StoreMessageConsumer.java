@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mapbox.maps.MapController;
 import com.mapbox.maps.Style;
 
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.AbstractMapViewFragment;
@@ -20,10 +19,6 @@ public final class StyleLoadedCallback
     public final void onStyleLoaded(Style style)
     {
         switch (caller) {
-        default:
-            MapController.e((MapController)delegate, style);
-            break;
-
         case 0:
             ((AbstractMapViewFragment)delegate).enableLocationComponent(style);
             break;

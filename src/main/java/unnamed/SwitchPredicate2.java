@@ -10,10 +10,6 @@ import android.view.View;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.mapbox.common.EventsServiceError;
-import com.mapbox.common.EventsServiceResponseCallback;
-import com.mapbox.maps.module.telemetry.MapTelemetryImpl;
-
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.LinkCardActionCreator;
@@ -38,7 +34,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuHomeQrFragment;
  * One class implements several callback interfaces so a single small object can stand in for many
  * lambdas; caseId only affects test(), while every other method ignores it.
  */
-public final class SwitchPredicate2 implements Predicate, Function, ViewAnimatorUpdate, EventsServiceResponseCallback, AnimatorUpdates.AnimatorUpdateListener, NavigationDialogFragment.ConnectDialogNegativeListener, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
+public final class SwitchPredicate2 implements Predicate, Function, NavigationDialogFragment.ConnectDialogNegativeListener, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
 
     // Selects which predicate test() applies
     public final int caseId;
@@ -83,6 +79,19 @@ public final class SwitchPredicate2 implements Predicate, Function, ViewAnimator
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    public static String appendInt(final int value, final String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String concat(final String first, final String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    public static String appendAndBuild(final StringBuilder builder, final String text) {
+        builder.append(text);
+        return builder.toString();
+    }
+
     /**
      * The builder is modified in place before logging, so the caller sees the appended text
      * afterwards.
@@ -92,14 +101,12 @@ public final class SwitchPredicate2 implements Predicate, Function, ViewAnimator
         Log.d(tag, builder.toString());
     }
 
-    @Override
     public final void onAnimationUpdate(final ValueAnimator valueAnimator, final View view) {
         // Expects the animator to produce Float values; an animator of another value type makes
         // this cast throw.
         view.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
     }
 
-    @Override
     public final String extractVersion(final Context context) {
         final ApplicationInfo applicationInfo = context.getApplicationInfo();
         // Returns an empty string instead of failing when no ApplicationInfo is available;
@@ -109,17 +116,12 @@ public final class SwitchPredicate2 implements Predicate, Function, ViewAnimator
 
     @Override
     public final boolean isRequired(final String s) {
-        return SccuHomeQrFragment.alwaysAcceptPermission(s);
+        return true;
     }
 
     @Override
     public final void onNegativeClick() {
         NaviRouteGuidanceFragment.onConnectDialogNegativeClick();
-    }
-
-    @Override
-    public final void run(final EventsServiceError eventsServiceError) {
-        MapTelemetryImpl.b(eventsServiceError);
     }
 
     /**
@@ -140,11 +142,11 @@ public final class SwitchPredicate2 implements Predicate, Function, ViewAnimator
             case 9:
                 return LcChoicePairingStore.isTargetPairingFlowState((BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters) value);
             case 10:
-                return LinkCardActionCreator.isPairingConnectedActionT((Action) value);
+                return LinkCardActionCreator.isPairingConnectedValue((Action) value);
             case 11:
-                return LinkCardStore.isPairingDisconnected((Action) value);
+                return LinkCardStore.isPairingDisconnectedFlag((Action) value);
             case 12:
-                return MaintenanceRecommendOilStore.isPreviousOilDataFlowStart((Action) value);
+                return MaintenanceRecommendOilStore.accessIsStartOilFlow((Action) value);
             case 17:
                 return Sccu1BluetoothDataFlowControlStore.isRequestFfdState((Action) value);
             // Every id not listed above, including 0, 3, 5 to 7 and 13 to 16, falls through to

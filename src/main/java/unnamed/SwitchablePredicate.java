@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.Predicate;
 import java.util.function.Predicate;
 
 import jp.co.velvodex.sccu.business_common.data_slot.entity.DTCEntity;

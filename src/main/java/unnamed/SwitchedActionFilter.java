@@ -2,15 +2,6 @@ package unnamed;
 
 import io.reactivex.functions.Predicate;
 import io.reactivex.functions.BiFunction;
-import com.mapbox.common.location.BaseLiveTrackingClient;
-import com.mapbox.common.location.LocationClientStartStopCallback;
-import com.mapbox.common.location.LocationError;
-import com.mapbox.maps.extension.style.layers.generated.LocationIndicatorLayer;
-
-import java.io.IOException;
-import java.io.StringWriter;
-import java.nio.charset.Charset;
-import java.util.Objects;
 
 import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingDataStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonInformationTransferRepository;
@@ -27,8 +18,8 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuVehicleBarcodeScanne
  * One class serves several single-method interfaces; the kind chosen at construction decides which
  * branch of test runs, while the other callbacks ignore it.
  */
-public final class SwitchedActionFilter implements Predicate, LocationClientStartStopCallback,
-    ValueMapper, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
+public final class SwitchedActionFilter implements Predicate,
+    BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 
@@ -36,29 +27,8 @@ public final class SwitchedActionFilter implements Predicate, LocationClientStar
         this.kind = i;
     }
 
-    /**
-     * Reads the table at the sum of the three offsets, so 2, 3 and 4 read index 9; an out-of-range
-     * sum fails inside the table.
-     */
-    public static char charAtSum(int i, int i2, int i3, CharTable charTable) {
-        return charTable.charAt(i + i2 + i3);
-    }
-
     public static String appendLong(long value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
-    }
-
-    /**
-     * Writes the layer id, separator, exception message and suffix into the caller's builder, and
-     * returns the layer id rather than the built text.
-     */
-    public static String appendLayerError(LocationIndicatorLayer layer, StringBuilder sb, String separator,
-            RuntimeException e, String suffix) {
-        sb.append(layer.getLayerId());
-        sb.append(separator);
-        sb.append(e.getMessage());
-        sb.append(suffix);
-        return layer.getLayerId();
     }
 
     public static String concat(String prefix, String middle, String suffix) {
@@ -79,15 +49,6 @@ public final class SwitchedActionFilter implements Predicate, LocationClientStar
     }
 
     /**
-     * Both pairs go to the writer in argument order; the returned builder is always new and empty.
-     */
-    public static StringBuilder putPairs(IntPairWriter writer, int i, int i2, int i3, int i4) {
-        writer.put(i, i2);
-        writer.put(i3, i4);
-        return new StringBuilder();
-    }
-
-    /**
      * The throwable is appended through its toString, so only its class and message reach the log,
      * not the stack trace.
      */
@@ -95,33 +56,13 @@ public final class SwitchedActionFilter implements Predicate, LocationClientStar
         Log.e(tag, new StringBuilder(message).append(th).toString());
     }
 
+    public static void logThrowable(String message, Throwable th, String tag) {
+        Log.e(tag, message + th);
+    }
+
     @Override
     public Object apply(Object first, Object second) {
         return ParkingPositionClientRepository.mergeActions((Action) first, (Action) second);
-    }
-
-    // Encodes the payload as JSON and returns its UTF-8 bytes.
-    @Override
-    public Object apply(Object obj) {
-        Payload payload = (Payload) obj;
-        JsonEncoder encoder = GlobalJsonApis.encoder;
-        // Fails fast with NullPointerException if the shared encoder has not been set.
-        Objects.requireNonNull(encoder);
-        StringWriter stringWriter = new StringWriter();
-        try {
-            EncoderConfig config = (EncoderConfig) encoder.config;
-            // A fresh context per call, so concurrent calls do not share writer state.
-            JsonEncoderContext context = new JsonEncoderContext(stringWriter, config.objectEncoders,
-                    config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
-            context.encode(payload);
-            // finish must run before flush so the closing output reaches the string writer.
-            context.finish();
-            context.writer.flush();
-        } catch (IOException ignored) {
-        }
-        // For an ASCII-only payload such as {"a":1} the byte count equals the character count,
-        // here 7.
-        return stringWriter.toString().getBytes(Charset.forName("UTF-8"));
     }
 
     @Override
@@ -130,23 +71,18 @@ public final class SwitchedActionFilter implements Predicate, LocationClientStar
     }
 
     @Override
-    public void run(LocationError error) {
-        BaseLiveTrackingClient.c(error);
-    }
-
-    @Override
     public boolean test(Object obj) {
         // Only kinds 1, 2, 5, 7 and 10 have their own branch; every other kind falls to the
         // default, which casts to Action.
         switch (this.kind) {
             case 1:
-                return ApiRidingLogActionCreator.testError((Throwable) obj);
+                return ApiRidingLogActionCreator.shouldRetry((Throwable) obj);
             case 2:
                 return ApiVpbApproveActionCreator.isNeedRetry((Throwable) obj);
             case 5:
-                return BleMarketData.testFlag((Boolean) obj);
+                return BleMarketData.checkTrue1((Boolean) obj);
             case 7:
-                return CommonInformationTransferRepository.testAction((Action) obj);
+                return CommonInformationTransferRepository.testLinkCard5((Action) obj);
             case 10:
                 // An exact, case-sensitive match; a null argument gives false.
                 return "model_code".equals((String) obj);

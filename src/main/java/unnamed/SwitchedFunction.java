@@ -1,12 +1,10 @@
 package unnamed;
 
 import io.reactivex.functions.Predicate;
-import dagger.internal.Factory;
 import io.reactivex.functions.BiFunction;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -23,7 +21,7 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapLinePassJudg
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
 public final class SwitchedFunction implements Function, BiFunction,
-    GenericAction.RunWithPermissionsRequest.Validator, Predicate, Factory {
+    GenericAction.RunWithPermissionsRequest.Validator, Predicate {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 
@@ -58,11 +56,6 @@ public final class SwitchedFunction implements Function, BiFunction,
             default:
                 return YrcSettingStore.mergeActions(action, other);
         }
-    }
-
-    @Override
-    public Object create(ComponentLookup lookup) {
-        return FirebaseInstallationsRegistrar.a(lookup);
     }
 
     @Override

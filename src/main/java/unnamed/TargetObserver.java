@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.Observer;
 import androidx.lifecycle.Observer;
 
 import java.lang.reflect.Field;

@@ -34,7 +34,7 @@ public final class TcsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                SccuComparingEfficiencyItemAdapter.onItemClick((SccuComparingEfficiencyItemAdapter) this.adapter, this.position, view);
+                SccuComparingEfficiencyItemAdapter.onRidingLogItemClick((SccuComparingEfficiencyItemAdapter) this.adapter, this.position, view);
                 return;
             default:
                 YrcSettingLandscapeCustomInfoCommonAdapter.onItemClick((YrcSettingLandscapeCustomInfoCommonAdapter) this.adapter, this.position, view);

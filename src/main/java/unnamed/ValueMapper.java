@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit2.http.Path;
 import java.nio.file.Path;
 import java.util.function.Function;
 

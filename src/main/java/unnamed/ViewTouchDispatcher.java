@@ -3,7 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuMaintenanceRecommendFragment;
 
@@ -24,10 +23,6 @@ public final class ViewTouchDispatcher implements View.OnTouchListener {
             case 0:
                 return SccuMaintenanceRecommendFragment.onRootTouch((SccuMaintenanceRecommendFragment) it, p0, p1);
             default:
-                int unused = SearchView.C0;
-                if (((SearchView) it).g()) {
-                    ((SearchView) it).f();
-                }
                 return false;
         }
     }

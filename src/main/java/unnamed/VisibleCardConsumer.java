@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import io.reactivex.functions.Predicate;
 import java.util.List;
 
@@ -21,7 +22,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
  * Forwards each callback to a static handler of the wrapped target; {@code kind} selects the
  * store used by {@link #test(Object)}.
  */
-public final class VisibleCardConsumer implements Predicate, NavigationDialogFragment.ConnectDialogPositiveListener, Subscribable, EventObserver.OnEventUnhandledContent {
+public final class VisibleCardConsumer implements Predicate, NavigationDialogFragment.ConnectDialogPositiveListener, OnFailureListener, EventObserver.OnEventUnhandledContent {
     /**
      * Selects the static handler used by test(). Kinds 4, 5, 7 and any value not listed fall
      * through to VehicleInfoStore.
@@ -82,6 +83,6 @@ public final class VisibleCardConsumer implements Predicate, NavigationDialogFra
      */
     @Override
     public void onFailure(Exception e) {
-        NaviPlace.onRequestFailure((NaviPlace) this.target, e);
+        NaviPlace.forwardNearbySearchError((NaviPlace) this.target, e);
     }
 }

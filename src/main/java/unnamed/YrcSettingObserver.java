@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.Observer;
 import androidx.lifecycle.Observer;
 
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;

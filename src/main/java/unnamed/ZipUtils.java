@@ -1,8 +1,13 @@
 package unnamed;
 
-import com.apollographql.apollo.api.internal.Utils;
-import com.google.protobuf.Internal;
 import android.app.Application;
+
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.AesKeyStrength;
+import net.lingala.zip4j.model.enums.AesVersion;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -115,76 +120,23 @@ public final class ZipUtils {
     }
 
 
-    public static void unzip(File fileToUnzip, String unzipToPath) throws ReadException {
+    public static void unzip(File fileToUnzip, String unzipToPath) throws ZipException {
         Log.d("py0", "unzip enter");
-        ZipFileHandle zipFileHandle = new ZipFileHandle(fileToUnzip, null);
+        ZipFile zipFileHandle = new ZipFile(fileToUnzip, null);
         Charset selectedCharset = Charset.forName("Shift-JIS");
 
         if (selectedCharset == null) {
             throw new IllegalArgumentException("charset cannot be null");
         }
-        zipFileHandle.charset = selectedCharset;
+        zipFileHandle.setCharset(selectedCharset);
 
         // The archive must exist, be readable and, when split, have all its parts present
-        boolean validZip = zipFileHandle.zipFile.exists();
-        if (validZip) {
-            try {
-                zipFileHandle.readZipInfo();
-                if (zipFileHandle.zipModel.splitArchive) {
-                    for (File file : zipFileHandle.getSplitZipFiles()) {
-                        if (!file.exists()) {
-                            validZip = false;
-                            break;
-                        }
-                    }
-                }
-            } catch (Exception e) {
-                validZip = false;
-            }
-        }
+        boolean validZip = zipFileHandle.isValidZipFile();
         if (!validZip) {
-            throw new ReadException("Zip  is not a valid zip file");
+            throw new ZipException("Zip  is not a valid zip file");
         }
 
-        ExtractionParams extractionParams = new ExtractionParams();
-
-        if (!PathValidator.isValid(unzipToPath)) {
-            throw new ReadException("output path is null or invalid");
-        }
-
-        File unzipFolder = new File(unzipToPath);
-        if (unzipFolder.exists()) {
-            if (!unzipFolder.isDirectory()) {
-                throw new ReadException("output directory is not valid");
-            }
-        } else if (!unzipFolder.mkdirs()) {
-            throw new ReadException("Cannot create output directories");
-        }
-
-        if (zipFileHandle.zipModel == null) {
-            zipFileHandle.readZipInfo();
-        }
-
-        ZipModel zipModel = zipFileHandle.zipModel;
-        if (zipModel == null) {
-            throw new ReadException("Internal error occurred when extracting zip file");
-        }
-        ProgressTracker progressTracker = zipFileHandle.progressTracker;
-        if (progressTracker.state == ProgressTracker.ProgressState.BUSY) {
-            throw new ReadException("invalid operation - Zip4j is in busy state");
-        }
-        ExtractTask extractTask = new ExtractTask();
-        extractTask.progressTracker = progressTracker;
-        extractTask.zipModel = zipModel;
-        extractTask.extractionParams = extractionParams;
-        extractTask.executionMode = zipFileHandle.executionMode;
-        Charset charset = zipFileHandle.charset;
-        ExtractionConfig extractionConfig = new ExtractionConfig();
-        extractionConfig.charset = charset;
-        extractionConfig.extractOption = zipFileHandle.extractOption;
-        ExtractTask.ExtractTaskOptions extractTaskOptions = new ExtractTask.ExtractTaskOptions(extractionConfig, 0);
-        extractTaskOptions.outputPath = unzipToPath;
-        extractTask.execute(extractTaskOptions);
+        zipFileHandle.extractAll(unzipToPath);
 
         if (!fileToUnzip.delete()) {
             Log.e("py0", "unzip: delete was not successful");
@@ -199,16 +151,16 @@ public final class ZipUtils {
             return null;
         }
         if (password != null && !password.isEmpty()) {
-            IOContext zipParameters = new IOContext();
-            zipParameters.encryptFiles = true;
-            zipParameters.encryptionMethod = EncryptionMethod.AES;
-            zipParameters.keyStrength = KeyStrength.KEY_STRENGTH_256;
-            zipParameters.aesVersion = AesVersion.ONE;
+            ZipParameters zipParameters = new ZipParameters();
+            zipParameters.setEncryptFiles(true);
+            zipParameters.setEncryptionMethod(EncryptionMethod.AES);
+            zipParameters.setAesKeyStrength(AesKeyStrength.KEY_STRENGTH_256);
+            zipParameters.setAesVersion(AesVersion.ONE);
             if (fileList.get(0).getName().contains("APLG")) {
-                zipParameters.entryName = ActionFilter4.concatToBuilder(appContext.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).getString("ccu_id", "00000000000000"), "_").append(fileList.get(0).getName()).toString();
+                zipParameters.setFileNameInZip(ActionFilter4.concatToBuilder(appContext.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).getString("ccu_id", "00000000000000"), "_").append(fileList.get(0).getName()).toString());
             }
-            ZipFileHandle zipFileHandle = new ZipFileHandle(zipFilePath, password.toCharArray());
-            File destFile = zipFileHandle.zipFile;
+            ZipFile zipFileHandle = new ZipFile(zipFilePath, password.toCharArray());
+            File destFile = zipFileHandle.getFile();
             if (destFile.exists()) {
                 if (!destFile.delete()) {
                     Log.e("py0", "Delete failed");
@@ -217,7 +169,7 @@ public final class ZipUtils {
             try {
                 zipFileHandle.addFiles(fileList, zipParameters);
                 return destFile;
-            } catch (ReadException ex) {
+            } catch (ZipException ex) {
                 ex.printStackTrace();
                 Log.e("py0", "Zip creation has failed, please retry.");
                 return null;

@@ -1,8 +1,10 @@
 // Stand-in for the vehicle's control unit (a device): it serves the unit's GATT service
 // (AFA2CDF4-..., the characteristics in GattHelper) and the older unit's Nordic UART service, advertises
-// as "YCCU_" + its CCU ID, and answers the frames that McClient / McPayloadCodec send, with replies
-// computed from what it received and from the state it holds. It is plain Android code; a test hooks it
-// behind Robolectric's Bluetooth shadows (see the tests of jp.co.velvodex.motoconsdk).
+// as "YCCU_" + its CCU ID ("YSCCU_" for the older SCCU1 unit), and answers the frames that McClient /
+// McPayloadCodec send, with replies computed from what it received and from the state it holds. What the
+// app's sccu1_ble code writes on the UART service is answered by UartUnit, from the same VehicleState.
+// It is plain Android code; a test hooks it behind Robolectric's Bluetooth shadows (see the tests of
+// jp.co.velvodex.motoconsdk and jp.co.velvodex.stubs.vehicle).
 package jp.co.velvodex.stubs.vehicle;
 
 import android.bluetooth.BluetoothDevice;
@@ -11,6 +13,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.Handler;
@@ -98,6 +101,8 @@ public final class StandInVehicle {
     private final List<byte[]> otaData = new ArrayList<byte[]>();
     private boolean otaCompleted = false;
     private volatile OutputStream sppOut;
+    private final VehicleState state = new VehicleState();
+    private final UartUnit uart;
 
     // DDT to the unit (D/E/F) and V3 (K) reassembly
     private byte[] statusValue = {0x00, 0x00};
@@ -138,12 +143,18 @@ public final class StandInVehicle {
         add(service, CHAR_M, notify);
         characteristics.get(CHAR_E).setValue(statusValue);
         services.add(service);
-        BluetoothGattService uart = new BluetoothGattService(UART_SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        add(uart, UART_RX, write | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE);
-        add(uart, UART_TX, notify);
-        services.add(uart);
+        BluetoothGattService uartService = new BluetoothGattService(UART_SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        add(uartService, UART_RX, write | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE);
+        add(uartService, UART_TX, notify);
+        services.add(uartService);
         canValues.put(0x0C, 0);
         canValues.put(0x0D, 0);
+        uart = new UartUnit(ccuId, this.passKey, state, new UartUnit.Link() {
+            @Override
+            public void notifyPhone(byte[] value) {
+                StandInVehicle.this.notify(UART_TX, value);
+            }
+        });
         for (YRC_MODE mode : new YRC_MODE[] {YRC_MODE.YRC_MODE_MT1, YRC_MODE.YRC_MODE_MT2, YRC_MODE.YRC_MODE_MT3}) {
             yrcSettings.put(mode, McYrcInfoData.YrcSettingsData.newBuilder().setMode(mode).setName(mode.name().substring(9)).build());
         }
@@ -164,9 +175,9 @@ public final class StandInVehicle {
      * The radio side: advertisement, services, and the GATT link
      */
 
-    /** The name it advertises: "YCCU_" and the CCU ID, or "YSCCU_" for the older unit (Nordic UART). */
+    /** The name it advertises: "YCCU_" and the CCU ID, or "YSCCU_" for the older SCCU1 unit (Nordic UART). */
     public String getAdvertisedName() {
-        return (olderUnit ? "YSCCU_" : "YCCU_") + ccuId;
+        return (olderUnit && uart.getKind() != UartUnit.Kind.SCCU2 ? "YSCCU_" : "YCCU_") + ccuId;
     }
 
     public void setOlderUnit(boolean olderUnit) {
@@ -205,6 +216,9 @@ public final class StandInVehicle {
         return new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(final BluetoothGatt g, final int status, final int newState) {
+                if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                    uart.onDisconnected();
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -215,6 +229,7 @@ public final class StandInVehicle {
 
             @Override
             public void onMtuChanged(final BluetoothGatt g, int mtu, final int status) {
+                uart.setMtu(185);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -235,6 +250,10 @@ public final class StandInVehicle {
 
             @Override
             public void onDescriptorWrite(final BluetoothGatt g, final BluetoothGattDescriptor descriptor, final int status) {
+                if (descriptor.getUuid().equals(CCCD) && descriptor.getCharacteristic() != null
+                        && descriptor.getCharacteristic().getUuid().equals(UART_TX)) {
+                    uart.setNotifying(Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE));
+                }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -316,7 +335,9 @@ public final class StandInVehicle {
      */
 
     private void onWrite(UUID uuid, byte[] value) {
-        if (uuid.equals(CHAR_B)) {
+        if (uuid.equals(UART_RX)) {
+            uart.onWrite(value);
+        } else if (uuid.equals(CHAR_B)) {
             handleFrame(value);
         } else if (uuid.equals(CHAR_D)) {
             // DDT request: id, 3-byte length; the unit turns active for that id.
@@ -789,6 +810,17 @@ public final class StandInVehicle {
 
     public void setIgnition(boolean on) {
         ignitionOn = on;
+        state.setIgnition(on);
+    }
+
+    /** The vehicle behind the unit (engine, speed, odometer, faults): what the UART records are built from. */
+    public VehicleState getState() {
+        return state;
+    }
+
+    /** The older unit's side of the Nordic UART service. */
+    public UartUnit getUart() {
+        return uart;
     }
 
     public boolean isAuthenticated() {

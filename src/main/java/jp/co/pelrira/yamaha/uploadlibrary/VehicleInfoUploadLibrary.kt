@@ -26,6 +26,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import jp.co.pelrira.yamaha.uploadlibrary.UploadLibraryConst.ContentsKind
+import jp.co.velvodex.sccu.business_common.repository.repository.ServerRedirect
 import kotlin.math.ceil
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -518,7 +519,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         // The url becomes the Retrofit base URL. Retrofit rejects a base URL that does not end in
         // "/".
         retrofit = Retrofit.Builder()
-            .client(OkHttpClient.Builder().addInterceptor(LoggingInterceptor()).build())
+            .client(OkHttpClient.Builder().addInterceptor(LoggingInterceptor()).also { ServerRedirect.addTo(it) }.build())
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

@@ -4644,7 +4644,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         Preconditions.checkNotNull(application, "instance cannot be null");
         // One Factory is shared. seedInstanceProvider and applicationProvider both start
         // from this same factory, so every consumer of either one sees the same SccuApplication.
-        Factory<SccuApplication> instanceFactory = InstanceFactory.create(application);
+        dagger.internal.Factory<SccuApplication> instanceFactory = InstanceFactory.create(application);
         this.seedInstanceProvider = instanceFactory;
         this.applicationProvider =
                 DoubleCheck.provider(instanceFactory);

@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistorySt
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.UpdateUserInfoActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AwsDataFlowControlStore. Three dependencies go through its constructor and the other

@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistorySt
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.UpdateUserInfoActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an AwsDataFlowControlStore from one supplier per dependency. The
@@ -35,52 +35,52 @@ public final class AwsDataFlowControlStore_MembersInjector implements MembersInj
    * Each supplier is held, not its value, so a fresh get() happens on every injectMembers call.
    * Whether that returns a shared or new instance is up to the supplier.
    */
-  private final ValueSupplier<EvConfigActionCreator> mEvConfigActionCreatorProvider;
+  private final Provider<EvConfigActionCreator> mEvConfigActionCreatorProvider;
 
-  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final ValueSupplier<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider;
+  private final Provider<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider;
 
-  private final ValueSupplier<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider;
+  private final Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider;
 
-  private final ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
+  private final Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
 
-  private final ValueSupplier<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider;
+  private final Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider;
 
-  private final ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider;
+  private final Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider;
 
-  private final ValueSupplier<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider;
+  private final Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider;
 
   /**
    * The field and supplier names use "SettingInfo" while the type is ApiSettingInfoActionCreator.
    * Keep the names as they are, because injectMSettingInfoActionCreator writes the store field
    * named mSettingInfoActionCreator.
    */
-  private final ValueSupplier<ApiSettingInfoActionCreator> mSettingInfoActionCreatorProvider;
+  private final Provider<ApiSettingInfoActionCreator> mSettingInfoActionCreatorProvider;
 
-  private final ValueSupplier<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider;
+  private final Provider<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider;
 
-  private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+  private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
 
-  private final ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
+  private final Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
 
-  private final ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
+  private final Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
 
-  private final ValueSupplier<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider;
+  private final Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider;
 
-  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+  private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<BaseMasterActionCreator> mBaseMasterActionCreatorProvider;
+  private final Provider<BaseMasterActionCreator> mBaseMasterActionCreatorProvider;
 
-  private final ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider;
+  private final Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider;
 
-  private final ValueSupplier<DeviceIdentificationActionCreator> mDeviceIdentificationActionCreatorProvider;
+  private final Provider<DeviceIdentificationActionCreator> mDeviceIdentificationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
   /**
    * Resolves all twenty-one suppliers and assigns each result to the matching store field, one
@@ -121,27 +121,27 @@ public final class AwsDataFlowControlStore_MembersInjector implements MembersInj
    * Stores the suppliers without checking them for null. A null supplier only surfaces later, as a
    * NullPointerException from injectMembers when its get() is reached.
    */
-  public AwsDataFlowControlStore_MembersInjector(ValueSupplier<EvConfigActionCreator> mEvConfigActionCreatorProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider,
-      ValueSupplier<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
-      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      ValueSupplier<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
-      ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
-      ValueSupplier<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
-      ValueSupplier<ApiSettingInfoActionCreator> mSettingInfoActionCreatorProvider,
-      ValueSupplier<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
-      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      ValueSupplier<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<BaseMasterActionCreator> mBaseMasterActionCreatorProvider,
-      ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider,
-      ValueSupplier<DeviceIdentificationActionCreator> mDeviceIdentificationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+  public AwsDataFlowControlStore_MembersInjector(Provider<EvConfigActionCreator> mEvConfigActionCreatorProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider,
+      Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
+      Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
+      Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
+      Provider<ApiSettingInfoActionCreator> mSettingInfoActionCreatorProvider,
+      Provider<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<BaseMasterActionCreator> mBaseMasterActionCreatorProvider,
+      Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider,
+      Provider<DeviceIdentificationActionCreator> mDeviceIdentificationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider) {
     this.mEvConfigActionCreatorProvider = mEvConfigActionCreatorProvider;
     this.mUserInformationActionCreatorProvider = mUserInformationActionCreatorProvider;
     this.mUpdateUserInfoActionCreatorProvider = mUpdateUserInfoActionCreatorProvider;
@@ -171,27 +171,27 @@ public final class AwsDataFlowControlStore_MembersInjector implements MembersInj
    * reordering arguments in one place but not the other compiles only where the types differ.
    */
   public static MembersInjector<AwsDataFlowControlStore> create(
-      ValueSupplier<EvConfigActionCreator> mEvConfigActionCreatorProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider,
-      ValueSupplier<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
-      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      ValueSupplier<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
-      ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
-      ValueSupplier<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
-      ValueSupplier<ApiSettingInfoActionCreator> mSettingInfoActionCreatorProvider,
-      ValueSupplier<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
-      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      ValueSupplier<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<BaseMasterActionCreator> mBaseMasterActionCreatorProvider,
-      ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider,
-      ValueSupplier<DeviceIdentificationActionCreator> mDeviceIdentificationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+      Provider<EvConfigActionCreator> mEvConfigActionCreatorProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider,
+      Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
+      Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
+      Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
+      Provider<ApiSettingInfoActionCreator> mSettingInfoActionCreatorProvider,
+      Provider<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<BaseMasterActionCreator> mBaseMasterActionCreatorProvider,
+      Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider,
+      Provider<DeviceIdentificationActionCreator> mDeviceIdentificationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider) {
     // Arguments pass straight through in declaration order, and the one-to-one match between
     // parameter and field relies on that order.
     return new AwsDataFlowControlStore_MembersInjector(mEvConfigActionCreatorProvider, mUserInformationActionCreatorProvider, mUpdateUserInfoActionCreatorProvider, mSteadyDataIntervalActionCreatorProvider, mApiMaintenanceRecommendActionCreatorProvider, mApplicationLogActionCreatorProvider, mGigyaInformationActionCreatorProvider, mCommonSettingsActionCreatorProvider, mSettingInfoActionCreatorProvider, mFaultCodeHistoryStoreProvider, mMalfunctionNoticeHistoryActionCreatorProvider, mRevsdashboardParameterActionCreatorProvider, mChargerMasterActionCreatorProvider, mTempCoefficientMasterActionCreatorProvider, mNotificationActionCreatorProvider, mBluetoothGattClientStoreProvider, mBaseMasterActionCreatorProvider, mGen2MigrateActionCreatorProvider, mDeviceIdentificationActionCreatorProvider, mGenericStoreProvider, mApplicationInfoStoreProvider);

@@ -3,12 +3,12 @@ package jp.co.velvodex.sccu.core.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class GenericActionCreator_Factory implements Factory<GenericActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public GenericActionCreator_Factory(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public GenericActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GenericActionCreator_Factory implements Factory<GenericAction
   }
 
   public static GenericActionCreator_Factory create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new GenericActionCreator_Factory(mDispatcherProvider);
   }
 
@@ -36,7 +36,7 @@ public final class GenericActionCreator_Factory implements Factory<GenericAction
    * mDispatcher.
    */
   public static GenericActionCreator provideInstance(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     GenericActionCreator instance = new GenericActionCreator();
     GenericActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     return instance;

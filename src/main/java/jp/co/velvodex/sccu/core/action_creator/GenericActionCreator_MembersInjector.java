@@ -3,12 +3,12 @@ package jp.co.velvodex.sccu.core.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class GenericActionCreator_MembersInjector implements MembersInjector<GenericActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public GenericActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public GenericActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GenericActionCreator_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<GenericActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new GenericActionCreator_MembersInjector(mDispatcherProvider);
   }
 

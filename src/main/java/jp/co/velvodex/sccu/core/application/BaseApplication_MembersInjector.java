@@ -11,39 +11,39 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injector fields DaggerApplication reads when activities, receivers, fragments,
  * services and content providers request injection.
  */
 public final class BaseApplication_MembersInjector implements MembersInjector<BaseApplication> {
-  private final ValueSupplier<AndroidInjector<Activity>> activityInjectorProvider;
+  private final Provider<AndroidInjector<Activity>> activityInjectorProvider;
 
-  private final ValueSupplier<AndroidInjector<BroadcastReceiver>>
+  private final Provider<AndroidInjector<BroadcastReceiver>>
       broadcastReceiverInjectorProvider;
 
-  private final ValueSupplier<AndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final ValueSupplier<AndroidInjector<Service>> serviceInjectorProvider;
+  private final Provider<AndroidInjector<Service>> serviceInjectorProvider;
 
-  private final ValueSupplier<AndroidInjector<ContentProvider>>
+  private final Provider<AndroidInjector<ContentProvider>>
       contentProviderInjectorProvider;
 
   /**
    * The androidx fragment injector is distinct from the framework Fragment injector above and is
    * set through the support-library injector.
    */
-  private final ValueSupplier<AndroidInjector<androidx.fragment.app.Fragment>>
+  private final Provider<AndroidInjector<androidx.fragment.app.Fragment>>
       supportFragmentInjectorProvider;
 
   public BaseApplication_MembersInjector(
-      ValueSupplier<AndroidInjector<Activity>> activityInjectorProvider,
-      ValueSupplier<AndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
-      ValueSupplier<AndroidInjector<Fragment>> fragmentInjectorProvider,
-      ValueSupplier<AndroidInjector<Service>> serviceInjectorProvider,
-      ValueSupplier<AndroidInjector<ContentProvider>> contentProviderInjectorProvider,
-      ValueSupplier<AndroidInjector<androidx.fragment.app.Fragment>>
+      Provider<AndroidInjector<Activity>> activityInjectorProvider,
+      Provider<AndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
+      Provider<AndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<AndroidInjector<Service>> serviceInjectorProvider,
+      Provider<AndroidInjector<ContentProvider>> contentProviderInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>>
           supportFragmentInjectorProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.broadcastReceiverInjectorProvider = broadcastReceiverInjectorProvider;
@@ -74,12 +74,12 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
   }
 
   public static MembersInjector<BaseApplication> create(
-      ValueSupplier<AndroidInjector<Activity>> activityInjectorProvider,
-      ValueSupplier<AndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
-      ValueSupplier<AndroidInjector<Fragment>> fragmentInjectorProvider,
-      ValueSupplier<AndroidInjector<Service>> serviceInjectorProvider,
-      ValueSupplier<AndroidInjector<ContentProvider>> contentProviderInjectorProvider,
-      ValueSupplier<AndroidInjector<androidx.fragment.app.Fragment>>
+      Provider<AndroidInjector<Activity>> activityInjectorProvider,
+      Provider<AndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider,
+      Provider<AndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<AndroidInjector<Service>> serviceInjectorProvider,
+      Provider<AndroidInjector<ContentProvider>> contentProviderInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>>
           supportFragmentInjectorProvider) {
     return new BaseApplication_MembersInjector(
         activityInjectorProvider,

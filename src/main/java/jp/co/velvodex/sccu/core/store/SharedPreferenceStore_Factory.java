@@ -6,20 +6,20 @@ import jp.co.velvodex.sccu.core.action_creator.GenericActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "rawtypes"})
 public final class SharedPreferenceStore_Factory implements Factory<SharedPreferenceStore> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ValueSupplier<GenericActionCreator> genericActionCreatorProvider;
+    private final Provider<GenericActionCreator> genericActionCreatorProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
     // Stores the suppliers only; nothing is resolved until get() runs.
-    public SharedPreferenceStore_Factory(ValueSupplier<Application> applicationProvider,
-                                         ValueSupplier<GenericActionCreator> genericActionCreatorProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public SharedPreferenceStore_Factory(Provider<Application> applicationProvider,
+                                         Provider<GenericActionCreator> genericActionCreatorProvider, Provider<Dispatcher> dispatcherProvider) {
         this.applicationProvider = applicationProvider;
         this.genericActionCreatorProvider = genericActionCreatorProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -32,8 +32,8 @@ public final class SharedPreferenceStore_Factory implements Factory<SharedPrefer
         return provideInstance(applicationProvider, genericActionCreatorProvider, dispatcherProvider);
     }
 
-    public static SharedPreferenceStore_Factory create(ValueSupplier<Application> applicationProvider,
-                                                       ValueSupplier<GenericActionCreator> genericActionCreatorProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static SharedPreferenceStore_Factory create(Provider<Application> applicationProvider,
+                                                       Provider<GenericActionCreator> genericActionCreatorProvider, Provider<Dispatcher> dispatcherProvider) {
         return new SharedPreferenceStore_Factory(applicationProvider, genericActionCreatorProvider, dispatcherProvider);
     }
 
@@ -44,9 +44,9 @@ public final class SharedPreferenceStore_Factory implements Factory<SharedPrefer
 
     // Suppliers are read in constructor-argument order: application, action creator, dispatcher.
     public static SharedPreferenceStore provideInstance(
-            ValueSupplier<Application> applicationProvider,
-            ValueSupplier<GenericActionCreator> genericActionCreatorProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider) {
+            Provider<Application> applicationProvider,
+            Provider<GenericActionCreator> genericActionCreatorProvider,
+            Provider<Dispatcher> dispatcherProvider) {
         return new SharedPreferenceStore(
                 applicationProvider.get(),
                 genericActionCreatorProvider.get(),

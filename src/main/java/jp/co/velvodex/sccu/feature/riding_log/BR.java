@@ -315,4 +315,25 @@ public class BR {
   public static final int unitState = 140;
 
   public static final int unitTitle = 141;
+
+  // Variables of the riding log layouts that the module BR did not list (the same ids must be in core BR).
+  public static final int EditionContainsActionCreator = 142;
+
+  public static final int EditionContainsActivityStore = 143;
+
+  public static final int LargePhotoListActionCreator = 144;
+
+  public static final int RidingLogDetailActionCreator = 145;
+
+  public static final int RidingLogDetailInfoActionCreator = 146;
+
+  public static final int RidingLogEditTitleActionCreator = 147;
+
+  public static final int RidingLogRidingInfoActionCreator = 148;
+
+  public static final int RidingLogShareActionCreator = 149;
+
+  public static final int RidingLogStore = 150;
+
+  public static final int data = 151;
 }

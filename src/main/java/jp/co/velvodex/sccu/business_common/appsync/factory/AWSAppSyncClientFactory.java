@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.sigv4.AWSLambdaAuthProvider;
 
 import java.util.Base64;
 
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ClientAuthProvider;
 import unnamed.TextJoiner;
 
 /**
@@ -58,8 +58,8 @@ public class AWSAppSyncClientFactory {
            // per process; later calls return it and ignore their context argument.
            AWSConfiguration c = new AWSConfiguration(context);
            c.setConfiguration("awsprod");
-           ClientAuthProvider clientAuthorizer =
-                   new ClientAuthProvider(context);
+           // The Lambda authorizer's token is the authorization header of the moment.
+           AWSLambdaAuthProvider clientAuthorizer = () -> getAuthorizationHeader(context);
 
            // The context passed on the first call is kept by the client for the life of the
            // process.

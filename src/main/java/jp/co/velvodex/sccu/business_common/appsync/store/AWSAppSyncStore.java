@@ -238,7 +238,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
      * Only requests the approve subscription; the other two types are subscribed elsewhere through
      * onAppSyncSubscribe.
      */
-    private void onApplicationStartup(@NonNull Action action) {
+    public void onApplicationStartup(@NonNull Action action) {
         Log.d(TAG, "OnApplicationStartup action enter");
         mDispatcher.dispatch(new AWSAppSyncAction.OnCreateApproveRequestSubscribe());
     }

@@ -7,28 +7,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for AWSAppSyncStore; each get() call builds a new store and does not reuse an earlier
  * one.
  */
 public final class AWSAppSyncStore_Factory implements Factory<AWSAppSyncStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider;
+  private final Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   /**
    * Holds the suppliers without resolving them; no dependency is fetched until get() is called.
    */
-  public AWSAppSyncStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public AWSAppSyncStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.vpbSupporterInfoActionCreatorProvider = vpbSupporterInfoActionCreatorProvider;
@@ -42,10 +42,10 @@ public final class AWSAppSyncStore_Factory implements Factory<AWSAppSyncStore> {
     return provideInstance(applicationProvider, dispatcherProvider, vpbSupporterInfoActionCreatorProvider, sharedPreferenceStoreProvider);
   }
 
-  public static AWSAppSyncStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static AWSAppSyncStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Static creation point equivalent to the constructor.
     return new AWSAppSyncStore_Factory(applicationProvider, dispatcherProvider, vpbSupporterInfoActionCreatorProvider, sharedPreferenceStoreProvider);
   }
@@ -57,10 +57,10 @@ public final class AWSAppSyncStore_Factory implements Factory<AWSAppSyncStore> {
     return new AWSAppSyncStore(application, dispatcher, vpbSupporterInfoActionCreator, sharedPreferenceStore);
   }
 
-  public static AWSAppSyncStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static AWSAppSyncStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // The suppliers are read in constructor-argument order: application, dispatcher, action
     // creator, then preference store.
     return new AWSAppSyncStore(applicationProvider.get(), dispatcherProvider.get(), vpbSupporterInfoActionCreatorProvider.get(), sharedPreferenceStoreProvider.get());

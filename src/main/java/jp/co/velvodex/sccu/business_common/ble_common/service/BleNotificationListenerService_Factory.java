@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.business_common.ble_common.service;
 import jp.co.velvodex.sccu.core.action_creator.GenericActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the service and injects its single field; the service's own onCreate() injects again
  * through Injector.
  */
 public final class BleNotificationListenerService_Factory implements Factory<BleNotificationListenerService> {
-  private final ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider;
+  private final Provider<GenericActionCreator> mGenericActionCreatorProvider;
 
   public BleNotificationListenerService_Factory(
-      ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider) {
+      Provider<GenericActionCreator> mGenericActionCreatorProvider) {
     this.mGenericActionCreatorProvider = mGenericActionCreatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BleNotificationListenerService_Factory implements Factory<Ble
   }
 
   public static BleNotificationListenerService_Factory create(
-      ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider) {
+      Provider<GenericActionCreator> mGenericActionCreatorProvider) {
     return new BleNotificationListenerService_Factory(mGenericActionCreatorProvider);
   }
 
@@ -35,7 +35,7 @@ public final class BleNotificationListenerService_Factory implements Factory<Ble
   }
 
   public static BleNotificationListenerService provideInstance(
-      ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider) {
+      Provider<GenericActionCreator> mGenericActionCreatorProvider) {
     BleNotificationListenerService instance = new BleNotificationListenerService();
     // Field injection runs after construction, so the constructor must not touch
     // mGenericActionCreator.

@@ -3,22 +3,22 @@ package jp.co.velvodex.sccu.business_common.ble_common.service;
 import jp.co.velvodex.sccu.core.action_creator.GenericActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private field directly, which only works because the injector is in the same
  * package as the service.
  */
 public final class BleNotificationListenerService_MembersInjector implements MembersInjector<BleNotificationListenerService> {
-  private final ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider;
+  private final Provider<GenericActionCreator> mGenericActionCreatorProvider;
 
   public BleNotificationListenerService_MembersInjector(
-      ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider) {
+      Provider<GenericActionCreator> mGenericActionCreatorProvider) {
     this.mGenericActionCreatorProvider = mGenericActionCreatorProvider;
   }
 
   public static MembersInjector<BleNotificationListenerService> create(
-      ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider) {
+      Provider<GenericActionCreator> mGenericActionCreatorProvider) {
     return new BleNotificationListenerService_MembersInjector(mGenericActionCreatorProvider);
   }
 

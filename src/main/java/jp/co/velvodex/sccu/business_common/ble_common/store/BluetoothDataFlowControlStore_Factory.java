@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store through its constructor and then injects mGenericStore; the subscriptions are
  * already live before that injection.
  */
 public final class BluetoothDataFlowControlStore_Factory implements Factory<BluetoothDataFlowControlStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public BluetoothDataFlowControlStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public BluetoothDataFlowControlStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<GenericStore> mGenericStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -32,8 +32,8 @@ public final class BluetoothDataFlowControlStore_Factory implements Factory<Blue
   }
 
   public static BluetoothDataFlowControlStore_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new BluetoothDataFlowControlStore_Factory(applicationProvider, dispatcherProvider, mGenericStoreProvider);
   }
 
@@ -45,8 +45,8 @@ public final class BluetoothDataFlowControlStore_Factory implements Factory<Blue
     return new BluetoothDataFlowControlStore(application, dispatcher);
   }
 
-  public static BluetoothDataFlowControlStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static BluetoothDataFlowControlStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<GenericStore> mGenericStoreProvider) {
     // Order matters: the constructor subscribes to the dispatcher first, and the store is injected
     // only afterwards.
     BluetoothDataFlowControlStore instance = new BluetoothDataFlowControlStore(applicationProvider.get(), dispatcherProvider.get());

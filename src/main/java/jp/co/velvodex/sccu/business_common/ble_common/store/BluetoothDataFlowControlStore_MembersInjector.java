@@ -3,22 +3,22 @@ package jp.co.velvodex.sccu.business_common.ble_common.store;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Writes the package-private mGenericStore field; the store reads it when pairing completes and
  * when common records arrive.
  */
 public final class BluetoothDataFlowControlStore_MembersInjector implements MembersInjector<BluetoothDataFlowControlStore> {
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public BluetoothDataFlowControlStore_MembersInjector(
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
   public static MembersInjector<BluetoothDataFlowControlStore> create(
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider) {
     return new BluetoothDataFlowControlStore_MembersInjector(mGenericStoreProvider);
   }
 

@@ -172,7 +172,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
         };
       }
 
-    private static BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters getPairingParameters(Action action) {
+    public static BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters getPairingParameters(Action action) {
         return (BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters) action
                 .getData();
     }
@@ -193,7 +193,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
      * This reads the persisted flag, not the LiveData, so it reflects the last value written by
      * updateHasConnectedMoreThanOnce.
      */
-    private boolean isBluetoothOffAfterConnect(Integer state) {
+    public boolean isBluetoothOffAfterConnect(Integer state) {
         return state == BluetoothAdapter.STATE_OFF &&
                 Boolean.TRUE.equals(getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME,
                         Context.MODE_PRIVATE).getBoolean("has_connected_more_than_once",
@@ -208,7 +208,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
     private static void noOp() {
     }
 
-    private static void logError(Throwable throwable) {
+    public static void logError(Throwable throwable) {
         Log.e(TAG, "Some error occurred. Output log start.");
         throwable.printStackTrace();
         Log.e(TAG, "Some error occurred. Output log end.");
@@ -233,7 +233,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
         onDisconnected(sharedPreferences, dispatcher);
     }
 
-    private static boolean isConnectingAction(Action action) {
+    public static boolean isConnectingAction(Action action) {
         return action.getData() ==
                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING;
     }

@@ -5,20 +5,20 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new BluetoothGattClientStore on every get(); the two suppliers are read at each call,
  * not once at construction.
  */
 public final class BluetoothGattClientStore_Factory implements Factory<BluetoothGattClientStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public BluetoothGattClientStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class BluetoothGattClientStore_Factory implements Factory<Bluetooth
   }
 
   public static BluetoothGattClientStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new BluetoothGattClientStore_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -44,8 +44,8 @@ public final class BluetoothGattClientStore_Factory implements Factory<Bluetooth
   }
 
   public static BluetoothGattClientStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     // Application is read before dispatcher, matching the constructor's parameter order.
     return new BluetoothGattClientStore(applicationProvider.get(), dispatcherProvider.get());
   }

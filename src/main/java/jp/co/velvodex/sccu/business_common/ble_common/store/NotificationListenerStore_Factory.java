@@ -5,23 +5,23 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Unlike the GATT client factory, this one also injects the GATT client store into the new
  * instance.
  */
 public final class NotificationListenerStore_Factory implements Factory<NotificationListenerStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   public NotificationListenerStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
@@ -33,9 +33,9 @@ public final class NotificationListenerStore_Factory implements Factory<Notifica
   }
 
   public static NotificationListenerStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new NotificationListenerStore_Factory(applicationProvider, dispatcherProvider, mBluetoothGattClientStoreProvider);
   }
 
@@ -49,8 +49,8 @@ public final class NotificationListenerStore_Factory implements Factory<Notifica
   }
 
   public static NotificationListenerStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     // Dispatcher subscriptions begin in the constructor, before the GATT client store is injected
     // on the next line.
     NotificationListenerStore instance = new NotificationListenerStore(applicationProvider.get(), dispatcherProvider.get());

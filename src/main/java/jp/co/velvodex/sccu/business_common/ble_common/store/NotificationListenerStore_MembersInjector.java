@@ -1,22 +1,22 @@
 package jp.co.velvodex.sccu.business_common.ble_common.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private GATT client field directly, which is why this class lives in the same
  * package as the store.
  */
 public final class NotificationListenerStore_MembersInjector implements MembersInjector<NotificationListenerStore> {
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   public NotificationListenerStore_MembersInjector(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
   }
 
   public static MembersInjector<NotificationListenerStore> create(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new NotificationListenerStore_MembersInjector(mBluetoothGattClientStoreProvider);
   }
 

@@ -6,24 +6,24 @@ import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store by constructor injection first and field injection second.
  */
 public final class VehicleSensorStore_Factory implements Factory<VehicleSensorStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+  private final Provider<BleCommonStore> bleCommonStoreProvider;
 
-  public VehicleSensorStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+  public VehicleSensorStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
@@ -36,10 +36,10 @@ public final class VehicleSensorStore_Factory implements Factory<VehicleSensorSt
     return provideInstance(applicationProvider, dispatcherProvider, mBluetoothGattClientStoreProvider, bleCommonStoreProvider);
   }
 
-  public static VehicleSensorStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+  public static VehicleSensorStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     return new VehicleSensorStore_Factory(applicationProvider, dispatcherProvider, mBluetoothGattClientStoreProvider, bleCommonStoreProvider);
   }
 
@@ -53,9 +53,9 @@ public final class VehicleSensorStore_Factory implements Factory<VehicleSensorSt
    * first pairing transition or interval tick uses them.
    */
   public static VehicleSensorStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     VehicleSensorStore instance = newVehicleSensorStore(applicationProvider.get(), dispatcherProvider.get());
     VehicleSensorStore_MembersInjector.injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
     VehicleSensorStore_MembersInjector.injectBleCommonStore(instance, bleCommonStoreProvider.get());

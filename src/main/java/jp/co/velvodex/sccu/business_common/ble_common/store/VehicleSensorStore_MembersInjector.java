@@ -3,26 +3,26 @@ package jp.co.velvodex.sccu.business_common.ble_common.store;
 import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the two package-visible store fields on an already constructed store.
  */
 public final class VehicleSensorStore_MembersInjector implements MembersInjector<VehicleSensorStore> {
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+  private final Provider<BleCommonStore> bleCommonStoreProvider;
 
   public VehicleSensorStore_MembersInjector(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
     this.bleCommonStoreProvider = bleCommonStoreProvider;
   }
 
   public static MembersInjector<VehicleSensorStore> create(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     return new VehicleSensorStore_MembersInjector(mBluetoothGattClientStoreProvider, bleCommonStoreProvider);}
 
   @Override

@@ -8,28 +8,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * @see NavigationActionCreator
  */
 @SuppressWarnings("all")
 public final class NavigationActionCreator_Factory implements Factory<NavigationActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<GenericStore> genericStoreProvider;
+  private final Provider<GenericStore> genericStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<RcInfoRepository> rcInfoRepositoryProvider;
+  private final Provider<RcInfoRepository> rcInfoRepositoryProvider;
 
-  public NavigationActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-                                         ValueSupplier<Application> applicationProvider,
-                                         ValueSupplier<GenericStore> genericStoreProvider,
-                                         ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-                                         ValueSupplier<RcInfoRepository> rcInfoRepositoryProvider) {
+  public NavigationActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+                                         Provider<Application> applicationProvider,
+                                         Provider<GenericStore> genericStoreProvider,
+                                         Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+                                         Provider<RcInfoRepository> rcInfoRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.genericStoreProvider = genericStoreProvider;
@@ -43,11 +43,11 @@ public final class NavigationActionCreator_Factory implements Factory<Navigation
         sharedPreferenceStoreProvider, rcInfoRepositoryProvider);
   }
 
-  public static NavigationActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-                                                       ValueSupplier<Application> applicationProvider,
-                                                       ValueSupplier<GenericStore> genericStoreProvider,
-                                                       ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-                                                       ValueSupplier<RcInfoRepository> rcInfoRepositoryProvider) {
+  public static NavigationActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<GenericStore> genericStoreProvider,
+                                                       Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+                                                       Provider<RcInfoRepository> rcInfoRepositoryProvider) {
     return new NavigationActionCreator_Factory(dispatcherProvider, applicationProvider, genericStoreProvider,
         sharedPreferenceStoreProvider, rcInfoRepositoryProvider);
   }
@@ -59,11 +59,11 @@ public final class NavigationActionCreator_Factory implements Factory<Navigation
         rcInfoRepository);
   }
 
-  public static NavigationActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RcInfoRepository> rcInfoRepositoryProvider) {
+  public static NavigationActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RcInfoRepository> rcInfoRepositoryProvider) {
     return new NavigationActionCreator(dispatcherProvider.get(), applicationProvider.get(),
         genericStoreProvider.get(), sharedPreferenceStoreProvider.get(), rcInfoRepositoryProvider.get());
   }

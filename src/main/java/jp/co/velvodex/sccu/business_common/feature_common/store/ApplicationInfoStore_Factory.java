@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.feature_common.store;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Provider
@@ -12,14 +12,14 @@ public final class ApplicationInfoStore_Factory implements Factory<ApplicationIn
     /**
      * Read lazily in get(), so each call builds a new store from the supplier's current value.
      */
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     /**
-     * Creates a new instance with the input value ValueSupplier
+     * Creates a new instance with the input value Provider
      *
      * @param application the value supplier
      */
-    public ApplicationInfoStore_Factory(ValueSupplier<Application> application) {
+    public ApplicationInfoStore_Factory(Provider<Application> application) {
         this.applicationProvider = application;
     }
 
@@ -41,7 +41,7 @@ public final class ApplicationInfoStore_Factory implements Factory<ApplicationIn
      * @return a new instance
      */
     public static ApplicationInfoStore_Factory create(
-            ValueSupplier<Application> application) {
+            Provider<Application> application) {
         return new ApplicationInfoStore_Factory(application);
     }
 
@@ -62,7 +62,7 @@ public final class ApplicationInfoStore_Factory implements Factory<ApplicationIn
      * @return a new instance
      */
     public static ApplicationInfoStore provideInstance(
-            ValueSupplier<Application> application) {
+            Provider<Application> application) {
         // Calls the supplier once per instance built.
         return new ApplicationInfoStore(application.get());
     }

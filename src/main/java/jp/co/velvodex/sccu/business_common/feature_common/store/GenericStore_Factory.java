@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * @see GenericStore
  */
 @SuppressWarnings("all")
 public final class GenericStore_Factory implements Factory<GenericStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public GenericStore_Factory(ValueSupplier<Application> applicationProvider,
-                              ValueSupplier<Dispatcher> dispatcherProvider,
-                              ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public GenericStore_Factory(Provider<Application> applicationProvider,
+                              Provider<Dispatcher> dispatcherProvider,
+                              Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -37,9 +37,9 @@ public final class GenericStore_Factory implements Factory<GenericStore> {
   /**
    * Only wraps the three suppliers; no supplier is read until get() is called.
    */
-  public static GenericStore_Factory create(ValueSupplier<Application> applicationProvider,
-                                            ValueSupplier<Dispatcher> dispatcherProvider,
-                                            ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static GenericStore_Factory create(Provider<Application> applicationProvider,
+                                            Provider<Dispatcher> dispatcherProvider,
+                                            Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new GenericStore_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
@@ -52,9 +52,9 @@ public final class GenericStore_Factory implements Factory<GenericStore> {
   }
 
   public static GenericStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Suppliers are read in constructor argument order: application, dispatcher, then shared
     // preference store.
     return new GenericStore(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get());

@@ -179,7 +179,7 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
     /**
      * The payload is ignored. The image is cleared to the default until something sets it again.
      */
-    private void clearUserImageValue(Action action) {
+    public void clearUserImageValue(Action action) {
         mUserImageUri.postValue(null);
     }
 
@@ -298,7 +298,7 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
         mToolbarSubTitle.postValue(data.subTitle);
     }
 
-    private void onDestroyViewPreferenceFragment(Action<AbstractFragment.ToolbarTitles> action) {
+    public void onDestroyViewPreferenceFragment(Action<AbstractFragment.ToolbarTitles> action) {
         mToolbarTitle.postValue("");
         mToolbarSubTitle.postValue("");
         mIsPreferenceFragment.postValue(false);

@@ -5,22 +5,22 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * @see GuiManagementStore
  */
 @SuppressWarnings("all")
 public final class GuiManagementStore_Factory implements Factory<GuiManagementStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public GuiManagementStore_Factory(ValueSupplier<Application> applicationProvider,
-                                    ValueSupplier<Dispatcher> dispatcherProvider,
-                                    ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public GuiManagementStore_Factory(Provider<Application> applicationProvider,
+                                    Provider<Dispatcher> dispatcherProvider,
+                                    Provider<GenericStore> mGenericStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -31,9 +31,9 @@ public final class GuiManagementStore_Factory implements Factory<GuiManagementSt
     return provideInstance(applicationProvider, dispatcherProvider, mGenericStoreProvider);
   }
 
-  public static GuiManagementStore_Factory create(ValueSupplier<Application> applicationProvider,
-                                                  ValueSupplier<Dispatcher> dispatcherProvider,
-                                                  ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static GuiManagementStore_Factory create(Provider<Application> applicationProvider,
+                                                  Provider<Dispatcher> dispatcherProvider,
+                                                  Provider<GenericStore> mGenericStoreProvider) {
     return new GuiManagementStore_Factory(applicationProvider, dispatcherProvider, mGenericStoreProvider);
   }
 
@@ -44,9 +44,9 @@ public final class GuiManagementStore_Factory implements Factory<GuiManagementSt
   }
 
   public static GuiManagementStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // Field injection runs after the constructor, so the constructor cannot see mGenericStore.
     GuiManagementStore instance = new GuiManagementStore(applicationProvider.get(), dispatcherProvider.get());
     // Without this step mGenericStore would stay unset on instances from get().

@@ -1,13 +1,13 @@
 package jp.co.velvodex.sccu.business_common.feature_common.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class GuiManagementStore_MembersInjector implements MembersInjector<GuiManagementStore> {
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public GuiManagementStore_MembersInjector(ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public GuiManagementStore_MembersInjector(Provider<GenericStore> mGenericStoreProvider) {
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GuiManagementStore_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<GuiManagementStore> create(
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider) {
     return new GuiManagementStore_MembersInjector(mGenericStoreProvider);
   }
 

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Dependency injection factory: each get() builds a new GpsActionCreator, so any caching is left
@@ -14,11 +14,11 @@ import unnamed.ValueSupplier;
  */
 public final class GpsActionCreator_Factory implements Factory<GpsActionCreator> {
 
-    private final ValueSupplier<GpsRepository> gpsRepositoryProvider;
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<GpsRepository> gpsRepositoryProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<Application> applicationProvider;
 
-    public GpsActionCreator_Factory(ValueSupplier<GpsRepository> gpsRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider) {
+    public GpsActionCreator_Factory(Provider<GpsRepository> gpsRepositoryProvider, Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider) {
         this.gpsRepositoryProvider = gpsRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class GpsActionCreator_Factory implements Factory<GpsActionCreator>
         return provideInstance(gpsRepositoryProvider, dispatcherProvider, applicationProvider);
     }
 
-    public static GpsActionCreator_Factory create(ValueSupplier<GpsRepository> gpsRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider) {
+    public static GpsActionCreator_Factory create(Provider<GpsRepository> gpsRepositoryProvider, Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider) {
         return new GpsActionCreator_Factory(gpsRepositoryProvider, dispatcherProvider, applicationProvider);
     }
 
@@ -42,7 +42,7 @@ public final class GpsActionCreator_Factory implements Factory<GpsActionCreator>
         return new GpsActionCreator(gpsRepository, dispatcher, context);
     }
 
-    public static GpsActionCreator provideInstance(ValueSupplier<GpsRepository> gpsRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider) {
+    public static GpsActionCreator provideInstance(Provider<GpsRepository> gpsRepositoryProvider, Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider) {
         // Argument order must match the GpsActionCreator constructor: repository, dispatcher,
         // application.
         return new GpsActionCreator(gpsRepositoryProvider.get(), dispatcherProvider.get(), applicationProvider.get());

@@ -6,25 +6,25 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GpsMaintainStore
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a GpsRepository by constructor injection of the application and dispatcher, then field
  * injection of the two remaining dependencies.
  */
 public final class GpsRepository_Factory implements Factory<GpsRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
+  private final Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
 
-  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+  private final Provider<GpsMaintainStore> mGpsMaintainStoreProvider;
 
-  public GpsRepository_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+  public GpsRepository_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mSccuForegroundServiceRepositoryProvider = mSccuForegroundServiceRepositoryProvider;
@@ -38,10 +38,10 @@ public final class GpsRepository_Factory implements Factory<GpsRepository> {
   }
 
   public static GpsRepository_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     return new GpsRepository_Factory(applicationProvider, dispatcherProvider, mSccuForegroundServiceRepositoryProvider, mGpsMaintainStoreProvider);
   }
 
@@ -54,10 +54,10 @@ public final class GpsRepository_Factory implements Factory<GpsRepository> {
   }
 
   public static GpsRepository provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     // Field injection must follow construction, so the constructor of GpsRepository cannot rely on
     // these two fields.
     GpsRepository instance = newGpsRepository(applicationProvider.get(), dispatcherProvider.get());

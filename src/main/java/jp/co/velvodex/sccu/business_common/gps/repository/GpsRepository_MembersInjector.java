@@ -3,26 +3,26 @@ package jp.co.velvodex.sccu.business_common.gps.repository;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GpsMaintainStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two injectable fields of an already constructed GpsRepository.
  */
 public final class GpsRepository_MembersInjector implements MembersInjector<GpsRepository> {
-  private final ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
+  private final Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
 
-  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+  private final Provider<GpsMaintainStore> mGpsMaintainStoreProvider;
 
   public GpsRepository_MembersInjector(
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     this.mSccuForegroundServiceRepositoryProvider = mSccuForegroundServiceRepositoryProvider;
     this.mGpsMaintainStoreProvider = mGpsMaintainStoreProvider;
   }
 
   public static MembersInjector<GpsRepository> create(
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     return new GpsRepository_MembersInjector(mSccuForegroundServiceRepositoryProvider, mGpsMaintainStoreProvider);
   }
 

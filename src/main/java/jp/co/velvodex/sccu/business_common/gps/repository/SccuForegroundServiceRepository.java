@@ -148,7 +148,7 @@ public class SccuForegroundServiceRepository {
     /**
      * Identity comparison works because the parameters are compared as constant references.
      */
-    private static boolean isVehicleResettingAction(Action action) {
+    public static boolean isVehicleResettingAction(Action action) {
         return action.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_CLICK_VEHICLE_RESETTING
                 || action.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_GEN2_MIGRATE_VEHICLE_RESETTING;
     }

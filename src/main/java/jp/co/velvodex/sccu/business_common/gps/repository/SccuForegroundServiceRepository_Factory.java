@@ -7,26 +7,26 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GpsMaintainStore
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the repository by constructor injection of application and dispatcher, then field
  * injection of the two stores.
  */
 public final class SccuForegroundServiceRepository_Factory implements Factory<SccuForegroundServiceRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+  private final Provider<GpsMaintainStore> mGpsMaintainStoreProvider;
 
   public SccuForegroundServiceRepository_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.bluetoothGattClientStoreProvider = bluetoothGattClientStoreProvider;
@@ -39,10 +39,10 @@ public final class SccuForegroundServiceRepository_Factory implements Factory<Sc
   }
 
   public static SccuForegroundServiceRepository_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     return new SccuForegroundServiceRepository_Factory(applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider, mGpsMaintainStoreProvider);
   }
 
@@ -60,10 +60,10 @@ public final class SccuForegroundServiceRepository_Factory implements Factory<Sc
    * suppliers, not here.
    */
   public static SccuForegroundServiceRepository provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     // Order matters: the instance must exist before its store fields can be assigned, so the
     // constructor cannot see either store.
     SccuForegroundServiceRepository instance = new SccuForegroundServiceRepository(applicationProvider.get(), dispatcherProvider.get());

@@ -4,27 +4,27 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.business_common.feature_common.store.GpsMaintainStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the two store fields of an already built repository; fields must be non-private for the
  * direct writes below.
  */
 public final class SccuForegroundServiceRepository_MembersInjector implements MembersInjector<SccuForegroundServiceRepository> {
-  private final ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+  private final Provider<GpsMaintainStore> mGpsMaintainStoreProvider;
 
   public SccuForegroundServiceRepository_MembersInjector(
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     this.bluetoothGattClientStoreProvider = bluetoothGattClientStoreProvider;
     this.mGpsMaintainStoreProvider = mGpsMaintainStoreProvider;
   }
 
   public static MembersInjector<SccuForegroundServiceRepository> create(
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider) {
     return new SccuForegroundServiceRepository_MembersInjector(bluetoothGattClientStoreProvider, mGpsMaintainStoreProvider);
   }
 

@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store from the two suppliers; every call to get creates a new instance.
  */
 public final class ExternalGpsStore_Factory implements Factory<ExternalGpsStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public ExternalGpsStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public ExternalGpsStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,8 +26,8 @@ public final class ExternalGpsStore_Factory implements Factory<ExternalGpsStore>
     return provideInstance(applicationProvider, dispatcherProvider);
   }
 
-  public static ExternalGpsStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static ExternalGpsStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ExternalGpsStore_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -36,8 +36,8 @@ public final class ExternalGpsStore_Factory implements Factory<ExternalGpsStore>
     return new ExternalGpsStore(application, dispatcher);
   }
 
-  public static ExternalGpsStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static ExternalGpsStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     // Values are taken from the suppliers at call time, so each instance may get different objects
     // if the suppliers do.
     return new ExternalGpsStore(applicationProvider.get(), dispatcherProvider.get());

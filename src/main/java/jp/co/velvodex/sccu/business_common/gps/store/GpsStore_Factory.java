@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.business_common.gps.action_creator.GpsActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store through its constructor, then injects the action creator into the field.
  */
 public final class GpsStore_Factory implements Factory<GpsStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<GpsActionCreator> mGpsActionCreatorProvider;
+  private final Provider<GpsActionCreator> mGpsActionCreatorProvider;
 
-  public GpsStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GpsActionCreator> mGpsActionCreatorProvider) {
+  public GpsStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GpsActionCreator> mGpsActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mGpsActionCreatorProvider = mGpsActionCreatorProvider;
@@ -31,9 +31,9 @@ public final class GpsStore_Factory implements Factory<GpsStore> {
     return provideInstance(applicationProvider, dispatcherProvider, mGpsActionCreatorProvider);
   }
 
-  public static GpsStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GpsActionCreator> mGpsActionCreatorProvider) {
+  public static GpsStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GpsActionCreator> mGpsActionCreatorProvider) {
     return new GpsStore_Factory(applicationProvider, dispatcherProvider, mGpsActionCreatorProvider);
   }
 
@@ -45,9 +45,9 @@ public final class GpsStore_Factory implements Factory<GpsStore> {
     return new GpsStore(application, dispatcher);
   }
 
-  public static GpsStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GpsActionCreator> mGpsActionCreatorProvider) {
+  public static GpsStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GpsActionCreator> mGpsActionCreatorProvider) {
     GpsStore instance = new GpsStore(applicationProvider.get(), dispatcherProvider.get());
     // The action creator is set after the constructor has already subscribed, so early events can
     // see it null.

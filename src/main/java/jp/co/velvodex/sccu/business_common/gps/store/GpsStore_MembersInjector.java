@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.business_common.gps.store;
 import jp.co.velvodex.sccu.business_common.gps.action_creator.GpsActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the injected action-creator field on an existing GpsStore; the store is built elsewhere and
  * only receives its dependency here.
  */
 public final class GpsStore_MembersInjector implements MembersInjector<GpsStore> {
-  private final ValueSupplier<GpsActionCreator> mGpsActionCreatorProvider;
+  private final Provider<GpsActionCreator> mGpsActionCreatorProvider;
 
 
   @Override
@@ -20,12 +20,12 @@ public final class GpsStore_MembersInjector implements MembersInjector<GpsStore>
     injectMGpsActionCreator(instance, mGpsActionCreatorProvider.get());
   }
 
-  public GpsStore_MembersInjector(ValueSupplier<GpsActionCreator> mGpsActionCreatorProvider) {
+  public GpsStore_MembersInjector(Provider<GpsActionCreator> mGpsActionCreatorProvider) {
     this.mGpsActionCreatorProvider = mGpsActionCreatorProvider;
   }
 
   public static MembersInjector<GpsStore> create(
-      ValueSupplier<GpsActionCreator> mGpsActionCreatorProvider) {
+      Provider<GpsActionCreator> mGpsActionCreatorProvider) {
     return new GpsStore_MembersInjector(mGpsActionCreatorProvider);
   }
 

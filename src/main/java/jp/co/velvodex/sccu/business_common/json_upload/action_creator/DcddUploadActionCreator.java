@@ -109,18 +109,16 @@ import unnamed.Ad;
 import unnamed.Ak;
 import unnamed.As;
 import unnamed.B3;
-import unnamed.BW;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 
 import unnamed.Bi;
-import unnamed.C10;
-import unnamed.CD;
+import io.reactivex.Maybe;
 import okhttp3.ResponseBody;
 import unnamed.Cr;
 import unnamed.Cs;
-import unnamed.D60;
 import unnamed.Dr;
 import unnamed.Ds;
-import unnamed.ED;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.Er;
 import unnamed.Es;
 import unnamed.Fi;
@@ -136,23 +134,22 @@ import unnamed.I3;
 import unnamed.Jr;
 import unnamed.K4;
 import retrofit2.HttpException;
-import unnamed.Kg;
-import unnamed.L10;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import unnamed.Lr;
 import unnamed.M4;
 import unnamed.Mr;
 import unnamed.Nk;
 import unnamed.Nr;
-import unnamed.O10;
+import io.reactivex.internal.operators.maybe.MaybeDoFinally;
 import unnamed.Od;
 import unnamed.Ol;
-import unnamed.Om;
-import unnamed.PD;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate;
 import unnamed.Pr;
 import unnamed.Q5;
-import unnamed.Qm;
 import unnamed.Qr;
-import unnamed.R10;
+import io.reactivex.ObservableEmitter;
 import unnamed.R4;
 import unnamed.Rr;
 import unnamed.T0;
@@ -160,19 +157,18 @@ import unnamed.T3;
 import unnamed.Tr;
 import unnamed.U0;
 import unnamed.U1;
-import unnamed.U10;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
 import unnamed.U8;
 import unnamed.Ur;
 import unnamed.V1;
 import io.reactivex.functions.Function;
 import unnamed.Vd;
 import unnamed.Vr;
-import unnamed.WD;
 import unnamed.Wr;
 import io.reactivex.disposables.Disposable;
 import unnamed.X3;
 import unnamed.X5;
-import unnamed.XC;
+import io.reactivex.Observable;
 import unnamed.Y3;
 import unnamed.Yc;
 import unnamed.Zc;
@@ -192,48 +188,42 @@ import unnamed.dm;
 import unnamed.ds;
 import unnamed.es;
 import unnamed.f5;
-import unnamed.fD;
-import unnamed.fQ;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import unnamed.fe;
 import unnamed.fs;
-import unnamed.g20;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 import unnamed.g5;
 import unnamed.gd;
-import unnamed.gj0;
-import unnamed.go;
-import unnamed.h20;
-import unnamed.hj0;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.hs;
 import unnamed.i4;
 import unnamed.is;
-import unnamed.j20;
-import unnamed.jD;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorReturn;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.k7;
-import unnamed.k90;
-import unnamed.l20;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorComplete;
 import unnamed.l4;
-import unnamed.lD;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import unnamed.ls;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ms;
 import unnamed.n3;
 import unnamed.n4;
 import unnamed.n5;
-import unnamed.nK;
+import com.google.common.collect.ImmutableList;
 import unnamed.p4;
-import unnamed.pj0;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import unnamed.ps;
 import unnamed.py0;
-import unnamed.q20;
 import unnamed.q8;
 import unnamed.qs;
-import unnamed.rj0;
-import unnamed.rm;
-import unnamed.sD;
-import unnamed.sj0;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.t5;
 import io.reactivex.functions.Action;
-import unnamed.u20;
 import unnamed.u4;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import unnamed.ur;
@@ -241,27 +231,23 @@ import unnamed.us;
 import unnamed.v4;
 import unnamed.vr;
 import unnamed.vs;
-import unnamed.wD;
 import unnamed.wr;
 import unnamed.x;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.xd;
 import unnamed.xe;
-import unnamed.xj0;
 import unnamed.xs;
 import unnamed.y;
-import unnamed.yW;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.yr;
 import unnamed.ys;
 import unnamed.z;
 import unnamed.z5;
-import unnamed.zW;
 import unnamed.ze;
-import unnamed.zj0;
 import unnamed.zr;
 import unnamed.zs;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 @PerApplicationScope
 public class DcddUploadActionCreator {
@@ -430,11 +416,11 @@ public class DcddUploadActionCreator {
             // The upload records are deleted only when asked; the one-argument overload always
             // asks.
             if (doDeleteRcFileUploadInfo) {
-                rm deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByRckey(rcKey)
-                        .m(Schedulers.io())
-                        .i(Schedulers.io());
-                Kg observer = new Kg(new da(3), new ds(rcKey, 0));
-                deletion.b(observer);
+                Completable deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByRckey(rcKey)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new da(3), new ds(rcKey, 0));
+                deletion.subscribe(observer);
                 mCompositeDisposable.add(observer);
             }
         } catch (Exception e) {
@@ -442,13 +428,13 @@ public class DcddUploadActionCreator {
         }
     }
 
-    public C10<WeatherEntity> getWeatherInfo(String dcStartGps, long dcStartTimestamp) {
+    public Maybe<WeatherEntity> getWeatherInfo(String dcStartGps, long dcStartTimestamp) {
         Log.d(TAG, "getWeatherInfo invoke. " + "dcStartGps = " + dcStartGps + ", dcStartDateTime = " + dcStartTimestamp);
 
         if (dcStartGps == null || dcStartGps.isEmpty()) {
             String errorMsg = "getWeatherInfo GPS info missed.";
             Log.w(TAG, errorMsg);
-            return C10.f(new Throwable(errorMsg));
+            return Maybe.error(new Throwable(errorMsg));
         }
         String[] gps = dcStartGps.split(LOCATION_SPLIT);
 
@@ -459,25 +445,25 @@ public class DcddUploadActionCreator {
         float diffDate = (float) (now.getTime() - dcStartDateTime) / (float) (1000 * 60 * 60 * 24);
 
         if (diffDate <= DAY_DIFF) {
-            C10 weather = mWeatherRepository.fetchWeatherHistorical(
+            Maybe weather = mWeatherRepository.fetchWeatherHistorical(
                             Double.parseDouble(gps[1]),
                             Double.parseDouble(gps[0]),
                             dcStartDateTime / 1000
                     )
-                    .e(new b4(1));
-            u20 timedWeather = weather
-                    .n(Schedulers.io())
-                    .l(Schedulers.io())
-                    .p(30, TimeUnit.SECONDS);
-            return new l20<>(timedWeather, new q8(2));
+                    .doOnError(new b4(1));
+            Maybe timedWeather = weather
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .timeout(30, TimeUnit.SECONDS);
+            return new MaybeOnErrorComplete<>(timedWeather, new q8(2));
         } else {
             Log.d(TAG, DO_NOT_GET_WEATHER);
-            return C10.f(new Throwable(DO_NOT_GET_WEATHER));
+            return Maybe.error(new Throwable(DO_NOT_GET_WEATHER));
         }
     }
 
     @Nullable
-    private C10<WeatherEntity> getWeatherInfo(String dcStartGps, String dcStartTimestamp) {
+    private Maybe<WeatherEntity> getWeatherInfo(String dcStartGps, String dcStartTimestamp) {
         Long dcStartDateTime;
         try {
             dcStartDateTime = mSimpleDateFormat.parse(dcStartTimestamp).getTime();
@@ -497,27 +483,27 @@ public class DcddUploadActionCreator {
      * @return weather source
      */
     @Nullable
-    public C10<WeatherEntity> getWeatherInfo(Location evDcStartGps, long evDcStartDateTime) {
+    public Maybe<WeatherEntity> getWeatherInfo(Location evDcStartGps, long evDcStartDateTime) {
         Log.d(TAG, "EV DcStart get Weather invoke.");
 
         Date now = new Date();
         float diffDate = (float) (now.getTime() - evDcStartDateTime) / (float) (1000 * 60 * 60 * 24);
 
         if (diffDate <= DAY_DIFF) {
-            C10 weather = mWeatherRepository.fetchWeatherHistorical(
+            Maybe weather = mWeatherRepository.fetchWeatherHistorical(
                             evDcStartGps.getLatitude(),
                             evDcStartGps.getLongitude(),
                             evDcStartDateTime / 1000
                     )
-                    .e(new Mr(1));
-            u20 timedWeather = weather
-                    .n(Schedulers.io())
-                    .l(Schedulers.io())
-                    .p(30, TimeUnit.SECONDS);
-            return new l20<>(timedWeather, new q8(2));
+                    .doOnError(new Mr(1));
+            Maybe timedWeather = weather
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .timeout(30, TimeUnit.SECONDS);
+            return new MaybeOnErrorComplete<>(timedWeather, new q8(2));
         } else {
             Log.d(TAG, DO_NOT_GET_WEATHER);
-            return C10.f(new Throwable(DO_NOT_GET_WEATHER));
+            return Maybe.error(new Throwable(DO_NOT_GET_WEATHER));
         }
     }
 
@@ -580,12 +566,12 @@ public class DcddUploadActionCreator {
         // Only one EV status observer may be active; the old one is removed before the new one
         // subscribes.
         if (mGetEvRecordStatusDisposable != null) {
-            mCompositeDisposable.b(mGetEvRecordStatusDisposable);
+            mCompositeDisposable.remove(mGetEvRecordStatusDisposable);
             mGetEvRecordStatusDisposable.dispose();
         }
-        XC recordStatus = mEvDcInfoRepository.doGetDcddRecordStatusByDcKey(dcKey);
-        XC distinctStatus = new jD<>(recordStatus, Functions.identity(), ObjectHelper.equalsPredicate());
-        mGetEvRecordStatusDisposable = distinctStatus.v(Schedulers.io()).m(Schedulers.io()).r(new wr(2, dcKey, this));
+        Observable recordStatus = mEvDcInfoRepository.doGetDcddRecordStatusByDcKey(dcKey);
+        Observable distinctStatus = new ObservableDistinctUntilChanged<>(recordStatus, Functions.identity(), ObjectHelper.equalsPredicate());
+        mGetEvRecordStatusDisposable = distinctStatus.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new wr(2, dcKey, this));
         mCompositeDisposable.add(mGetEvRecordStatusDisposable);
         Log.d(TAG, "doGetEvDcddRecordStatusByDcKey exit");
     }
@@ -603,22 +589,22 @@ public class DcddUploadActionCreator {
     private void executeCreateRcddFile(String rcKey, Single<RcInfoRoomEntity> rcInfo) {
         Log.d(TAG, "executeCreateRcddFile invoke");
         Single rcDataByDcKey = mRcDataRepository.getRcDataByDcKey(rcKey);
-        hj0 rcData = new hj0<>(rcDataByDcKey, new fe(1));
+        Single rcData = new SingleDoOnSuccess<>(rcDataByDcKey, new fe(1));
         Single ecoJudgmentFromLocalByDcKey = mECOJudgmentRepository.getECOJudgmentFromLocalByDcKey(rcKey);
-        hj0 ecoData = new hj0<>(ecoJudgmentFromLocalByDcKey, new y(4));
-        C10 checkedRcInfo = rcInfo.o().g(new Nr(this, rcKey));
-        C10 rcddCreated = new U10<>(checkedRcInfo, new T0(6))
-                .g(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
-        C10 filtered = new U10<>(rcddCreated, new T0(6));
-        C10 scheduled = filtered.n(Schedulers.io()).l(Schedulers.io());
-        fQ observer = new fQ<>(new wr(1, rcKey, this), new Pr(0, this, rcKey), Functions.EMPTY_ACTION);
-        scheduled.a(observer);
+        Single ecoData = new SingleDoOnSuccess<>(ecoJudgmentFromLocalByDcKey, new y(4));
+        Maybe checkedRcInfo = rcInfo.toMaybe().flatMap(new Nr(this, rcKey));
+        Maybe rcddCreated = new MaybeFilter<>(checkedRcInfo, new T0(6))
+                .flatMap(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
+        Maybe filtered = new MaybeFilter<>(rcddCreated, new T0(6));
+        Maybe scheduled = filtered.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new wr(1, rcKey, this), new Pr(0, this, rcKey), Functions.EMPTY_ACTION);
+        scheduled.subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "executeCreateRcddFile exit");
     }
 
-    private XC<AtomicBoolean> executePrepareZipFile(String rcKey, String uploadStatus) {
-        return new fD<>(new Ds(this, rcKey, uploadStatus, 0));
+    private Observable<AtomicBoolean> executePrepareZipFile(String rcKey, String uploadStatus) {
+        return new ObservableFromCallable<>(new Ds(this, rcKey, uploadStatus, 0));
     }
 
     private boolean executeSendRcdhData(String rcKey) {
@@ -681,9 +667,9 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "executeSendRcdtData exit");
     }
 
-    private void finishInsertDataBase(R10<Integer> result) {
+    private void finishInsertDataBase(ObservableEmitter<Integer> result) {
         if (result != null) {
-            ((L10.a) result).f();
+            result.onComplete();
         }
     }
 
@@ -729,15 +715,15 @@ public class DcddUploadActionCreator {
     }
 
     private void getRcdhDataNotExistsInRCDDFile(String rcKey, RcInfoRoomEntity entity, String rcddFilePath,
-            R10<Integer> result) throws Exception {
-        C10 collected = mRcDataRepository.getRcAtmosphericByDcKey(rcKey).o()
-                .c(list -> setAtmospheric(entity, (List) list))
-                .c(new hs(0, this, entity))
-                .c(new is(rcKey, this, entity));
+            ObservableEmitter<Integer> result) throws Exception {
+        Maybe collected = mRcDataRepository.getRcAtmosphericByDcKey(rcKey).toMaybe()
+                .flatMap(list -> setAtmospheric(entity, (List) list))
+                .flatMap(new hs(0, this, entity))
+                .flatMap(new is(rcKey, this, entity));
         Action onFinally = () -> onRcdhDataCollected(rcddFilePath, entity, result);
-        C10 finished = new O10<>(collected, onFinally);
-        fQ observer = new fQ<>(new M4(4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        finished.a(observer);
+        Maybe finished = new MaybeDoFinally<>(collected, onFinally);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new M4(4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        finished.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -779,7 +765,7 @@ public class DcddUploadActionCreator {
             @Override
             public void noTask() {
                 if (mGetIceProcessStatusDisposable != null) {
-                    mCompositeDisposable.b(mGetIceProcessStatusDisposable);
+                    mCompositeDisposable.remove(mGetIceProcessStatusDisposable);
                     mGetIceProcessStatusDisposable.dispose();
                 }
 
@@ -799,7 +785,7 @@ public class DcddUploadActionCreator {
             return true;
         }
         if (throwable instanceof HttpException) {
-            int HttpCode = ((HttpException) throwable).b;
+            int HttpCode = ((HttpException) throwable).code();
 
             return HttpCode != 404 && HttpCode != 401;
         }
@@ -847,36 +833,36 @@ public class DcddUploadActionCreator {
     private void onCreateEvDcddFile(String dcKey) {
         z.e("onCreateEvDcddFile enter. DcKey : ", dcKey, TAG);
         Single<List<EvDcInfoRoomEntity>> evDcInfoByDcKey = mEvDcInfoRepository.getEvDcInfoByDcKey(dcKey);
-        sj0 evDcInfoOnIo = evDcInfoByDcKey.l(Schedulers.io()).h(Schedulers.io());
-        Single evDcInfo = new hj0<>(evDcInfoOnIo, new ps(0));
-        sj0 canDataOnIo = mEvDCDataRepository.doGetCanDataByDcKey(dcKey).l(Schedulers.io()).h(Schedulers.io());
-        hj0 canData = new hj0<>(canDataOnIo, new qs(0));
-        sj0 locationDataOnIo = mEvDcLocationRepository.doGetLocationDataByDcKey(dcKey).l(Schedulers.io()).h(Schedulers.io());
-        hj0 locationData = new hj0<>(locationDataOnIo, new Ol(1));
+        Single evDcInfoOnIo = evDcInfoByDcKey.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single evDcInfo = new SingleDoOnSuccess<>(evDcInfoOnIo, new ps(0));
+        Single canDataOnIo = mEvDCDataRepository.doGetCanDataByDcKey(dcKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single canData = new SingleDoOnSuccess<>(canDataOnIo, new qs(0));
+        Single locationDataOnIo = mEvDcLocationRepository.doGetLocationDataByDcKey(dcKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Single locationData = new SingleDoOnSuccess<>(locationDataOnIo, new Ol(1));
         AtomicReference startGps = new AtomicReference<>();
         AtomicReference startTimestamp = new AtomicReference<>();
         AtomicBoolean hasWeather = new AtomicBoolean(false);
-        C10 started = evDcInfo.o().g(list -> startEvDcddFile(dcKey, startTimestamp, hasWeather, (List) list));
-        C10 withCanAndGps = new U10<>(started, new H1(3))
-                .g(writer -> zipCanAndGps(canData, locationData, startGps, (JsonWriter) writer));
-        C10 withWeather = new U10<>(withCanAndGps, new H1(3))
-                .g(writer -> appendWeatherIfNeeded(hasWeather, startGps, startTimestamp, dcKey, (JsonWriter) writer));
-        fQ observer = new fQ<>(new us(0, this, dcKey), new vs(0, this, dcKey), Functions.EMPTY_ACTION);
-        withWeather.a(observer);
+        Maybe started = evDcInfo.toMaybe().flatMap(list -> startEvDcddFile(dcKey, startTimestamp, hasWeather, (List) list));
+        Maybe withCanAndGps = new MaybeFilter<>(started, new H1(3))
+                .flatMap(writer -> zipCanAndGps(canData, locationData, startGps, (JsonWriter) writer));
+        Maybe withWeather = new MaybeFilter<>(withCanAndGps, new H1(3))
+                .flatMap(writer -> appendWeatherIfNeeded(hasWeather, startGps, startTimestamp, dcKey, (JsonWriter) writer));
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new us(0, this, dcKey), new vs(0, this, dcKey), Functions.EMPTY_ACTION);
+        withWeather.subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "onCreateEvDcddFile exit");
     }
 
     private void onUploadCyclefilesCheckHandle(retrofit2.Response<UploadCyclefilesCheckEntity> response) {
-        okhttp3.Response rawResponse = response.a;
+        okhttp3.Response rawResponse = response.raw();
         Log.d(TAG, "onUploadCyclefilesCheckHandle: invoke.");
-        int httpCode = rawResponse.c0;
+        int httpCode = rawResponse.code();
         // Only HTTP 200 dispatches the check result; other codes are just logged.
         if (httpCode == 200) {
-            mDispatcher.dispatch(new UploadCyclefilesAction.OnUploadCyclefilesCheckSuccess(response.b));
+            mDispatcher.dispatch(new UploadCyclefilesAction.OnUploadCyclefilesCheckSuccess(response.body()));
         } else {
             Log.d(TAG, l4.d(httpCode, "executeUploadCyclefilesCheck error : http code = ", " errorMessage: ")
-                    .append(response.c).toString());
+                    .append(response.errorBody()).toString());
         }
     }
 
@@ -903,7 +889,7 @@ public class DcddUploadActionCreator {
     }
 
     private boolean saveFileToDatabase(@NonNull String rcKey, Single<RcInfoRoomEntity> rcInfo, @Nullable String rcddFilePath,
-            R10<Integer> result) {
+            ObservableEmitter<Integer> result) {
         Log.d(TAG, "saveFileToDatabase invoke.");
         // The callback result is finished on every early exit so a waiting caller is not left
         // pending.
@@ -1165,10 +1151,10 @@ public class DcddUploadActionCreator {
     }
 
     private void updateRcFileUploadInfo(String fileName) {
-        rm update = mRcFileUploadInfoRepository.updateRetryUploadStatus(fileName);
+        Completable update = mRcFileUploadInfoRepository.updateRetryUploadStatus(fileName);
         // The file name is logged after the retry status is updated.
-        Om logged = update.m(Schedulers.io()).i(Schedulers.io()).f(new G5(fileName, 1));
-        mCompositeDisposable.add(new Om(logged, Functions.emptyConsumer(), new x(fileName, 7), Functions.EMPTY_ACTION).k());
+        Completable logged = update.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).doOnComplete(new G5(fileName, 1));
+        mCompositeDisposable.add(new CompletablePeek(logged, Functions.emptyConsumer(), new x(fileName, 7), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe());
     }
 
     public void addTask(String rcKey) {
@@ -1215,11 +1201,11 @@ public class DcddUploadActionCreator {
     }
 
     public void deleteEvDcddDataFromLocalDB() {
-        rm deletion = mEvDCDataRepository.doDeleteDcDataRecordCompleted()
-                .e(mEvDcLocationRepository.doDeleteDcLocationRecordCompleted())
-                .e(mEvDcInfoRepository.doDeleteDcInfoRecordCompleted());
-        Kg observer = new Kg(new Fs(0), new Es(0));
-        deletion.b(observer);
+        Completable deletion = mEvDCDataRepository.doDeleteDcDataRecordCompleted()
+                .andThen(mEvDcLocationRepository.doDeleteDcLocationRecordCompleted())
+                .andThen(mEvDcInfoRepository.doDeleteDcInfoRecordCompleted());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new Fs(0), new Es(0));
+        deletion.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -1242,11 +1228,11 @@ public class DcddUploadActionCreator {
         if (rcKey != null) {
             File folder = new File(mVehicleInfoUploadLibrary.getDcJsonFolderPath(), rcKey);
             FileUtils.deleteFile(new File(folder, z.c(fileName, JSON_FILE_TYPE)).getPath());
-            rm deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByFileName(fileName)
-                    .m(Schedulers.io())
-                    .i(Schedulers.io());
-            Kg observer = new Kg(new d4(4), new Qr(fileName, 0));
-            deletion.b(observer);
+            Completable deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByFileName(fileName)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io());
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new d4(4), new Qr(fileName, 0));
+            deletion.subscribe(observer);
             mCompositeDisposable.add(observer);
             z.e("deleteFilesByName completed. deleted file: ", fileName, TAG);
         }
@@ -1257,7 +1243,7 @@ public class DcddUploadActionCreator {
         synchronized (this) {
             // Access to the check name list is synchronized with this object's lock.
             if (!mUpFilesCheckNameList.isEmpty()) {
-                mUpFilesCheckNameList.stream().map(new Vr(this, 0)).filter(new Wr()).forEach(this::deleteFilesByRckey);
+                mUpFilesCheckNameList.stream().map(new Vr(this, 0)).filter(new Wr()).forEach(key -> deleteFilesByRckey((String) key));
                 return;
             }
             Log.d(TAG, "deleteFilesForNoFile failed: mUpFilesCheckNameList is empty");
@@ -1265,12 +1251,12 @@ public class DcddUploadActionCreator {
     }
 
     public void deleteRcddDataFromLocalDB() {
-        rm deletion = mRcDataRepository.deleteRcDataRcddProcessingCompleted()
-                .e(mECOJudgmentRepository.deleteEcoJudgmentRcddProcessingCompleted())
-                .m(Schedulers.io())
-                .i(Schedulers.io());
-        Kg observer = new Kg(new es(1), new ds(this, 1));
-        deletion.b(observer);
+        Completable deletion = mRcDataRepository.deleteRcDataRcddProcessingCompleted()
+                .andThen(mECOJudgmentRepository.deleteEcoJudgmentRcddProcessingCompleted())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new es(1), new ds(this, 1));
+        deletion.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -1330,10 +1316,10 @@ public class DcddUploadActionCreator {
         Single<retrofit2.Response<UploadCyclefilesCheckEntity>> check = mUploadCyclefilesRepository.doUploadCyclefilesCheck(ccuId, fileNames);
         // The check call has a 6-second timeout and up to 3 retries. The register and website
         // calls use 30 seconds.
-        WD retried = check.l(Schedulers.io()).h(Schedulers.io()).m(6L, TimeUnit.SECONDS).i(3L, new q8(2));
-        Single handled = new gj0<>(retried, new Bi(this, 1));
-        go observer = new go<>(new V1(this, 10), new Mr(0));
-        handled.b(observer);
+        Single retried = check.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(6L, TimeUnit.SECONDS).retry(3L, new q8(2));
+        Single handled = new SingleDoFinally<>(retried, new Bi(this, 1));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new V1(this, 10), new Mr(0));
+        handled.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -1342,12 +1328,12 @@ public class DcddUploadActionCreator {
         // The previous status observer is disposed of first, so only one key's status drives
         // processing at a time.
         if (mGetIceProcessStatusDisposable != null) {
-            mCompositeDisposable.b(mGetIceProcessStatusDisposable);
+            mCompositeDisposable.remove(mGetIceProcessStatusDisposable);
             mGetIceProcessStatusDisposable.dispose();
         }
-        XC processingStatus = mRcInfoRepository.getRcdhProcessingStatusByRcKey(rcKey);
-        XC distinctStatus = new jD<>(processingStatus, Functions.identity(), ObjectHelper.equalsPredicate());
-        mGetIceProcessStatusDisposable = distinctStatus.v(Schedulers.io()).m(Schedulers.io()).r(new K4(2, this, rcKey));
+        Observable processingStatus = mRcInfoRepository.getRcdhProcessingStatusByRcKey(rcKey);
+        Observable distinctStatus = new ObservableDistinctUntilChanged<>(processingStatus, Functions.identity(), ObjectHelper.equalsPredicate());
+        mGetIceProcessStatusDisposable = distinctStatus.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new K4(2, this, rcKey));
         mCompositeDisposable.add(mGetIceProcessStatusDisposable);
         Log.d(TAG, "doGetRcddProcessingStatusByRcKey exit");
     }
@@ -1357,17 +1343,17 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "doPostForWebsiteRecord invoke. target:" + rcKey);
         AtomicBoolean success = new AtomicBoolean(false);
         Single post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
-        Single loggedPost = new hj0<>(post, new T3(1));
-        XC response = loggedPost.l(Schedulers.io()).h(Schedulers.io()).m(30L, TimeUnit.SECONDS).i(3L, new q8(2)).n();
-        return new ED<>(response, new bs(success, 0)).d(new cs(0)).s(new U1(this, 8), new X3(2));
+        Single loggedPost = new SingleDoOnSuccess<>(post, new T3(1));
+        Observable response = loggedPost.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new q8(2)).toObservable();
+        return new ObservableMap<>(response, new bs(success, 0)).doFinally(new cs(0)).subscribe(new U1(this, 8), new X3(2));
     }
 
     public Single<retrofit2.Response<ResponseBody>> doRegisterForUploadFile(List<UploadCyclefilesInfoEntity.UpFilesInfo> upFilesInfo) {
         Log.d(TAG, "doRegisterForUpload invoke. target:" + upFilesInfo.toString());
         String ccuId = mSharedPreferences.getString("ccu_id", "");
         Single register = mUploadCyclefilesRepository.doUploadCyclefilesInfo(ccuId, upFilesInfo);
-        Single loggedRegister = new hj0<>(register, new y(3));
-        return loggedRegister.l(Schedulers.io()).h(Schedulers.io()).m(30L, TimeUnit.SECONDS).i(3L, new q8(2));
+        Single loggedRegister = new SingleDoOnSuccess<>(register, new y(3));
+        return loggedRegister.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new q8(2));
     }
 
     public void executePrepareAndCheckUploadCyclefiles() {
@@ -1413,16 +1399,16 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "executeUploadRCDataFromLocalDB invoke");
         U0.f(new StringBuilder("rcKey = ").append(rcKey).append("; rcddProcessingStatus = "), rcddProcessingStatus, TAG);
         Single dataByRcKey = mRcInfoRepository.getDataByRcKey(rcKey);
-        hj0 rcInfo = new hj0<>(dataByRcKey, new c5(1));
+        Single rcInfo = new SingleDoOnSuccess<>(dataByRcKey, new c5(1));
         File jsonFolder = new File(mVehicleInfoUploadLibrary.getDcJsonFolderPath(), rcKey);
         // Each status value is one step: 0 unprocessed, 1 create RCDD, 2 save to DB, 3 create
         // RCDH, 4 create RCDT, 5 zip, 6 register, 99 upload and clean up. Every failure path
         // completes the task so the queue can move on.
         switch (rcddProcessingStatus) {
             case "0": {
-                rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "1");
-                Kg observer = new Kg(new R4(4, this, rcKey), new Er(0));
-                update.b(observer);
+                Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "1");
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new R4(4, this, rcKey), new Er(0));
+                update.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 break;
             }
@@ -1449,9 +1435,9 @@ public class DcddUploadActionCreator {
                     executeCompleteTask(rcKey);
                     break;
                 }
-                rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "4");
-                Kg observer = new Kg(new Gr(0, this, rcKey), new Fr(0));
-                update.b(observer);
+                Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "4");
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new Gr(0, this, rcKey), new Fr(0));
+                update.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 break;
             }
@@ -1463,16 +1449,16 @@ public class DcddUploadActionCreator {
                 } else {
                     Log.d(TAG, "RCDT_CREATE abort: \u30e9\u30c3\u30d7\u30bf\u30a4\u30e0\u8a08\u6e2c\u30d5\u30e9\u30b0 FALSE.");
                 }
-                rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "5");
-                Kg observer = new Kg(new X5(2, this, rcKey), new Hr(0));
-                update.b(observer);
+                Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "5");
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new X5(2, this, rcKey), new Hr(0));
+                update.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 break;
             }
             case "5": {
                 AtomicBoolean allZipCreated = new AtomicBoolean(true);
                 mCompositeDisposable.add(executePrepareZipFile(rcKey, null)
-                        .d(() -> onZipPrepared(allZipCreated, rcKey))
+                        .doFinally(() -> onZipPrepared(allZipCreated, rcKey))
                         .subscribe(new n5(allZipCreated, 7), new dm(1, this, rcKey)));
                 break;
             }
@@ -1481,9 +1467,9 @@ public class DcddUploadActionCreator {
                 ArrayList upFilesInfo = new ArrayList<>();
                 List fileForRegisterApi = getFileForRegisterApi(rcKey, null, upFilesInfo);
                 Single<retrofit2.Response<ResponseBody>> register = doRegisterForUploadFile(upFilesInfo);
-                XC response = new SingleOnErrorReturn<>(register, new xd(2), null).n();
-                mCompositeDisposable.add(new ED<>(response, new zr(registered, 0))
-                        .d(() -> onUploadInfoRegistered(registered, rcKey))
+                Observable response = new SingleOnErrorReturn<>(register, new xd(2), null).toObservable();
+                mCompositeDisposable.add(new ObservableMap<>(response, new zr(registered, 0))
+                        .doFinally(() -> onUploadInfoRegistered(registered, rcKey))
                         .subscribe(result -> onUploadInfoResult(fileForRegisterApi, registered, upFilesInfo, rcKey,
                                 (AtomicBoolean) result), new Cr(0, this, rcKey)));
                 break;
@@ -1493,9 +1479,9 @@ public class DcddUploadActionCreator {
                 // DC data is uploaded before the local RCDD rows are deleted and the task
                 // completed.
                 mVehicleInfoUploadLibrary.uploadDCSetData();
-                yW uploadTarget = new BW<>(rcInfo, new Vd(this, 1));
-                zW observer = new zW<>(new z5(this, 7), new Dr(0));
-                uploadTarget.a(observer);
+                Maybe uploadTarget = new MaybeFilterSingle<>(rcInfo, new Vd(this, 1));
+                MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new z5(this, 7), new Dr(0), Functions.EMPTY_ACTION);
+                uploadTarget.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 deleteRcddDataFromLocalDB();
                 executeCompleteTask(rcKey);
@@ -1525,7 +1511,7 @@ public class DcddUploadActionCreator {
                 Log.d(TAG, "Ev DCDD move. DcKey : " + dcKey);
                 AtomicBoolean allZipCreated = new AtomicBoolean(true);
                 mCompositeDisposable.add(executePrepareZipFile(dcKey, null)
-                        .d(() -> onEvDcddZipPrepared(allZipCreated, dcKey))
+                        .doFinally(() -> onEvDcddZipPrepared(allZipCreated, dcKey))
                         .subscribe(new V1(allZipCreated, 11), new Od(1, this, dcKey)));
                 break;
             }
@@ -1542,28 +1528,28 @@ public class DcddUploadActionCreator {
 
     public void getAllRidingLogDataUnsent() {
         Log.d(TAG, "getAllRidingLogDataUnsent invoke");
-        C10<List<String>> unsent = mRcInfoRepository.getAllRidingLogDataUnsent().o();
-        h20 unsentOnIo = unsent.n(Schedulers.io()).l(Schedulers.io());
-        C10 filtered = new U10<>(unsentOnIo, new Q5(3));
-        fQ observer = new fQ<>(new x(this, 8), new es(0), Functions.EMPTY_ACTION);
-        filtered.a(observer);
+        Maybe<List<String>> unsent = mRcInfoRepository.getAllRidingLogDataUnsent().toMaybe();
+        Maybe unsentOnIo = unsent.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Maybe filtered = new MaybeFilter<>(unsentOnIo, new Q5(3));
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new x(this, 8), new es(0), Functions.EMPTY_ACTION);
+        filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
-    public C10<DeviceIdentificationCcuInfoEntity> getConnectIdFromApi(String ccuId) {
+    public Maybe<DeviceIdentificationCcuInfoEntity> getConnectIdFromApi(String ccuId) {
         Log.d(TAG, "getConnectId invoke");
-        C10 ccuInfo = mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId).o().e(new i4(4));
-        u20 timedCcuInfo = ccuInfo.n(Schedulers.io()).l(Schedulers.io()).p(30L, TimeUnit.SECONDS);
-        return new l20<>(timedCcuInfo, new q8(2));
+        Maybe ccuInfo = mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId).toMaybe().doOnError(new i4(4));
+        Maybe timedCcuInfo = ccuInfo.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS);
+        return new MaybeOnErrorComplete<>(timedCcuInfo, new q8(2));
     }
 
     public void getEvAllDcDataUnsent() {
         Log.d(TAG, "getEvAllDcDataUnsent invoke");
         Single<List<String>> unsentDcKeys = mEvDcInfoRepository.doGetUnsentDcKey();
-        sj0 unsentOnIo = unsentDcKeys.l(Schedulers.io()).h(Schedulers.io());
-        yW filtered = new BW<>(unsentOnIo, new as(this, 0));
-        zW observer = new zW<>(new Jr(this, 1), Functions.ON_ERROR_MISSING);
-        filtered.a(observer);
+        Single unsentOnIo = unsentDcKeys.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Maybe filtered = new MaybeFilterSingle<>(unsentOnIo, new as(this, 0));
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new Jr(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -1603,9 +1589,9 @@ public class DcddUploadActionCreator {
 
     public void getNeedRetryUploadFiles(String uploadStatus, int maxRetryCount) {
         Single<List<RcFileUploadInfoRoomEntity>> rcFileUploadInfoNeedRetry = mRcFileUploadInfoRepository.getRcFileUploadInfoNeedRetry();
-        Single needRetryOnIo = rcFileUploadInfoNeedRetry.l(Schedulers.io()).h(Schedulers.io());
-        go observer = new go<>(new zs(maxRetryCount, uploadStatus, this), new As(0));
-        needRetryOnIo.b(observer);
+        Single needRetryOnIo = rcFileUploadInfoNeedRetry.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new zs(maxRetryCount, uploadStatus, this), new As(0));
+        needRetryOnIo.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -1627,18 +1613,18 @@ public class DcddUploadActionCreator {
 
     public void retryRegisterApi() {
         Log.d(TAG, "retryRegisterApi invoke");
-        C10<List<String>> unLogin = mRcInfoRepository.getRidingLogDataUnLoginApiCall().o();
-        h20 unLoginOnIo = unLogin.n(Schedulers.io()).l(Schedulers.io());
-        C10 filtered = new U10<>(unLoginOnIo, new n4(2));
-        fQ observer = new fQ<>(new Jr(this, 0), new Y3(1), Functions.EMPTY_ACTION);
-        filtered.a(observer);
+        Maybe<List<String>> unLogin = mRcInfoRepository.getRidingLogDataUnLoginApiCall().toMaybe();
+        Maybe unLoginOnIo = unLogin.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Maybe filtered = new MaybeFilter<>(unLoginOnIo, new n4(2));
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new Jr(this, 0), new Y3(1), Functions.EMPTY_ACTION);
+        filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
     public void retryUploadFiles(String rcKey, String uploadStatus) {
         AtomicBoolean allZipMoved = new AtomicBoolean(true);
         mCompositeDisposable.add(executePrepareZipFile(rcKey, uploadStatus)
-                .d(() -> onRetryZipPrepared(allZipMoved, rcKey, uploadStatus))
+                .doFinally(() -> onRetryZipPrepared(allZipMoved, rcKey, uploadStatus))
                 .subscribe(new U1(allZipMoved, 9), new b4(3)));
     }
 
@@ -1646,17 +1632,17 @@ public class DcddUploadActionCreator {
         this.mVehicleInfoUploadLibrary = vehicleInfoUploadLibrary;
     }
 
-    public rm updateRcFileUploadNgInfo(String fileName, String rcKey) {
+    public Completable updateRcFileUploadNgInfo(String fileName, String rcKey) {
         Single<RcFileUploadInfoRoomEntity> rcFileUploadInfoByFileName = mRcFileUploadInfoRepository.getRcFileUploadInfoByFileName(fileName);
-        sj0 uploadInfoOnIo = rcFileUploadInfoByFileName.l(Schedulers.io()).h(Schedulers.io());
-        xj0 uploadInfo = new xj0<>(uploadInfoOnIo, new cd(4));
-        return new pj0<>(uploadInfo, new p4(this, fileName, 1, rcKey));
+        Single uploadInfoOnIo = rcFileUploadInfoByFileName.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        SingleMap uploadInfo = new SingleMap<>(uploadInfoOnIo, new cd(4));
+        return new SingleFlatMapCompletable<>(uploadInfo, new p4(this, fileName, 1, rcKey));
     }
 
-    public void updateRidingLogDataToDb(String rcddFilePath, RcInfoRoomEntity entity, R10<Integer> result) {
-        rm update = mRcInfoRepository.doUpdatetRcInfo(entity);
-        Kg observer = new Kg(new xe(1, this, result), new Lr(0, this, result));
-        update.b(observer);
+    public void updateRidingLogDataToDb(String rcddFilePath, RcInfoRoomEntity entity, ObservableEmitter<Integer> result) {
+        Completable update = mRcInfoRepository.doUpdatetRcInfo(entity);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new xe(1, this, result), new Lr(0, this, result));
+        update.subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "updateRidingLogDataToDb exit");
     }
@@ -1682,7 +1668,7 @@ public class DcddUploadActionCreator {
     }
 
     private void onDeleteRcddDataComplete() {
-        mRcInfoRepository.deleteRcInfoRcddProcessingCompleted().k();
+        mRcInfoRepository.deleteRcInfoRcddProcessingCompleted().subscribe();
         Log.d(TAG, "deleteRcddDataFromLocalDB success.");
     }
 
@@ -1690,7 +1676,7 @@ public class DcddUploadActionCreator {
         Log.e(TAG, "deleteRcddDataFromLocalDB error.", e);
     }
 
-    private static void logDeleteEvDcddDataSuccess() {
+    public static void logDeleteEvDcddDataSuccess() {
         Log.d(TAG, "deleteEvDcddDataFromLocalDB success.");
     }
 
@@ -1745,10 +1731,10 @@ public class DcddUploadActionCreator {
         // The EV status moves to "99" only when every zip was created; the divide folder is
         // removed once the update completes.
         if (allZipCreated.get()) {
-            rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "99").i(Schedulers.io());
+            Completable update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "99").observeOn(Schedulers.io());
             Action onComplete = () -> onEvDcddMoveComplete(dcKey);
-            Kg observer = new Kg(new Cs(0, this, dcKey), onComplete);
-            update.b(observer);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new Cs(0, this, dcKey), onComplete);
+            update.subscribe(observer);
             mCompositeDisposable.add(observer);
         } else {
             Log.d(TAG, "Ev (process 3) DCDD_MOVE failed to create all zip file.");
@@ -1770,7 +1756,7 @@ public class DcddUploadActionCreator {
         Log.e(TAG, "Get evdc info error.", e);
     }
 
-    private static void logEvDcCanError(Throwable e) {
+    public static void logEvDcCanError(Throwable e) {
         Log.e(TAG, "Get evdc can error.", e);
     }
 
@@ -1779,14 +1765,14 @@ public class DcddUploadActionCreator {
     }
 
     // Opens the DCDD json file and writes the header part; the writer is closed in finishEvDcddFile.
-    private q20 startEvDcddFile(String dcKey, AtomicReference startTimestamp, AtomicBoolean hasWeather, List list)
+    private Maybe startEvDcddFile(String dcKey, AtomicReference startTimestamp, AtomicBoolean hasWeather, List list)
             throws IOException {
         // An empty info list ends the task and emits a null writer. finishEvDcddFile treats a null
         // writer as a failure.
         if (list.isEmpty()) {
             Log.w(TAG, "Get EvDCInfo failed.");
             executeCompleteTask(dcKey);
-            return C10.k(null);
+            return Maybe.empty();
         }
         Log.d(TAG, "Get EvDCInfo Success. Size = " + list.size());
         EvDcInfoRoomEntity entity = (EvDcInfoRoomEntity) list.get(0);
@@ -1837,7 +1823,7 @@ public class DcddUploadActionCreator {
             writer.name(TEMPERATURE).value(entity.getTemperature());
             hasWeather.set(true);
         }
-        return C10.k(writer);
+        return Maybe.just(writer);
     }
 
     private JsonWriter writeCanAndGps(JsonWriter writer, AtomicReference startGps, List canList, List locationList)
@@ -1856,8 +1842,8 @@ public class DcddUploadActionCreator {
         return writer;
     }
 
-    private q20 zipCanAndGps(Single canData, Single locationData, AtomicReference startGps, JsonWriter writer) {
-        return C10.s(canData.o(), locationData.o(), new yr(this, writer, startGps, 1));
+    private Maybe zipCanAndGps(Single canData, Single locationData, AtomicReference startGps, JsonWriter writer) {
+        return Maybe.zip(canData.toMaybe(), locationData.toMaybe(), new yr(this, writer, startGps, 1));
     }
 
     private static WeatherEntity emptyWeatherOnEvDcddError(Throwable e) {
@@ -1889,18 +1875,18 @@ public class DcddUploadActionCreator {
         return writer;
     }
 
-    private q20 appendWeatherIfNeeded(AtomicBoolean hasWeather, AtomicReference startGps, AtomicReference startTimestamp,
+    private Maybe appendWeatherIfNeeded(AtomicBoolean hasWeather, AtomicReference startGps, AtomicReference startTimestamp,
             String dcKey, JsonWriter writer) {
         // Weather already stored on the DC info was written in the header, so no lookup is made.
         if (hasWeather.get()) {
-            return C10.k(writer);
+            return Maybe.just(writer);
         }
         // An empty start GPS string, set when there were no locations, makes the weather lookup
         // fail with "GPS info missed"; the error is mapped to an empty entity.
-        C10<WeatherEntity> weatherInfo = getWeatherInfo((String) startGps.get(), (String) startTimestamp.get());
-        j20 weatherOrEmpty = new j20<>(weatherInfo, new f5(2));
+        Maybe<WeatherEntity> weatherInfo = getWeatherInfo((String) startGps.get(), (String) startTimestamp.get());
+        MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new f5(2));
         Function weatherWriter = (Function<WeatherEntity, JsonWriter>) weather -> writeWeather(dcKey, writer, weather);
-        return new g20<>(weatherOrEmpty, weatherWriter);
+        return new MaybeMap<>(weatherOrEmpty, weatherWriter);
     }
 
     private static void logEvDcddCreateComplete() {
@@ -1925,9 +1911,9 @@ public class DcddUploadActionCreator {
         writer.close();
         // Status "3" only moves on to the move step once the file has been fully written and
         // closed.
-        rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "3").i(Schedulers.io());
-        Kg observer = new Kg(new ba(1, this, dcKey), new g5(1));
-        update.b(observer);
+        Completable update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "3").observeOn(Schedulers.io());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ba(1, this, dcKey), new g5(1));
+        update.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -1958,7 +1944,7 @@ public class DcddUploadActionCreator {
         executeCompleteTask(rcKey);
     }
 
-    private static void logRcdtCreateComplete() {
+    public static void logRcdtCreateComplete() {
         Log.d(TAG, "RCDT_CREATE complete.");
     }
 
@@ -1980,9 +1966,9 @@ public class DcddUploadActionCreator {
     private void onZipPrepared(AtomicBoolean allZipCreated, String rcKey) {
         // Status "6" is written only when every zip was created.
         if (allZipCreated.get()) {
-            rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "6");
-            Kg observer = new Kg(new ys(0, this, rcKey), new xs(this, rcKey, 0));
-            update.b(observer);
+            Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "6");
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new ys(0, this, rcKey), new xs(this, rcKey, 0));
+            update.subscribe(observer);
             mCompositeDisposable.add(observer);
         } else {
             Log.d(TAG, "FILE_MOVE failed to create all zip file.");
@@ -2011,7 +1997,7 @@ public class DcddUploadActionCreator {
         } else {
             // Only HTTP 200 counts as a successful register. A null response, which the error
             // fallback produces, counts as failure.
-            registered.set(response.a.c0 == 200);
+            registered.set(response.code() == 200);
         }
         return registered;
     }
@@ -2029,9 +2015,9 @@ public class DcddUploadActionCreator {
         // Status "99" is written only after registration succeeded; otherwise the task completes
         // and the key is retried later.
         if (registered.get()) {
-            rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "99");
-            Kg observer = new Kg(new ze(1, this, rcKey), new fs(0));
-            update.b(observer);
+            Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "99");
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new ze(1, this, rcKey), new fs(0));
+            update.subscribe(observer);
             mCompositeDisposable.add(observer);
         } else {
             Log.d(TAG, "DO_UPLOAD_INFO failed.");
@@ -2043,7 +2029,7 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "executeInsertRcFileUploadInfoDB success.");
     }
 
-    private static void logInsertRcFileUploadInfoError(Throwable e) {
+    public static void logInsertRcFileUploadInfoError(Throwable e) {
         n4.d("executeInsertRcFileUploadInfoDB failed", e, TAG);
     }
 
@@ -2054,11 +2040,11 @@ public class DcddUploadActionCreator {
         if (result.get()) {
             moveZipFilesForFistUpload(zipFiles);
             registered.set(true);
-            rm insert = mRcFileUploadInfoRepository.doInsertData(upFilesInfo, rcKey)
-                    .m(Schedulers.io())
-                    .i(Schedulers.io());
-            Kg observer = new Kg(new Ur(0), new a4(1));
-            insert.b(observer);
+            Completable insert = mRcFileUploadInfoRepository.doInsertData(upFilesInfo, rcKey)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io());
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new Ur(0), new a4(1));
+            insert.subscribe(observer);
             mCompositeDisposable.add(observer);
         }
     }
@@ -2097,14 +2083,14 @@ public class DcddUploadActionCreator {
     /**
      * A missing RcInfo completes the task and emits null, which the next stage filters.
      */
-    private q20 checkRcInfo(String rcKey, RcInfoRoomEntity entity) {
+    private Maybe checkRcInfo(String rcKey, RcInfoRoomEntity entity) {
         if (entity == null) {
             Log.w(TAG, "Get RCInfo failed.");
             executeCompleteTask(rcKey);
-            return C10.k(null);
+            return Maybe.empty();
         }
         Log.d(TAG, "Get RCInfo success.");
-        return C10.k(entity);
+        return Maybe.just(entity);
     }
 
     private RcInfoRoomEntity writeRcddFile(RcInfoRoomEntity entity, String rcKey, List rcDataList, List ecoPointList) {
@@ -2140,8 +2126,8 @@ public class DcddUploadActionCreator {
         return entity;
     }
 
-    private q20 zipRcDataAndEco(Single rcData, Single ecoData, String rcKey, RcInfoRoomEntity entity) {
-        return C10.s(rcData.o(), ecoData.o(), new yr(this, entity, rcKey, 0));
+    private Maybe zipRcDataAndEco(Single rcData, Single ecoData, String rcKey, RcInfoRoomEntity entity) {
+        return Maybe.zip(rcData.toMaybe(), ecoData.toMaybe(), new yr(this, entity, rcKey, 0));
     }
 
     private static void logRcddCreateComplete() {
@@ -2159,9 +2145,9 @@ public class DcddUploadActionCreator {
             executeCompleteTask(rcKey);
             return;
         }
-        rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "2");
-        Kg observer = new Kg(new G3(2, this, rcKey), new Tr(0));
-        update.b(observer);
+        Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "2");
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new G3(2, this, rcKey), new Tr(0));
+        update.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -2170,7 +2156,7 @@ public class DcddUploadActionCreator {
         executeCompleteTask(rcKey);
     }
 
-    private static void logWeatherError(Throwable it) {
+    public static void logWeatherError(Throwable it) {
         Log.e(TAG, "Get weather API error.", it);
     }
 
@@ -2191,11 +2177,11 @@ public class DcddUploadActionCreator {
             success.set(false);
         } else {
             StringBuilder builder = new StringBuilder("UPLOAD_LOG reponse HTTP code : ");
-            okhttp3.Response rawResponse = response.a;
-            B3.c(builder, TAG, rawResponse.c0);
+            okhttp3.Response rawResponse = response.raw();
+            B3.c(builder, TAG, rawResponse.code());
             // The upload log counts as successful only on HTTP 201, unlike the register API, which
             // expects 200.
-            success.set(rawResponse.c0 == 201);
+            success.set(rawResponse.code() == 201);
         }
         return success;
     }
@@ -2228,11 +2214,11 @@ public class DcddUploadActionCreator {
         Log.e(TAG, "Get getConnectIdFromApi API error.", e);
     }
 
-    private static q20 setAtmospheric(RcInfoRoomEntity entity, List list) {
+    private static Maybe setAtmospheric(RcInfoRoomEntity entity, List list) {
         // The list must hold the maximum at index 0 and the minimum at index 1.
         entity.setMaxAtmospheric((String) list.get(0));
         entity.setMinAtmospheric((String) list.get(1));
-        return C10.k(Boolean.TRUE);
+        return Maybe.just(Boolean.TRUE);
     }
 
     private static DeviceIdentificationCcuInfoEntity nullCcuInfoOnError(Throwable e) {
@@ -2258,18 +2244,18 @@ public class DcddUploadActionCreator {
         return Boolean.TRUE;
     }
 
-    private q20 fetchConnectIdIfNeeded(RcInfoRoomEntity entity, Boolean previous) {
+    private Maybe fetchConnectIdIfNeeded(RcInfoRoomEntity entity, Boolean previous) {
         // A stored connect ID skips the API. API errors map to TRUE so the RCDH collection chain
         // continues.
         if (!entity.getConnectId().isEmpty()) {
             Log.d(TAG, "ConnectId has got. Do not need to get ConnectId.");
-            return C10.k(Boolean.TRUE);
+            return Maybe.just(Boolean.TRUE);
         }
-        C10<DeviceIdentificationCcuInfoEntity> connectIdFromApi = getConnectIdFromApi(entity.getCcuId());
-        j20 ccuInfoOrNull = new j20<>(connectIdFromApi, new Fi(3));
+        Maybe<DeviceIdentificationCcuInfoEntity> connectIdFromApi = getConnectIdFromApi(entity.getCcuId());
+        MaybeOnErrorReturn ccuInfoOrNull = new MaybeOnErrorReturn<>(connectIdFromApi, new Fi(3));
         Function connectIdApplier = (Function<DeviceIdentificationCcuInfoEntity, Boolean>) ccuInfo -> applyConnectId(entity, ccuInfo);
-        g20 applied = new g20<>(ccuInfoOrNull, connectIdApplier);
-        return new j20<>(applied, new Yc(2));
+        MaybeMap applied = new MaybeMap<>(ccuInfoOrNull, connectIdApplier);
+        return new MaybeOnErrorReturn<>(applied, new Yc(2));
     }
 
     private static WeatherEntity emptyWeatherOnError(Throwable e) {
@@ -2294,19 +2280,19 @@ public class DcddUploadActionCreator {
         return Boolean.TRUE;
     }
 
-    private q20 fetchWeatherIfNeeded(RcInfoRoomEntity entity, String rcKey, Boolean previous) {
+    private Maybe fetchWeatherIfNeeded(RcInfoRoomEntity entity, String rcKey, Boolean previous) {
         // Weather is only fetched when both the service ID and the weather ID are unset.
         if (entity.getWeatherServiceId() == null && entity.getWeatherId() == null) {
-            C10<WeatherEntity> weatherInfo = getWeatherInfo(mRcDataRepository.getRcStartPositionsByDcKey(rcKey),
+            Maybe<WeatherEntity> weatherInfo = getWeatherInfo(mRcDataRepository.getRcStartPositionsByDcKey(rcKey),
                     entity.getRcStartTime());
-            j20 weatherOrEmpty = new j20<>(weatherInfo, new Zc(2));
-            return new g20<>(weatherOrEmpty, new Hs(entity, 0));
+            MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new Zc(2));
+            return new MaybeMap<>(weatherOrEmpty, new Hs(entity, 0));
         }
         Log.d(TAG, "Weather has got. Do not need to get Weather.");
-        return C10.k(Boolean.TRUE);
+        return Maybe.just(Boolean.TRUE);
     }
 
-    private void onRcdhDataCollected(String rcddFilePath, RcInfoRoomEntity entity, R10 result) {
+    private void onRcdhDataCollected(String rcddFilePath, RcInfoRoomEntity entity, ObservableEmitter result) {
         updateRidingLogDataToDb(rcddFilePath, entity, result);
     }
 
@@ -2314,11 +2300,11 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "get not exists in RCDD file. DATA: success.");
     }
 
-    private void onUpdateRidingLogDataComplete(R10 result) {
+    private void onUpdateRidingLogDataComplete(ObservableEmitter result) {
         finishInsertDataBase(result);
     }
 
-    private void onUpdateRidingLogDataError(R10 result, Throwable e) {
+    private void onUpdateRidingLogDataError(ObservableEmitter result, Throwable e) {
         finishInsertDataBase(result);
     }
 
@@ -2392,7 +2378,7 @@ public class DcddUploadActionCreator {
         if (response == null) {
             registered.set(false);
         } else {
-            registered.set(response.a.c0 == 200);
+            registered.set(response.code() == 200);
         }
         // The retry status is updated for every registered file, whatever the register response
         // was.
@@ -2439,9 +2425,9 @@ public class DcddUploadActionCreator {
         SingleOnErrorReturn responseOrNull = new SingleOnErrorReturn<>(register, new Ad(2), null);
         Function responseHandler = (Function<retrofit2.Response, AtomicBoolean>) response -> onRetryRegisterResponse(registered, upFilesInfo,
                 fileForRegisterApi, response);
-        Single handled = new rj0<>(responseOrNull, responseHandler);
-        go observer = new go<>(new u4(this, 7), new v4(fileForRegisterApi, 5));
-        handled.b(observer);
+        Single handled = new SingleMap<>(responseOrNull, responseHandler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new u4(this, 7), new v4(fileForRegisterApi, 5));
+        handled.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -2457,11 +2443,11 @@ public class DcddUploadActionCreator {
     /**
      * A failed divide becomes an error so that the zip step never runs on partial split output.
      */
-    private D60 divideJsonFileOrFail(AtomicInteger retryCount, String uploadStatus, String rcKey) {
+    private Observable divideJsonFileOrFail(AtomicInteger retryCount, String uploadStatus, String rcKey) {
         if (!divideJsonFile(rcKey, retryCount.get(), uploadStatus)) {
-            return XC.e(new Throwable("divide json file failed. executePrepareZipFile is abort."));
+            return Observable.error(new Throwable("divide json file failed. executePrepareZipFile is abort."));
         }
-        return XC.j(rcKey);
+        return Observable.just(rcKey);
     }
 
     private static String nextZipFileName(List files, AtomicInteger index, Long tick) {
@@ -2475,21 +2461,21 @@ public class DcddUploadActionCreator {
     }
 
     private static Pair toFileListPair(Pair pair) {
-        nK.a builder = new nK.a<>();
-        builder.b((File) pair.first);
-        k90 fileList = builder.f();
+        ImmutableList.Builder builder = ImmutableList.builder();
+        builder.add((File) pair.first);
+        ImmutableList fileList = builder.build();
         String zipName = (String) pair.second;
         return new Pair<>(fileList, zipName);
     }
 
     private Pair zipFileList(Pair pair, File zipFolder, String password) {
         Object first = pair.first;
-        nK fileList = (nK) first;
+        ImmutableList fileList = (ImmutableList) first;
         File zipFile = py0.c((List) first, zipFolder + SPLIT + (String) pair.second, password, mApplication);
         return new Pair<>(fileList, zipFile);
     }
 
-    private D60 createZipFile(File zipFolder, Pair pair) {
+    private Observable createZipFile(File zipFolder, Pair pair) {
         // The password is derived from the first 14 characters of the zip name. A zip name shorter
         // than 14 characters throws here.
         String passwordSource = ((String) pair.second).substring(0, 14);
@@ -2500,10 +2486,10 @@ public class DcddUploadActionCreator {
             return null;
         }
         Callable callable = () -> zipFileList(pair, zipFolder, password);
-        return new wD<>(callable).v(Schedulers.computation());
+        return new ObservableFromCallable<>(callable).subscribeOn(Schedulers.computation());
     }
 
-    private static D60 checkZipFileSize(Pair pair) {
+    public static Observable checkZipFileSize(Pair pair) {
         File zipFile = (File) pair.second;
         Log.d(TAG, "zip file: " + zipFile);
         long fileSize = zipFile.length();
@@ -2511,36 +2497,36 @@ public class DcddUploadActionCreator {
         // The error text "700 KB limit" is matched literally in shouldRetryZip. Changing it here
         // disables the shrink-and-retry path.
         if (fileSize > FILE_SIZE_LIMIT) {
-            return XC.e(new Throwable("Zip file size exceeds 700 KB limit"));
+            return Observable.error(new Throwable("Zip file size exceeds 700 KB limit"));
         }
-        return XC.j(pair);
+        return Observable.just(pair);
     }
 
     private static boolean checkZipCreated(AtomicBoolean allZipCreated, Pair pair) {
         if (pair.second != null) {
             // A null zip file marks this pair as failed. The whole batch is then reported as not
             // created, while the remaining pairs still run.
-            Log.d(TAG, "Created zip file : " + ((File) ((nK) pair.first).get(0)).getName() + " -> "
+            Log.d(TAG, "Created zip file : " + ((File) ((ImmutableList) pair.first).get(0)).getName() + " -> "
                     + ((File) pair.second).getName());
             return true;
         }
-        Log.e(TAG, "Failed to created zip file from " + ((File) ((nK) pair.first).get(0)).getName());
+        Log.e(TAG, "Failed to created zip file from " + ((File) ((ImmutableList) pair.first).get(0)).getName());
         allZipCreated.set(false);
         return false;
     }
 
-    private D60 deleteTemporaryFiles(AtomicBoolean allZipCreated, Pair pair) {
+    private Observable deleteTemporaryFiles(AtomicBoolean allZipCreated, Pair pair) {
         // The divided parts are deleted after zipping, and the shared flag is passed on as the
         // result.
         deleteFiles((List) pair.first);
-        Log.d(TAG, "Delete temporary file : " + ((File) ((nK) pair.first).get(0)).getName() + "(folder:divideFile)");
-        return XC.j(allZipCreated);
+        Log.d(TAG, "Delete temporary file : " + ((File) ((ImmutableList) pair.first).get(0)).getName() + "(folder:divideFile)");
+        return Observable.just(allZipCreated);
     }
 
-    private D60 zipDividedFiles(String rcKey, String dividedKey) {
+    private Observable zipDividedFiles(String rcKey, String dividedKey) {
         File dividedFolder = new File(mDirectory + DIVIDE_JSON_FILE_DIR, rcKey);
         if (!dividedFolder.exists()) {
-            return XC.e(new Throwable("Divided json filePath not exist. executePrepareZipFile is abort."));
+            return Observable.error(new Throwable("Divided json filePath not exist. executePrepareZipFile is abort."));
         }
         List<File> allFileForDataType = getAllFileForDataType(dividedFolder.getPath(), JSON_FILE_TYPE);
         AtomicInteger index = new AtomicInteger();
@@ -2550,20 +2536,20 @@ public class DcddUploadActionCreator {
             gd.b("fileDir exist: ", TAG, mkdirs);
         }
         AtomicBoolean allZipCreated = new AtomicBoolean(true);
-        XC files = XC.g((File[]) allFileForDataType.toArray(new File[0]));
+        Observable files = Observable.fromArray((File[]) allFileForDataType.toArray(new File[0]));
         // One tick is emitted per millisecond and the ticks are capped at the file count. Each
         // tick is zipped with one file, which pairs every file with the name made for it.
-        CD ticks = XC.i(1L, 1L, TimeUnit.MILLISECONDS, Schedulers.computation());
+        Observable ticks = Observable.interval(1L, 1L, TimeUnit.MILLISECONDS, Schedulers.computation());
         Function zipNameMapper = (Function<Long, String>) tick -> nextZipFileName(allFileForDataType, index, tick);
         // The tick stream is limited to the number of files, so the combined stream ends after the
         // last file.
-        XC filesWithZipName = XC.B(files, new ED<>(ticks, zipNameMapper).x(allFileForDataType.size()), new l4(5));
-        XC fileLists = new ED<>(filesWithZipName, new Ak(2));
-        XC zipped = fileLists.f(new ls(this, fileZipFolder, 0), XC.b_3, XC.b_3).f(new I3(3), XC.b_3, XC.b_3);
+        Observable filesWithZipName = Observable.zip(files, new ObservableMap<>(ticks, zipNameMapper).take(allFileForDataType.size()), new l4(5));
+        Observable fileLists = new ObservableMap<>(filesWithZipName, new Ak(2));
+        Observable zipped = fileLists.flatMap(new ls(this, fileZipFolder, 0)).flatMap(new I3(3));
         // Once zipped, each divided part is deleted whether or not its zip was created. A failed
         // zip is recorded only through allZipCreated.
-        return new sD<>(zipped, new ms(allZipCreated, 0))
-                .f((Function<Pair, D60>) pair -> deleteTemporaryFiles(allZipCreated, pair), XC.b_3, XC.b_3);
+        return new ObservableFilter<>(zipped, new ms(allZipCreated, 0))
+                .flatMap((Function<Pair, Observable>) pair -> deleteTemporaryFiles(allZipCreated, pair));
     }
 
     private boolean shouldRetryZip(AtomicInteger retryCount, String rcKey, Integer attempt, Throwable t) {
@@ -2602,20 +2588,20 @@ public class DcddUploadActionCreator {
         }
     }
 
-    private D60 prepareZipFile(String rcKey, String uploadStatus) {
+    private Observable prepareZipFile(String rcKey, String uploadStatus) {
         // The retry counter lives for one prepareZipFile call. It is shared between the divide
         // step and shouldRetryZip so that each retry splits smaller.
         AtomicInteger retryCount = new AtomicInteger();
         Log.d(TAG, "executePrepareZipFile retryCount: " + retryCount.get());
-        XC source = XC.j(rcKey);
-        Function divider = (Function<String, D60>) key -> divideJsonFileOrFail(retryCount, uploadStatus, key);
-        XC zipped = source.f(divider, XC.b_3, XC.b_3).f(new ur(this, rcKey, 0), XC.b_3, XC.b_3);
+        Observable source = Observable.just(rcKey);
+        Function divider = (Function<String, Observable>) key -> divideJsonFileOrFail(retryCount, uploadStatus, key);
+        Observable zipped = source.flatMap(divider).flatMap(new ur(this, rcKey, 0));
         // Retries re-run the whole chain from the divide step, not only the zip step, because
         // shouldRetryZip has deleted the split files.
-        PD retried = new PD<>(zipped, new vr(this, retryCount, rcKey));
+        ObservableRetryBiPredicate retried = new ObservableRetryBiPredicate<>(zipped, new vr(this, retryCount, rcKey));
         // On EV devices the json folder for the key is removed after the chain ends. The json
         // files are not kept for a later retry.
-        return new lD<>(retried, Functions.emptyConsumer(), new wr(0, rcKey, this), Functions.EMPTY_ACTION).d(() -> deleteEvFilesAfterZip(rcKey));
+        return new ObservableDoOnEach<>(retried, Functions.emptyConsumer(), new wr(0, rcKey, this), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doFinally(() -> deleteEvFilesAfterZip(rcKey));
     }
 
     private static boolean isValidRcKey(String rcKey) {
@@ -2623,7 +2609,7 @@ public class DcddUploadActionCreator {
         return rcKey != null && rcKey.length() >= 13;
     }
 
-    private static void logDeleteFilesSuccess(@NonNull String rcKey) {
+    public static void logDeleteFilesSuccess(@NonNull String rcKey) {
         z.e("executeDeleteRcFileUploadInfoDB success. by rckey :", rcKey, TAG);
     }
 
@@ -2639,8 +2625,8 @@ public class DcddUploadActionCreator {
         n4.d("executeDeleteRcFileUploadInfoDB failed", e, TAG);
     }
 
-    private static zj0 emptyUploadInfoOnError(Throwable e) {
-        return Single.g(new RcFileUploadInfoRoomEntity());
+    private static Single emptyUploadInfoOnError(Throwable e) {
+        return Single.just(new RcFileUploadInfoRoomEntity());
     }
 
     private static void logNgInfoInsertSuccess(String fileName) {
@@ -2659,7 +2645,7 @@ public class DcddUploadActionCreator {
         n4.d("updateRcFileUploadNgInfo failed: ", e, TAG);
     }
 
-    private Qm upsertNgInfo(String fileName, String rcKey, RcFileUploadInfoRoomEntity entity) {
+    private Completable upsertNgInfo(String fileName, String rcKey, RcFileUploadInfoRoomEntity entity) {
         // The entity is always marked for retry, whether it is inserted or updated.
         entity.setNeedRetry(Boolean.TRUE);
         // An empty file name identifies the blank entity produced by emptyUploadInfoOnError when
@@ -2668,11 +2654,11 @@ public class DcddUploadActionCreator {
         if (entity.getFileName().isEmpty()) {
             entity.setFileName(fileName);
             entity.setRcKey(rcKey);
-            Om inserted = mRcFileUploadInfoRepository.doInsertData(entity).f(new t5(fileName, 1));
-            return new Om(inserted, Functions.emptyConsumer(), new b4(2), Functions.EMPTY_ACTION);
+            Completable inserted = mRcFileUploadInfoRepository.doInsertData(entity).doOnComplete(new t5(fileName, 1));
+            return new CompletablePeek(inserted, Functions.emptyConsumer(), new b4(2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
-        Om updated = mRcFileUploadInfoRepository.doUpdateData(entity).f(new Qr(fileName, 1));
-        return new Om(updated, Functions.emptyConsumer(), new d4(5), Functions.EMPTY_ACTION);
+        Completable updated = mRcFileUploadInfoRepository.doUpdateData(entity).doOnComplete(new Qr(fileName, 1));
+        return new CompletablePeek(updated, Functions.emptyConsumer(), new d4(5), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     private static void logUpdateRetryStatusSuccess(String fileName) {
@@ -2771,7 +2757,7 @@ public class DcddUploadActionCreator {
         return nullCcuInfoOnError(e);
     }
 
-    public static D60 invokeCheckZipFileSize(Pair pair) {
+    public static Observable invokeCheckZipFileSize(Pair pair) {
         return checkZipFileSize(pair);
     }
 
@@ -2783,7 +2769,7 @@ public class DcddUploadActionCreator {
         logNgInfoInsertSuccess(fileName);
     }
 
-    public static zj0 invokeEmptyUploadInfoOnError(Throwable e) {
+    public static Single invokeEmptyUploadInfoOnError(Throwable e) {
         return emptyUploadInfoOnError(e);
     }
 
@@ -2832,7 +2818,7 @@ public class DcddUploadActionCreator {
         creator.onRcddProcessingStatus(rcKey, status);
     }
 
-    public static q20 invokeCheckRcInfo(String rcKey, DcddUploadActionCreator creator, RcInfoRoomEntity entity) {
+    public static Maybe invokeCheckRcInfo(String rcKey, DcddUploadActionCreator creator, RcInfoRoomEntity entity) {
         return creator.checkRcInfo(rcKey, entity);
     }
 
@@ -2848,7 +2834,7 @@ public class DcddUploadActionCreator {
         logEvDcLocationError(e);
     }
 
-    public static D60 invokeCreateZipFile(DcddUploadActionCreator creator, File zipFolder, Pair pair) {
+    public static Observable invokeCreateZipFile(DcddUploadActionCreator creator, File zipFolder, Pair pair) {
         return creator.createZipFile(zipFolder, pair);
     }
 
@@ -2876,7 +2862,7 @@ public class DcddUploadActionCreator {
         creator.onCreateEvDcddError(dcKey, e);
     }
 
-    public static D60 invokeZipDividedFiles(DcddUploadActionCreator creator, String rcKey, String dividedKey) {
+    public static Observable invokeZipDividedFiles(DcddUploadActionCreator creator, String rcKey, String dividedKey) {
         return creator.zipDividedFiles(rcKey, dividedKey);
     }
 
@@ -2916,12 +2902,12 @@ public class DcddUploadActionCreator {
         creator.putNgRetryCount(entity);
     }
 
-    public static q20 invokeFetchConnectIdIfNeeded(DcddUploadActionCreator creator, RcInfoRoomEntity entity,
+    public static Maybe invokeFetchConnectIdIfNeeded(DcddUploadActionCreator creator, RcInfoRoomEntity entity,
             Boolean previous) {
         return creator.fetchConnectIdIfNeeded(entity, previous);
     }
 
-    public static void invokeOnUpdateRidingLogDataError(DcddUploadActionCreator creator, R10 result, Throwable e) {
+    public static void invokeOnUpdateRidingLogDataError(DcddUploadActionCreator creator, ObservableEmitter result, Throwable e) {
         creator.onUpdateRidingLogDataError(result, e);
     }
 
@@ -2994,7 +2980,7 @@ public class DcddUploadActionCreator {
         logWeatherError(e);
     }
 
-    public static void invokeOnUpdateRidingLogDataComplete(DcddUploadActionCreator creator, R10 result) {
+    public static void invokeOnUpdateRidingLogDataComplete(DcddUploadActionCreator creator, ObservableEmitter result) {
         creator.onUpdateRidingLogDataComplete(result);
     }
 
@@ -3084,7 +3070,7 @@ public class DcddUploadActionCreator {
         logUnProcessComplete();
     }
 
-    public static q20 invokeFetchWeatherIfNeeded(DcddUploadActionCreator creator, RcInfoRoomEntity entity, String rcKey,
+    public static Maybe invokeFetchWeatherIfNeeded(DcddUploadActionCreator creator, RcInfoRoomEntity entity, String rcKey,
             Boolean previous) {
         return creator.fetchWeatherIfNeeded(entity, rcKey, previous);
     }
@@ -3093,7 +3079,7 @@ public class DcddUploadActionCreator {
         logGetConnectIdError(e);
     }
 
-    public static D60 invokePrepareZipFile(DcddUploadActionCreator creator, String rcKey, String uploadStatus) {
+    public static Observable invokePrepareZipFile(DcddUploadActionCreator creator, String rcKey, String uploadStatus) {
         return creator.prepareZipFile(rcKey, uploadStatus);
     }
 
@@ -3105,7 +3091,7 @@ public class DcddUploadActionCreator {
         return checkUploadInfoResponse(registered, response);
     }
 
-    public static Qm invokeUpsertNgInfo(DcddUploadActionCreator creator, String fileName, String rcKey,
+    public static Completable invokeUpsertNgInfo(DcddUploadActionCreator creator, String fileName, String rcKey,
             RcFileUploadInfoRoomEntity entity) {
         return creator.upsertNgInfo(fileName, rcKey, entity);
     }

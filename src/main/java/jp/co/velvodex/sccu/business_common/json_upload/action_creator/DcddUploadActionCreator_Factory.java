@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a DcddUploadActionCreator from seventeen suppliers: seven feed the constructor and ten
@@ -28,69 +28,69 @@ import unnamed.ValueSupplier;
  * cached instance.
  */
 public final class DcddUploadActionCreator_Factory implements Factory<DcddUploadActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<GenericStore> genericStoreProvider;
+  private final Provider<GenericStore> genericStoreProvider;
 
-  private final ValueSupplier<RcInfoRepository> rcInfoRepositoryProvider;
+  private final Provider<RcInfoRepository> rcInfoRepositoryProvider;
 
-  private final ValueSupplier<IceRidingLogInfoRepository> iceRidingLogInfoRepositoryProvider;
+  private final Provider<IceRidingLogInfoRepository> iceRidingLogInfoRepositoryProvider;
 
   /**
    * One supplier serves two roles, the constructor argument and the mEvDcInfoActionCreator field,
    * so get() is called on it twice per instance. Whether both calls return the same object depends
    * on the supplier, not on this class.
    */
-  private final ValueSupplier<EvDcInfoActionCreator>
+  private final Provider<EvDcInfoActionCreator>
       mEvDcInfoActionCreatorAndEvDcInfoActionCreatorProvider;
 
-  private final ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider;
+  private final Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider;
 
-  private final ValueSupplier<WeatherRepository> mWeatherRepositoryProvider;
+  private final Provider<WeatherRepository> mWeatherRepositoryProvider;
 
-  private final ValueSupplier<DeviceIdentificationRepository>
+  private final Provider<DeviceIdentificationRepository>
       mDeviceIdentificationRepositoryProvider;
 
-  private final ValueSupplier<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider;
+  private final Provider<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider;
 
-  private final ValueSupplier<RcDataRepository> mRcDataRepositoryProvider;
+  private final Provider<RcDataRepository> mRcDataRepositoryProvider;
 
-  private final ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider;
+  private final Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider;
 
-  private final ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider;
+  private final Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider;
 
-  private final ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
+  private final Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
 
-  private final ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider;
+  private final Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider;
 
-  private final ValueSupplier<EvDcDataRepository> mEvDCDataRepositoryProvider;
+  private final Provider<EvDcDataRepository> mEvDCDataRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   /**
    * Parameter order must match create() and provideInstance(); all seventeen are stored as given,
    * with no null check, so a null supplier fails only when get() is first called.
    */
   public DcddUploadActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<RcInfoRepository> rcInfoRepositoryProvider,
-      ValueSupplier<IceRidingLogInfoRepository> iceRidingLogInfoRepositoryProvider,
-      ValueSupplier<EvDcInfoActionCreator> mEvDcInfoActionCreatorAndEvDcInfoActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
-      ValueSupplier<WeatherRepository> mWeatherRepositoryProvider,
-      ValueSupplier<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider,
-      ValueSupplier<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider,
-      ValueSupplier<RcDataRepository> mRcDataRepositoryProvider,
-      ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
-      ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
-      ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
-      ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
-      ValueSupplier<EvDcDataRepository> mEvDCDataRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<RcInfoRepository> rcInfoRepositoryProvider,
+      Provider<IceRidingLogInfoRepository> iceRidingLogInfoRepositoryProvider,
+      Provider<EvDcInfoActionCreator> mEvDcInfoActionCreatorAndEvDcInfoActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
+      Provider<WeatherRepository> mWeatherRepositoryProvider,
+      Provider<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider,
+      Provider<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider,
+      Provider<RcDataRepository> mRcDataRepositoryProvider,
+      Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
+      Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
+      Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
+      Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
+      Provider<EvDcDataRepository> mEvDCDataRepositoryProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.genericStoreProvider = genericStoreProvider;
@@ -140,23 +140,23 @@ public final class DcddUploadActionCreator_Factory implements Factory<DcddUpload
    * until get() runs.
    */
   public static DcddUploadActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<RcInfoRepository> rcInfoRepositoryProvider,
-      ValueSupplier<IceRidingLogInfoRepository> iceRidingLogInfoRepositoryProvider,
-      ValueSupplier<EvDcInfoActionCreator> mEvDcInfoActionCreatorAndEvDcInfoActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
-      ValueSupplier<WeatherRepository> mWeatherRepositoryProvider,
-      ValueSupplier<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider,
-      ValueSupplier<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider,
-      ValueSupplier<RcDataRepository> mRcDataRepositoryProvider,
-      ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
-      ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
-      ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
-      ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
-      ValueSupplier<EvDcDataRepository> mEvDCDataRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<RcInfoRepository> rcInfoRepositoryProvider,
+      Provider<IceRidingLogInfoRepository> iceRidingLogInfoRepositoryProvider,
+      Provider<EvDcInfoActionCreator> mEvDcInfoActionCreatorAndEvDcInfoActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
+      Provider<WeatherRepository> mWeatherRepositoryProvider,
+      Provider<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider,
+      Provider<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider,
+      Provider<RcDataRepository> mRcDataRepositoryProvider,
+      Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
+      Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
+      Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
+      Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
+      Provider<EvDcDataRepository> mEvDCDataRepositoryProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new DcddUploadActionCreator_Factory(applicationProvider,
         dispatcherProvider,
         genericStoreProvider,
@@ -201,23 +201,23 @@ public final class DcddUploadActionCreator_Factory implements Factory<DcddUpload
    * injection follows in a fixed order. If any supplier throws, the exception escapes and no
    * instance is returned, even one that is partly built.
    */
-  public static DcddUploadActionCreator provideInstance(ValueSupplier<Application> applicationProvider,
-  		ValueSupplier<Dispatcher> dispatcherProvider, 
-  		ValueSupplier<GenericStore> genericStoreProvider, 
-  		ValueSupplier<RcInfoRepository> rcInfoRepositoryProvider, 
-  		ValueSupplier<IceRidingLogInfoRepository> iceRidingLogInfoRepositoryProvider, 
-  		ValueSupplier<EvDcInfoActionCreator> mEvDcInfoActionCreatorAndEvDcInfoActionCreatorProvider, 
-  		ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider, 
-  		ValueSupplier<WeatherRepository> mWeatherRepositoryProvider, 
-  		ValueSupplier<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider, 
-  		ValueSupplier<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider, 
-  		ValueSupplier<RcDataRepository> mRcDataRepositoryProvider, 
-  		ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider, 
-  		ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider, 
-  		ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider, 
-  		ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider, 
-  		ValueSupplier<EvDcDataRepository> mEvDCDataRepositoryProvider, 
-  		ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public static DcddUploadActionCreator provideInstance(Provider<Application> applicationProvider,
+  		Provider<Dispatcher> dispatcherProvider, 
+  		Provider<GenericStore> genericStoreProvider, 
+  		Provider<RcInfoRepository> rcInfoRepositoryProvider, 
+  		Provider<IceRidingLogInfoRepository> iceRidingLogInfoRepositoryProvider, 
+  		Provider<EvDcInfoActionCreator> mEvDcInfoActionCreatorAndEvDcInfoActionCreatorProvider, 
+  		Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider, 
+  		Provider<WeatherRepository> mWeatherRepositoryProvider, 
+  		Provider<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider, 
+  		Provider<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider, 
+  		Provider<RcDataRepository> mRcDataRepositoryProvider, 
+  		Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider, 
+  		Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider, 
+  		Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider, 
+  		Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider, 
+  		Provider<EvDcDataRepository> mEvDCDataRepositoryProvider, 
+  		Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
 	  // The constructor runs before any field is set, so code inside it must not use the injected
 	  // fields; they are still at their default values at that point.
 	  DcddUploadActionCreator instance = newDcddUploadActionCreator(

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.WeatherReposito
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the eleven injected fields on an instance that already exists. It does not call the
@@ -24,28 +24,28 @@ public final class DcddUploadActionCreator_MembersInjector implements MembersInj
    * This field and the ones below keep the same order as the constructor and create(), so swapping
    * two suppliers of the same type would compile but wire the wrong object.
    */
-  private final ValueSupplier<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider;
+  private final Provider<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider;
 
-  private final ValueSupplier<WeatherRepository> mWeatherRepositoryProvider;
+  private final Provider<WeatherRepository> mWeatherRepositoryProvider;
 
-  private final ValueSupplier<DeviceIdentificationRepository>
+  private final Provider<DeviceIdentificationRepository>
       mDeviceIdentificationRepositoryProvider;
 
-  private final ValueSupplier<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider;
+  private final Provider<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider;
 
-  private final ValueSupplier<RcDataRepository> mRcDataRepositoryProvider;
+  private final Provider<RcDataRepository> mRcDataRepositoryProvider;
 
-  private final ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider;
+  private final Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider;
 
-  private final ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider;
+  private final Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider;
 
-  private final ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
+  private final Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
 
-  private final ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider;
+  private final Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider;
 
-  private final ValueSupplier<EvDcDataRepository> mEvDCDataRepositoryProvider;
+  private final Provider<EvDcDataRepository> mEvDCDataRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   /**
    * Calls get() once per field on every invocation, so injecting twice replaces every field with
@@ -72,17 +72,17 @@ public final class DcddUploadActionCreator_MembersInjector implements MembersInj
    * inside injectMembers.
    */
   public DcddUploadActionCreator_MembersInjector(
-      ValueSupplier<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider,
-      ValueSupplier<WeatherRepository> mWeatherRepositoryProvider,
-      ValueSupplier<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider,
-      ValueSupplier<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider,
-      ValueSupplier<RcDataRepository> mRcDataRepositoryProvider,
-      ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
-      ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
-      ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
-      ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
-      ValueSupplier<EvDcDataRepository> mEvDCDataRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider,
+      Provider<WeatherRepository> mWeatherRepositoryProvider,
+      Provider<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider,
+      Provider<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider,
+      Provider<RcDataRepository> mRcDataRepositoryProvider,
+      Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
+      Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
+      Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
+      Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
+      Provider<EvDcDataRepository> mEvDCDataRepositoryProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mEvDcInfoActionCreatorProvider = mEvDcInfoActionCreatorProvider;
     this.mWeatherRepositoryProvider = mWeatherRepositoryProvider;
     this.mDeviceIdentificationRepositoryProvider = mDeviceIdentificationRepositoryProvider;
@@ -101,17 +101,17 @@ public final class DcddUploadActionCreator_MembersInjector implements MembersInj
    * this class.
    */
   public static MembersInjector<DcddUploadActionCreator> create(
-      ValueSupplier<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider,
-      ValueSupplier<WeatherRepository> mWeatherRepositoryProvider,
-      ValueSupplier<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider,
-      ValueSupplier<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider,
-      ValueSupplier<RcDataRepository> mRcDataRepositoryProvider,
-      ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
-      ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
-      ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
-      ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
-      ValueSupplier<EvDcDataRepository> mEvDCDataRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider,
+      Provider<WeatherRepository> mWeatherRepositoryProvider,
+      Provider<DeviceIdentificationRepository> mDeviceIdentificationRepositoryProvider,
+      Provider<UploadCyclefilesRepository> mUploadCyclefilesRepositoryProvider,
+      Provider<RcDataRepository> mRcDataRepositoryProvider,
+      Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
+      Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
+      Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
+      Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
+      Provider<EvDcDataRepository> mEvDCDataRepositoryProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new DcddUploadActionCreator_MembersInjector(mEvDcInfoActionCreatorProvider,
         mWeatherRepositoryProvider,
         mDeviceIdentificationRepositoryProvider,

@@ -28,7 +28,6 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActionDelegate;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.CompositeDisposable;
@@ -98,7 +97,7 @@ public class DrivingCycleStore extends AndroidViewModel
         mCompositeDisposable.add(new ObservableMap<>(
                 new ObservableMap<>(dispatcher.on("BleEvAction.CommonRecordsEvAction"),
                         (Action action) -> (EvCommonRecordsEntity) action.getData()),
-                EvCommonRecordsEntity::getEcuIgnitionTotalCount)
+                EvCommonRecordsEntity::getECUIgnitionTotalCount)
                 .subscribe(count -> saveEcuIgnitionCountValue(preferences, count)));
 
         // 直前の状態と現在の状態を組にして、接続中から切断への遷移でドライビングサイクル監視を解除
@@ -190,7 +189,7 @@ public class DrivingCycleStore extends AndroidViewModel
                 .subscribe(value -> {
                     // Empty values are filtered out above, so a good stored config is never
                     // replaced by an empty one.
-                    ActionDelegate.putString(preferences, "ev_config_value", value);
+                    preferences.edit().putString("ev_config_value", value).apply();
                     setEVConfigValue();
                 }));
         // On failure the config is re-read from whatever is already stored.

@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store with the constructor and then injects the preference store.
  */
 public final class DrivingCycleStore_Factory implements Factory<DrivingCycleStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public DrivingCycleStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public DrivingCycleStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
@@ -33,9 +33,9 @@ public final class DrivingCycleStore_Factory implements Factory<DrivingCycleStor
   }
 
   public static DrivingCycleStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new DrivingCycleStore_Factory(dispatcherProvider, applicationProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -49,9 +49,9 @@ public final class DrivingCycleStore_Factory implements Factory<DrivingCycleStor
   }
 
   public static DrivingCycleStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     DrivingCycleStore instance = new DrivingCycleStore(dispatcherProvider.get(), applicationProvider.get());
     // Injection must come straight after construction, since subscriptions set up in the
     // constructor read this field when events arrive.

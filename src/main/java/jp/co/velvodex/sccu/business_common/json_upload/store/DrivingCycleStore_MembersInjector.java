@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.business_common.json_upload.store;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private preference-store field after the store has been built.
  */
 public final class DrivingCycleStore_MembersInjector implements MembersInjector<DrivingCycleStore> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public DrivingCycleStore_MembersInjector(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
   public static MembersInjector<DrivingCycleStore> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new DrivingCycleStore_MembersInjector(mSharedPreferenceStoreProvider);
   }
 

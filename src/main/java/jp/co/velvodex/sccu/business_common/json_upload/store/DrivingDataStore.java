@@ -107,7 +107,7 @@ import unnamed.LogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NotificationImageRegistrationErrorConsumer;
 import unnamed.PairingConnectMapper;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import unnamed.SwitchedActionFilter;
 import io.reactivex.internal.util.NotificationLite;
 import unnamed.ZipFileUploader;
@@ -180,7 +180,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
     private final SharedPreferences mSharedPreferences;
 
-    private final JsonUploadActionCreator mJsonUploadActionCreator;
+    private final RecordUploader mJsonUploadActionCreator;
 
     private int defaultRetryCount = 2;
 
@@ -204,7 +204,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      */
     public DrivingDataStore(@NonNull Dispatcher dispatcher,
                             Application application, SharedPreferenceStore sharedPreferenceStore,
-                            JsonUploadActionCreator jsonUploadActionCreator,
+                            RecordUploader jsonUploadActionCreator,
                             DcddUploadActionCreator dcddUploadActionCreator,
                             RcInfoActionCreator rcInfoActionCreator,
                             RcDataActionCreator rcDataActionCreator, MessageRecordStore mMessageRecord0448FileManager) {
@@ -399,10 +399,10 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      */
     private void onPairingConnected(Action action) {
         this.mJsonUploadActionCreator.startUpload(mSharedPreferenceStore.getCcuId());
-        JsonUploadActionCreator uploader = this.mJsonUploadActionCreator;
+        RecordUploader uploader = this.mJsonUploadActionCreator;
         Log.d("MO", "startPeriodicProcess : invoke");
-        CompositeDisposable periodicDisposables = uploader.periodicDisposables;
-        periodicDisposables.dispose();
+        CompositeDisposable periodicDisposables = uploader.taskGroup;
+        periodicDisposables.clear();
         VehicleInfoUploadLibrary uploadLibrary = uploader.uploadLibrary;
         uploadLibrary.startPeriodicProcess();
         uploadLibrary.startGPSD(2000, 2000);
@@ -675,7 +675,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
     private void onEndDrivingCycle() {
         Log.d(TAG, "13452 onEndDrivingCycle enter");
-        JsonUploadActionCreator uploader = this.mJsonUploadActionCreator;
+        RecordUploader uploader = this.mJsonUploadActionCreator;
         Context context = this.application;
 
         // move the message record files into the folder of the current driving cycle
@@ -758,7 +758,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                     break;
                 }
                 String absolutePath = cycleFolder.getAbsolutePath();
-                SharedPreferences sharedPreferences = uploader.sharedPreferences;
+                SharedPreferences sharedPreferences = uploader.prefs;
                 MessageRecordRepository repository = uploader.messageRecordRepository;
                 Log.d("MO", "generateJsonFile : invoke. folderPath = " + absolutePath);
                 String ccuid = entity.getCcuid();
@@ -768,7 +768,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                     boolean created = jsonFolder.mkdirs();
                     Log.d("MO", jsonFolder.getAbsolutePath() + " exist: " + created);
                 }
-                CompositeDisposable disposables = uploader.disposables;
+                CompositeDisposable disposables = uploader.commonTasks;
                 if (dcKey.isEmpty()) {
                     Log.w("MO", "generateJsonFile DCKey is empty");
                 } else {
@@ -793,7 +793,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         writer.name("AccAuth").value(entity.getAccAuth());
                         writer.name("DEVICE-TYPE-ID").value(entity.getDeviceTypeId());
                         repository.clearCombInfo();
-                        uploader.writeRecordData(absolutePath, writer);
+                        uploader.writeRawDataToJson(absolutePath, writer);
                         long drivingStart = sharedPreferences.getLong("driving_date_start", 0L);
                         long drivingEnd = sharedPreferences.getLong("driving_date_end", 0L);
                         writer.name("EnableDC").value(entity.getEnableRLFlag());
@@ -811,7 +811,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         disposables.add(weatherObserver);
                     } catch (IOException e) {
                         Log.e("MO", "Could not generate json file " + jsonFile.getName() + ", abort process", e);
-                        JsonUploadActionCreator.deleteFiles(Collections.singletonList(jsonFile));
+                        RecordUploader.deleteFiles(Collections.singletonList(jsonFile));
                     }
                     Log.d("MO", "generateJsonFile : exit");
                 }
@@ -838,7 +838,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         String baseName = sourceFile.getName().substring(0, sourceFile.getName().lastIndexOf("."))
                                 + String.format("%02X", fileCount);
                         try (FileInputStream stream = new FileInputStream(sourceFile)) {
-                            uploader.writeFilesBySizeLimit(remainder, fileCount, baseName, stream);
+                            uploader.splitToFiles(remainder, fileCount, baseName, stream);
                         } catch (IOException e) {
                             Log.w("MO", "File input stream error", e);
                         } catch (Exception e) {
@@ -921,7 +921,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
     private void onUploadingWatcherTick(long triggerMinute) {
         Log.d(TAG, "UploadingWatcher : " + triggerMinute + " min triggered. Upload data.");
-        JsonUploadActionCreator uploader = this.mJsonUploadActionCreator;
+        RecordUploader uploader = this.mJsonUploadActionCreator;
         Log.d("MO", "executeUploadApplicationLogData : invoke");
         Log.d("MO", "executeUploadApplicationLogFromFile : invoke");
         List<File> logFiles = new ArrayList<>();
@@ -938,7 +938,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 logFiles.add(file);
             }
         }
-        JsonUploadActionCreator.deleteFiles(emptyFiles);
+        RecordUploader.deleteFiles(emptyFiles);
         StringBuilder builder = new StringBuilder();
         for (File file : logFiles) {
             try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
@@ -977,7 +977,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
     }
 
-    private void handleDeleteRidingLog(Action action) {
+    public void handleDeleteRidingLog(Action action) {
         deleteRidingLogDataNoLimit();
     }
 

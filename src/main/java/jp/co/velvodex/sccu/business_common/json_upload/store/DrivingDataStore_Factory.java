@@ -21,85 +21,85 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.JsonUploadActionCreator;
-import unnamed.ValueSupplier;
+import unnamed.RecordUploader;
+import javax.inject.Provider;
 
 /**
  * Builds DrivingDataStore instances from one supplier per dependency. The suppliers are held, not
  * their values, so nothing is resolved until get() is called.
  */
 public final class DrivingDataStore_Factory implements Factory<DrivingDataStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   /**
    * Typed as RecordUploader even though the name says json upload action creator. The constructor
    * argument it feeds has that same type.
    */
-  private final ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
-  private final ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider;
+  private final Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider;
 
-  private final ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider;
+  private final Provider<RcInfoActionCreator> rcInfoActionCreatorProvider;
 
-  private final ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider;
+  private final Provider<RcDataActionCreator> rcDataActionCreatorProvider;
 
-  private final ValueSupplier<MessageRecordStore> messageRecordStoreProvider;
+  private final Provider<MessageRecordStore> messageRecordStoreProvider;
 
-  private final ValueSupplier<RidingLogRepository> mRidingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
-  private final ValueSupplier<RcDataRepository> mRcDataRepositoryProvider;
+  private final Provider<RcDataRepository> mRcDataRepositoryProvider;
 
-  private final ValueSupplier<RcInfoRepository> mRcInfoRepositoryProvider;
+  private final Provider<RcInfoRepository> mRcInfoRepositoryProvider;
 
-  private final ValueSupplier<EvDcDataRepository> mEvDcDataRepositoryProvider;
+  private final Provider<EvDcDataRepository> mEvDcDataRepositoryProvider;
 
-  private final ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
+  private final Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
 
-  private final ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider;
+  private final Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider;
 
-  private final ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider;
+  private final Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider;
 
-  private final ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider;
+  private final Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider;
 
-  private final ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider;
+  private final Provider<WeatherActionCreator> mWeatherActionCreatorProvider;
 
-  private final ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider;
+  private final Provider<DrivingCycleStore> mDrivingCycleStoreProvider;
 
-  private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+  private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
 
-  private final ValueSupplier<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider;
+  private final Provider<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   /**
    * Only stores the twenty-one suppliers, in the same order as create and provideInstance. No
    * supplier is called here, so creating the factory has no side effects and resolves nothing.
    */
-  public DrivingDataStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-      ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider,
-      ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider,
-      ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider,
-      ValueSupplier<MessageRecordStore> messageRecordStoreProvider,
-      ValueSupplier<RidingLogRepository> mRidingLogRepositoryProvider,
-      ValueSupplier<RcDataRepository> mRcDataRepositoryProvider,
-      ValueSupplier<RcInfoRepository> mRcInfoRepositoryProvider,
-      ValueSupplier<EvDcDataRepository> mEvDcDataRepositoryProvider,
-      ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
-      ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
-      ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
-      ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
-      ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider,
-      ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public DrivingDataStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
+      Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider,
+      Provider<RcInfoActionCreator> rcInfoActionCreatorProvider,
+      Provider<RcDataActionCreator> rcDataActionCreatorProvider,
+      Provider<MessageRecordStore> messageRecordStoreProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<RcDataRepository> mRcDataRepositoryProvider,
+      Provider<RcInfoRepository> mRcInfoRepositoryProvider,
+      Provider<EvDcDataRepository> mEvDcDataRepositoryProvider,
+      Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
+      Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
+      Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
+      Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
+      Provider<WeatherActionCreator> mWeatherActionCreatorProvider,
+      Provider<DrivingCycleStore> mDrivingCycleStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -137,26 +137,26 @@ public final class DrivingDataStore_Factory implements Factory<DrivingDataStore>
    * of the same type would still compile.
    */
   public static DrivingDataStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-      ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider,
-      ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider,
-      ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider,
-      ValueSupplier<MessageRecordStore> messageRecordStoreProvider,
-      ValueSupplier<RidingLogRepository> mRidingLogRepositoryProvider,
-      ValueSupplier<RcDataRepository> mRcDataRepositoryProvider,
-      ValueSupplier<RcInfoRepository> mRcInfoRepositoryProvider,
-      ValueSupplier<EvDcDataRepository> mEvDcDataRepositoryProvider,
-      ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
-      ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
-      ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
-      ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
-      ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider,
-      ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
+      Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider,
+      Provider<RcInfoActionCreator> rcInfoActionCreatorProvider,
+      Provider<RcDataActionCreator> rcDataActionCreatorProvider,
+      Provider<MessageRecordStore> messageRecordStoreProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<RcDataRepository> mRcDataRepositoryProvider,
+      Provider<RcInfoRepository> mRcInfoRepositoryProvider,
+      Provider<EvDcDataRepository> mEvDcDataRepositoryProvider,
+      Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
+      Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
+      Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
+      Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
+      Provider<WeatherActionCreator> mWeatherActionCreatorProvider,
+      Provider<DrivingCycleStore> mDrivingCycleStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new DrivingDataStore_Factory(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, jsonUploadActionCreatorProvider, dcddUploadActionCreatorProvider, rcInfoActionCreatorProvider, rcDataActionCreatorProvider, messageRecordStoreProvider, mRidingLogRepositoryProvider, mRcDataRepositoryProvider, mRcInfoRepositoryProvider, mEvDcDataRepositoryProvider, mEvDcInfoRepositoryProvider, mEvDcLocationRepositoryProvider, mECOJudgmentRepositoryProvider, mRcFileUploadInfoRepositoryProvider, mWeatherActionCreatorProvider, mDrivingCycleStoreProvider, mMalfunctionNoticeHistoryActionCreatorProvider, mTrackRidingResultActionCreatorProvider, mGenericStoreProvider);
   }
 
@@ -167,7 +167,7 @@ public final class DrivingDataStore_Factory implements Factory<DrivingDataStore>
    */
   public static DrivingDataStore newDrivingDataStore(Dispatcher dispatcher,
       Application application, SharedPreferenceStore sharedPreferenceStore,
-      JsonUploadActionCreator jsonUploadActionCreator, DcddUploadActionCreator dcddUploadActionCreator,
+      RecordUploader jsonUploadActionCreator, DcddUploadActionCreator dcddUploadActionCreator,
       RcInfoActionCreator rcInfoActionCreator, RcDataActionCreator rcDataActionCreator,
       MessageRecordStore messageRecordStore) {
     return new DrivingDataStore(dispatcher, application, sharedPreferenceStore, jsonUploadActionCreator, dcddUploadActionCreator, rcInfoActionCreator, rcDataActionCreator, messageRecordStore);
@@ -179,26 +179,26 @@ public final class DrivingDataStore_Factory implements Factory<DrivingDataStore>
    * inject calls below, because the arguments are passed by position.
    */
   public static DrivingDataStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-      ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider,
-      ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider,
-      ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider,
-      ValueSupplier<MessageRecordStore> messageRecordStoreProvider,
-      ValueSupplier<RidingLogRepository> mRidingLogRepositoryProvider,
-      ValueSupplier<RcDataRepository> mRcDataRepositoryProvider,
-      ValueSupplier<RcInfoRepository> mRcInfoRepositoryProvider,
-      ValueSupplier<EvDcDataRepository> mEvDcDataRepositoryProvider,
-      ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
-      ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
-      ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
-      ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
-      ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider,
-      ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
+      Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider,
+      Provider<RcInfoActionCreator> rcInfoActionCreatorProvider,
+      Provider<RcDataActionCreator> rcDataActionCreatorProvider,
+      Provider<MessageRecordStore> messageRecordStoreProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<RcDataRepository> mRcDataRepositoryProvider,
+      Provider<RcInfoRepository> mRcInfoRepositoryProvider,
+      Provider<EvDcDataRepository> mEvDcDataRepositoryProvider,
+      Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
+      Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
+      Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
+      Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
+      Provider<WeatherActionCreator> mWeatherActionCreatorProvider,
+      Provider<DrivingCycleStore> mDrivingCycleStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // Builds the store in two phases. The eight constructor dependencies are resolved first, in
     // parameter order, and only then are the thirteen remaining fields set one by one. Until the
     // last inject call returns, those fields are still at their default null. Anything the

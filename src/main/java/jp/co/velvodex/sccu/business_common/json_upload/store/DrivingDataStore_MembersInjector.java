@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RcInfoRepositor
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the thirteen non-constructor fields of a DrivingDataStore. The constructor-supplied
@@ -22,50 +22,50 @@ import unnamed.ValueSupplier;
  * sequence in DrivingDataStore_Factory.provideInstance.
  */
 public final class DrivingDataStore_MembersInjector implements MembersInjector<DrivingDataStore> {
-  private final ValueSupplier<RidingLogRepository> mRidingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
-  private final ValueSupplier<RcDataRepository> mRcDataRepositoryProvider;
+  private final Provider<RcDataRepository> mRcDataRepositoryProvider;
 
-  private final ValueSupplier<RcInfoRepository> mRcInfoRepositoryProvider;
+  private final Provider<RcInfoRepository> mRcInfoRepositoryProvider;
 
-  private final ValueSupplier<EvDcDataRepository> mEvDcDataRepositoryProvider;
+  private final Provider<EvDcDataRepository> mEvDcDataRepositoryProvider;
 
-  private final ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
+  private final Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
 
-  private final ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider;
+  private final Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider;
 
-  private final ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider;
+  private final Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider;
 
-  private final ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider;
+  private final Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider;
 
-  private final ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider;
+  private final Provider<WeatherActionCreator> mWeatherActionCreatorProvider;
 
-  private final ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider;
+  private final Provider<DrivingCycleStore> mDrivingCycleStoreProvider;
 
-  private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+  private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
 
-  private final ValueSupplier<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider;
+  private final Provider<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   /**
    * Only keeps the suppliers. Values are resolved when injectMembers runs, not when the injector
    * is built.
    */
   public DrivingDataStore_MembersInjector(
-      ValueSupplier<RidingLogRepository> mRidingLogRepositoryProvider,
-      ValueSupplier<RcDataRepository> mRcDataRepositoryProvider,
-      ValueSupplier<RcInfoRepository> mRcInfoRepositoryProvider,
-      ValueSupplier<EvDcDataRepository> mEvDcDataRepositoryProvider,
-      ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
-      ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
-      ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
-      ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
-      ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider,
-      ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<RcDataRepository> mRcDataRepositoryProvider,
+      Provider<RcInfoRepository> mRcInfoRepositoryProvider,
+      Provider<EvDcDataRepository> mEvDcDataRepositoryProvider,
+      Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
+      Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
+      Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
+      Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
+      Provider<WeatherActionCreator> mWeatherActionCreatorProvider,
+      Provider<DrivingCycleStore> mDrivingCycleStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mRidingLogRepositoryProvider = mRidingLogRepositoryProvider;
     this.mRcDataRepositoryProvider = mRcDataRepositoryProvider;
     this.mRcInfoRepositoryProvider = mRcInfoRepositoryProvider;
@@ -86,19 +86,19 @@ public final class DrivingDataStore_MembersInjector implements MembersInjector<D
    * the constructor, as with the other generated entry points.
    */
   public static MembersInjector<DrivingDataStore> create(
-      ValueSupplier<RidingLogRepository> mRidingLogRepositoryProvider,
-      ValueSupplier<RcDataRepository> mRcDataRepositoryProvider,
-      ValueSupplier<RcInfoRepository> mRcInfoRepositoryProvider,
-      ValueSupplier<EvDcDataRepository> mEvDcDataRepositoryProvider,
-      ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
-      ValueSupplier<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
-      ValueSupplier<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
-      ValueSupplier<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
-      ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider,
-      ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<RcDataRepository> mRcDataRepositoryProvider,
+      Provider<RcInfoRepository> mRcInfoRepositoryProvider,
+      Provider<EvDcDataRepository> mEvDcDataRepositoryProvider,
+      Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider,
+      Provider<EvDcLocationRepository> mEvDcLocationRepositoryProvider,
+      Provider<ECOJudgmentRepository> mECOJudgmentRepositoryProvider,
+      Provider<RcFileUploadInfoRepository> mRcFileUploadInfoRepositoryProvider,
+      Provider<WeatherActionCreator> mWeatherActionCreatorProvider,
+      Provider<DrivingCycleStore> mDrivingCycleStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> mTrackRidingResultActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new DrivingDataStore_MembersInjector(mRidingLogRepositoryProvider, mRcDataRepositoryProvider, mRcInfoRepositoryProvider, mEvDcDataRepositoryProvider, mEvDcInfoRepositoryProvider, mEvDcLocationRepositoryProvider, mECOJudgmentRepositoryProvider, mRcFileUploadInfoRepositoryProvider, mWeatherActionCreatorProvider, mDrivingCycleStoreProvider, mMalfunctionNoticeHistoryActionCreatorProvider, mTrackRidingResultActionCreatorProvider, mGenericStoreProvider);
   }
 

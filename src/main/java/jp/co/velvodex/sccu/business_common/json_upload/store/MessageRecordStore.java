@@ -117,7 +117,7 @@ import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
 import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 import unnamed.TextHelper;
@@ -177,7 +177,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
     private final SharedPreferences mSharedPreferences;
 
-    private final JsonUploadActionCreator mJsonUploadActionCreator;
+    private final RecordUploader mJsonUploadActionCreator;
 
     private final DcddUploadActionCreator mDcddUploadActionCreator;
 
@@ -220,7 +220,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
             Application application,
             @NonNull SharedPreferenceStore sharedPreferenceStore,
             Dispatcher dispatcher,
-            JsonUploadActionCreator jsonUploadActionCreator,
+            RecordUploader jsonUploadActionCreator,
             DcddUploadActionCreator dcddUploadActionCreator,
             RcDataActionCreator rcDataActionCreator,
             RcInfoActionCreator rcInfoActionCreator,
@@ -410,12 +410,12 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         ArrayList vehicleRecords = mJsonUploadActionCreator.vehicleRecords;
         vehicleRecords.clear();
         for (byte[] item : (List<byte[]>) localRecordEntity.getBytes()) {
-            String record = mJsonUploadActionCreator.byteConverter.changeStrings(item);
+            String record = mJsonUploadActionCreator.messageRecordRepository.changeStrings(item);
             vehicleRecords.add(new VehicleRec0148X(TextHelper.combine(record, drivingCycleKey),
                     mJsonUploadActionCreator.timestampFormat.format(System.currentTimeMillis()),
-                    mJsonUploadActionCreator.getRecordHeader()));
+                    mJsonUploadActionCreator.getCommunicationIntervalString()));
         }
-        mJsonUploadActionCreator.messageSender.sendVehicleRec(new VehicleRec0148(vehicleRecords));
+        mJsonUploadActionCreator.uploadLibrary.sendVehicleRec(new VehicleRec0148(vehicleRecords));
         Log.d("MO", "sendVehicleRecMsg : exit");
 
         // The vehicle record above is always sent, but no RC row is stored until a CAN message has
@@ -687,7 +687,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
     private void doSaveFfdMessages(Dispatcher dispatcher, List<byte[]> bytes) {
         Log.d("MO", "saveFFDMsg : invoke");
         for (byte[] item : bytes) {
-            String record = mJsonUploadActionCreator.byteConverter.changeStrings(item);
+            String record = mJsonUploadActionCreator.messageRecordRepository.changeStrings(item);
             mJsonUploadActionCreator.ffdRecords.add(new FFDX(record, FFDDataType.FFD.getValue(),
                     mJsonUploadActionCreator.timestampFormat.format(System.currentTimeMillis())));
         }
@@ -932,7 +932,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         MessageRecordStore::onEv1DcErrorImpl));
     }
 
-    private void doSendEvCanRecords(EvCanEntity canEntity) {
+    public void doSendEvCanRecords(EvCanEntity canEntity) {
         mJsonUploadActionCreator.sendCanRecords(canEntity.getBytes());
         mJsonUploadActionCreator.sendEvCcuType();
     }
@@ -955,7 +955,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
             chargingTimeRecords.add(new EstimatedChargingTimeX(estimatedChargingTime,
                     mJsonUploadActionCreator.timestampFormat.format(System.currentTimeMillis())));
             if (!chargingTimeRecords.isEmpty()) {
-                mJsonUploadActionCreator.messageSender.sendEstimatedChargingTime(new EstimatedChargingTime(chargingTimeRecords));
+                mJsonUploadActionCreator.uploadLibrary.sendEstimatedChargingTime(new EstimatedChargingTime(chargingTimeRecords));
             }
         }
     }
@@ -979,7 +979,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
             distanceRecords.add(new DistanceToEmptyX(distanceToEmpty,
                     mJsonUploadActionCreator.timestampFormat.format(System.currentTimeMillis())));
             if (!distanceRecords.isEmpty()) {
-                mJsonUploadActionCreator.messageSender.sendDistanceToEmpty(new DistanceToEmpty(distanceRecords));
+                mJsonUploadActionCreator.uploadLibrary.sendDistanceToEmpty(new DistanceToEmpty(distanceRecords));
             }
         }
     }
@@ -1220,11 +1220,11 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         ArrayList rec28Records = mJsonUploadActionCreator.rec28Records;
         rec28Records.clear();
         for (byte[] item : (List<byte[]>) localRecordEntity.getBytes()) {
-            String record = mJsonUploadActionCreator.byteConverter.changeStrings(item);
+            String record = mJsonUploadActionCreator.messageRecordRepository.changeStrings(item);
             rec28Records.add(new VehicleRec28X(record,
                     mJsonUploadActionCreator.timestampFormat.format(System.currentTimeMillis())));
         }
-        mJsonUploadActionCreator.messageSender.sendVehicleRec28(new VehicleRec28(rec28Records));
+        mJsonUploadActionCreator.uploadLibrary.sendVehicleRec28(new VehicleRec28(rec28Records));
         Log.d("MO", "sendRec28DataSTDD : exit");
     }
 
@@ -1358,7 +1358,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         return mIsEvDcInfoInsertCompleted && mIsEvDcDataInsertCompleted;
     }
 
-    private boolean doIsSccu1EvDevice(Action initAction) {
+    public boolean doIsSccu1EvDevice(Action initAction) {
         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters currentDeviceType = mGenericStore.getDeviceType();
         return DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1EV.equals(currentDeviceType);
     }
@@ -1381,15 +1381,15 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         mIsEvDcDataInsertCompleted = insertCompleted;
     }
 
-    private static void onEv1DcErrorImpl(Throwable throwable) {
+    public static void onEv1DcErrorImpl(Throwable throwable) {
         Log.e(TAG, "Ev 1Dc error.", throwable);
     }
 
-    private static void onEv1DcEndWatcherError(Throwable throwable) {
+    public static void onEv1DcEndWatcherError(Throwable throwable) {
         Log.e(TAG, "Ev 1Dc end watcher error.", throwable);
     }
 
-    private static void onEvLocalRecordParseError(Throwable throwable) {
+    public static void onEvLocalRecordParseError(Throwable throwable) {
         Log.e(TAG, "parse EvLocalRecord data message error.", throwable);
     }
 
@@ -1426,7 +1426,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 .contains(mGenericStore.getDeviceType());
     }
 
-    private void doDeleteEvDcddData(Action booleanAction) {
+    public void doDeleteEvDcddData(Action booleanAction) {
         mDcddUploadActionCreator.deleteEvDcddDataFromLocalDB();
         mDcddUploadActionCreator.getEvAllDcDataUnsent();
 
@@ -1447,7 +1447,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 .contains(mGenericStore.getDeviceType());
     }
 
-    private static String getLocationCoordinateStringImpl(Action action) {
+    public static String getLocationCoordinateStringImpl(Action action) {
         Location data = (Location) action.getData();
         return data.getLongitude() + "," + data.getLatitude();
     }
@@ -1457,8 +1457,8 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Log.d("MO", "sendECOMsg : invoke");
         ECOX ecox = new ECOX(ecoValue.toString(),
                 mJsonUploadActionCreator.timestampFormat.format(System.currentTimeMillis()),
-                mJsonUploadActionCreator.getRecordHeader());
-        mJsonUploadActionCreator.messageSender.sendECO(new ECO(Collections.singletonList(ecox)));
+                mJsonUploadActionCreator.getCommunicationIntervalString());
+        mJsonUploadActionCreator.uploadLibrary.sendECO(new ECO(Collections.singletonList(ecox)));
         Log.d("MO", "sendECOMsg : exit");
     }
 
@@ -1467,12 +1467,12 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Log.d("MO", "sendMomentFuelMsg : invoke");
         MomentFuelX momentFuelX = new MomentFuelX(fuelValue.toString(),
                 mJsonUploadActionCreator.timestampFormat.format(System.currentTimeMillis()),
-                mJsonUploadActionCreator.getRecordHeader());
-        mJsonUploadActionCreator.messageSender.sendMomentFuel(new MomentFuel(Collections.singletonList(momentFuelX)));
+                mJsonUploadActionCreator.getCommunicationIntervalString());
+        mJsonUploadActionCreator.uploadLibrary.sendMomentFuel(new MomentFuel(Collections.singletonList(momentFuelX)));
         Log.d("MO", "sendMomentFuelMsg : exit");
     }
 
-    private static String getEvStringDataImpl(Action action) {
+    public static String getEvStringDataImpl(Action action) {
         return (String) action.getData();
     }
 
@@ -1485,7 +1485,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2);
     }
 
-    private static boolean isEvDcRecordingImpl(Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity> instance) {
+    public static boolean isEvDcRecordingImpl(Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity> instance) {
         boolean isRecording = "1".equals(instance.second.getRecordingFlag());
         if (!isRecording) {
             Log.d(TAG, "EV dc data watcher : not recording");
@@ -1493,7 +1493,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         return isRecording;
     }
 
-    private static boolean isLocationDeviceSupportedImpl(Location location) {
+    public static boolean isLocationDeviceSupportedImpl(Location location) {
         return ((ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance())
                 .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1,
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2,
@@ -1513,7 +1513,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         return new MaybeOnErrorNext<>(weatherInfo, MessageRecordStore::onRcWeatherFetchFallback, true);
     }
 
-    private static void onRcWeatherUpdateSuccess() {
+    public static void onRcWeatherUpdateSuccess() {
         Log.d(TAG, "RcInfo update Weather Success.");
     }
 
@@ -1521,7 +1521,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Log.e(TAG, "RcInfo update Weather failed.", throwable);
     }
 
-    private static void onRcWeatherGetError(Throwable throwable) {
+    public static void onRcWeatherGetError(Throwable throwable) {
         Log.e(TAG, "RcInfo get Weather failed.", throwable);
     }
 
@@ -1575,7 +1575,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Log.e(TAG, "EV EnableRlFlag Update failed.", throwable);
     }
 
-    private static void onEvDcStartGetWeatherError(Dispatcher dispatcher, Throwable throwable) {
+    public static void onEvDcStartGetWeatherError(Dispatcher dispatcher, Throwable throwable) {
         dispatcher.dispatch(new WeatherAction.OnGetWeatherHistoricalError());
         Log.e(TAG, "EV DcInfo get Weather failed.", throwable);
     }
@@ -1619,7 +1619,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         return (LocalRecordEntity) action.getData();
     }
 
-    private static LocalRecordEntity firstLocalRecordEntity(List list) {
+    public static LocalRecordEntity firstLocalRecordEntity(List list) {
         return (LocalRecordEntity) list.get(0);
     }
 
@@ -1631,7 +1631,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         return (String) action.getData();
     }
 
-    private static EvCommonRecordsEntity toEvCommonRecordsEntity(Action action) {
+    public static EvCommonRecordsEntity toEvCommonRecordsEntity(Action action) {
         return (EvCommonRecordsEntity) action.getData();
     }
 
@@ -1645,11 +1645,11 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         mJsonUploadActionCreator.sendEvCcuType();
     }
 
-    private static EvLocalRecordEntity toEvLocalRecordEntity(Action action) {
+    public static EvLocalRecordEntity toEvLocalRecordEntity(Action action) {
         return (EvLocalRecordEntity) action.getData();
     }
 
-    private static EvLocalRecordEntity firstEvLocalRecordEntity(List list) {
+    public static EvLocalRecordEntity firstEvLocalRecordEntity(List list) {
         return (EvLocalRecordEntity) list.get(0);
     }
 

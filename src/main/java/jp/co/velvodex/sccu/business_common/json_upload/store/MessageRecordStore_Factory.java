@@ -18,8 +18,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.JsonUploadActionCreator;
-import unnamed.ValueSupplier;
+import unnamed.RecordUploader;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageRecordStore from seventeen suppliers. Twelve feed the constructor and the last
@@ -27,45 +27,45 @@ import unnamed.ValueSupplier;
  * constructor runs.
  */
 public final class MessageRecordStore_Factory implements Factory<MessageRecordStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
-  private final ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider;
+  private final Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider;
 
-  private final ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider;
+  private final Provider<RcDataActionCreator> rcDataActionCreatorProvider;
 
-  private final ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider;
+  private final Provider<RcInfoActionCreator> rcInfoActionCreatorProvider;
 
-  private final ValueSupplier<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider;
+  private final Provider<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider;
+  private final Provider<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider;
 
-  private final ValueSupplier<EvDcInfoActionCreator> evDcInfoActionCreatorProvider;
+  private final Provider<EvDcInfoActionCreator> evDcInfoActionCreatorProvider;
 
-  private final ValueSupplier<EvDcDataActionCreator> evDcDataActionCreatorProvider;
+  private final Provider<EvDcDataActionCreator> evDcDataActionCreatorProvider;
 
-  private final ValueSupplier<EvDcLocationActionCreator> evDcLocationActionCreatorProvider;
+  private final Provider<EvDcLocationActionCreator> evDcLocationActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider;
+  private final Provider<DrivingCycleStore> mDrivingCycleStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+  private final Provider<BleCommonStore> bleCommonStoreProvider;
 
-  private final ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
+  private final Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
 
   /**
    * Only stores the suppliers. No get() is called until get() is called on the factory, so
    * building the factory triggers no dependency creation.
    */
-  public MessageRecordStore_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider, ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider, ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider, ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider, ValueSupplier<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider, ValueSupplier<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider, ValueSupplier<EvDcInfoActionCreator> evDcInfoActionCreatorProvider, ValueSupplier<EvDcDataActionCreator> evDcDataActionCreatorProvider, ValueSupplier<EvDcLocationActionCreator> evDcLocationActionCreatorProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider, ValueSupplier<GenericStore> mGenericStoreProvider, ValueSupplier<BleCommonStore> bleCommonStoreProvider, ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {
+  public MessageRecordStore_Factory(Provider<Application> applicationProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<Dispatcher> dispatcherProvider, Provider<RecordUploader> jsonUploadActionCreatorProvider, Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider, Provider<RcDataActionCreator> rcDataActionCreatorProvider, Provider<RcInfoActionCreator> rcInfoActionCreatorProvider, Provider<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider, Provider<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider, Provider<EvDcInfoActionCreator> evDcInfoActionCreatorProvider, Provider<EvDcDataActionCreator> evDcDataActionCreatorProvider, Provider<EvDcLocationActionCreator> evDcLocationActionCreatorProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, Provider<DrivingCycleStore> mDrivingCycleStoreProvider, Provider<GenericStore> mGenericStoreProvider, Provider<BleCommonStore> bleCommonStoreProvider, Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -96,7 +96,7 @@ public final class MessageRecordStore_Factory implements Factory<MessageRecordSt
    * Same as the constructor. The argument order is positional and many parameters have similar
    * types, so swapping two of the same type would compile without error.
    */
-  public static MessageRecordStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider, ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider, ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider, ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider, ValueSupplier<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider, ValueSupplier<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider, ValueSupplier<EvDcInfoActionCreator> evDcInfoActionCreatorProvider, ValueSupplier<EvDcDataActionCreator> evDcDataActionCreatorProvider, ValueSupplier<EvDcLocationActionCreator> evDcLocationActionCreatorProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider, ValueSupplier<GenericStore> mGenericStoreProvider, ValueSupplier<BleCommonStore> bleCommonStoreProvider, ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {  
+  public static MessageRecordStore_Factory create(Provider<Application> applicationProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<Dispatcher> dispatcherProvider, Provider<RecordUploader> jsonUploadActionCreatorProvider, Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider, Provider<RcDataActionCreator> rcDataActionCreatorProvider, Provider<RcInfoActionCreator> rcInfoActionCreatorProvider, Provider<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider, Provider<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider, Provider<EvDcInfoActionCreator> evDcInfoActionCreatorProvider, Provider<EvDcDataActionCreator> evDcDataActionCreatorProvider, Provider<EvDcLocationActionCreator> evDcLocationActionCreatorProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, Provider<DrivingCycleStore> mDrivingCycleStoreProvider, Provider<GenericStore> mGenericStoreProvider, Provider<BleCommonStore> bleCommonStoreProvider, Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {  
     return new MessageRecordStore_Factory(applicationProvider, sharedPreferenceStoreProvider, dispatcherProvider, jsonUploadActionCreatorProvider, dcddUploadActionCreatorProvider, rcDataActionCreatorProvider, rcInfoActionCreatorProvider, ecoJudgmentActionCreatorProvider, bluetoothDataFlowControlStoreProvider, evDcInfoActionCreatorProvider, evDcDataActionCreatorProvider, evDcLocationActionCreatorProvider, mBluetoothGattClientStoreProvider, mDrivingCycleStoreProvider, mGenericStoreProvider, bleCommonStoreProvider, mEvDcInfoRepositoryProvider);
   }
 
@@ -105,7 +105,7 @@ public final class MessageRecordStore_Factory implements Factory<MessageRecordSt
    * set, so the caller has to assign them, for example through the
    * MessageRecordStore_MembersInjector inject methods, before the store relies on them.
    */
-  public static MessageRecordStore newMessageRecordStore(Application application, SharedPreferenceStore sharedPreferenceStore, Dispatcher dispatcher, JsonUploadActionCreator jsonUploadActionCreator, DcddUploadActionCreator dcddUploadActionCreator, RcDataActionCreator rcDataActionCreator, RcInfoActionCreator rcInfoActionCreator, EcoJudgmentActionCreator ecoJudgmentActionCreator, BluetoothDataFlowControlStore bluetoothDataFlowControlStore, EvDcInfoActionCreator evDcInfoActionCreator, EvDcDataActionCreator evDcDataActionCreator, EvDcLocationActionCreator evDcLocationActionCreator) {  
+  public static MessageRecordStore newMessageRecordStore(Application application, SharedPreferenceStore sharedPreferenceStore, Dispatcher dispatcher, RecordUploader jsonUploadActionCreator, DcddUploadActionCreator dcddUploadActionCreator, RcDataActionCreator rcDataActionCreator, RcInfoActionCreator rcInfoActionCreator, EcoJudgmentActionCreator ecoJudgmentActionCreator, BluetoothDataFlowControlStore bluetoothDataFlowControlStore, EvDcInfoActionCreator evDcInfoActionCreator, EvDcDataActionCreator evDcDataActionCreator, EvDcLocationActionCreator evDcLocationActionCreator) {  
     return new MessageRecordStore(application, sharedPreferenceStore, dispatcher, jsonUploadActionCreator, dcddUploadActionCreator, rcDataActionCreator, rcInfoActionCreator, ecoJudgmentActionCreator, bluetoothDataFlowControlStore, evDcInfoActionCreator, evDcDataActionCreator, evDcLocationActionCreator);
   }
 
@@ -115,7 +115,7 @@ public final class MessageRecordStore_Factory implements Factory<MessageRecordSt
    * read mBluetoothGattClientStore, mDrivingCycleStore, mGenericStore, bleCommonStore or
    * mEvDcInfoRepository, because they are still unset at that point.
    */
-  public static MessageRecordStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider, ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider, ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider, ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider, ValueSupplier<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider, ValueSupplier<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider, ValueSupplier<EvDcInfoActionCreator> evDcInfoActionCreatorProvider, ValueSupplier<EvDcDataActionCreator> evDcDataActionCreatorProvider, ValueSupplier<EvDcLocationActionCreator> evDcLocationActionCreatorProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider, ValueSupplier<GenericStore> mGenericStoreProvider, ValueSupplier<BleCommonStore> bleCommonStoreProvider, ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {  
+  public static MessageRecordStore provideInstance(Provider<Application> applicationProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<Dispatcher> dispatcherProvider, Provider<RecordUploader> jsonUploadActionCreatorProvider, Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider, Provider<RcDataActionCreator> rcDataActionCreatorProvider, Provider<RcInfoActionCreator> rcInfoActionCreatorProvider, Provider<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider, Provider<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider, Provider<EvDcInfoActionCreator> evDcInfoActionCreatorProvider, Provider<EvDcDataActionCreator> evDcDataActionCreatorProvider, Provider<EvDcLocationActionCreator> evDcLocationActionCreatorProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, Provider<DrivingCycleStore> mDrivingCycleStoreProvider, Provider<GenericStore> mGenericStoreProvider, Provider<BleCommonStore> bleCommonStoreProvider, Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {  
     // Every supplier's get() is called once per build, in argument order. Whether this yields a
     // fresh or a shared dependency depends entirely on each supplier.
     MessageRecordStore instance = new MessageRecordStore(applicationProvider.get(), sharedPreferenceStoreProvider.get(), dispatcherProvider.get(), jsonUploadActionCreatorProvider.get(), dcddUploadActionCreatorProvider.get(), rcDataActionCreatorProvider.get(), rcInfoActionCreatorProvider.get(), ecoJudgmentActionCreatorProvider.get(), bluetoothDataFlowControlStoreProvider.get(), evDcInfoActionCreatorProvider.get(), evDcDataActionCreatorProvider.get(), evDcLocationActionCreatorProvider.get());

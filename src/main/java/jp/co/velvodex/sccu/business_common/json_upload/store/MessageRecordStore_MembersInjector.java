@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.repository.repository.EvDcInfoRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the five fields that MessageRecordStore receives after construction rather than through its
@@ -14,17 +14,17 @@ import unnamed.ValueSupplier;
  * same set of fields.
  */
 public final class MessageRecordStore_MembersInjector implements MembersInjector<MessageRecordStore> {
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider;
+  private final Provider<DrivingCycleStore> mDrivingCycleStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+  private final Provider<BleCommonStore> bleCommonStoreProvider;
 
-  private final ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
+  private final Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider;
 
-  public MessageRecordStore_MembersInjector(ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider, ValueSupplier<GenericStore> mGenericStoreProvider, ValueSupplier<BleCommonStore> bleCommonStoreProvider, ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {  
+  public MessageRecordStore_MembersInjector(Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, Provider<DrivingCycleStore> mDrivingCycleStoreProvider, Provider<GenericStore> mGenericStoreProvider, Provider<BleCommonStore> bleCommonStoreProvider, Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {  
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
     this.mDrivingCycleStoreProvider = mDrivingCycleStoreProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -32,7 +32,7 @@ public final class MessageRecordStore_MembersInjector implements MembersInjector
     this.mEvDcInfoRepositoryProvider = mEvDcInfoRepositoryProvider;
   }
 
-  public static MembersInjector<MessageRecordStore> create(ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider, ValueSupplier<GenericStore> mGenericStoreProvider, ValueSupplier<BleCommonStore> bleCommonStoreProvider, ValueSupplier<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {  
+  public static MembersInjector<MessageRecordStore> create(Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, Provider<DrivingCycleStore> mDrivingCycleStoreProvider, Provider<GenericStore> mGenericStoreProvider, Provider<BleCommonStore> bleCommonStoreProvider, Provider<EvDcInfoRepository> mEvDcInfoRepositoryProvider) {  
       return new MessageRecordStore_MembersInjector(mBluetoothGattClientStoreProvider, mDrivingCycleStoreProvider, mGenericStoreProvider, bleCommonStoreProvider, mEvDcInfoRepositoryProvider);
   }
 

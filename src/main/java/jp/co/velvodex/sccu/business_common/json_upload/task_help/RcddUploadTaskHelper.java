@@ -9,7 +9,6 @@ import java.util.stream.Stream;
 import jp.co.velvodex.sccu.common.log.Log;
 
 import unnamed.RcddTaskMapper;
-import unnamed.StringPredicate;
 
 /**
  * Serial task queue: only the head task runs, and each completion starts the next one.
@@ -93,7 +92,7 @@ public class RcddUploadTaskHelper<T extends RcddTask> {
                 map(new RcddTaskMapper());
         // A null rcKey throws here, before any matching is done.
         Objects.requireNonNull(rcKey);
-        return stream.anyMatch(new StringPredicate(rcKey, 1));
+        return stream.anyMatch(rcKey::equals);
     }
 
     public boolean checkHaveTask() {

@@ -253,7 +253,7 @@ public class LinkCardActionCreator {
      * Removal is passed on whatever the connection state is, so the repository's sent list stays
      * in step; only group summaries are skipped.
      */
-    private void onNotificationRemoved(Action<StatusBarNotification> action) {
+    public void onNotificationRemoved(Action<StatusBarNotification> action) {
         if (action != null && action.getData() != null) {
             StatusBarNotification sbn = action.getData();
             boolean isGroupSummary = (sbn.getNotification().flags & Notification.FLAG_GROUP_SUMMARY) != 0;
@@ -368,7 +368,7 @@ public class LinkCardActionCreator {
         }
     }
 
-    private void onSuccessFetchWeatherForecast(@NonNull Action<WeatherEntity> action) {
+    public void onSuccessFetchWeatherForecast(@NonNull Action<WeatherEntity> action) {
         Log.d(TAG, "onSuccessFetchWeatherForecast enter");
         Log.d(TAG, "onSuccessFetchWeatherForecast CCUID: " + mSharedPreferenceStore.getCcuId() + ", GIGYAID: " + mSharedPreferenceStore.getGigyaUuId());
         if (action != null && action.getData() instanceof WeatherEntity) {
@@ -411,7 +411,7 @@ public class LinkCardActionCreator {
      * mIsLinkCardConnected is updated last, so during the start-up call sync notifications are
      * still being rejected.
      */
-    private void updatePairingState(boolean isConnected) {
+    public void updatePairingState(boolean isConnected) {
         Log.d(TAG, "updatePairingState isConnected:" + isConnected);
 
         SharedPreferences sharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
@@ -473,13 +473,13 @@ public class LinkCardActionCreator {
      * Compares by reference, which works for enum-like constants; true only when a CONNECTED state
      * is directly followed by DISCONNECTED.
      */
-    private static boolean isPairingConnectedThenDisconnected(Action state1, Action state2) {
+    public static boolean isPairingConnectedThenDisconnected(Action state1, Action state2) {
         return (state1.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED
                 && state2.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED
         );
     }
 
-    private static boolean isPairingConnectedValue(Action action) {
+    public static boolean isPairingConnectedValue(Action action) {
         return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED;
     }
 

@@ -21,10 +21,8 @@ import unnamed.ActionConsumer2;
 import unnamed.ActionFilter;
 import unnamed.ActionHandler2;
 import io.reactivex.Observable;
-import unnamed.ActionPredicate;
 import unnamed.ActionStreamFactory;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.DelayOperator;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
@@ -76,7 +74,7 @@ public class CommonInformationTransferRepository {
         // Connected branch: pairing state changes pass through the inner and outer filters, then a
         // consumer calls handleConnected.
         mCompositeDisposable.add(new ObservableFilter<>(
-                new ObservableFilter<>(connectedStream, new DelayOperator(2)),
+                new ObservableFilter<Action>(connectedStream, CommonInformationTransferRepository::testConnected),
                 new SwitchedActionFilter(7))
                 .subscribe(new ActionConsumer2(this, 6)));
 
@@ -86,7 +84,7 @@ public class CommonInformationTransferRepository {
         // Disconnected branch: the same action passes through predicate and filter stages, then a
         // handler calls handleDisconnected.
         mCompositeDisposable.add(new ObservableFilter<>(
-                new ObservableFilter<>(disconnectedStream, new ActionPredicate(2)),
+                new ObservableFilter<Action>(disconnectedStream, CommonInformationTransferRepository::testDisconnected),
                 new ActionFilter(1))
                 .subscribe(new ActionHandler2(this, 9)));
 
@@ -121,7 +119,7 @@ public class CommonInformationTransferRepository {
     /**
      * Compares the action data by reference with the CONNECTED constant.
      */
-    private static boolean isPairingConnectedFlow(Action action) {
+    public static boolean isPairingConnectedFlow(Action action) {
         return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED;
     }
 

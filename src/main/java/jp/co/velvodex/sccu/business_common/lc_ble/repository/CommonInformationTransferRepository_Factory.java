@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get; singleton scope must be applied by the caller.
  */
 public final class CommonInformationTransferRepository_Factory implements Factory<CommonInformationTransferRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> vehicleInfoStoreProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public CommonInformationTransferRepository_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.vehicleInfoStoreProvider = vehicleInfoStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,9 +33,9 @@ public final class CommonInformationTransferRepository_Factory implements Factor
   }
 
   public static CommonInformationTransferRepository_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new CommonInformationTransferRepository_Factory(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider);
   }
 
@@ -45,9 +45,9 @@ public final class CommonInformationTransferRepository_Factory implements Factor
   }
 
   public static CommonInformationTransferRepository provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     // Resolves all three providers on every call; the application is passed in but the constructor
     // never uses it.
     return new CommonInformationTransferRepository(applicationProvider.get(), vehicleInfoStoreProvider.get(), dispatcherProvider.get());

@@ -6,23 +6,23 @@ import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh repository each time get() is called; keeping one instance per application is
  * left to the component holding this factory.
  */
 public final class CommonLapTimeMeasureRepository_Factory implements Factory<CommonLapTimeMeasureRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> vehicleInfoStoreProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public CommonLapTimeMeasureRepository_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.vehicleInfoStoreProvider = vehicleInfoStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,9 +36,9 @@ public final class CommonLapTimeMeasureRepository_Factory implements Factory<Com
   }
 
   public static CommonLapTimeMeasureRepository_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new CommonLapTimeMeasureRepository_Factory(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider);
   }
 
@@ -51,9 +51,9 @@ public final class CommonLapTimeMeasureRepository_Factory implements Factory<Com
   }
 
   public static CommonLapTimeMeasureRepository provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     // Suppliers are read in parameter order, which matters only if one supplier's creation depends
     // on another.
     return new CommonLapTimeMeasureRepository(applicationProvider.get(), vehicleInfoStoreProvider.get(), dispatcherProvider.get());

@@ -674,7 +674,7 @@ public class CommonYrcSettingRepository {
         return builder.create();
     }
 
-    private void requestCommonYrcInfo(Action action) {
+    public void requestCommonYrcInfo(Action action) {
         requestYrcSettingData(4, ImmutableList.of(YRC_INFO_KIND.YRC_INFO_KIND_COMMON));
     }
 
@@ -1516,7 +1516,7 @@ public class CommonYrcSettingRepository {
         Log.v(TAG, "mIsNetworkAvailable = " + this.mIsNetworkAvailable);
     }
 
-    private static void logNetworkAvailableError(Throwable throwable) {
+    public static void logNetworkAvailableError(Throwable throwable) {
         Log.e(TAG, "Catched exception: OnIsNetworkAvailable", throwable);
     }
 
@@ -1545,7 +1545,7 @@ public class CommonYrcSettingRepository {
         Log.e(TAG, "Catched exception: OnPairingFlowStateChanged", throwable);
     }
 
-    private static Boolean isDisconnectedAfterConnected(Action previous, Action current) {
+    public static Boolean isDisconnectedAfterConnected(Action previous, Action current) {
         return previous.getData()
                 == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED
                 && current.getData()
@@ -1608,7 +1608,7 @@ public class CommonYrcSettingRepository {
         return (ApiYrcConfigAction.OnGetYrcConfigurationSuccess.Parameters) action.getData();
     }
 
-    private static boolean isNeedInsertToDb(ApiYrcConfigAction.OnGetYrcConfigurationSuccess.Parameters apiParams) {
+    public static boolean isNeedInsertToDb(ApiYrcConfigAction.OnGetYrcConfigurationSuccess.Parameters apiParams) {
         return apiParams.isNeedInsertToDb;
     }
 
@@ -1653,12 +1653,12 @@ public class CommonYrcSettingRepository {
         }
     }
 
-    private void logConfigSuccessError(Throwable throwable) {
+    public void logConfigSuccessError(Throwable throwable) {
         Log.e(TAG, "Catched exception: OnGetYrcConfigurationSuccess", throwable);
         setIsRequestingYrcSettingData(false);
     }
 
-    private static Boolean extractBooleanAction(Action action) {
+    public static Boolean extractBooleanAction(Action action) {
         Boolean startTrigger = (Boolean) action.getData();
         return startTrigger;
     }
@@ -1684,7 +1684,7 @@ public class CommonYrcSettingRepository {
         setIsRequestingYrcSettingData(false);
     }
 
-    private static ApiGetYrcSettingLoadEntity getLatestLoadEntity(Action action) {
+    public static ApiGetYrcSettingLoadEntity getLatestLoadEntity(Action action) {
         ApiGetYrcSettingLoadEntity entity = (ApiGetYrcSettingLoadEntity) action.getData();
         return entity;
     }
@@ -1787,7 +1787,7 @@ public class CommonYrcSettingRepository {
      * Every returned entry is tagged with the mode type of the vehicle's request, not the type
      * stored in the cloud entry.
      */
-    private void handleSelectionLoadSuccess(ApiGetYrcSettingLoadEntity entity) {
+    public void handleSelectionLoadSuccess(ApiGetYrcSettingLoadEntity entity) {
         McYrcInfoData.Builder builder = McYrcInfoData.newBuilder();
         builder.setResult(YrcSettingErrorCode.NoError.code);
         builder.addDataKind(mKind);
@@ -1950,11 +1950,11 @@ public class CommonYrcSettingRepository {
         resetYrcSettingRegistFlag(false);
     }
 
-    private static void logUpdateFailedError(Throwable throwable) {
+    public static void logUpdateFailedError(Throwable throwable) {
         Log.e(TAG, "Catched exception: OnUpdateYrcConfigurationFailed", throwable);
     }
 
-    private static ApiYrcSettingAction.OnRegisterYrcSettingSuccess.Parameters getRegisterYrcSettingSuccessParams(Action action) {
+    public static ApiYrcSettingAction.OnRegisterYrcSettingSuccess.Parameters getRegisterYrcSettingSuccessParams(Action action) {
         return (ApiYrcSettingAction.OnRegisterYrcSettingSuccess.Parameters) action.getData();
     }
 
@@ -1975,7 +1975,7 @@ public class CommonYrcSettingRepository {
         Log.e(TAG, "Catched exception: OnRegisterYrcSettingSuccess", throwable);
     }
 
-    private void sendExportErrorResponse(Action param) {
+    public void sendExportErrorResponse(Action param) {
         mDispatcher.dispatch(new CommonYrcSettingAction.OnSendErrorCode(ERROR_CODE));
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty(ERROR, ERROR_CODE);
@@ -2052,7 +2052,7 @@ public class CommonYrcSettingRepository {
         setIsLoadingYrcSettingData(false);
     }
 
-    private static CommonSusSettingAction.OnSusInitialzied castSusInitialized(Action action) {
+    public static CommonSusSettingAction.OnSusInitialzied castSusInitialized(Action action) {
         CommonSusSettingAction.OnSusInitialzied susInfo = (CommonSusSettingAction.OnSusInitialzied)action;
         return susInfo;
     }

@@ -18,63 +18,63 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates the repository with four constructor arguments, then sets eleven more dependencies
  * through the members injector.
  */
 public final class CommonYrcSettingRepository_Factory implements Factory<CommonYrcSettingRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> vehicleInfoStoreProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider;
+  private final Provider<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
+  private final Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
+  private final Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider;
+  private final Provider<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider;
+  private final Provider<ApiSusSettingRepository> mSusSettingRepositoryProvider;
 
-  private final ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider;
+  private final Provider<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider;
 
-  private final ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider;
+  private final Provider<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider;
 
-  private final ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider;
+  private final Provider<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider;
 
-  private final ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider;
+  private final Provider<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider;
 
   /**
    * The parameter order must match create() and provideInstance() exactly; the types alone do not
    * always tell neighbouring arguments apart.
    */
   public CommonYrcSettingRepository_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider,
-      ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
-      ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<ApiSusSettingRepository> mSusSettingRepositoryProvider,
+      Provider<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
+      Provider<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
+      Provider<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
+      Provider<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.vehicleInfoStoreProvider = vehicleInfoStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -101,21 +101,21 @@ public final class CommonYrcSettingRepository_Factory implements Factory<CommonY
   }
 
   public static CommonYrcSettingRepository_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider,
-      ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
-      ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<ApiSusSettingRepository> mSusSettingRepositoryProvider,
+      Provider<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
+      Provider<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
+      Provider<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
+      Provider<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
     return new CommonYrcSettingRepository_Factory(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider, sharedPreferenceStoreProvider, mYrcInfoDataBaseActionCreatorProvider, mApiYrcConfigActionCreatorProvider, mApiYrcSettingActionCreatorProvider, mApiYrcSettingLoadActionCreatorProvider, mGenericStoreProvider, mBluetoothGattClientStoreProvider, mSusSettingRepositoryProvider, mApiSusSettingActionCreatorProvider, mSusSettingOnVehicleRepositoryProvider, mSusParameterOnVehicleActionCreatorProvider, mSusParameterOnVehicleRepositoryProvider);
   }
 
@@ -128,21 +128,21 @@ public final class CommonYrcSettingRepository_Factory implements Factory<CommonY
   }
 
   public static CommonYrcSettingRepository provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider,
-      ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
-      ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<ApiSusSettingRepository> mSusSettingRepositoryProvider,
+      Provider<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
+      Provider<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
+      Provider<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
+      Provider<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
     // Members are injected after the constructor returns, so the constructor must not use any of
     // them or it would find them unset.
     CommonYrcSettingRepository instance = new CommonYrcSettingRepository(applicationProvider.get(), vehicleInfoStoreProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get());

@@ -13,46 +13,46 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RoomSusParamete
 import jp.co.velvodex.sccu.business_common.repository.repository.RoomSusSettingOnVehicleRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the injected members of a CommonYrcSettingRepository after its constructor has run.
  */
 public final class CommonYrcSettingRepository_MembersInjector implements MembersInjector<CommonYrcSettingRepository> {
-  private final ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider;
+  private final Provider<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
+  private final Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
+  private final Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider;
+  private final Provider<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider;
+  private final Provider<ApiSusSettingRepository> mSusSettingRepositoryProvider;
 
-  private final ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider;
+  private final Provider<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider;
 
-  private final ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider;
+  private final Provider<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider;
 
-  private final ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider;
+  private final Provider<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider;
 
-  private final ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider;
+  private final Provider<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider;
 
   public CommonYrcSettingRepository_MembersInjector(
-      ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider,
-      ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
-      ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
+      Provider<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<ApiSusSettingRepository> mSusSettingRepositoryProvider,
+      Provider<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
+      Provider<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
+      Provider<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
+      Provider<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
     this.mYrcInfoDataBaseActionCreatorProvider = mYrcInfoDataBaseActionCreatorProvider;
     this.mApiYrcConfigActionCreatorProvider = mApiYrcConfigActionCreatorProvider;
     this.mApiYrcSettingActionCreatorProvider = mApiYrcSettingActionCreatorProvider;
@@ -67,17 +67,17 @@ public final class CommonYrcSettingRepository_MembersInjector implements Members
   }
 
   public static MembersInjector<CommonYrcSettingRepository> create(
-      ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider,
-      ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
-      ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
+      Provider<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<ApiSusSettingRepository> mSusSettingRepositoryProvider,
+      Provider<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
+      Provider<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
+      Provider<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
+      Provider<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
     return new CommonYrcSettingRepository_MembersInjector(mYrcInfoDataBaseActionCreatorProvider, mApiYrcConfigActionCreatorProvider, mApiYrcSettingActionCreatorProvider, mApiYrcSettingLoadActionCreatorProvider, mGenericStoreProvider, mBluetoothGattClientStoreProvider, mSusSettingRepositoryProvider, mApiSusSettingActionCreatorProvider, mSusSettingOnVehicleRepositoryProvider, mSusParameterOnVehicleActionCreatorProvider, mSusParameterOnVehicleRepositoryProvider);
   }
 

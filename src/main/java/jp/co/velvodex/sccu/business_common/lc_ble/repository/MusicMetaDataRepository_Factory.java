@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.lc_ble.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds MusicMetaDataRepository from a supplied Application. Every get() constructs a new
  * instance, so any sharing must come from the surrounding scope.
  */
 public final class MusicMetaDataRepository_Factory implements Factory<MusicMetaDataRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MusicMetaDataRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public MusicMetaDataRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MusicMetaDataRepository_Factory implements Factory<MusicMetaD
   }
 
   public static MusicMetaDataRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MusicMetaDataRepository_Factory(applicationProvider);
   }
 
@@ -31,7 +31,7 @@ public final class MusicMetaDataRepository_Factory implements Factory<MusicMetaD
   }
 
   public static MusicMetaDataRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is queried on each call, so each instance receives the Application current at
     // that moment.
     return new MusicMetaDataRepository(applicationProvider.get());

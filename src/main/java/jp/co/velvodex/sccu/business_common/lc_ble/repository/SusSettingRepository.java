@@ -153,7 +153,7 @@ public class SusSettingRepository {
         onStartInitializeSusSetting();
     }
 
-    private static void logInitializeError(Throwable error) {
+    public static void logInitializeError(Throwable error) {
         Log.e(TAG, "Catched exception: OnStartInitializeSusSetting", error);
     }
 
@@ -414,7 +414,7 @@ public class SusSettingRepository {
         MultiFunctionCallback.dispatchSusConnecting(false, mDispatcher);
     }
 
-    private void onStartInitializeFailed(Throwable throwable) {
+    public void onStartInitializeFailed(Throwable throwable) {
         mDispatcher.dispatch(new CommonSusSettingAction.OnSusInitialzied(false));
         Log.e(TAG, MSG_207 +
                 mSharedPreferenceStore.getGigyaUuId() +

@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a SusSettingRepository from five suppliers held for the factory's lifetime. Each get()
@@ -16,21 +16,21 @@ import unnamed.ValueSupplier;
  * this class.
  */
 public final class SusSettingRepository_Factory implements Factory<SusSettingRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ApiSusSettingRepository> susSettingRepositoryProvider;
+  private final Provider<ApiSusSettingRepository> susSettingRepositoryProvider;
 
-  private final ValueSupplier<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider;
+  private final Provider<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider;
 
-  public SusSettingRepository_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiSusSettingRepository> susSettingRepositoryProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
+  public SusSettingRepository_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiSusSettingRepository> susSettingRepositoryProvider,
+      Provider<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -56,11 +56,11 @@ public final class SusSettingRepository_Factory implements Factory<SusSettingRep
    * dependency.
    */
   public static SusSettingRepository_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiSusSettingRepository> susSettingRepositoryProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiSusSettingRepository> susSettingRepositoryProvider,
+      Provider<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
     return new SusSettingRepository_Factory(
         applicationProvider,
         dispatcherProvider,
@@ -88,11 +88,11 @@ public final class SusSettingRepository_Factory implements Factory<SusSettingRep
   }
 
   public static SusSettingRepository provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiSusSettingRepository> susSettingRepositoryProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiSusSettingRepository> susSettingRepositoryProvider,
+      Provider<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
     // The suppliers are read in parameter order, left to right, so any side effects of a
     // supplier's get() happen in that order.
     return new SusSettingRepository(

@@ -20,9 +20,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore
 
-import unnamed.DisposableGroup
-import unnamed.FilteredObservable
-import unnamed.SchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.operators.observable.ObservableFilter
+import io.reactivex.schedulers.Schedulers
 
 @PerApplicationScope
 open class WiFiHostRepository(
@@ -77,60 +77,60 @@ open class WiFiHostRepository(
     init {
         // The disposable group is held only in a local, so these subscriptions are never disposed
         // here and last as long as the observables do.
-        val disposable = DisposableGroup()
-        val scheduler = SchedulerProvider.defaultScheduler
+        val disposable = CompositeDisposable()
+        val scheduler = Schedulers.io()
         disposable.add(
-            FilteredObservable(
-                FilteredObservable(
+            ObservableFilter(
+                ObservableFilter(
                     dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .observeOn(scheduler)
                         .subscribeOn(scheduler)
-                ) { action: Action ->
+                ) { action: Action<*> ->
                     action.data == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED
                 }
-            ) { _: Action ->
+            ) { _: Action<*> ->
                 (BussinessModelFactory.getBussinessModelFactoryInstance().createInstance() as ICommonDeviceTypeOperations)
                     .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2)
             }.subscribe { registerListener() }
         )
         disposable.add(
-            FilteredObservable(
-                FilteredObservable(
+            ObservableFilter(
+                ObservableFilter(
                     dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .observeOn(scheduler)
                         .subscribeOn(scheduler)
-                ) { action: Action ->
+                ) { action: Action<*> ->
                     action.data == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED
                 }
-            ) { _: Action ->
+            ) { _: Action<*> ->
                 (BussinessModelFactory.getBussinessModelFactoryInstance().createInstance() as ICommonDeviceTypeOperations)
                     .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2)
             }.subscribe { unregisterListener() }
         )
         disposable.add(
-            FilteredObservable(
-                FilteredObservable(
+            ObservableFilter(
+                ObservableFilter(
                     dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .observeOn(scheduler)
                         .subscribeOn(scheduler)
-                ) { action: Action ->
+                ) { action: Action<*> ->
                     action.data == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED
                 }
-            ) { _: Action ->
+            ) { _: Action<*> ->
                 (BussinessModelFactory.getBussinessModelFactoryInstance().createInstance() as ICommonDeviceTypeOperations)
                     .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2)
             }.subscribe { startWiFiService() }
         )
         disposable.add(
-            FilteredObservable(
-                FilteredObservable(
+            ObservableFilter(
+                ObservableFilter(
                     dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .observeOn(scheduler)
                         .subscribeOn(scheduler)
-                ) { action: Action ->
+                ) { action: Action<*> ->
                     action.data == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED
                 }
-            ) { _: Action ->
+            ) { _: Action<*> ->
                 (BussinessModelFactory.getBussinessModelFactoryInstance().createInstance() as ICommonDeviceTypeOperations)
                     .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2)
             }.subscribe { stopWiFiService() }
@@ -170,7 +170,7 @@ open class WiFiHostRepository(
 
     private fun onWifiHostReceived(
         client: McClient,
-        result: McResult,
+        result: McResult<*>,
     ) {
         // A null value means no host was received; the stored address and the broadcast are then
         // left untouched.

@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a WiFiHostRepository. One Application supplier feeds two constructor parameters.
  */
 public final class WiFiHostRepository_Factory implements Factory<WiFiHostRepository> {
-  private final ValueSupplier<Application> applicationAndMApplicationProvider;
+  private final Provider<Application> applicationAndMApplicationProvider;
 
-  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> vehicleInfoStoreProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public WiFiHostRepository_Factory(ValueSupplier<Application> applicationAndMApplicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public WiFiHostRepository_Factory(Provider<Application> applicationAndMApplicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationAndMApplicationProvider = applicationAndMApplicationProvider;
     this.vehicleInfoStoreProvider = vehicleInfoStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,9 +33,9 @@ public final class WiFiHostRepository_Factory implements Factory<WiFiHostReposit
   }
 
   public static WiFiHostRepository_Factory create(
-      ValueSupplier<Application> applicationAndMApplicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationAndMApplicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new WiFiHostRepository_Factory(
         applicationAndMApplicationProvider, vehicleInfoStoreProvider, dispatcherProvider);
   }
@@ -53,9 +53,9 @@ public final class WiFiHostRepository_Factory implements Factory<WiFiHostReposit
   }
 
   public static WiFiHostRepository provideInstance(
-      ValueSupplier<Application> applicationAndMApplicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationAndMApplicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     // The Application supplier is queried twice, first and last. If that supplier is not a
     // singleton, the two arguments may be different objects.
     return new WiFiHostRepository(

@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a CommonInformationTransferStore with six constructor dependencies plus one field
@@ -17,32 +17,32 @@ import unnamed.ValueSupplier;
  * cannot rely on it.
  */
 public final class CommonInformationTransferStore_Factory implements Factory<CommonInformationTransferStore> {
-  private final ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider;
+  private final Provider<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider;
 
-  private final ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider;
+  private final Provider<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> vehicleInfoStoreProvider;
 
   /**
    * This supplier is held only for the field injection step and is never passed to the
    * constructor.
    */
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
   public CommonInformationTransferStore_Factory(
-      ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+      Provider<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
+      Provider<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider) {
     this.apiInformationTransferRepositoryProvider = apiInformationTransferRepositoryProvider;
     this.apiInformationTransferActionCreatorProvider = apiInformationTransferActionCreatorProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -65,13 +65,13 @@ public final class CommonInformationTransferStore_Factory implements Factory<Com
   }
 
   public static CommonInformationTransferStore_Factory create(
-      ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+      Provider<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
+      Provider<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider) {
     return new CommonInformationTransferStore_Factory(
         apiInformationTransferRepositoryProvider,
         apiInformationTransferActionCreatorProvider,
@@ -104,13 +104,13 @@ public final class CommonInformationTransferStore_Factory implements Factory<Com
   }
 
   public static CommonInformationTransferStore provideInstance(
-      ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+      Provider<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
+      Provider<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider) {
     // The constructor runs first with six dependencies. mApplicationInfoStore is still unset here,
     // so any constructor code that touches it sees its default value.
     CommonInformationTransferStore instance = new CommonInformationTransferStore(

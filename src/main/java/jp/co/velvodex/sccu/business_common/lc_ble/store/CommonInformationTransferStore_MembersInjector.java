@@ -3,22 +3,22 @@ package jp.co.velvodex.sccu.business_common.lc_ble.store;
 import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the field dependency on a CommonInformationTransferStore that already exists. It is shared
  * by the factory's static helper and by any caller that constructs the store some other way.
  */
 public final class CommonInformationTransferStore_MembersInjector implements MembersInjector<CommonInformationTransferStore> {
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
   public CommonInformationTransferStore_MembersInjector(
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider) {
     this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
   }
 
   public static MembersInjector<CommonInformationTransferStore> create(
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider) {
     return new CommonInformationTransferStore_MembersInjector(mApplicationInfoStoreProvider);
   }
 

@@ -48,7 +48,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionDelegate;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.CompositeDisposable;
@@ -406,7 +405,7 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
     }
 
     private void saveSessionKey(String sessionKey) {
-        ActionDelegate.savePreference(mSharedPreferences, "session_key", sessionKey);
+        mSharedPreferences.edit().putString("session_key", sessionKey).apply();
     }
 
 
@@ -639,7 +638,7 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 && (current.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED));
     }
 
-    private static boolean isTrue(Boolean action) {
+    public static boolean isTrue(Boolean action) {
         return action;
     }
 
@@ -1054,6 +1053,6 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         mLapTimeMeasureSectorTimeDataActionCreator.doDeleteSectorTimeDataNoLimit();
         mLapTimeMeasureLapTimeDataActionCreator.doDeleteLapTimeDataNoLimit();
         // Resetting the key to empty lets the next login or pairing fetch a new one.
-        ActionDelegate.savePreference(mSharedPreferences, "session_key", "");
+        mSharedPreferences.edit().putString("session_key", "").apply();
     }
 }

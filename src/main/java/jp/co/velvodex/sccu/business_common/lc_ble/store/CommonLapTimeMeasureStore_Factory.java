@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeas
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a CommonLapTimeMeasureStore from nine suppliers. Four of them supply action creators, one
@@ -19,38 +19,38 @@ import unnamed.ValueSupplier;
  * are also an API action creator and a BluetoothGattClientStore.
  */
 public final class CommonLapTimeMeasureStore_Factory implements Factory<CommonLapTimeMeasureStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> vehicleInfoStoreProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider;
+  private final Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider;
+  private final Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider;
 
-  private final ValueSupplier<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider;
+  private final Provider<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
 
   /**
    * The parameter order here has to match create, provideInstance and the store's constructor.
    * Several parameters share the action-creator role, so swapping two of them would be caught only
    * where the types differ.
    */
-  public CommonLapTimeMeasureStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
+  public CommonLapTimeMeasureStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
+      Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      Provider<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.vehicleInfoStoreProvider = vehicleInfoStoreProvider;
@@ -82,15 +82,15 @@ public final class CommonLapTimeMeasureStore_Factory implements Factory<CommonLa
    * Static equivalent of the constructor. It takes the same nine suppliers in the same order.
    */
   public static CommonLapTimeMeasureStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
+      Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      Provider<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
     return new CommonLapTimeMeasureStore_Factory(
         dispatcherProvider,
         applicationProvider,
@@ -119,15 +119,15 @@ public final class CommonLapTimeMeasureStore_Factory implements Factory<CommonLa
   }
 
   public static CommonLapTimeMeasureStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
+      Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      Provider<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
     // All nine suppliers are read exactly once per call, in declaration order. A supplier that
     // throws stops construction before the later suppliers are read.
     return new CommonLapTimeMeasureStore(

@@ -9,35 +9,35 @@ import jp.co.velvodex.sccu.business_common.repository.repository.YrcSettingError
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies CommonYrcSettingStore instances from the given suppliers. Every get() builds a new
  * instance; it never caches one.
  */
 public final class CommonYrcSettingStore_Factory implements Factory<CommonYrcSettingStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
+  private final Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
 
-  private final ValueSupplier<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider;
+  private final Provider<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider;
+  private final Provider<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   /**
    * The suppliers are stored without being called. They are called only when an instance is
    * requested.
    */
-  public CommonYrcSettingStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
-      ValueSupplier<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public CommonYrcSettingStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
+      Provider<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mYrcSettingErrorHistoryActionCreatorProvider = mYrcSettingErrorHistoryActionCreatorProvider;
@@ -57,12 +57,12 @@ public final class CommonYrcSettingStore_Factory implements Factory<CommonYrcSet
    * Only wraps the suppliers. No instance is created until get() is called.
    */
   public static CommonYrcSettingStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
-      ValueSupplier<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
+      Provider<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new CommonYrcSettingStore_Factory(dispatcherProvider, applicationProvider, mYrcSettingErrorHistoryActionCreatorProvider, mApiErrorHistoryActionCreatorProvider, mYrcSettingErrorHistoryRepositoryProvider, mGenericStoreProvider);
   }
 
@@ -76,12 +76,12 @@ public final class CommonYrcSettingStore_Factory implements Factory<CommonYrcSet
   }
 
   public static CommonYrcSettingStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
-      ValueSupplier<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
+      Provider<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // The constructor runs first, subscribing to the dispatcher, and the fields are assigned
     // afterwards. This order is why no action must arrive between these lines.
     CommonYrcSettingStore instance = new CommonYrcSettingStore(dispatcherProvider.get(), applicationProvider.get());

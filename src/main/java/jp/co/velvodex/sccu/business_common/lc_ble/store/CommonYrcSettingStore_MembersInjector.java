@@ -6,29 +6,29 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingE
 import jp.co.velvodex.sccu.business_common.repository.repository.YrcSettingErrorHistoryRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the four package-private fields of CommonYrcSettingStore. It has to stay in the same
  * package for direct field access.
  */
 public final class CommonYrcSettingStore_MembersInjector implements MembersInjector<CommonYrcSettingStore> {
-  private final ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
+  private final Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
 
-  private final ValueSupplier<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider;
+  private final Provider<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider;
+  private final Provider<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   /**
    * Keeps the suppliers. Values are fetched on each injectMembers call, not here.
    */
   public CommonYrcSettingStore_MembersInjector(
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
-      ValueSupplier<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
+      Provider<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mYrcSettingErrorHistoryActionCreatorProvider = mYrcSettingErrorHistoryActionCreatorProvider;
     this.mApiErrorHistoryActionCreatorProvider = mApiErrorHistoryActionCreatorProvider;
     this.mYrcSettingErrorHistoryRepositoryProvider = mYrcSettingErrorHistoryRepositoryProvider;
@@ -39,10 +39,10 @@ public final class CommonYrcSettingStore_MembersInjector implements MembersInjec
    * Returns the injector typed as its interface. Each call makes a new injector object.
    */
   public static MembersInjector<CommonYrcSettingStore> create(
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
-      ValueSupplier<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<ApiErrorHistoryActionCreator> mApiErrorHistoryActionCreatorProvider,
+      Provider<YrcSettingErrorHistoryRepository> mYrcSettingErrorHistoryRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new CommonYrcSettingStore_MembersInjector(mYrcSettingErrorHistoryActionCreatorProvider, mApiErrorHistoryActionCreatorProvider, mYrcSettingErrorHistoryRepositoryProvider, mGenericStoreProvider);
   }
 

@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds CommonYtracDataStore through its constructor, then sets the DrivingStateStore field. That
  * field is not a constructor parameter.
  */
 public final class CommonYtracDataStore_Factory implements Factory<CommonYtracDataStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider;
+  private final Provider<DrivingStateStore> mDrivingStateStoreProvider;
 
-  public CommonYtracDataStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider) {
+  public CommonYtracDataStore_Factory(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<DrivingStateStore> mDrivingStateStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -35,7 +35,7 @@ public final class CommonYtracDataStore_Factory implements Factory<CommonYtracDa
     return provideInstance(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mDrivingStateStoreProvider);
   }
 
-  public static CommonYtracDataStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider) {
+  public static CommonYtracDataStore_Factory create(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<DrivingStateStore> mDrivingStateStoreProvider) {
     return new CommonYtracDataStore_Factory(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mDrivingStateStoreProvider);
   }
 
@@ -47,7 +47,7 @@ public final class CommonYtracDataStore_Factory implements Factory<CommonYtracDa
     return new CommonYtracDataStore(dispatcher, application, sharedPreferenceStore);
   }
 
-  public static CommonYtracDataStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider) {
+  public static CommonYtracDataStore provideInstance(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<DrivingStateStore> mDrivingStateStoreProvider) {
     CommonYtracDataStore instance = newCommonYtracDataStore(dispatcherProvider.get(), applicationProvider.get(), sharedPreferenceStoreProvider.get());
     // Injection must follow construction. The constructor already subscribes to dispatcher events,
     // but it never reads the field, so this order is sufficient.

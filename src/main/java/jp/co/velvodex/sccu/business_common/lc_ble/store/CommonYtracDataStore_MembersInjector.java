@@ -1,19 +1,19 @@
 package jp.co.velvodex.sccu.business_common.lc_ble.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private mDrivingStateStore field on an already built CommonYtracDataStore.
  */
 public final class CommonYtracDataStore_MembersInjector implements MembersInjector<CommonYtracDataStore> {
-  private final ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider;
+  private final Provider<DrivingStateStore> mDrivingStateStoreProvider;
 
-  public CommonYtracDataStore_MembersInjector(ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider) {
+  public CommonYtracDataStore_MembersInjector(Provider<DrivingStateStore> mDrivingStateStoreProvider) {
     this.mDrivingStateStoreProvider = mDrivingStateStoreProvider;
   }
 
-  public static MembersInjector<CommonYtracDataStore> create(ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider) {
+  public static MembersInjector<CommonYtracDataStore> create(Provider<DrivingStateStore> mDrivingStateStoreProvider) {
     return new CommonYtracDataStore_MembersInjector(mDrivingStateStoreProvider);
   }
 

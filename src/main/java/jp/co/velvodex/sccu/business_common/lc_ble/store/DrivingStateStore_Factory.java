@@ -5,17 +5,17 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds DrivingStateStore using only constructor arguments. This class has no member injection.
  */
 public final class DrivingStateStore_Factory implements Factory<DrivingStateStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DrivingStateStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider) {
+  public DrivingStateStore_Factory(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -25,7 +25,7 @@ public final class DrivingStateStore_Factory implements Factory<DrivingStateStor
     return provideInstance(dispatcherProvider, applicationProvider);
   }
 
-  public static DrivingStateStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider) {
+  public static DrivingStateStore_Factory create(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider) {
     return new DrivingStateStore_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DrivingStateStore_Factory implements Factory<DrivingStateStor
     return new DrivingStateStore(dispatcher, application);
   }
 
-  public static DrivingStateStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider) {
+  public static DrivingStateStore provideInstance(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider) {
     // A new instance is created on every call. Sharing a single instance is left to the enclosing
     // scope.
     return newDrivingStateStore(dispatcherProvider.get(), applicationProvider.get());

@@ -190,7 +190,7 @@ public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
         Log.e(TAG, "onPairingStateChanged error", e);
     }
 
-    private static boolean isPairingDisconnectedFlag(Action action) {
+    public static boolean isPairingDisconnectedFlag(Action action) {
         return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED;
     }
 
@@ -222,11 +222,11 @@ public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
         this.registerReceiver();
     }
 
-    private void handleUnregisterReceiver(Action action) {
+    public void handleUnregisterReceiver(Action action) {
         this.unregisterReceiver();
     }
 
-    private void handleRegisterReceiverLB2(Action action) {
+    public void handleRegisterReceiverLB2(Action action) {
         this.registerReceiverLB2();
     }
 

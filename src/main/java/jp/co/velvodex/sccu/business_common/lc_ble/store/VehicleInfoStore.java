@@ -19,18 +19,18 @@ import jp.co.velvodex.motoconsdk.listener.McWriteListener;
 import jp.co.velvodex.motoconsdk.model.McOtaLinkcardInformation;
 import jp.co.velvodex.motoconsdk.model.McRequestId;
 import jp.co.velvodex.motoconsdk.model.proto.McCanIntervalRequest;
-import jp.co.velvodex.motoconsdk.model.proto.McCanResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McFfdResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McLocalRecordVehicleInformationIntervalRequest;
-import jp.co.velvodex.motoconsdk.model.proto.McLocalRecordVehicleInformationResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McLocalRecordVehicleInformationSupportIdListResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McMalfunctionIntervalRequest;
-import jp.co.velvodex.motoconsdk.model.proto.McMalfunctionRequest;
-import jp.co.velvodex.motoconsdk.model.proto.McMalfunctionResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McMalfunctionStatus;
-import jp.co.velvodex.motoconsdk.model.proto.McMarketDataResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McServerListResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McVehicleIdentificationResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McCanResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McFfdResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationIntervalRequest;
+import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationSupportIdListResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionIntervalRequest;
+import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionRequest;
+import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionStatus;
+import co.jp.pelrira.yamahasdk.model.proto.McMarketDataResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McServerListResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationResponse;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.CanEntity;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.DTCEntity;
@@ -50,7 +50,7 @@ import io.reactivex.ObservableEmitter;
 import jp.co.velvodex.motoconsdk.McResult;
 import jp.co.velvodex.motoconsdk.model.McVehicleInformationSupportIdListRequest;
 import jp.co.velvodex.motoconsdk.model.proto.McMarketDataRequest;
-import jp.co.velvodex.motoconsdk.model.proto.McVehicleIdentificationRequest;
+import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationRequest;
 import unnamed.ActionFilter4;
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
@@ -58,60 +58,19 @@ import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClient
 import jp.co.velvodex.sccu.business_common.data_slot.store.utils.DataFormat;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.GenericAction;
-import unnamed.LogFormatter;
 import unnamed.VehicleSettingRequestListener;
 import unnamed.MarketDataResponseListener;
 import io.reactivex.Observable;
 import unnamed.LanguageTypeRequestListener;
-import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.DrawerStateMapper;
 import io.reactivex.Observable;
-import unnamed.ActivityResultConsumer;
-import unnamed.ClickUriPredicate;
-import unnamed.PermissionStateHandler;
-import unnamed.IntervalDtcRequestFilter;
-import unnamed.BottomMenuHandler;
-import unnamed.FfdDataRequestConsumer;
-import unnamed.ChangeEditDataConsumer;
-import unnamed.UserInfoChangeFilter;
-import unnamed.DrawerStateConsumer;
-import unnamed.ActionDelegate;
-import unnamed.TaggedDelegate;
-import unnamed.DeleteFailedHandler;
-import unnamed.SupportIdListRequestFilter;
-import unnamed.ApplicationLogErrorListener;
 import io.reactivex.Observable;
-import unnamed.LocalRecordRequestFilter;
-import unnamed.ActionCaster2;
-import unnamed.VisibleCardConsumer;
 import unnamed.CommonRecordsResponseListener;
-import unnamed.ActionMapper6;
-import unnamed.DownloadErrorHandler;
-import unnamed.VersionCheckConsumer;
-import unnamed.VehicleInfoActionConsumer;
 import io.reactivex.Scheduler;
-import unnamed.AnimationConsumer;
-import unnamed.ActionMapper7;
-import unnamed.BackButtonConsumer;
-import unnamed.ServerRequestFilter;
-import unnamed.CanDataStoreMapper;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ActionMapper8;
-import unnamed.TextJoiner;
 import unnamed.PairingCombiner2;
-import unnamed.LapTimeItemClickListener;
-import unnamed.ActionMapper9;
-import unnamed.ObservableSource;
-import unnamed.DisconnectHandler;
-import unnamed.ConnectDialogNegativeListener;
-import unnamed.DownloadSuccessHandler;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.FfdResponseListener;
-import unnamed.ActionConsumer7;
-import unnamed.FetchSucceededConsumer;
-import unnamed.DownloadRequestDispatcher;
-import unnamed.ActionFlag;
-import unnamed.LapTimeStateConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -120,22 +79,13 @@ import java.util.stream.Collectors;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.CommonRecordsEntity;
 import jp.co.velvodex.sccu.business_common.data_slot.store.utils.StartSWCalcUtil;
 import jp.co.velvodex.sccu.common.treasure_data.SccuTreasureData;
-import io.reactivex.functions.Function;
 import unnamed.BankAngleCalc;
 import unnamed.CanIdExtractor;
-import unnamed.Can100msSurvivalSource;
-import unnamed.Can1000msSurvivalSource;
-import unnamed.DownloadFilter;
 import unnamed.EngineSpeedCalc;
 import io.reactivex.internal.functions.Functions;
 import unnamed.IdMapper;
-import unnamed.IntervalErrorHandler;
-import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
-import unnamed.RegistFailedSelector;
 import unnamed.RequestedIdPredicate;
-import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.Disposable;
-import org.reactivestreams.Subscriber;
 import io.reactivex.Observable;
 import com.google.gson.Gson;
 import java.math.BigInteger;
@@ -149,30 +99,16 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
-import unnamed.IntKeyPredicate;
-import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.internal.operators.observable.ObservableRetryWhen;
-import unnamed.SwitchablePredicate;
 import unnamed.TurfCircleUtils;
 import unnamed.UnsignedIntConverter;
-import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.core.devices.BussinessModelFactory;
 import jp.co.velvodex.sccu.core.devices.ICommonDeviceTypeOperations;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableCreate;
-import io.reactivex.internal.operators.observable.ObservableDefer;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
-import unnamed.LocalRecordResponseSubscriber;
 import unnamed.LogUtil;
-import unnamed.MalfunctionResponseSubscriber;
-import unnamed.StaticConsumer;
-import unnamed.StaticErrorHandler;
-import unnamed.StaticFunction;
-import unnamed.StaticHandler;
-import unnamed.StoreAction;
-import unnamed.StoreCallback;
-import unnamed.StoreFunction;
 import jp.co.velvodex.sccu.business_common.data_slot.action.BleAction;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.MarketDataEntity;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.MessageCommonEntity;
@@ -182,7 +118,6 @@ import androidx.annotation.Nullable;
 import jp.co.velvodex.sccu.business_common.feature_common.action.MessageRecordAction;
 import io.reactivex.internal.operators.observable.ObservableHide;
 import unnamed.LogHelper;
-import java.util.Iterator;
 import jp.co.velvodex.motoconsdk.model.McFfdRequest;
 import androidx.annotation.IntDef;
 import java.lang.annotation.Retention;
@@ -574,14 +509,14 @@ public class VehicleInfoStore extends AndroidViewModel {
 
     // DDT -> DDT Malfunction Response
     // Receive listener for malfunction data request response
-    private final McReceiveListener<McMalfunctionResponse> mMcMalfunctionResponseListener = (mcClient, mcMalfunctionResponse) -> onMalfunctionResponse(mcClient, mcMalfunctionResponse);
+    private final McReceiveListener<McMalfunctionResponse> mMcMalfunctionResponseListener = (mcClient, mcMalfunctionResponse) -> handleMalfunctionResponse(mcClient, mcMalfunctionResponse);
 
     /**
      * Like the other listeners, this is held in a final field, so the store keeps a single
      * instance of it for its whole life.
      */
     // Ignition state change listener
-    private final McIgnitionStateChangeListener mMcIgnitionStateChangeListener = (mcClient, isIgnitionOn) -> onIgnitionStateChanged(mcClient, isIgnitionOn);
+    private final McIgnitionStateChangeListener mMcIgnitionStateChangeListener = (mcClient, isIgnitionOn) -> handleIgnitionStateChange(mcClient, isIgnitionOn);
 
     /**
      * This starts as false. The stored firmware version bytes below start as 0x00.
@@ -602,7 +537,7 @@ public class VehicleInfoStore extends AndroidViewModel {
      * This receives OTA link card information and passes it to onOtaLinkcardInformation.
      */
     // Receive listener for Otalinkcard Development version Infomation response
-    private final McReceiveListener<McOtaLinkcardInformation> mOtaLinkcardInformationListener = (mcClient, mcOtaLinkcardInformation) -> onOtaLinkcardInformation(mcClient, mcOtaLinkcardInformation);
+    private final McReceiveListener<McOtaLinkcardInformation> mOtaLinkcardInformationListener = (mcClient, mcOtaLinkcardInformation) -> handleOtaLinkcardInformation(mcClient, mcOtaLinkcardInformation);
     private Dispatcher mDispatcher;
 
     /**
@@ -1093,98 +1028,95 @@ public class VehicleInfoStore extends AndroidViewModel {
         // Most request handlers below use observeOn with this scheduler, so they run on it rather
         // than on the thread that dispatched the action.
         Scheduler scheduler = Schedulers.io();
-        Observable pairingFlowOnScheduler = pairingFlowActions.observeOn(scheduler);
-        // The pairing flow stream passes through two filters before DeleteFailedHandler receives
-        // anything.
-        ObservableFilter pairingFlowFiltered = new ObservableFilter<>(pairingFlowOnScheduler, new ActionDelegate(22));
-        mCompositeDisposable.add(new ObservableFilter<>(pairingFlowFiltered, new DownloadRequestDispatcher(16))
-                .subscribe(new DeleteFailedHandler(this, 7)));
+        // (The R8-merged lambda classes of these streams are replaced by references to the
+        // lambda bodies kept in this class.)
+        mCompositeDisposable.add(pairingFlowActions.observeOn(scheduler)
+                .filter(VehicleInfoStore::isLinkDeviceType)
+                .filter(VehicleInfoStore::isPairingConnected)
+                .subscribe(this::onPairingConnected));
 
         // Previous and current pairing flow states, starting from CONNECTED
-        Observable pairingFlowStates = Observable.combineLatest(
+        Observable<Boolean> pairingFlowStates = Observable.combineLatest(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
-                mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new TextJoiner(12));
-        // The pairs from combineLatest are filtered twice before VersionCheckConsumer runs.
+                mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                VehicleInfoStore::isPairingConnectedThenDisconnected);
         // Because the first stream is seeded, a pair can form as soon as the first real state
         // arrives.
-        ObservableFilter pairingFlowStatesFiltered = new ObservableFilter<>(pairingFlowStates, new DownloadSuccessHandler(this, 9));
-        mCompositeDisposable.add(new ObservableFilter<>(pairingFlowStatesFiltered, new LogFormatter(9))
-                .subscribe(new VersionCheckConsumer(this, 7)));
+        mCompositeDisposable.add(pairingFlowStates
+                .filter(this::isConnectedFlag)
+                .filter(VehicleInfoStore::identityBoolean)
+                .subscribe(this::handleDisconnected));
 
-        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestCanIdForIdentifyGeneration"),
-                new DownloadErrorHandler(this, 6)).observeOn(scheduler).subscribe(new VehicleInfoActionConsumer(this, 0)));
-        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestStoppingCanIdForIdentifyGeneration"),
-                new TaggedDelegate(this, 10)).observeOn(scheduler).subscribe(new ActivityResultConsumer(this, 7)));
-        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestCanData"),
-                new ActionMapper6(this, 10)).observeOn(scheduler).subscribe(new ActionConsumer7(this, 14)));
-        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequest1000msCanData"),
-                new ConnectDialogNegativeListener(this, 10)).observeOn(scheduler).subscribe(new ApplicationLogErrorListener(this, 16)));
-        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestServer"),
-                new ServerRequestFilter(this, 5)).observeOn(scheduler).subscribe(new FetchSucceededConsumer(this, 7)));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestCanIdForIdentifyGeneration")
+                .filter(this::isConnectedForCanIdRequest).observeOn(scheduler)
+                .subscribe(this::onRequestCanIdForIdentifyGeneration));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestStoppingCanIdForIdentifyGeneration")
+                .filter(this::isConnectedForCanIdRequest).observeOn(scheduler)
+                .subscribe(this::onStoppingCanIdRequest));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestCanData")
+                .filter(this::isConnectedForIntervalCan).observeOn(scheduler)
+                .subscribe(this::onIntervalCanRequest));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequest1000msCanData")
+                .filter(this::isConnectedForIntervalCan1000ms).observeOn(scheduler)
+                .subscribe(this::onIntervalCan1000msRequest));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestServer")
+                .filter(this::isConnectedForServerUrl).observeOn(scheduler)
+                .subscribe(this::onServerUrlRequest));
 
-        // Filtered requests are cast to their action type before handling
-        Observable supportIdListRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestSupportIdList"),
-                new SupportIdListRequestFilter(this, 1)).observeOn(scheduler);
-        // The supported-id-list requests are filtered on the scheduler first and then mapped, so
-        // the consumer only sees items that passed the filter.
-        mCompositeDisposable.add(new ObservableMap<>(supportIdListRequests, new DrawerStateMapper(21)).subscribe(new DrawerStateConsumer(this, 13)));
-        Observable localRecordRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestLocalRecord"),
-                new LocalRecordRequestFilter(this)).observeOn(scheduler);
-        mCompositeDisposable.add(new ObservableMap<>(localRecordRequests, new ActionMapper7(19)).subscribe(new BottomMenuHandler(this, 8)));
-        Observable commonRecordsRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestCommonRecords"),
-                new LapTimeStateConsumer(this, 8)).observeOn(scheduler);
-        mCompositeDisposable.add(new ObservableMap<>(commonRecordsRequests, new CanDataStoreMapper(16)).subscribe(new PermissionStateHandler(this, 22)));
-        Observable marketDataRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestMarketData"),
-                new LapTimeItemClickListener(this, 10)).observeOn(scheduler);
-        mCompositeDisposable.add(new ObservableMap<>(marketDataRequests, new ActionMapper9(26)).subscribe(new ChangeEditDataConsumer(this, 18)));
-        Observable dtcMalfunctionRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestDTCMalfunction"),
-                new VisibleCardConsumer(this, 9)).observeOn(scheduler);
-        mCompositeDisposable.add(new ObservableMap<>(dtcMalfunctionRequests, new ActionMapper8(19)).subscribe(new BackButtonConsumer(this, 17)));
-        Observable intervalDtcRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestIntervalDTCMalfunction"),
-                new IntervalDtcRequestFilter(this)).observeOn(scheduler);
-        mCompositeDisposable.add(new ObservableMap<>(intervalDtcRequests, new ActionFlag(20)).subscribe(new AnimationConsumer(this, 14)));
+        // Filtered requests are cast to their action type before handling; the filter runs
+        // before the hop to the scheduler, so the consumer only sees items that passed it.
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestSupportIdList")
+                .filter(this::isConnectedForSupportIdList).observeOn(scheduler)
+                .map(VehicleInfoStore::castToSupportIdListRequest)
+                .subscribe(this::onSupportIdListRequest));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestLocalRecord")
+                .filter(this::isConnectedForLocalRecord).observeOn(scheduler)
+                .map(VehicleInfoStore::castToLocalRecordRequest)
+                .subscribe(this::onLocalRecordRequest));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestCommonRecords")
+                .filter(this::isConnectedForCommonRecords).observeOn(scheduler)
+                .map(VehicleInfoStore::castToCommonRecordsRequest)
+                .subscribe(this::onCommonRecordsRequest));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestMarketData")
+                .filter(this::isConnectedForMarketData).observeOn(scheduler)
+                .map(VehicleInfoStore::castToMarketDataRequest)
+                .subscribe(this::onMarketDataRequest));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestDTCMalfunction")
+                .filter(this::isConnectedForDtcMalfunction).observeOn(scheduler)
+                .map(VehicleInfoStore::castToDtcMalfunctionRequest)
+                .subscribe(this::onDtcMalfunctionRequest));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestIntervalDTCMalfunction")
+                .filter(this::isConnectedForIntervalDtcMalfunction).observeOn(scheduler)
+                .map(VehicleInfoStore::castToIntervalDtcMalfunctionRequest)
+                .subscribe(this::onIntervalDtcMalfunctionRequest));
 
         // FFD requests are the only request type here with no filter step, so every dispatched FFD
         // request reaches the consumer.
-        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestFFDData").observeOn(scheduler).subscribe(new FfdDataRequestConsumer(this, 1)));
+        mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestFFDData").observeOn(scheduler)
+                .subscribe(this::onFfdDataRequest));
 
-        // User information changes
-        ObservableFilter userInfoChanges = new ObservableFilter<>(this.mDispatcher.on("GenericAction.OnChangeUserInfo"), new UserInfoChangeFilter(this));
-        // The user info change must pass both filters before it moves to the scheduler.
-        Observable userInfoOnScheduler = new ObservableFilter<>(userInfoChanges, new ClickUriPredicate(this, 11)).observeOn(scheduler);
-        ObservableMap userInfoActions = new ObservableMap<>(userInfoOnScheduler, new ActionCaster2(23));
-        // A third filter runs after the cast, so the consumer only gets actions that pass all
-        // three checks.
-        mCompositeDisposable.add(new ObservableFilter<>(userInfoActions, new DisconnectHandler(14)).subscribe(new VehicleInfoActionConsumer(this, 1)));
+        // User information changes: connected, the user interval request done, and the
+        // communication interval setting changed.
+        mCompositeDisposable.add(this.mDispatcher.on("GenericAction.OnChangeUserInfo")
+                .filter(this::isConnectedForUserInfoChange)
+                .filter(this::isUserIntervalCompleted).observeOn(scheduler)
+                .map(VehicleInfoStore::castToChangeUserInfo)
+                .filter(VehicleInfoStore::isCommunicationIntervalChange)
+                .subscribe(this::onIntervalChanged));
     }
 
     // Static accessors used by the listener and operator classes
-    public static ObservableSource accessCreateCan1000msSurvivalSource(Observable source) {
-        return createCan1000msSurvivalSource(source);
-    }
 
-    /**
-     * Runs the store's cleanup when the malfunction survival stream is disposed.
-     */
-    public static void accessOnMalfunctionSurvivalDisposed(VehicleInfoStore store) {
-        store.onMalfunctionSurvivalDisposed();
-    }
 
-    public static void accessOnLocalRecordSurvivalDisposed(VehicleInfoStore store) {
-        store.onLocalRecordSurvivalDisposed();
-    }
 
-    public static ObservableSource accessCreateLocalRecordSurvivalSource(Observable source) {
-        return createLocalRecordSurvivalSource(source);
-    }
 
     public static boolean accessCanRequestDtcMalfunction(VehicleInfoStore store, Action action) {
-        return store.canRequestDtcMalfunction(action);
+        return store.isConnectedForDtcMalfunction(action);
     }
 
     public static void accessHandleSetIntervalDispose(VehicleInfoStore store, Action action) {
-        store.handleSetIntervalDispose(action);
+        store.setIntervalOnLocalRecord(action);
     }
 
     /**
@@ -1198,23 +1130,17 @@ public class VehicleInfoStore extends AndroidViewModel {
         store.setCan1000msResponseEmitter(emitter);
     }
 
-    /**
-     * This is a static check on an Integer argument and does not need a store instance.
-     */
-    public static boolean accessIsCanCheckListItemEnabled(Integer integer) {
-        return isCanCheckListItemEnabled(integer);
-    }
 
     public static boolean accessCanRequestServer(VehicleInfoStore store, Action action) {
-        return store.canRequestServer(action);
+        return store.isConnectedForServerUrl(action);
     }
 
     public static void accessSetMalfunctionSurvivalMonitoringEmitter(VehicleInfoStore store, ObservableEmitter emitter) {
-        store.setMalfunctionSurvivalMonitoringEmitter(emitter);
+        store.setMalfunctionSurvivalEmitter(emitter);
     }
 
     public static void accessOnRequestFfdData(VehicleInfoStore store, Action action) {
-        store.onRequestFfdData(action);
+        store.onFfdDataRequest(action);
     }
 
     public static void accessSetLocalRecordSurvivalMonitoringEmitter(VehicleInfoStore store, ObservableEmitter emitter) {
@@ -1225,15 +1151,12 @@ public class VehicleInfoStore extends AndroidViewModel {
         store.setCan100msResponseEmitter(emitter);
     }
 
-    public static boolean accessFilterSetIntervalDispose06U(VehicleInfoStore store, Action action) {
-        return store.filterSetIntervalDispose06U(action);
-    }
 
     /**
      * The result is a boxed Boolean, so the caller must unbox it.
      */
     public static Boolean accessCombinePairingFlowStates(Action first, Action second) {
-        return combinePairingFlowStates(first, second);
+        return isPairingConnectedThenDisconnected(first, second);
     }
 
     /**
@@ -1241,19 +1164,13 @@ public class VehicleInfoStore extends AndroidViewModel {
      * caller.
      */
     public static void accessOnRequestServer(VehicleInfoStore store, Action action) throws InterruptedException {
-        store.onRequestServer(action);
+        store.onServerUrlRequest(action);
     }
 
     public static BleDataRequestAction.OnRequestLocalRecord accessToRequestLocalRecord(Action action) {
-        return toRequestLocalRecord(action);
+        return castToLocalRecordRequest(action);
     }
 
-    /**
-     * This returns an ObservableSource, so the caller keeps chaining from the write result.
-     */
-    public static ObservableSource accessOnCan1000msResult(VehicleInfoStore store, McResult result) {
-        return store.onCan1000msResult(result);
-    }
 
     /**
      * The InterruptedException from the handler passes through unchanged.
@@ -1263,34 +1180,25 @@ public class VehicleInfoStore extends AndroidViewModel {
     }
 
     public static BleDataRequestAction.OnRequestSupportIdList accessToRequestSupportIdList(Action action) {
-        return toRequestSupportIdList(action);
+        return castToSupportIdListRequest(action);
     }
 
-    public static boolean accessFilterSetIntervalDispose(VehicleInfoStore store, Action action) {
-        return store.filterSetIntervalDispose(action);
-    }
 
-    public static ObservableSource accessCreateMalfunctionSurvivalSource(Observable source) {
-        return createMalfunctionSurvivalSource(source);
-    }
 
     public static boolean accessCanRequestCanIdForIdentifyGeneration(VehicleInfoStore store, Action action) {
-        return store.canRequestCanIdForIdentifyGeneration(action);
+        return store.isConnectedForCanIdRequest(action);
     }
 
     public static boolean accessShouldHandleUserInfoChange(GenericAction.OnChangeUserInfo info) {
-        return shouldHandleUserInfoChange(info);
+        return isCommunicationIntervalChange(info);
     }
 
-    public static void accessOnCan100msSurvivalDisposed(VehicleInfoStore store) {
-        store.onCan100msSurvivalDisposed();
-    }
 
     /**
      * The InterruptedException from onRequestCanData passes through to the caller.
      */
     public static void accessOnRequestCanData(VehicleInfoStore store, Action action) throws InterruptedException {
-        store.onRequestCanData(action);
+        store.onIntervalCanRequest(action);
     }
 
     public static void accessOnCommonRecordsResponse(VehicleInfoStore store, McClient client, McResult result) {
@@ -1298,15 +1206,12 @@ public class VehicleInfoStore extends AndroidViewModel {
     }
 
     public static BleDataRequestAction.OnRequestIntervalDTCMalfunction accessToRequestIntervalDtcMalfunction(Action action) {
-        return toRequestIntervalDtcMalfunction(action);
+        return castToIntervalDtcMalfunctionRequest(action);
     }
 
-    public static void accessHandleSetIntervalDispose06U(VehicleInfoStore store, Action action) {
-        store.handleSetIntervalDispose06U(action);
-    }
 
     public static boolean accessIsPairingFlowStateChanged(Action action) {
-        return isPairingFlowStateChanged(action);
+        return isPairingConnected(action);
     }
 
     /**
@@ -1315,33 +1220,24 @@ public class VehicleInfoStore extends AndroidViewModel {
      */
     public static void accessOnRequestSupportIdList(VehicleInfoStore store, BleDataRequestAction.OnRequestSupportIdList list)
             throws InterruptedException {
-        store.onRequestSupportIdList(list);
+        store.onSupportIdListRequest(list);
     }
 
     public static void accessOnPairingFlowStateCombined(VehicleInfoStore store, Boolean value) {
-        store.onPairingFlowStateCombined(value);
+        store.handleDisconnected(value);
     }
 
-    public static ObservableSource accessCreateCan100msSurvivalSource(Observable source) {
-        return createCan100msSurvivalSource(source);
-    }
 
     public static void accessOnChangeUserInfo(VehicleInfoStore store, GenericAction.OnChangeUserInfo info) {
-        store.onChangeUserInfo(info);
+        store.onIntervalChanged(info);
     }
 
-    /**
-     * This is static, so the error is logged with no store instance.
-     */
-    public static void accessLogCan1000msSurvivalError(Throwable throwable) {
-        logCan1000msSurvivalError(throwable);
-    }
 
     /**
      * The InterruptedException passes through unchanged.
      */
     public static void accessOnRequestStoppingCanIdForIdentifyGeneration(VehicleInfoStore store, Action action) throws InterruptedException {
-        store.onRequestStoppingCanIdForIdentifyGeneration(action);
+        store.onStoppingCanIdRequest(action);
     }
 
     public static void accessSetMalfunctionResponseEmitter(VehicleInfoStore store, ObservableEmitter emitter) {
@@ -1349,11 +1245,11 @@ public class VehicleInfoStore extends AndroidViewModel {
     }
 
     public static boolean accessCanRequestIntervalDtcMalfunction(VehicleInfoStore store, Action action) {
-        return store.canRequestIntervalDtcMalfunction(action);
+        return store.isConnectedForIntervalDtcMalfunction(action);
     }
 
     public static BleDataRequestAction.OnRequestMarketData accessToRequestMarketData(Action action) {
-        return toRequestMarketData(action);
+        return castToMarketDataRequest(action);
     }
 
     public static void accessOnServerListResponse(VehicleInfoStore store, McClient client, McResult result) {
@@ -1738,12 +1634,12 @@ public class VehicleInfoStore extends AndroidViewModel {
     // Entry point for lambda classes outside this class
     // Static entry point for the action filter.
     public static boolean callIsTargetAction(VehicleInfoStore store, Action action) {
-        return store.isTargetAction(action);
+        return store.isConnectedForAction(action);
     }
 
     // Entry point for lambda classes outside this class
     public static void callOnMalfunctionSurvivalError(Throwable error) {
-        onMalfunctionSurvivalError(error);
+        logMalfunctionRetryError(error);
     }
 
     private void doMonitoringIntervalCan100msSurvival() {
@@ -1768,18 +1664,12 @@ public class VehicleInfoStore extends AndroidViewModel {
         if (mIntervalCan100msSurvivalMonitoring != null) mCompositeDisposable.remove(mIntervalCan100msSurvivalMonitoring);
 
         // Survival timer: times out after 5 seconds without a response
-        Can100msSurvivalSource ot = new Can100msSurvivalSource(this);
-        // If no item arrives for 5 seconds the timeout fires, and onCan100msSurvivalError supplies
-        // the source to resume with.
-        Observable u = (new ObservableCreate<>(ot)).timeout(5L, TimeUnit.SECONDS);
-        VehicleInfoStore store = this;
-        Function<Throwable, ObservableSource> ve = e -> store.onCan100msSurvivalError(e);
-        final Observable c = new ObservableOnErrorNext<>(u, ve);
-        final io.reactivex.functions.Consumer onNext = Functions.emptyConsumer();
-        final io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
-        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        final LambdaObserver q = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
-        c.subscribe(q);
+        // If no item arrives for 5 seconds the timeout fires, and handleCan100msSurvivalLost
+        // supplies the source to resume with.
+        Disposable q = Observable.create(this::setCan100msSurvivalMonitoringEmitter)
+                .timeout(5L, TimeUnit.SECONDS)
+                .onErrorResumeNext(this::handleCan100msSurvivalLost)
+                .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
 
         mIntervalCan100msSurvivalMonitoring = q;
 
@@ -1805,18 +1695,12 @@ public class VehicleInfoStore extends AndroidViewModel {
         // Same single-monitor rule as for the 100 ms stream.
         if (mIntervalCan1000msSurvivalMonitoring != null) mCompositeDisposable.remove(mIntervalCan1000msSurvivalMonitoring);
 
-        Can1000msSurvivalSource ot1 = new Can1000msSurvivalSource(this,10);
-        // Timeout is also 5 seconds here. On error the stream resumes through IntervalErrorHandler
+        // Timeout is also 5 seconds here. On error the stream resumes with the retry source
         // rather than terminating.
-        Observable u = (new ObservableCreate<>(ot1)).timeout(5L, TimeUnit.SECONDS);
-        VehicleInfoStore store = this;
-        IntervalErrorHandler ny = new IntervalErrorHandler(store, 4);
-        final Observable c = new ObservableOnErrorNext<>(u, ny);
-        final io.reactivex.functions.Consumer onNext = Functions.emptyConsumer();
-        final io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
-        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        final LambdaObserver q = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
-        c.subscribe(q);
+        Disposable q = Observable.create(this::setCan1000msSurvivalMonitoringEmitter)
+                .timeout(5L, TimeUnit.SECONDS)
+                .onErrorResumeNext(this::handleCan1000msSurvivalLost)
+                .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
 
         mIntervalCan1000msSurvivalMonitoring = q;
 
@@ -1841,17 +1725,11 @@ public class VehicleInfoStore extends AndroidViewModel {
         // Same single-monitor rule, applied to local record responses.
         if (mIntervalLocalRecordSurvivalMonitoring != null) mCompositeDisposable.remove(mIntervalLocalRecordSurvivalMonitoring);
 
-        DownloadFilter ms1 = new DownloadFilter(this,9);
-        // A local record gap of more than 5 seconds is handled by RegistFailedSelector.
-        Observable u = (new ObservableCreate<>(ms1)).timeout(5L, TimeUnit.SECONDS);
-        VehicleInfoStore store = this;
-        RegistFailedSelector am = new RegistFailedSelector(store, 1);
-        final Observable c = new ObservableOnErrorNext<>(u, am);
-        final io.reactivex.functions.Consumer onNext = Functions.emptyConsumer();
-        final io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
-        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        final LambdaObserver q = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
-        c.subscribe(q);
+        // A local record gap of more than 5 seconds is handled by onLocalRecordSurvivalError.
+        Disposable q = Observable.create(this::setLocalRecordSurvivalMonitoringEmitter)
+                .timeout(5L, TimeUnit.SECONDS)
+                .onErrorResumeNext(this::onLocalRecordSurvivalError)
+                .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
 
         mIntervalLocalRecordSurvivalMonitoring = q;
 
@@ -1866,11 +1744,11 @@ public class VehicleInfoStore extends AndroidViewModel {
 //   private static boolean isRelevantActionInternal(Action action)
 //   private boolean isNotifiedActionInternal(Action action)
 //   private boolean isDeviceGenerationActionInternal(Action action)
-//   private void handleLocalRecordResponseInternal(BleDataRequestAction.OnRequestLocalRecord record) throws InterruptedException
+//   private void onLocalRecordRequest(BleDataRequestAction.OnRequestLocalRecord record) throws InterruptedException
 //   private boolean isIdentifyActionPendingInternal(Action action)
-//   private void handleCommonRecordsResponseInternal(BleDataRequestAction.OnRequestCommonRecords records) throws InterruptedException
-//   private void handleIntervalDtcMalfunctionResponseInternal(BleDataRequestAction.OnRequestIntervalDTCMalfunction malfunction) throws InterruptedException
-//   private static boolean isTrueValueInternal(Boolean b)
+//   private void onCommonRecordsRequest(BleDataRequestAction.OnRequestCommonRecords records) throws InterruptedException
+//   private void onIntervalDtcMalfunctionRequest(BleDataRequestAction.OnRequestIntervalDTCMalfunction malfunction) throws InterruptedException
+//   private static boolean identityBoolean(Boolean b)
 //   private void handleClientWriteResultInternal(McClient client, McResult result)
 //   public static class VehicleInfoInitData
 
@@ -1901,23 +1779,17 @@ public class VehicleInfoStore extends AndroidViewModel {
         // The emitter is captured on subscription; each onNext from a later response resets the
         // 5-second timeout, and silence for 5 seconds raises the error handed to
         // handleMonitoringIntervalError.
-        Observable survivalTimeout = new ObservableCreate<>(
-                (ObservableEmitter<Object> emitter) -> mIntervalMalfunctionSurvivalMonitoringEmitter = emitter)
-                .timeout(5L, TimeUnit.SECONDS);
-        Observable survivalMonitoring = new ObservableOnErrorNext<>(survivalTimeout, this::handleMonitoringIntervalError);
-        // Errors are swallowed by ObservableOnErrorNext before reaching this subscriber, so its
+        // Errors are swallowed by onErrorResumeNext before reaching this subscriber, so its
         // missing-error handler only matters if the resume source itself fails.
-        LambdaObserver subscriber = new LambdaObserver<>(Functions.emptyConsumer(),
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        survivalMonitoring.subscribe(subscriber);
+        Disposable subscriber = Observable.create(this::setMalfunctionSurvivalEmitter)
+                .timeout(5L, TimeUnit.SECONDS)
+                .onErrorResumeNext(this::onMalfunctionSurvivalError)
+                .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
         mIntervalMalfunctionSurvivalMonitoring = subscriber;
         mCompositeDisposable.add(subscriber);
         Log.v(TAG, "doMonitoringIntervalMalfunctionSurvival exit");
     }
 
-    public static boolean isNotifiedAction(VehicleInfoStore vehicleInfoStore, Action action) {
-        return vehicleInfoStore.isNotifiedActionInternal(action);
-    }
 
     /**
      * 起動シーケンスの管理情報をリセットしシーケンスを完了させる
@@ -1928,9 +1800,6 @@ public class VehicleInfoStore extends AndroidViewModel {
         mStartupSequenceState = StartupSequenceState.FINISH;
     }
 
-    public static void handleClientWriteResult(VehicleInfoStore vehicleInfoStore, McClient client, McResult result) {
-        vehicleInfoStore.handleClientWriteResultInternal(client, result);
-    }
 
     /**
      * 世代識別向けCAN IDの取得
@@ -1962,7 +1831,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                 + dataList.stream().map(new CanDataMapper()).map(new CanDataStringMapper()).collect(Collectors.toList()));
         for (McCanResponse.IdData idData : dataList) {
             int id = idData.getId();
-            String data = DataFormat.bytesToDirectDataHexString(idData.getData().B());
+            String data = DataFormat.bytesToDirectDataHexString(idData.getData().toByteArray());
             Log.d(TAG, String.format(Locale.ROOT, "identifyDeviceGeneration Check CAN ID: 0x%03X", id));
             DeviceIdentificationAction.OnIdentifyDeviceType.DeviceGenerationParameters generation;
             // The 1GEN list is checked first, so an ID present in both lists is taken as LB2_1GEN.
@@ -2036,10 +1905,10 @@ public class VehicleInfoStore extends AndroidViewModel {
                 // Each generation filters its list with a different predicate, so the checked IDs
                 // are a subset of that generation's list.
                 case LB2_1GEN:
-                    return ParameterConstant.Can.CAN_ID_LIST_LB2_1GEN.stream().filter(new IntKeyPredicate(2))
+                    return ParameterConstant.Can.CAN_ID_LIST_LB2_1GEN.stream().filter(VehicleInfoStore::isNotLb2OneGenCanId)
                             .collect(Collectors.toList());
                 case LB2_2GEN:
-                    return ParameterConstant.Can.CAN_ID_LIST_LB2_2GEN.stream().filter(new SwitchablePredicate(1))
+                    return ParameterConstant.Can.CAN_ID_LIST_LB2_2GEN.stream().filter(VehicleInfoStore::isNotLb2TwoGenCanId)
                             .collect(Collectors.toList());
                 default:
                     return Collections.emptyList();
@@ -2092,12 +1961,12 @@ public class VehicleInfoStore extends AndroidViewModel {
 
     public static void handleLocalRecordResponse(VehicleInfoStore vehicleInfoStore, BleDataRequestAction.OnRequestLocalRecord action)
             throws InterruptedException {
-        vehicleInfoStore.handleLocalRecordResponseInternal(action);
+        vehicleInfoStore.onLocalRecordRequest(action);
     }
 
     public static void handleCommonRecordsResponse(VehicleInfoStore vehicleInfoStore, BleDataRequestAction.OnRequestCommonRecords action)
             throws InterruptedException {
-        vehicleInfoStore.handleCommonRecordsResponseInternal(action);
+        vehicleInfoStore.onCommonRecordsRequest(action);
     }
 
     /**
@@ -2118,7 +1987,7 @@ public class VehicleInfoStore extends AndroidViewModel {
     }
 
     public static boolean isTrueValue(Boolean val) {
-        return isTrueValueInternal(val);
+        return identityBoolean(val);
     }
 
     private boolean isIntervalCan1000msResponse(List<Integer> canIdResponse) {
@@ -2145,24 +2014,15 @@ public class VehicleInfoStore extends AndroidViewModel {
         return canIdResponse.stream().anyMatch(id -> getCanIdList().contains(id));
     }
 
-    public static boolean isRelevantAction(Action action) {
-        return isRelevantActionInternal(action);
-    }
 
-    public static boolean isIdentifyActionPending(VehicleInfoStore vehicleInfoStore, Action action) {
-        return vehicleInfoStore.isIdentifyActionPendingInternal(action);
-    }
 
     public static io.reactivex.ObservableSource onCan1000msSurvivalLost(VehicleInfoStore vehicleInfoStore, Throwable e) {
         return vehicleInfoStore.handleCan1000msSurvivalLost(e);
     }
 
-    public static boolean isDeviceGenerationAction(VehicleInfoStore vehicleInfoStore, Action action) {
-        return vehicleInfoStore.isDeviceGenerationActionInternal(action);
-    }
 
     public static void handleIntervalDtcMalfunctionResponse(VehicleInfoStore vehicleInfoStore, BleDataRequestAction.OnRequestIntervalDTCMalfunction action) throws InterruptedException {
-        vehicleInfoStore.handleIntervalDtcMalfunctionResponseInternal(action);
+        vehicleInfoStore.onIntervalDtcMalfunctionRequest(action);
     }
 
     private void setCan1000msSurvivalMonitoringEmitter(ObservableEmitter<Object> emitter) {
@@ -2173,7 +2033,7 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Resends the last 1000 ms request builder; this assumes the builder was set when interval CAN
      * was first started.
      */
-    private io.reactivex.ObservableSource retryCan1000msIntervalRequest() {
+    private ObservableSource<McResult> retryCan1000msIntervalRequest() {
         Log.d(TAG, "MotoConSDK request IntervalCAN (1000ms) retry request: " + mIntervalCan1000msRequest);
         var result = mMcClient.writeCanIntervalRequest(mIntervalCan1000msRequest.build());
         return Observable.just(result);
@@ -2187,7 +2047,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         mIntervalCan1000msResponseEmitter = null;
     }
 
-    private io.reactivex.ObservableSource handleCan1000msRetryResult(McResult result) {
+    private ObservableSource<Object> handleCan1000msRetryResult(McResult result) {
         // A successful write is not enough: the retry waits for the first reply to arrive within 5
         // seconds and ends after that one value. A timeout errors and triggers another retry.
         if (result.isSuccess) {
@@ -2217,12 +2077,12 @@ public class VehicleInfoStore extends AndroidViewModel {
         return errors.delay(500L, TimeUnit.MILLISECONDS);
     }
 
-    private io.reactivex.ObservableSource handleCan1000msSurvivalLost(Throwable e) {
+    private ObservableSource<Object> handleCan1000msSurvivalLost(Throwable e) {
         Log.w(TAG, "MotoConSDK request IntervalCAN (1000ms) lost regular reception");
         // Clears the survival emitter so the next response does not feed the timed-out stream.
         mIntervalCan1000msSurvivalMonitoringEmitter = null;
         // 死活が途切れた場合、再度リクエストを繰り返す
-        Observable retryRequest = new ObservableDefer<>(this::retryCan1000msIntervalRequest)
+        Observable<Object> retryRequest = Observable.defer(this::retryCan1000msIntervalRequest)
                 .flatMap(this::handleCan1000msRetryResult)
                 .doOnError(VehicleInfoStore::logCan1000msRetryError);
         // Resubscribing re-runs the callable, so every attempt rebuilds and rewrites the request
@@ -2237,7 +2097,7 @@ public class VehicleInfoStore extends AndroidViewModel {
     /**
      * Same retry pattern as the 1000 ms path, using the 100 ms builder.
      */
-    private io.reactivex.ObservableSource retryCan100msIntervalRequest() {
+    private ObservableSource<McResult> retryCan100msIntervalRequest() {
         Log.d(TAG, "MotoConSDK request IntervalCAN (100ms) retry request: " + mIntervalCan100msRequest);
         var result = mMcClient.writeCanIntervalRequest(mIntervalCan100msRequest.build());
         return Observable.just(result);
@@ -2255,7 +2115,7 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Succeeds only when a reply arrives within 5 seconds of a successful write; otherwise the
      * error drives another retry after 500 ms.
      */
-    private io.reactivex.ObservableSource handleCan100msRetryResult(McResult result) {
+    private ObservableSource<Object> handleCan100msRetryResult(McResult result) {
         if (result.isSuccess) {
             Log.d(TAG, "MotoConSDK request IntervalCAN (100ms) retry request Success: " + result.isSuccess);
             // 再要求後の最初の応答を5秒待つ
@@ -2275,13 +2135,13 @@ public class VehicleInfoStore extends AndroidViewModel {
         return errors.delay(500L, TimeUnit.MILLISECONDS);
     }
 
-    private io.reactivex.ObservableSource handleCan100msSurvivalLost(Throwable e) {
+    private ObservableSource<Object> handleCan100msSurvivalLost(Throwable e) {
         Log.w(TAG, "MotoConSDK request IntervalCAN (100ms) lost regular reception");
         // Reset first so a new survival timer can bind its emitter once reception resumes.
         mIntervalCan100msSurvivalMonitoringEmitter = null;
         // 死活が途切れた場合、再度リクエストを繰り返す
-        Observable retryRequest = new ObservableDefer<>(this::retryCan100msIntervalRequest)
-                .flatMap(result -> handleCan100msRetryResult(result))
+        Observable<Object> retryRequest = Observable.defer(this::retryCan100msIntervalRequest)
+                .flatMap(this::handleCan100msRetryResult)
                 .doOnError(VehicleInfoStore::logCan100msRetryError);
         return new ObservableRetryWhen<>(retryRequest, VehicleInfoStore::delayCan100msRetry);
     }
@@ -2294,7 +2154,7 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Resends the stored local record interval request; mIntervalLocalRecordRequest must be set
      * before this runs.
      */
-    private io.reactivex.ObservableSource retryLocalRecordIntervalRequest() {
+    private ObservableSource<McResult> retryLocalRecordIntervalRequest() {
         Log.d(TAG, "MotoConSDK request Interval LocalRecord retry request: " + mIntervalLocalRecordRequest);
         var result = mMcClient.writeVehicleInformationIntervalRequest(mIntervalLocalRecordRequest.build());
         return Observable.just(result);
@@ -2304,7 +2164,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         mIntervalLocalRecordResponseEmitter = emitter;
     }
 
-    private void clearLocalRecordResponseEmitter() {
+    public void clearLocalRecordResponseEmitter() {
         mIntervalLocalRecordResponseEmitter = null;
     }
 
@@ -2313,13 +2173,11 @@ public class VehicleInfoStore extends AndroidViewModel {
      * within 5 seconds, otherwise the stream fails with a timeout. A failed write becomes an error
      * that carries the SDK error text.
      */
-    private io.reactivex.ObservableSource onLocalRecordRetryResult(McResult result) {
+    private ObservableSource<Object> onLocalRecordRetryResult(McResult result) {
         if (result.isSuccess) {
             Log.d(TAG, "MotoConSDK request Interval LocalRecord retry request Success: " + result.isSuccess);
-            LocalRecordResponseSubscriber subscriber = new LocalRecordResponseSubscriber(this);
-            Observable responseStream = new ObservableCreate<>(subscriber).timeout(5L, TimeUnit.SECONDS).take(1L);
-            StoreCallback finallyCallback = new StoreCallback(this, 7);
-            return new ObservableDoFinally<>(responseStream, finallyCallback);
+            return Observable.create(this::setLocalRecordResponseEmitter).timeout(5L, TimeUnit.SECONDS).take(1L)
+                    .doFinally(this::clearLocalRecordResponseEmitter);
         }
         return Observable.error(new Exception(result.error.toString()));
     }
@@ -2332,41 +2190,38 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Adds a 500 ms pause before each resubscription, so retries do not hammer the device back to
      * back.
      */
-    private static io.reactivex.ObservableSource withLocalRecordRetryDelay(Observable observable) {
+    public static io.reactivex.ObservableSource withLocalRecordRetryDelay(Observable observable) {
         return observable.delay(500L, TimeUnit.MILLISECONDS);
     }
 
     // Re-sends the interval local record request once regular reception has been lost
-    private io.reactivex.ObservableSource onLocalRecordSurvivalError(Throwable ignored) {
+    private ObservableSource<Object> onLocalRecordSurvivalError(Throwable ignored) {
         Log.w(TAG, "MotoConSDK request Interval LocalRecord lost regular reception");
         mIntervalLocalRecordSurvivalMonitoringEmitter = null;
-        VehicleInfoStore store = this;
-        Callable callable = () -> store.retryIntervalLocalRecordRequest();
         // A retry that succeeds must still see one response within 5 s, otherwise the stream
         // errors and the retry handler gets another chance.
-        Observable retryStream = new ObservableDefer<>(callable)
-                .flatMap(result -> store.onLocalRecordRetryResult(result))
-                .doOnError(new StaticConsumer(7));
-        StaticFunction retryHandler = new StaticFunction(19);
-        return new ObservableRetryWhen<>(retryStream, retryHandler);
+        Observable<Object> retryStream = Observable.defer(this::retryLocalRecordIntervalRequest)
+                .flatMap(this::onLocalRecordRetryResult)
+                .doOnError(VehicleInfoStore::logLocalRecordRetryError);
+        return retryStream.retryWhen(VehicleInfoStore::withLocalRecordRetryDelay);
     }
 
-    private void setMalfunctionSurvivalEmitter(ObservableEmitter emitter) {
+    private void setMalfunctionSurvivalEmitter(ObservableEmitter<Object> emitter) {
         mIntervalMalfunctionSurvivalMonitoringEmitter = emitter;
     }
 
-    private io.reactivex.ObservableSource retryIntervalMalfunctionRequest() {
+    private ObservableSource<McResult> retryIntervalMalfunctionRequest() {
         // The log prints the 100 ms CAN builder, but the request actually written is the
         // malfunction interval request.
         Log.d(TAG, "MotoConSDK request Interval Malfunction retry request: " + mIntervalCan100msRequest);
         return Observable.just(mMcClient.writeMalfunctionIntervalRequest(mMalfunctionIntervalRequest.build()));
     }
 
-    private void setMalfunctionResponseEmitter(ObservableEmitter emitter) {
+    public void setMalfunctionResponseEmitter(ObservableEmitter emitter) {
         mIntervalMalfunctionResponseEmitter = emitter;
     }
 
-    private void clearMalfunctionResponseEmitter() {
+    public void clearMalfunctionResponseEmitter() {
         mIntervalMalfunctionResponseEmitter = null;
     }
 
@@ -2374,40 +2229,35 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Same rule as the local record retry: one response within 5 s after a successful write, and
      * an error carrying the SDK error text otherwise.
      */
-    private io.reactivex.ObservableSource onMalfunctionRetryResult(McResult result) {
+    public ObservableSource<Object> onMalfunctionRetryResult(McResult result) {
         if (result.isSuccess) {
             Log.d(TAG, "MotoConSDK request Interval Malfunction retry request Success: " + result.isSuccess);
-            MalfunctionResponseSubscriber subscriber = new MalfunctionResponseSubscriber(this);
-            Observable responseStream = new ObservableCreate<>(subscriber).timeout(5L, TimeUnit.SECONDS).take(1L);
-            StoreAction finallyAction = new StoreAction(this, 6);
-            return new ObservableDoFinally<>(responseStream, finallyAction);
+            return Observable.<Object>create(this::setMalfunctionResponseEmitter).timeout(5L, TimeUnit.SECONDS).take(1L)
+                    .doFinally(this::clearMalfunctionResponseEmitter);
         }
         return Observable.error(new Exception(result.error.toString()));
     }
 
-    private static void logMalfunctionRetryError(Throwable error) {
+    public static void logMalfunctionRetryError(Throwable error) {
         LogUtil.debug("MotoConSDK request Interval Malfunction retry request error: ", error, TAG);
     }
 
     /**
      * Adds the same 500 ms pause before each malfunction retry.
      */
-    private static io.reactivex.ObservableSource withMalfunctionRetryDelay(Observable observable) {
+    public static io.reactivex.ObservableSource withMalfunctionRetryDelay(Observable observable) {
         return observable.delay(500L, TimeUnit.MILLISECONDS);
     }
 
     // Re-sends the interval malfunction request once regular reception has been lost
-    private io.reactivex.ObservableSource onMalfunctionSurvivalError(Throwable ignored) {
+    private ObservableSource<Object> onMalfunctionSurvivalError(Throwable ignored) {
         Log.w(TAG, "MotoConSDK request Interval Malfunction lost regular reception");
         // Cleared before the retry so a new monitor can take its place.
         mIntervalMalfunctionSurvivalMonitoringEmitter = null;
-        VehicleInfoStore store = this;
-        Callable callable = () -> store.retryIntervalMalfunctionRequest();
-        Observable retryStream = new ObservableDefer<>(callable)
-                .flatMap(new StoreFunction(this, 2))
-                .doOnError(new StaticErrorHandler(10));
-        StaticHandler retryHandler = new StaticHandler(18);
-        return new ObservableRetryWhen<>(retryStream, retryHandler);
+        Observable<Object> retryStream = Observable.defer(this::retryIntervalMalfunctionRequest)
+                .flatMap(this::onMalfunctionRetryResult)
+                .doOnError(VehicleInfoStore::logMalfunctionRetryError);
+        return retryStream.retryWhen(VehicleInfoStore::withMalfunctionRetryDelay);
     }
 
     /**
@@ -2474,7 +2324,7 @@ public class VehicleInfoStore extends AndroidViewModel {
      * the startup sequence, the user-interval flag and the outstanding request id, so responses
      * from a previous connection cannot match.
      */
-    private void onPairingConnected(Action action) {
+    public void onPairingConnected(Action action) {
         registerListener();
         resetInitialSequence();
         mIsCompletedUserIntervalRequest = false;
@@ -2515,7 +2365,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         return mIsConnected;
     }
 
-    private void onIntervalCan1000msRequest(Action ignored) throws InterruptedException {
+    public void onIntervalCan1000msRequest(Action ignored) throws InterruptedException {
         requestIntervalCan1000ms();
     }
 
@@ -2527,14 +2377,14 @@ public class VehicleInfoStore extends AndroidViewModel {
         onSetInterval();
     }
 
-    private boolean isConnectedForUserInfoChange(Action action) {
+    public boolean isConnectedForUserInfoChange(Action action) {
         return mIsConnected;
     }
 
     /**
      * Reports whether the user interval request has finished. A new connection resets it to false.
      */
-    private boolean isUserIntervalCompleted(Action action) {
+    public boolean isUserIntervalCompleted(Action action) {
         return mIsCompletedUserIntervalRequest;
     }
 
@@ -2645,7 +2495,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         Log.d(TAG, "mDdtOnSupportIdListRequestListener exit");
     }
 
-    private boolean isConnectedForSupportIdList(Action action) {
+    public boolean isConnectedForSupportIdList(Action action) {
         return mIsConnected;
     }
 
@@ -2685,7 +2535,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         return (BleDataRequestAction.OnRequestCommonRecords) action;
     }
 
-    private void onCommonRecordsRequest(BleDataRequestAction.OnRequestCommonRecords action) throws InterruptedException {
+    public void onCommonRecordsRequest(BleDataRequestAction.OnRequestCommonRecords action) throws InterruptedException {
         if (action.getData() == null) {
             requestCommonRecords();
         } else {
@@ -3089,7 +2939,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         Log.d(TAG, "LocalRecord response (Startup Sequence) exit.");
     }
 
-    private void onFfdResponse(McClient client, McResult mcResult) {
+    public void onFfdResponse(McClient client, McResult mcResult) {
         String TAG = VehicleInfoStore.TAG; // make TAG a local variable
         Log.d(TAG, "FFD response enter.");
         McFfdResponse mcFfdResponse =
@@ -3118,7 +2968,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         Log.d(TAG, "FFD response exit.");
     }
 
-    private void onMarketDataResponse(McClient client, McResult mcResult) {
+    public void onMarketDataResponse(McClient client, McResult mcResult) {
         String TAG = VehicleInfoStore.TAG; // make TAG a local variable
         Log.d(TAG, "MarketData response enter.");
         mStartupSequenceTimerMarketData.interrupt();
@@ -3314,21 +3164,15 @@ public class VehicleInfoStore extends AndroidViewModel {
     }
 
     // Static entry points to the listener and subscription handlers
-    public static void callHandleDispatchedAction(VehicleInfoStore store, Action action) {
-        store.handleDispatchedAction(action);
-    }
 
     public static GenericAction.OnChangeUserInfo callToChangeUserInfo(Action action) {
-        return toChangeUserInfo(action);
+        return castToChangeUserInfo(action);
     }
 
-    public static boolean callIsCanCheckListTarget(Integer integer) {
-        return isCanCheckListTarget(integer);
-    }
 
     public static void callHandleRequestMarketData(VehicleInfoStore store, BleDataRequestAction.OnRequestMarketData data)
             throws InterruptedException {
-        store.handleRequestMarketData(data);
+        store.onMarketDataRequest(data);
     }
 
     // Only LINKBOX2 devices that have not been checked yet need the request
@@ -3343,9 +3187,6 @@ public class VehicleInfoStore extends AndroidViewModel {
         return store.isConnectedForAction(action);
     }
 
-    public static ObservableSource callOnMalfunctionSurvivalResult(VehicleInfoStore store, McResult result) {
-        return store.onMalfunctionSurvivalResult(result);
-    }
 
     /**
      * Called on disconnection; resets the connection state and stops the monitoring.
@@ -3481,25 +3322,16 @@ public class VehicleInfoStore extends AndroidViewModel {
         }
     }
 
-    public static void callHandleRequestAction(VehicleInfoStore store, Action action) throws InterruptedException {
-        store.handleRequestAction(action);
-    }
 
     public static boolean callFilterConnectionState(VehicleInfoStore store, Boolean value) {
-        return store.filterConnectionState(value);
+        return store.isConnectedFlag(value);
     }
 
     public static void callOnCan1000msSurvivalMonitoring(VehicleInfoStore store) {
-        store.onCan1000msSurvivalMonitoring();
+        store.clearCan1000msResponseEmitter();
     }
 
-    public static boolean callFilterRequestAction(VehicleInfoStore store, Action action) {
-        return store.filterRequestAction(action);
-    }
 
-    public static void callHandleReceivedResponse(VehicleInfoStore store, McClient client, McResult result) {
-        store.handleReceivedResponse(client, result);
-    }
 
     private void registerListener() {
         Log.v(TAG, "registerListener enter");
@@ -3941,9 +3773,6 @@ public class VehicleInfoStore extends AndroidViewModel {
     }
 
     // Static entry point for the survival monitoring error handler.
-    public static void callMonitoringIntervalLocalRecordSurvivalError(Throwable e1) {
-        onMonitoringIntervalLocalRecordSurvivalError(e1);
-    }
 
     // Re-dispatches the request whose startup sequence timer has expired.
     private void timeOutRetryInitialSequence(String timerName) {
@@ -3985,9 +3814,6 @@ public class VehicleInfoStore extends AndroidViewModel {
     }
 
     // Static entry point for the MotoConSDK client result handler.
-    public static void callOnMcClientResult(VehicleInfoStore store, McClient client, McResult result) {
-        store.onMcClientResult(client, result);
-    }
 
     /**
      * Remove all listeners registered at the McClient.
@@ -4020,41 +3846,29 @@ public class VehicleInfoStore extends AndroidViewModel {
 
     // Static bridges to the lambda bodies of this class
     public static boolean accessFilterCommonRecordsAction(VehicleInfoStore store, Action action) {
-        return store.filterCommonRecordsAction(action);
+        return store.isConnectedForCommonRecords(action);
     }
 
-    public static ObservableSource accessResumeLocalRecordSurvivalOnError(VehicleInfoStore store, Throwable error) {
-        return store.resumeLocalRecordSurvivalOnError(error);
+    public static ObservableSource<Object> accessResumeLocalRecordSurvivalOnError(VehicleInfoStore store, Throwable error) {
+        return store.onLocalRecordSurvivalError(error);
     }
 
     public static BleDataRequestAction.OnRequestDTCMalfunction accessCastToOnRequestDTCMalfunction(Action action) {
-        return castToOnRequestDTCMalfunction(action);
+        return castToDtcMalfunctionRequest(action);
     }
 
-    public static boolean accessFilterRequestAction(VehicleInfoStore store, Action action) {
-        return store.filterRequestAction(action);
-    }
 
     public static BleDataRequestAction.OnRequestCommonRecords accessCastToOnRequestCommonRecords(Action action) {
-        return castToOnRequestCommonRecords(action);
+        return castToCommonRecordsRequest(action);
     }
 
-    public static void accessOnCan100msSurvivalError(Throwable error) {
-        onCan100msSurvivalError(error);
-    }
 
-    public static String accessDescribeDeviceGeneration(Integer integer) {
-        return describeDeviceGeneration(integer);
-    }
 
     public static void accessHandleRequestDTCMalfunction(VehicleInfoStore store,
             BleDataRequestAction.OnRequestDTCMalfunction malfunction) throws InterruptedException {
-        store.handleRequestDTCMalfunction(malfunction);
+        store.onDtcMalfunctionRequest(malfunction);
     }
 
-    public static void accessSubscribeLocalRecordSurvival(VehicleInfoStore store, ObservableCreate.Emitter emitter) {
-        store.subscribeLocalRecordSurvival(emitter);
-    }
 
     public class StartupSequenceTimeout {
         private Thread timeoutThread = null;

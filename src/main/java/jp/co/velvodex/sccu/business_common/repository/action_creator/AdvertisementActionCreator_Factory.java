@@ -8,28 +8,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds AdvertisementActionCreator from five suppliers; the store supplier feeds a field, not the
  * constructor.
  */
 public final class AdvertisementActionCreator_Factory implements Factory<AdvertisementActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<AdvertisementInformationRepository> advertisementInformationRepositoryProvider;
+  private final Provider<AdvertisementInformationRepository> advertisementInformationRepositoryProvider;
 
-  private final ValueSupplier<AdvertisementImageRepository> advertisementImageRepositoryProvider;
+  private final Provider<AdvertisementImageRepository> advertisementImageRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public AdvertisementActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<AdvertisementInformationRepository> advertisementInformationRepositoryProvider,
-      ValueSupplier<AdvertisementImageRepository> advertisementImageRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public AdvertisementActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<AdvertisementInformationRepository> advertisementInformationRepositoryProvider,
+      Provider<AdvertisementImageRepository> advertisementImageRepositoryProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.advertisementInformationRepositoryProvider = advertisementInformationRepositoryProvider;
@@ -45,11 +45,11 @@ public final class AdvertisementActionCreator_Factory implements Factory<Adverti
   }
 
   public static AdvertisementActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<AdvertisementInformationRepository> advertisementInformationRepositoryProvider,
-      ValueSupplier<AdvertisementImageRepository> advertisementImageRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<AdvertisementInformationRepository> advertisementInformationRepositoryProvider,
+      Provider<AdvertisementImageRepository> advertisementImageRepositoryProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new AdvertisementActionCreator_Factory(dispatcherProvider, applicationProvider, advertisementInformationRepositoryProvider, advertisementImageRepositoryProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -64,11 +64,11 @@ public final class AdvertisementActionCreator_Factory implements Factory<Adverti
   }
 
   public static AdvertisementActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<AdvertisementInformationRepository> advertisementInformationRepositoryProvider,
-      ValueSupplier<AdvertisementImageRepository> advertisementImageRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<AdvertisementInformationRepository> advertisementInformationRepositoryProvider,
+      Provider<AdvertisementImageRepository> advertisementImageRepositoryProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     // The order matters: construct first, then set mSharedPreferenceStore, because the constructor
     // takes no store. The instance is returned only after both steps.
     AdvertisementActionCreator instance = new AdvertisementActionCreator(dispatcherProvider.get(), applicationProvider.get(), advertisementInformationRepositoryProvider.get(), advertisementImageRepositoryProvider.get());

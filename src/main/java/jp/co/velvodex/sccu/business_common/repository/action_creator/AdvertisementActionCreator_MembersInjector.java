@@ -3,22 +3,22 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private mSharedPreferenceStore field on an instance that already exists; it has
  * to be in the same package to reach that field.
  */
 public final class AdvertisementActionCreator_MembersInjector implements MembersInjector<AdvertisementActionCreator> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public AdvertisementActionCreator_MembersInjector(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
   public static MembersInjector<AdvertisementActionCreator> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new AdvertisementActionCreator_MembersInjector(mSharedPreferenceStoreProvider);
   }
 

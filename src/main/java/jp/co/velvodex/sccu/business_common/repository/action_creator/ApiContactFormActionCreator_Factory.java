@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiContactFormR
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiContactFormActionCreator by taking the application and repository in the constructor
  * and then injecting the dispatcher into its field.
  */
 public final class ApiContactFormActionCreator_Factory implements Factory<ApiContactFormActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<ApiContactFormRepository> apiContactFormRepositoryProvider;
+  private final Provider<ApiContactFormRepository> apiContactFormRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public ApiContactFormActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApiContactFormRepository> apiContactFormRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public ApiContactFormActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<ApiContactFormRepository> apiContactFormRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.apiContactFormRepositoryProvider = apiContactFormRepositoryProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -35,9 +35,9 @@ public final class ApiContactFormActionCreator_Factory implements Factory<ApiCon
   }
 
   public static ApiContactFormActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApiContactFormRepository> apiContactFormRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ApiContactFormRepository> apiContactFormRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new ApiContactFormActionCreator_Factory(applicationProvider, apiContactFormRepositoryProvider, mDispatcherProvider);
   }
 
@@ -50,9 +50,9 @@ public final class ApiContactFormActionCreator_Factory implements Factory<ApiCon
   }
 
   public static ApiContactFormActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApiContactFormRepository> apiContactFormRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ApiContactFormRepository> apiContactFormRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     // The dispatcher is injected right after construction, before the instance is returned to
     // anyone, so no send can run while it is still null.
     ApiContactFormActionCreator instance = new ApiContactFormActionCreator(applicationProvider.get(), apiContactFormRepositoryProvider.get());

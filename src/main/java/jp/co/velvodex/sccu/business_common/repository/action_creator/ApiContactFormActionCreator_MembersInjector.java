@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the package-private mDispatcher field, which the constructor leaves unset.
  */
 public final class ApiContactFormActionCreator_MembersInjector implements MembersInjector<ApiContactFormActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public ApiContactFormActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public ApiContactFormActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
   public static MembersInjector<ApiContactFormActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new ApiContactFormActionCreator_MembersInjector(mDispatcherProvider);
   }
 

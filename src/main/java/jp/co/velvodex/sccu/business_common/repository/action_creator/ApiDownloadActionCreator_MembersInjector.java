@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of an already constructed ApiDownloadActionCreator from one supplier
@@ -15,41 +15,41 @@ public final class ApiDownloadActionCreator_MembersInjector implements MembersIn
    * Supplies the Application written to mApplication. Each supplier is queried once per
    * injectMembers call, so whether instances are shared depends on the supplier passed in.
    */
-  private final ValueSupplier<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
+  private final Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
 
-  private final ValueSupplier<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider;
+  private final Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider;
 
-  private final ValueSupplier<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider;
+  private final Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider;
 
-  private final ValueSupplier<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider;
+  private final Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider;
 
-  private final ValueSupplier<EvConfigActionCreator> mEVConfigActionCreatorProvider;
+  private final Provider<EvConfigActionCreator> mEVConfigActionCreatorProvider;
 
-  private final ValueSupplier<UserRankingActionCreator> mUserRankingActionCreatorProvider;
+  private final Provider<UserRankingActionCreator> mUserRankingActionCreatorProvider;
 
-  private final ValueSupplier<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider;
+  private final Provider<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider;
 
-  private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+  private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
 
-  private final ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
+  private final Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
 
-  private final ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
+  private final Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
 
-  private final ValueSupplier<FuelInfoActionCreator> mFuelInfoActionCreatorProvider;
+  private final Provider<FuelInfoActionCreator> mFuelInfoActionCreatorProvider;
 
-  private final ValueSupplier<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider;
+  private final Provider<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider;
 
-  private final ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
+  private final Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
 
-  private final ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
+  private final Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
 
-  private final ValueSupplier<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider;
+  private final Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider;
 
-  private final ValueSupplier<ApiModelImageActionCreator> mModelImageActionCreatorProvider;
+  private final Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider;
 
   /**
    * Every field is assigned on each call, so injecting the same instance twice replaces all
@@ -85,24 +85,24 @@ public final class ApiDownloadActionCreator_MembersInjector implements MembersIn
    * create and the field list, or a supplier can end up stored against the wrong field of the same
    * type.
    */
-  public ApiDownloadActionCreator_MembersInjector(ValueSupplier<Application> mApplicationProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
-      ValueSupplier<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
-      ValueSupplier<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
-      ValueSupplier<EvConfigActionCreator> mEVConfigActionCreatorProvider,
-      ValueSupplier<UserRankingActionCreator> mUserRankingActionCreatorProvider,
-      ValueSupplier<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
-      ValueSupplier<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
-      ValueSupplier<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
-      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      ValueSupplier<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
-      ValueSupplier<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
+  public ApiDownloadActionCreator_MembersInjector(Provider<Application> mApplicationProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
+      Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
+      Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
+      Provider<EvConfigActionCreator> mEVConfigActionCreatorProvider,
+      Provider<UserRankingActionCreator> mUserRankingActionCreatorProvider,
+      Provider<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      Provider<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
+      Provider<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
     this.mApplicationProvider = mApplicationProvider;
     this.mUserInformationActionCreatorProvider = mUserInformationActionCreatorProvider;
     this.mVehicleInformationActionCreatorProvider = mVehicleInformationActionCreatorProvider;
@@ -128,24 +128,24 @@ public final class ApiDownloadActionCreator_MembersInjector implements MembersIn
    * same order and does not call any of them yet.
    */
   public static MembersInjector<ApiDownloadActionCreator> create(
-      ValueSupplier<Application> mApplicationProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
-      ValueSupplier<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
-      ValueSupplier<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
-      ValueSupplier<EvConfigActionCreator> mEVConfigActionCreatorProvider,
-      ValueSupplier<UserRankingActionCreator> mUserRankingActionCreatorProvider,
-      ValueSupplier<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
-      ValueSupplier<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
-      ValueSupplier<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
-      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      ValueSupplier<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
-      ValueSupplier<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
+      Provider<Application> mApplicationProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
+      Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
+      Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
+      Provider<EvConfigActionCreator> mEVConfigActionCreatorProvider,
+      Provider<UserRankingActionCreator> mUserRankingActionCreatorProvider,
+      Provider<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      Provider<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
+      Provider<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
     // The argument order must match the constructor exactly. A mismatch between two suppliers of
     // the same type would still compile but would inject the wrong object.
     return new ApiDownloadActionCreator_MembersInjector(mApplicationProvider, mUserInformationActionCreatorProvider, mVehicleInformationActionCreatorProvider, mSteadyDataIntervalActionCreatorProvider, mApplicationLogActionCreatorProvider, mCommonSettingsActionCreatorProvider, mEVConfigActionCreatorProvider, mUserRankingActionCreatorProvider, mApiIceRidingInfoActionCreatorProvider, mMalfunctionNoticeHistoryActionCreatorProvider, mApiMaintenanceRecommendActionCreatorProvider, mRevsdashboardParameterActionCreatorProvider, mFuelInfoActionCreatorProvider, mModelLogoImageActionCreatorProvider, mSynchronizationDataActionCreatorProvider, mChargerMasterActionCreatorProvider, mTempCoefficientMasterActionCreatorProvider, mModelImageActionCreatorProvider);

@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiErrorHistory
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new ApiErrorHistoryActionCreator on every get() call; there is no caching in this
  * class. Each instance therefore has its own CompositeDisposable2.
  */
 public final class ApiErrorHistoryActionCreator_Factory implements Factory<ApiErrorHistoryActionCreator> {
-  private final ValueSupplier<ApiErrorHistoryRepository> errorHistoryRepositoryProvider;
+  private final Provider<ApiErrorHistoryRepository> errorHistoryRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   @Override
   public ApiErrorHistoryActionCreator get() {
@@ -21,8 +21,8 @@ public final class ApiErrorHistoryActionCreator_Factory implements Factory<ApiEr
   }
 
   public ApiErrorHistoryActionCreator_Factory(
-      ValueSupplier<ApiErrorHistoryRepository> errorHistoryRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiErrorHistoryRepository> errorHistoryRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.errorHistoryRepositoryProvider = errorHistoryRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class ApiErrorHistoryActionCreator_Factory implements Factory<ApiEr
    * Only stores the suppliers. Neither supplier is called until get() runs.
    */
   public static ApiErrorHistoryActionCreator_Factory create(
-      ValueSupplier<ApiErrorHistoryRepository> errorHistoryRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiErrorHistoryRepository> errorHistoryRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ApiErrorHistoryActionCreator_Factory(errorHistoryRepositoryProvider, dispatcherProvider);
   }
 
@@ -49,8 +49,8 @@ public final class ApiErrorHistoryActionCreator_Factory implements Factory<ApiEr
    * how the suppliers are scoped.
    */
   public static ApiErrorHistoryActionCreator provideInstance(
-      ValueSupplier<ApiErrorHistoryRepository> errorHistoryRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiErrorHistoryRepository> errorHistoryRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ApiErrorHistoryActionCreator(errorHistoryRepositoryProvider.get(), dispatcherProvider.get());
   }
 }

@@ -4,20 +4,20 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiFailureConta
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiFailureContactActionCreator from suppliers, resolving them anew on each get().
  */
 public final class ApiFailureContactActionCreator_Factory
     implements Factory<ApiFailureContactActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiFailureContactRepository> apiFailureContactRepositoryProvider;
+  private final Provider<ApiFailureContactRepository> apiFailureContactRepositoryProvider;
 
   public ApiFailureContactActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiFailureContactRepository> apiFailureContactRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiFailureContactRepository> apiFailureContactRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.apiFailureContactRepositoryProvider = apiFailureContactRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class ApiFailureContactActionCreator_Factory
   }
 
   public static ApiFailureContactActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiFailureContactRepository> apiFailureContactRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiFailureContactRepository> apiFailureContactRepositoryProvider) {
     return new ApiFailureContactActionCreator_Factory(dispatcherProvider, apiFailureContactRepositoryProvider);
   }
 
@@ -44,8 +44,8 @@ public final class ApiFailureContactActionCreator_Factory
   }
 
   public static ApiFailureContactActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiFailureContactRepository> apiFailureContactRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiFailureContactRepository> apiFailureContactRepositoryProvider) {
     // The dispatcher is resolved before the repository, matching the constructor's argument order.
     return new ApiFailureContactActionCreator(dispatcherProvider.get(), apiFailureContactRepositoryProvider.get());
   }

@@ -7,32 +7,32 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiIceRidingInfoActionCreator from five suppliers, resolving all of them on every get().
  */
 public final class ApiIceRidingInfoActionCreator_Factory
     implements Factory<ApiIceRidingInfoActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> ridingLogRepositoryProvider;
 
   /**
    * The provider for the IceRidingLogInfoRepository, passed to the constructor's third argument.
    */
-  private final ValueSupplier<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider;
+  private final Provider<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider;
 
-  private final ValueSupplier<CardListRepository> cardListRepositoryProvider;
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   public ApiIceRidingInfoActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider,
-      ValueSupplier<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.ridingLogRepositoryProvider = ridingLogRepositoryProvider;
     this.aiRidingLogInfoRepositoryyProvider = aiRidingLogInfoRepositoryyProvider;
@@ -48,11 +48,11 @@ public final class ApiIceRidingInfoActionCreator_Factory
   }
 
   public static ApiIceRidingInfoActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider,
-      ValueSupplier<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new ApiIceRidingInfoActionCreator_Factory(dispatcherProvider, ridingLogRepositoryProvider, aiRidingLogInfoRepositoryyProvider, cardListRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -68,11 +68,11 @@ public final class ApiIceRidingInfoActionCreator_Factory
   }
 
   public static ApiIceRidingInfoActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider,
-      ValueSupplier<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // The suppliers are resolved in constructor order. Swapping the two repository suppliers would
     // not compile, because their types differ.
     return new ApiIceRidingInfoActionCreator(dispatcherProvider.get(), ridingLogRepositoryProvider.get(), aiRidingLogInfoRepositoryyProvider.get(), cardListRepositoryProvider.get(), sharedPreferenceStoreProvider.get());

@@ -6,23 +6,23 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiInformationT
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiInformationTransferActionCreator from a dispatcher, a repository and the Application.
  */
 public final class ApiInformationTransferActionCreator_Factory
     implements Factory<ApiInformationTransferActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider;
+  private final Provider<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ApiInformationTransferActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.apiInformationTransferRepositoryProvider = apiInformationTransferRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +36,9 @@ public final class ApiInformationTransferActionCreator_Factory
   }
 
   public static ApiInformationTransferActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new ApiInformationTransferActionCreator_Factory(dispatcherProvider,
         apiInformationTransferRepositoryProvider, applicationProvider);
   }
@@ -56,9 +56,9 @@ public final class ApiInformationTransferActionCreator_Factory
   }
 
   public static ApiInformationTransferActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
+      Provider<Application> applicationProvider) {
     // Each supplier is resolved exactly once per call, in constructor order.
     return new ApiInformationTransferActionCreator(dispatcherProvider
         .get(), apiInformationTransferRepositoryProvider

@@ -7,29 +7,29 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRe
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiLapTimeMeasureActionCreator from five suppliers. Four feed the constructor and the
  * fifth is set as a field after construction.
  */
 public final class ApiLapTimeMeasureActionCreator_Factory implements Factory<ApiLapTimeMeasureActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider;
+  private final Provider<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider;
 
-  private final ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider;
+  private final Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider;
 
   public ApiLapTimeMeasureActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider,
+      Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.apiLapTimeMeasureRepositoryProvider = apiLapTimeMeasureRepositoryProvider;
@@ -45,11 +45,11 @@ public final class ApiLapTimeMeasureActionCreator_Factory implements Factory<Api
   }
 
   public static ApiLapTimeMeasureActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider,
+      Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
     return new ApiLapTimeMeasureActionCreator_Factory(applicationProvider, dispatcherProvider, apiLapTimeMeasureRepositoryProvider, apiSessionKeyRepositoryProvider, mLapTimeMeasureTrackInfoActionCreatorProvider);
   }
 
@@ -65,11 +65,11 @@ public final class ApiLapTimeMeasureActionCreator_Factory implements Factory<Api
   }
 
   public static ApiLapTimeMeasureActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider,
+      Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
     // Construction has to come first, because the field injection on the next line needs an
     // existing instance to write into.
     ApiLapTimeMeasureActionCreator instance = new ApiLapTimeMeasureActionCreator(applicationProvider.get(), dispatcherProvider.get(), apiLapTimeMeasureRepositoryProvider.get(), apiSessionKeyRepositoryProvider.get());

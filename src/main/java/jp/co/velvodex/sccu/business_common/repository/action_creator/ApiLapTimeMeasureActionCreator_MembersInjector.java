@@ -1,22 +1,22 @@
 package jp.co.velvodex.sccu.business_common.repository.action_creator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the one injected field of ApiLapTimeMeasureActionCreator on an instance that has already
  * been built.
  */
 public final class ApiLapTimeMeasureActionCreator_MembersInjector implements MembersInjector<ApiLapTimeMeasureActionCreator> {
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider;
 
   public ApiLapTimeMeasureActionCreator_MembersInjector(
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
+      Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
     this.mLapTimeMeasureTrackInfoActionCreatorProvider = mLapTimeMeasureTrackInfoActionCreatorProvider;
   }
 
   public static MembersInjector<ApiLapTimeMeasureActionCreator> create(
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
+      Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
     return new ApiLapTimeMeasureActionCreator_MembersInjector(mLapTimeMeasureTrackInfoActionCreatorProvider);
   }
 

@@ -7,26 +7,26 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new ApiMaintenanceRecommendActionCreator on each get() call, passing the store
  * straight to the constructor. There is no field injection step.
  */
 public final class ApiMaintenanceRecommendActionCreator_Factory implements Factory<ApiMaintenanceRecommendActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider;
+  private final Provider<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   public ApiMaintenanceRecommendActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.apiMaintenanceRecommendRepositoryProvider = apiMaintenanceRecommendRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -41,10 +41,10 @@ public final class ApiMaintenanceRecommendActionCreator_Factory implements Facto
   }
 
   public static ApiMaintenanceRecommendActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new ApiMaintenanceRecommendActionCreator_Factory(dispatcherProvider, apiMaintenanceRecommendRepositoryProvider, applicationProvider, sharedPreferenceStoreProvider);
   }
 
@@ -60,10 +60,10 @@ public final class ApiMaintenanceRecommendActionCreator_Factory implements Facto
   }
 
   public static ApiMaintenanceRecommendActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new ApiMaintenanceRecommendActionCreator(dispatcherProvider.get(), apiMaintenanceRecommendRepositoryProvider.get(), applicationProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

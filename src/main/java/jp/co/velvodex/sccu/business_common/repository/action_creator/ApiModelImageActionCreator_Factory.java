@@ -7,25 +7,25 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiModelImageActionCreator from four suppliers; each get() call builds a new instance, so
  * any sharing depends on what the suppliers return.
  */
 public final class ApiModelImageActionCreator_Factory implements Factory<ApiModelImageActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiModelImageRepository> apiModelImageRepositoryProvider;
+  private final Provider<ApiModelImageRepository> apiModelImageRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public ApiModelImageActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiModelImageRepository> apiModelImageRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public ApiModelImageActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiModelImageRepository> apiModelImageRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.apiModelImageRepositoryProvider = apiModelImageRepositoryProvider;
@@ -39,10 +39,10 @@ public final class ApiModelImageActionCreator_Factory implements Factory<ApiMode
   }
 
   public static ApiModelImageActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiModelImageRepository> apiModelImageRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiModelImageRepository> apiModelImageRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Only stores the suppliers; none is read until get() is called.
     return new ApiModelImageActionCreator_Factory(applicationProvider, dispatcherProvider, apiModelImageRepositoryProvider, sharedPreferenceStoreProvider);
   }
@@ -58,10 +58,10 @@ public final class ApiModelImageActionCreator_Factory implements Factory<ApiMode
   }
 
   public static ApiModelImageActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiModelImageRepository> apiModelImageRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiModelImageRepository> apiModelImageRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Argument order must match the ApiModelImageActionCreator constructor: application,
     // dispatcher, repository, preference store.
     return new ApiModelImageActionCreator(applicationProvider.get(), dispatcherProvider.get(), apiModelImageRepositoryProvider.get(), sharedPreferenceStoreProvider.get());

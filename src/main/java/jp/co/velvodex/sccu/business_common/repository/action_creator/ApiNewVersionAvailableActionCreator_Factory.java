@@ -6,27 +6,27 @@ import jp.co.velvodex.sccu.business_common.repository.repository.NewVersionAvail
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * ApiNewVersionAvailableActionCreator Factory
  */
 public final class ApiNewVersionAvailableActionCreator_Factory implements Factory<ApiNewVersionAvailableActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Supplier for the repository that is passed to the constructor.
    */
-  private final ValueSupplier<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider;
+  private final Provider<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider;
 
   /**
    * The dispatcher is not a constructor argument here; it is set on the field after construction.
    */
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public ApiNewVersionAvailableActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public ApiNewVersionAvailableActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.newVersionAvailableRepositoryProvider = newVersionAvailableRepositoryProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -39,9 +39,9 @@ public final class ApiNewVersionAvailableActionCreator_Factory implements Factor
   }
 
   public static ApiNewVersionAvailableActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new ApiNewVersionAvailableActionCreator_Factory(applicationProvider, newVersionAvailableRepositoryProvider, mDispatcherProvider);
   }
 
@@ -52,9 +52,9 @@ public final class ApiNewVersionAvailableActionCreator_Factory implements Factor
   }
 
   public static ApiNewVersionAvailableActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     // Construction first, then field injection, so the constructor must never use mDispatcher.
     ApiNewVersionAvailableActionCreator instance = newApiNewVersionAvailableActionCreator(applicationProvider.get(), newVersionAvailableRepositoryProvider.get());
     // Without this step the first dispatch in the action creator would fail with a

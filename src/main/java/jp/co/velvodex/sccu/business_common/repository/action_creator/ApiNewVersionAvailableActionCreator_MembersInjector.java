@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * ApiNewVersionAvailableActionCreator Members
@@ -12,10 +12,10 @@ public final class ApiNewVersionAvailableActionCreator_MembersInjector implement
   /**
    * Supplies the value written into the package-private mDispatcher field.
    */
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public ApiNewVersionAvailableActionCreator_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ApiNewVersionAvailableActionCreator_MembersInjector implement
   }
 
   public static MembersInjector<ApiNewVersionAvailableActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new ApiNewVersionAvailableActionCreator_MembersInjector(mDispatcherProvider);
   }
 

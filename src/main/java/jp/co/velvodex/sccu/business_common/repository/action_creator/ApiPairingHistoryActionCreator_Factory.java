@@ -6,24 +6,24 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiPairingHisto
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiPairingHistoryActionCreator; a new instance on each get() call.
  */
 public final class ApiPairingHistoryActionCreator_Factory implements Factory<ApiPairingHistoryActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * One supplier feeds both the constructor's dispatcher and the injected field.
    */
-  private final ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherAndDispatcherProvider;
 
-  private final ValueSupplier<ApiPairingHistoryRepository> apiPairingHistoryRepositoryProvider;
+  private final Provider<ApiPairingHistoryRepository> apiPairingHistoryRepositoryProvider;
 
-  public ApiPairingHistoryActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider,
-      ValueSupplier<ApiPairingHistoryRepository> apiPairingHistoryRepositoryProvider) {
+  public ApiPairingHistoryActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherAndDispatcherProvider,
+      Provider<ApiPairingHistoryRepository> apiPairingHistoryRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherAndDispatcherProvider = mDispatcherAndDispatcherProvider;
     this.apiPairingHistoryRepositoryProvider = apiPairingHistoryRepositoryProvider;
@@ -36,9 +36,9 @@ public final class ApiPairingHistoryActionCreator_Factory implements Factory<Api
   }
 
   public static ApiPairingHistoryActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider,
-      ValueSupplier<ApiPairingHistoryRepository> apiPairingHistoryRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherAndDispatcherProvider,
+      Provider<ApiPairingHistoryRepository> apiPairingHistoryRepositoryProvider) {
     return new ApiPairingHistoryActionCreator_Factory(applicationProvider, mDispatcherAndDispatcherProvider, apiPairingHistoryRepositoryProvider);
   }
 
@@ -50,9 +50,9 @@ public final class ApiPairingHistoryActionCreator_Factory implements Factory<Api
   }
 
   public static ApiPairingHistoryActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider,
-      ValueSupplier<ApiPairingHistoryRepository> apiPairingHistoryRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherAndDispatcherProvider,
+      Provider<ApiPairingHistoryRepository> apiPairingHistoryRepositoryProvider) {
     // The dispatcher supplier is read here and again on the next line; if it returns different
     // objects, the injected one stays.
     ApiPairingHistoryActionCreator instance = newApiPairingHistoryActionCreator(applicationProvider.get(), mDispatcherAndDispatcherProvider.get(), apiPairingHistoryRepositoryProvider.get());

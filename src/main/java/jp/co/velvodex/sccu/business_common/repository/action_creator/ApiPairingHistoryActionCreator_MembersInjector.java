@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Writes only the mDispatcher field of ApiPairingHistoryActionCreator.
  */
 public final class ApiPairingHistoryActionCreator_MembersInjector implements MembersInjector<ApiPairingHistoryActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public ApiPairingHistoryActionCreator_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApiPairingHistoryActionCreator_MembersInjector implements Mem
   }
 
   public static MembersInjector<ApiPairingHistoryActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new ApiPairingHistoryActionCreator_MembersInjector(mDispatcherProvider);
   }
 

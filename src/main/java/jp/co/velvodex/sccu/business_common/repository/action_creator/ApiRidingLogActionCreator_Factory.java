@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.repository.repository.DrivingCycleGps
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new ApiRidingLogActionCreator from the three suppliers. It keeps no
  * instance itself.
  */
 public final class ApiRidingLogActionCreator_Factory implements Factory<ApiRidingLogActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider;
+  private final Provider<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider;
 
-  public ApiRidingLogActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider) {
+  public ApiRidingLogActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.drivingCycleGpsRepositoryProvider = drivingCycleGpsRepositoryProvider;
@@ -35,9 +35,9 @@ public final class ApiRidingLogActionCreator_Factory implements Factory<ApiRidin
   }
 
   public static ApiRidingLogActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider) {
     return new ApiRidingLogActionCreator_Factory(applicationProvider, dispatcherProvider, drivingCycleGpsRepositoryProvider);
   }
 
@@ -46,9 +46,9 @@ public final class ApiRidingLogActionCreator_Factory implements Factory<ApiRidin
     return new ApiRidingLogActionCreator(application, dispatcher, drivingCycleGpsRepository);
   }
 
-  public static ApiRidingLogActionCreator provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider) {
+  public static ApiRidingLogActionCreator provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider) {
     // Supplier order must match the constructor order: application, dispatcher, repository. The
     // application is passed through, but the constructor does not keep it.
     return new ApiRidingLogActionCreator(applicationProvider.get(), dispatcherProvider.get(), drivingCycleGpsRepositoryProvider.get());

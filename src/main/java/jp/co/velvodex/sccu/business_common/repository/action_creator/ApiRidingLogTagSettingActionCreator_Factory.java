@@ -7,26 +7,26 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for ApiRidingLogTagSettingActionCreator built from four suppliers. Each get() creates a
  * fresh instance.
  */
 public final class ApiRidingLogTagSettingActionCreator_Factory implements Factory<ApiRidingLogTagSettingActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<TagInfoRepository> tagInfoRepositoryProvider;
+  private final Provider<TagInfoRepository> tagInfoRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   public ApiRidingLogTagSettingActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<TagInfoRepository> tagInfoRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<TagInfoRepository> tagInfoRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.tagInfoRepositoryProvider = tagInfoRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -42,10 +42,10 @@ public final class ApiRidingLogTagSettingActionCreator_Factory implements Factor
   }
 
   public static ApiRidingLogTagSettingActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<TagInfoRepository> tagInfoRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<TagInfoRepository> tagInfoRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new ApiRidingLogTagSettingActionCreator_Factory(applicationProvider, tagInfoRepositoryProvider, dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
@@ -56,10 +56,10 @@ public final class ApiRidingLogTagSettingActionCreator_Factory implements Factor
   }
 
   public static ApiRidingLogTagSettingActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<TagInfoRepository> tagInfoRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<TagInfoRepository> tagInfoRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Every supplier is read on every call, so no value is cached between instances.
     return new ApiRidingLogTagSettingActionCreator(applicationProvider.get(), tagInfoRepositoryProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
   }

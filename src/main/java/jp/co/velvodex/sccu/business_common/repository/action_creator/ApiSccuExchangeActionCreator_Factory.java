@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.repository.repository.SccuExchangeRep
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new ApiSccuExchangeActionCreator from the three suppliers. It caches no
  * instance itself.
  */
 public final class ApiSccuExchangeActionCreator_Factory implements Factory<ApiSccuExchangeActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SccuExchangeRepository> sccuExchangeRepositoryProvider;
+  private final Provider<SccuExchangeRepository> sccuExchangeRepositoryProvider;
 
-  public ApiSccuExchangeActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuExchangeRepository> sccuExchangeRepositoryProvider) {
+  public ApiSccuExchangeActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuExchangeRepository> sccuExchangeRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sccuExchangeRepositoryProvider = sccuExchangeRepositoryProvider;
@@ -35,9 +35,9 @@ public final class ApiSccuExchangeActionCreator_Factory implements Factory<ApiSc
   }
 
   public static ApiSccuExchangeActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuExchangeRepository> sccuExchangeRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuExchangeRepository> sccuExchangeRepositoryProvider) {
     return new ApiSccuExchangeActionCreator_Factory(applicationProvider, dispatcherProvider, sccuExchangeRepositoryProvider);
   }
 
@@ -47,9 +47,9 @@ public final class ApiSccuExchangeActionCreator_Factory implements Factory<ApiSc
   }
 
   public static ApiSccuExchangeActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuExchangeRepository> sccuExchangeRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuExchangeRepository> sccuExchangeRepositoryProvider) {
     // Argument order must match the constructor: application, dispatcher, repository. Here the
     // application is kept as mApplication.
     return new ApiSccuExchangeActionCreator(applicationProvider.get(), dispatcherProvider.get(), sccuExchangeRepositoryProvider.get());

@@ -4,18 +4,18 @@ import jp.co.velvodex.sccu.business_common.repository.repository.SccuHomeModifyR
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the action creator from suppliers; both values are read afresh each time get() runs.
  */
 public final class ApiSccuHomeModifyActionCreator_Factory implements Factory<ApiSccuHomeModifyActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider;
+  private final Provider<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider;
 
-  public ApiSccuHomeModifyActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider) {
+  public ApiSccuHomeModifyActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.sccuHomeModifyRepositoryProvider = sccuHomeModifyRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class ApiSccuHomeModifyActionCreator_Factory implements Factory<Api
   }
 
   public static ApiSccuHomeModifyActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider) {
     return new ApiSccuHomeModifyActionCreator_Factory(dispatcherProvider, sccuHomeModifyRepositoryProvider);
   }
 
@@ -42,8 +42,8 @@ public final class ApiSccuHomeModifyActionCreator_Factory implements Factory<Api
   }
 
   public static ApiSccuHomeModifyActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider) {
     // The dispatcher is fetched before the repository, matching the constructor's argument order.
     return new ApiSccuHomeModifyActionCreator(dispatcherProvider.get(), sccuHomeModifyRepositoryProvider.get());
   }

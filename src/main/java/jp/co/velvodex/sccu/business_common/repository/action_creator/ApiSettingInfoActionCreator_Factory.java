@@ -7,25 +7,25 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplier-based factory; each get() builds a new ApiSettingInfoActionCreator, which subscribes to
  * retry actions in its constructor.
  */
 public final class ApiSettingInfoActionCreator_Factory implements Factory<ApiSettingInfoActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider;
+  private final Provider<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public ApiSettingInfoActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public ApiSettingInfoActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.apiSettingInfoRepositoryProvider = apiSettingInfoRepositoryProvider;
@@ -40,9 +40,9 @@ public final class ApiSettingInfoActionCreator_Factory implements Factory<ApiSet
   }
 
   public static ApiSettingInfoActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new ApiSettingInfoActionCreator_Factory(applicationProvider, dispatcherProvider, apiSettingInfoRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -57,9 +57,9 @@ public final class ApiSettingInfoActionCreator_Factory implements Factory<ApiSet
   }
 
   public static ApiSettingInfoActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Suppliers are read in argument order: application, dispatcher, repository, then preference
     // store.
     return new ApiSettingInfoActionCreator(applicationProvider.get(), dispatcherProvider.get(), apiSettingInfoRepositoryProvider.get(), sharedPreferenceStoreProvider.get());

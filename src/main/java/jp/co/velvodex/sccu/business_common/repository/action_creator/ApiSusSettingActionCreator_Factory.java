@@ -4,19 +4,19 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiSusSettingRe
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new ApiSusSettingActionCreator from the two suppliers.
  */
 public final class ApiSusSettingActionCreator_Factory implements Factory<ApiSusSettingActionCreator> {
-  private final ValueSupplier<ApiSusSettingRepository> susSettingRepositoryProvider;
+  private final Provider<ApiSusSettingRepository> susSettingRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public ApiSusSettingActionCreator_Factory(
-      ValueSupplier<ApiSusSettingRepository> susSettingRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiSusSettingRepository> susSettingRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.susSettingRepositoryProvider = susSettingRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class ApiSusSettingActionCreator_Factory implements Factory<ApiSusS
   }
 
   public static ApiSusSettingActionCreator_Factory create(
-      ValueSupplier<ApiSusSettingRepository> susSettingRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiSusSettingRepository> susSettingRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ApiSusSettingActionCreator_Factory(susSettingRepositoryProvider, dispatcherProvider);
   }
 
@@ -45,8 +45,8 @@ public final class ApiSusSettingActionCreator_Factory implements Factory<ApiSusS
   }
 
   public static ApiSusSettingActionCreator provideInstance(
-      ValueSupplier<ApiSusSettingRepository> susSettingRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiSusSettingRepository> susSettingRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ApiSusSettingActionCreator(
         susSettingRepositoryProvider.get(), dispatcherProvider.get());
   }

@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.repository.repository.VehicleRegistra
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the action creator with constructor arguments and then injects the
  * dispatcher field. It uses one fresh get() from each supplier per instance.
  */
 public final class ApiVehicleBarcodeScannerActionCreator_Factory implements Factory<ApiVehicleBarcodeScannerActionCreator> {
-  private final ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider;
+  private final Provider<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public ApiVehicleBarcodeScannerActionCreator_Factory(
-      ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider,
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider,
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
     this.vehicleRegistrationNumberRepositoryProvider = vehicleRegistrationNumberRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -34,8 +34,8 @@ public final class ApiVehicleBarcodeScannerActionCreator_Factory implements Fact
   }
 
   public static ApiVehicleBarcodeScannerActionCreator_Factory create(
-      ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider,
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider,
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
     return new ApiVehicleBarcodeScannerActionCreator_Factory(vehicleRegistrationNumberRepositoryProvider, applicationProvider, mDispatcherProvider);
   }
 
@@ -47,8 +47,8 @@ public final class ApiVehicleBarcodeScannerActionCreator_Factory implements Fact
   }
 
   public static ApiVehicleBarcodeScannerActionCreator provideInstance(
-      ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider,
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider,
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
     // The constructor runs first and injection second. The constructor therefore cannot see the
     // dispatcher.
     ApiVehicleBarcodeScannerActionCreator instance = new ApiVehicleBarcodeScannerActionCreator(vehicleRegistrationNumberRepositoryProvider.get(), applicationProvider.get());

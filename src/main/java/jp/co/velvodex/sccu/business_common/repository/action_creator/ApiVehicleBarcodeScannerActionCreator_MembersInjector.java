@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Field injector that sets the package-private mDispatcher of an existing action creator.
  */
 public final class ApiVehicleBarcodeScannerActionCreator_MembersInjector implements MembersInjector<ApiVehicleBarcodeScannerActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public ApiVehicleBarcodeScannerActionCreator_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
   public static MembersInjector<ApiVehicleBarcodeScannerActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new ApiVehicleBarcodeScannerActionCreator_MembersInjector(mDispatcherProvider);
   }
 

@@ -7,25 +7,25 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbApproveRe
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that passes all dependencies, including the dispatcher, through the constructor. This
  * creator does not need a members injector.
  */
 public final class ApiVpbApproveActionCreator_Factory implements Factory<ApiVpbApproveActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider;
+  private final Provider<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider;
 
-  private final ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider;
+  private final Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider;
 
-  public ApiVpbApproveActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+  public ApiVpbApproveActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider,
+      Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.apiVpbApproveRepositoryProvider = apiVpbApproveRepositoryProvider;
@@ -39,9 +39,9 @@ public final class ApiVpbApproveActionCreator_Factory implements Factory<ApiVpbA
   }
 
   public static ApiVpbApproveActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider,
+      Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
     return new ApiVpbApproveActionCreator_Factory(applicationProvider, dispatcherProvider, apiVpbApproveRepositoryProvider, apiSessionKeyRepositoryProvider);
   }
 
@@ -52,9 +52,9 @@ public final class ApiVpbApproveActionCreator_Factory implements Factory<ApiVpbA
   }
 
   public static ApiVpbApproveActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider,
+      Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
     // Argument order must match the constructor: application, dispatcher, approve repository,
     // session-key repository.
     return new ApiVpbApproveActionCreator(applicationProvider.get(), dispatcherProvider.get(), apiVpbApproveRepositoryProvider.get(), apiSessionKeyRepositoryProvider.get());

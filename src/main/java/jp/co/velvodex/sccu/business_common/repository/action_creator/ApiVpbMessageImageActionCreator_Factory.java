@@ -4,19 +4,19 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbMessageIm
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new action creator on every get(); it does not cache, so scoping to one
  * instance depends on the component that wraps it.
  */
 public final class ApiVpbMessageImageActionCreator_Factory implements Factory<ApiVpbMessageImageActionCreator> {
-  private final ValueSupplier<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider;
+  private final Provider<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public ApiVpbMessageImageActionCreator_Factory(
-      ValueSupplier<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
     this.vpbMessageImageRepositoryProvider = vpbMessageImageRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,7 +29,7 @@ public final class ApiVpbMessageImageActionCreator_Factory implements Factory<Ap
   }
 
   public static ApiVpbMessageImageActionCreator_Factory create(
-      ValueSupplier<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
     return new ApiVpbMessageImageActionCreator_Factory(vpbMessageImageRepositoryProvider, dispatcherProvider);
   }
 
@@ -43,7 +43,7 @@ public final class ApiVpbMessageImageActionCreator_Factory implements Factory<Ap
   }
 
   public static ApiVpbMessageImageActionCreator provideInstance(
-      ValueSupplier<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
     // Each call asks both suppliers again, so whether the repository and dispatcher are shared
     // depends on the suppliers passed in.
     return new ApiVpbMessageImageActionCreator(vpbMessageImageRepositoryProvider.get(), dispatcherProvider.get());

@@ -4,17 +4,17 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbReceiveRe
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiVpbReceivingActionCreator from suppliers; every call to get() creates a new instance.
  */
 public final class ApiVpbReceivingActionCreator_Factory implements Factory<ApiVpbReceivingActionCreator> {
-    private final ValueSupplier<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider;
+    private final Provider<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    public ApiVpbReceivingActionCreator_Factory(ValueSupplier<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public ApiVpbReceivingActionCreator_Factory(Provider<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
         this.vpbReceiveRepositoryProvider = vpbReceiveRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -25,7 +25,7 @@ public final class ApiVpbReceivingActionCreator_Factory implements Factory<ApiVp
         return provideInstance(vpbReceiveRepositoryProvider, dispatcherProvider);
     }
 
-    public static ApiVpbReceivingActionCreator_Factory create(ValueSupplier<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static ApiVpbReceivingActionCreator_Factory create(Provider<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
         return new ApiVpbReceivingActionCreator_Factory(vpbReceiveRepositoryProvider, dispatcherProvider);
     }
 
@@ -40,7 +40,7 @@ public final class ApiVpbReceivingActionCreator_Factory implements Factory<ApiVp
      * Calls the repository supplier before the dispatcher supplier, following the constructor's
      * argument order.
      */
-    public static ApiVpbReceivingActionCreator provideInstance(ValueSupplier<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static ApiVpbReceivingActionCreator provideInstance(Provider<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
         return new ApiVpbReceivingActionCreator(vpbReceiveRepositoryProvider.get(), dispatcherProvider.get());
     }
 }

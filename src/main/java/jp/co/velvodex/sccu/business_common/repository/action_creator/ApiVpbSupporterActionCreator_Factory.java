@@ -4,18 +4,18 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbSupporter
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new ApiVpbSupporterActionCreator on every get(); any single-instance scoping has to
  * come from whatever holds this factory.
  */
 public final class ApiVpbSupporterActionCreator_Factory implements Factory<ApiVpbSupporterActionCreator> {
-    private final ValueSupplier<ApiVpbSupporterRepository> vpbSupporterRepositoryProvider;
+    private final Provider<ApiVpbSupporterRepository> vpbSupporterRepositoryProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    public ApiVpbSupporterActionCreator_Factory(ValueSupplier<ApiVpbSupporterRepository> vpbSupporterRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public ApiVpbSupporterActionCreator_Factory(Provider<ApiVpbSupporterRepository> vpbSupporterRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
         this.vpbSupporterRepositoryProvider = vpbSupporterRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -26,7 +26,7 @@ public final class ApiVpbSupporterActionCreator_Factory implements Factory<ApiVp
         return provideInstance(vpbSupporterRepositoryProvider, dispatcherProvider);
     }
 
-    public static ApiVpbSupporterActionCreator_Factory create(ValueSupplier<ApiVpbSupporterRepository> vpbSupporterRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static ApiVpbSupporterActionCreator_Factory create(Provider<ApiVpbSupporterRepository> vpbSupporterRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
         return new ApiVpbSupporterActionCreator_Factory(vpbSupporterRepositoryProvider, dispatcherProvider);
     }
 
@@ -40,7 +40,7 @@ public final class ApiVpbSupporterActionCreator_Factory implements Factory<ApiVp
     /**
      * Resolves the repository before the dispatcher, in constructor order.
      */
-    public static ApiVpbSupporterActionCreator provideInstance(ValueSupplier<ApiVpbSupporterRepository> vpbSupporterRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static ApiVpbSupporterActionCreator provideInstance(Provider<ApiVpbSupporterRepository> vpbSupporterRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
         return new ApiVpbSupporterActionCreator(vpbSupporterRepositoryProvider.get(), dispatcherProvider.get());
     }
 }

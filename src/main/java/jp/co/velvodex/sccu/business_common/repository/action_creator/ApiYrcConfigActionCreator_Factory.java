@@ -4,24 +4,24 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiYrcConfigRep
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * This factory builds a new ApiYrcConfigActionCreator on every get() call and does not cache the
  * instance.
  */
 public final class ApiYrcConfigActionCreator_Factory implements Factory<ApiYrcConfigActionCreator> {
-  private final ValueSupplier<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider;
+  private final Provider<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   /**
    * The suppliers are stored without being read. Their values are taken only when an instance is
    * built.
    */
   public ApiYrcConfigActionCreator_Factory(
-      ValueSupplier<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.apiYrcConfigRepositoryProvider = apiYrcConfigRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -34,8 +34,8 @@ public final class ApiYrcConfigActionCreator_Factory implements Factory<ApiYrcCo
   }
 
   public static ApiYrcConfigActionCreator_Factory create(
-      ValueSupplier<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ApiYrcConfigActionCreator_Factory(apiYrcConfigRepositoryProvider, dispatcherProvider);
   }
 
@@ -48,8 +48,8 @@ public final class ApiYrcConfigActionCreator_Factory implements Factory<ApiYrcCo
   }
 
   public static ApiYrcConfigActionCreator provideInstance(
-      ValueSupplier<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     // The repository supplier is read before the dispatcher supplier. That is the order in which
     // their get() calls take effect.
     return new ApiYrcConfigActionCreator(apiYrcConfigRepositoryProvider.get(), dispatcherProvider.get());

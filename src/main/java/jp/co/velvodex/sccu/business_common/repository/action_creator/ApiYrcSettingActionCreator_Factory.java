@@ -5,23 +5,23 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiYrcSettingActionCreator from three value suppliers; each get() call creates a new
  * instance.
  */
 public final class ApiYrcSettingActionCreator_Factory implements Factory<ApiYrcSettingActionCreator> {
-  private final ValueSupplier<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider;
+  private final Provider<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   public ApiYrcSettingActionCreator_Factory(
-      ValueSupplier<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.apiYrcSettingRepositoryProvider = apiYrcSettingRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -35,9 +35,9 @@ public final class ApiYrcSettingActionCreator_Factory implements Factory<ApiYrcS
   }
 
   public static ApiYrcSettingActionCreator_Factory create(
-      ValueSupplier<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new ApiYrcSettingActionCreator_Factory(apiYrcSettingRepositoryProvider, dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
@@ -52,9 +52,9 @@ public final class ApiYrcSettingActionCreator_Factory implements Factory<ApiYrcS
   }
 
   public static ApiYrcSettingActionCreator provideInstance(
-      ValueSupplier<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // The store is still fetched and passed in, even though the constructor does not keep it.
     return new ApiYrcSettingActionCreator(apiYrcSettingRepositoryProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
   }

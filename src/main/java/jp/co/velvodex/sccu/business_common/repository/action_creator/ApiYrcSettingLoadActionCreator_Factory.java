@@ -4,20 +4,20 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiYrcSettingLo
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * This factory builds a new action creator on every get call. Keeping a single instance is left to
  * whatever scoping wraps this factory.
  */
 public final class ApiYrcSettingLoadActionCreator_Factory implements Factory<ApiYrcSettingLoadActionCreator> {
-  private final ValueSupplier<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider;
+  private final Provider<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public ApiYrcSettingLoadActionCreator_Factory(
-      ValueSupplier<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.apiYrcSettingLoadRepositoryProvider = apiYrcSettingLoadRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,8 +30,8 @@ public final class ApiYrcSettingLoadActionCreator_Factory implements Factory<Api
   }
 
   public static ApiYrcSettingLoadActionCreator_Factory create(
-      ValueSupplier<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ApiYrcSettingLoadActionCreator_Factory(apiYrcSettingLoadRepositoryProvider, dispatcherProvider);
   }
 
@@ -49,8 +49,8 @@ public final class ApiYrcSettingLoadActionCreator_Factory implements Factory<Api
    * matching the constructor parameters.
    */
   public static ApiYrcSettingLoadActionCreator provideInstance(
-      ValueSupplier<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ApiYrcSettingLoadActionCreator(apiYrcSettingLoadRepositoryProvider.get(), dispatcherProvider.get());
   }
 }

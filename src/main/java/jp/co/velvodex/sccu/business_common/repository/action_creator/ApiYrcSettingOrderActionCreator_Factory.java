@@ -4,20 +4,20 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiYrcSettingOr
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * This factory creates a new order action creator on each get. Scoping is expected to be supplied
  * outside this class.
  */
 public final class ApiYrcSettingOrderActionCreator_Factory implements Factory<ApiYrcSettingOrderActionCreator> {
-  private final ValueSupplier<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider;
+  private final Provider<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public ApiYrcSettingOrderActionCreator_Factory(
-      ValueSupplier<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.apiYrcSettingOrderRepositoryProvider = apiYrcSettingOrderRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class ApiYrcSettingOrderActionCreator_Factory implements Factory<Ap
   }
 
   public static ApiYrcSettingOrderActionCreator_Factory create(
-      ValueSupplier<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ApiYrcSettingOrderActionCreator_Factory(apiYrcSettingOrderRepositoryProvider, dispatcherProvider);
   }
 
@@ -47,8 +47,8 @@ public final class ApiYrcSettingOrderActionCreator_Factory implements Factory<Ap
    * constructor arguments.
    */
   public static ApiYrcSettingOrderActionCreator provideInstance(
-      ValueSupplier<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ApiYrcSettingOrderActionCreator(apiYrcSettingOrderRepositoryProvider.get(), dispatcherProvider.get());
   }
 }

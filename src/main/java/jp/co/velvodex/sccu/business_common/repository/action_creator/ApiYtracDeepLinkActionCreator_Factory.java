@@ -7,26 +7,26 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiYtracDeepLin
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the deep link action creator from four suppliers, reading each one only when
  * an instance is requested.
  */
 public final class ApiYtracDeepLinkActionCreator_Factory implements Factory<ApiYtracDeepLinkActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider;
+  private final Provider<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider;
 
-  private final ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider;
+  private final Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider;
 
   public ApiYtracDeepLinkActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider,
+      Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.apiYtracDeepLinkRepositoryProvider = apiYtracDeepLinkRepositoryProvider;
@@ -41,10 +41,10 @@ public final class ApiYtracDeepLinkActionCreator_Factory implements Factory<ApiY
   }
 
   public static ApiYtracDeepLinkActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider,
+      Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
     // Only stores the suppliers; none of them is read until get is called.
     return new ApiYtracDeepLinkActionCreator_Factory(applicationProvider, dispatcherProvider, apiYtracDeepLinkRepositoryProvider, apiSessionKeyRepositoryProvider);
   }
@@ -54,10 +54,10 @@ public final class ApiYtracDeepLinkActionCreator_Factory implements Factory<ApiY
     return new ApiYtracDeepLinkActionCreator(application, dispatcher, ytracDeepLinkRepository, apiSessionKeyRepository);
   }
 
-  public static ApiYtracDeepLinkActionCreator provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+  public static ApiYtracDeepLinkActionCreator provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider,
+      Provider<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
     // The suppliers are read in the same order as the constructor parameters.
     return new ApiYtracDeepLinkActionCreator(applicationProvider.get(), dispatcherProvider.get(), apiYtracDeepLinkRepositoryProvider.get(), apiSessionKeyRepositoryProvider.get());
   }

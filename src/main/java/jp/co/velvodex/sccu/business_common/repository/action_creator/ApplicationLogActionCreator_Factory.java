@@ -5,23 +5,23 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the application log action creator from three suppliers; each get call makes
  * a new instance.
  */
 public final class ApplicationLogActionCreator_Factory implements Factory<ApplicationLogActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApplicationLogRepository> applicationLogRepositoryProvider;
+  private final Provider<ApplicationLogRepository> applicationLogRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   public ApplicationLogActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApplicationLogRepository> applicationLogRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApplicationLogRepository> applicationLogRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationLogRepositoryProvider = applicationLogRepositoryProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -35,9 +35,9 @@ public final class ApplicationLogActionCreator_Factory implements Factory<Applic
   }
 
   public static ApplicationLogActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApplicationLogRepository> applicationLogRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApplicationLogRepository> applicationLogRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Only stores the suppliers; none of them is read until get is called.
     return new ApplicationLogActionCreator_Factory(dispatcherProvider, applicationLogRepositoryProvider, sharedPreferenceStoreProvider);
   }
@@ -47,9 +47,9 @@ public final class ApplicationLogActionCreator_Factory implements Factory<Applic
     return new ApplicationLogActionCreator(dispatcher, applicationLogRepository, sharedPreferenceStore);
   }
 
-  public static ApplicationLogActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApplicationLogRepository> applicationLogRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static ApplicationLogActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<ApplicationLogRepository> applicationLogRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // The suppliers are read in the same order as the constructor parameters.
     return new ApplicationLogActionCreator(dispatcherProvider.get(), applicationLogRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
   }

@@ -7,28 +7,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory that builds a fresh BaseMasterActionCreator on every get(). Any
  * single-instance behaviour has to come from the component that wraps it.
  */
 public final class BaseMasterActionCreator_Factory implements Factory<BaseMasterActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BaseMasterRepository> baseMasterRepositoryProvider;
+  private final Provider<BaseMasterRepository> baseMasterRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   /**
    * Keeps the suppliers without resolving them, so no dependency is created until get() is called.
    */
-  public BaseMasterActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BaseMasterRepository> baseMasterRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public BaseMasterActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BaseMasterRepository> baseMasterRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.baseMasterRepositoryProvider = baseMasterRepositoryProvider;
@@ -43,10 +43,10 @@ public final class BaseMasterActionCreator_Factory implements Factory<BaseMaster
   }
 
   public static BaseMasterActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BaseMasterRepository> baseMasterRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BaseMasterRepository> baseMasterRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new BaseMasterActionCreator_Factory(applicationProvider, dispatcherProvider, baseMasterRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -60,10 +60,10 @@ public final class BaseMasterActionCreator_Factory implements Factory<BaseMaster
   }
 
   public static BaseMasterActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BaseMasterRepository> baseMasterRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BaseMasterRepository> baseMasterRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Suppliers are resolved in constructor-argument order: application, dispatcher, repository,
     // preference store.
     return new BaseMasterActionCreator(applicationProvider.get(), dispatcherProvider.get(), baseMasterRepositoryProvider.get(), sharedPreferenceStoreProvider.get());

@@ -7,28 +7,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new ChargerMasterActionCreator on each get() from four suppliers.
  */
 public final class ChargerMasterActionCreator_Factory implements Factory<ChargerMasterActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ChargerMasterRepository> chargerMasterRepositoryProvider;
+  private final Provider<ChargerMasterRepository> chargerMasterRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   /**
    * Stores the suppliers without resolving them. The preference-store supplier is still required,
    * even though the creator ignores it.
    */
-  public ChargerMasterActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ChargerMasterRepository> chargerMasterRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public ChargerMasterActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ChargerMasterRepository> chargerMasterRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.chargerMasterRepositoryProvider = chargerMasterRepositoryProvider;
@@ -43,10 +43,10 @@ public final class ChargerMasterActionCreator_Factory implements Factory<Charger
   }
 
   public static ChargerMasterActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ChargerMasterRepository> chargerMasterRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ChargerMasterRepository> chargerMasterRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new ChargerMasterActionCreator_Factory(applicationProvider, dispatcherProvider, chargerMasterRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -60,10 +60,10 @@ public final class ChargerMasterActionCreator_Factory implements Factory<Charger
   }
 
   public static ChargerMasterActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ChargerMasterRepository> chargerMasterRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ChargerMasterRepository> chargerMasterRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Resolves the suppliers in argument order and passes them straight to the constructor.
     return new ChargerMasterActionCreator(applicationProvider.get(), dispatcherProvider.get(), chargerMasterRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
   }

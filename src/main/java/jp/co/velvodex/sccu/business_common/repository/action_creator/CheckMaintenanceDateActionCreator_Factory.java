@@ -6,25 +6,25 @@ import jp.co.velvodex.sccu.business_common.repository.repository.MaintenanceDate
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for CheckMaintenanceDateActionCreator that builds via the constructor and then injects
  * the dispatcher field.
  */
 public final class CheckMaintenanceDateActionCreator_Factory implements Factory<CheckMaintenanceDateActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<MaintenanceDateRepository> maintenanceDateRepositoryProvider;
+  private final Provider<MaintenanceDateRepository> maintenanceDateRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   /**
    * Keeps the three suppliers without resolving them until get() is called.
    */
-  public CheckMaintenanceDateActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<MaintenanceDateRepository> maintenanceDateRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public CheckMaintenanceDateActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<MaintenanceDateRepository> maintenanceDateRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.maintenanceDateRepositoryProvider = maintenanceDateRepositoryProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -36,9 +36,9 @@ public final class CheckMaintenanceDateActionCreator_Factory implements Factory<
   }
 
   public static CheckMaintenanceDateActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<MaintenanceDateRepository> maintenanceDateRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<MaintenanceDateRepository> maintenanceDateRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new CheckMaintenanceDateActionCreator_Factory(applicationProvider, maintenanceDateRepositoryProvider, mDispatcherProvider);
   }
 
@@ -56,9 +56,9 @@ public final class CheckMaintenanceDateActionCreator_Factory implements Factory<
    * callers of get() never see it unset.
    */
   public static CheckMaintenanceDateActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<MaintenanceDateRepository> maintenanceDateRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<MaintenanceDateRepository> maintenanceDateRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     CheckMaintenanceDateActionCreator instance = new CheckMaintenanceDateActionCreator(applicationProvider.get(), maintenanceDateRepositoryProvider.get());
     CheckMaintenanceDateActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     return instance;

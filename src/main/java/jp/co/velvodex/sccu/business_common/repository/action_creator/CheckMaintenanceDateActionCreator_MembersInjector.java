@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private dispatcher field on an existing CheckMaintenanceDateActionCreator.
  */
 public final class CheckMaintenanceDateActionCreator_MembersInjector implements MembersInjector<CheckMaintenanceDateActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public CheckMaintenanceDateActionCreator_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
   public static MembersInjector<CheckMaintenanceDateActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new CheckMaintenanceDateActionCreator_MembersInjector(mDispatcherProvider);
   }
 

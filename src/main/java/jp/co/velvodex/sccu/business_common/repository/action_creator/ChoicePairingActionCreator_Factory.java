@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.repository.repository.VehicleRegistra
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChoicePairingActionCreator on each get(). Any single shared instance comes from the
  * scope around this factory, not from here.
  */
 public final class ChoicePairingActionCreator_Factory implements Factory<ChoicePairingActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider;
+  private final Provider<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider;
 
-  public ChoicePairingActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider) {
+  public ChoicePairingActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.vehicleRegistrationNumberRepositoryProvider = vehicleRegistrationNumberRepositoryProvider;
@@ -35,9 +35,9 @@ public final class ChoicePairingActionCreator_Factory implements Factory<ChoiceP
   }
 
   public static ChoicePairingActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider) {
     return new ChoicePairingActionCreator_Factory(dispatcherProvider, applicationProvider, vehicleRegistrationNumberRepositoryProvider);
   }
 
@@ -50,9 +50,9 @@ public final class ChoicePairingActionCreator_Factory implements Factory<ChoiceP
    * The argument order must match the constructor: dispatcher, application, repository. Swapping
    * suppliers that produce the same type would not be caught at compile time.
    */
-  public static ChoicePairingActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider) {
+  public static ChoicePairingActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider) {
     return new ChoicePairingActionCreator(dispatcherProvider.get(), applicationProvider.get(), vehicleRegistrationNumberRepositoryProvider.get());
   }
 }

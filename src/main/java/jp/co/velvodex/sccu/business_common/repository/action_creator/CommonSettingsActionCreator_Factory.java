@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new CommonSettingsActionCreator on every get(). Each instance subscribes to
@@ -15,18 +15,18 @@ import unnamed.ValueSupplier;
  * one action.
  */
 public final class CommonSettingsActionCreator_Factory implements Factory<CommonSettingsActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<CommonSettingsRepository> commonSettingsRepositoryProvider;
+  private final Provider<CommonSettingsRepository> commonSettingsRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public CommonSettingsActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<CommonSettingsRepository> commonSettingsRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public CommonSettingsActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<CommonSettingsRepository> commonSettingsRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.commonSettingsRepositoryProvider = commonSettingsRepositoryProvider;
@@ -41,10 +41,10 @@ public final class CommonSettingsActionCreator_Factory implements Factory<Common
   }
 
   public static CommonSettingsActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<CommonSettingsRepository> commonSettingsRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<CommonSettingsRepository> commonSettingsRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new CommonSettingsActionCreator_Factory(applicationProvider, dispatcherProvider, commonSettingsRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -59,10 +59,10 @@ public final class CommonSettingsActionCreator_Factory implements Factory<Common
    * order differs from ChoicePairingActionCreator_Factory, where the dispatcher comes first.
    */
   public static CommonSettingsActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<CommonSettingsRepository> commonSettingsRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<CommonSettingsRepository> commonSettingsRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Constructing the instance has a side effect: it logs and registers a dispatcher
     // subscription.
     return new CommonSettingsActionCreator(applicationProvider.get(), dispatcherProvider.get(), commonSettingsRepositoryProvider.get(), sharedPreferenceStoreProvider.get());

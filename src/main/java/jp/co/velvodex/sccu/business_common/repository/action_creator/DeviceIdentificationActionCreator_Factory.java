@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.VehicleInformat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * @see DeviceIdentificationActionCreator
@@ -20,20 +20,20 @@ public final class DeviceIdentificationActionCreator_Factory
    * Each dependency is looked up through its supplier on every get(), not once when the factory is
    * built.
    */
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
-  private final ValueSupplier<Application> applicationProvider;
-  private final ValueSupplier<DeviceIdentificationRepository>
+  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<DeviceIdentificationRepository>
       deviceIdentificationRepositoryProvider;
-  private final ValueSupplier<CodeMasterRepository> codeMasterRepositoryProvider;
-  private final ValueSupplier<VehicleInformationRepository>
+  private final Provider<CodeMasterRepository> codeMasterRepositoryProvider;
+  private final Provider<VehicleInformationRepository>
       vehicleInformationRepositoryProvider;
 
   public DeviceIdentificationActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<DeviceIdentificationRepository> deviceIdentificationRepositoryProvider,
-      ValueSupplier<CodeMasterRepository> codeMasterRepositoryProvider,
-      ValueSupplier<VehicleInformationRepository> vehicleInformationRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<DeviceIdentificationRepository> deviceIdentificationRepositoryProvider,
+      Provider<CodeMasterRepository> codeMasterRepositoryProvider,
+      Provider<VehicleInformationRepository> vehicleInformationRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.deviceIdentificationRepositoryProvider = deviceIdentificationRepositoryProvider;
@@ -59,11 +59,11 @@ public final class DeviceIdentificationActionCreator_Factory
    * Only stores the suppliers; no dependency is resolved until get() is called.
    */
   public static DeviceIdentificationActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<DeviceIdentificationRepository> deviceIdentificationRepositoryProvider,
-      ValueSupplier<CodeMasterRepository> codeMasterRepositoryProvider,
-      ValueSupplier<VehicleInformationRepository> vehicleInformationRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<DeviceIdentificationRepository> deviceIdentificationRepositoryProvider,
+      Provider<CodeMasterRepository> codeMasterRepositoryProvider,
+      Provider<VehicleInformationRepository> vehicleInformationRepositoryProvider) {
     return new DeviceIdentificationActionCreator_Factory(
         dispatcherProvider,
         applicationProvider,
@@ -95,11 +95,11 @@ public final class DeviceIdentificationActionCreator_Factory
    * that order.
    */
   public static DeviceIdentificationActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<DeviceIdentificationRepository> deviceIdentificationRepositoryProvider,
-      ValueSupplier<CodeMasterRepository> codeMasterRepositoryProvider,
-      ValueSupplier<VehicleInformationRepository> vehicleInformationRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<DeviceIdentificationRepository> deviceIdentificationRepositoryProvider,
+      Provider<CodeMasterRepository> codeMasterRepositoryProvider,
+      Provider<VehicleInformationRepository> vehicleInformationRepositoryProvider) {
     return new DeviceIdentificationActionCreator(
         dispatcherProvider.get(),
         applicationProvider.get(),

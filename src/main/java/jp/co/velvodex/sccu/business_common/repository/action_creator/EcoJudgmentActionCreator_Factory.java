@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.ECOJudgmentRepository;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * @see EcoJudgmentActionCreator
@@ -13,15 +13,15 @@ import unnamed.ValueSupplier;
 public final class EcoJudgmentActionCreator_Factory
     implements Factory<EcoJudgmentActionCreator> {
 
-  private final ValueSupplier<Application> applicationProvider;
-  private final ValueSupplier<ECOJudgmentRepository> ecoJudgmentRepositoryProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ECOJudgmentRepository> ecoJudgmentRepositoryProvider;
 
   /**
    * Holds suppliers only; the application and repository are read later, when get() runs.
    */
   public EcoJudgmentActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ECOJudgmentRepository> ecoJudgmentRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ECOJudgmentRepository> ecoJudgmentRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.ecoJudgmentRepositoryProvider = ecoJudgmentRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class EcoJudgmentActionCreator_Factory
   }
 
   public static EcoJudgmentActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ECOJudgmentRepository> ecoJudgmentRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ECOJudgmentRepository> ecoJudgmentRepositoryProvider) {
     return new EcoJudgmentActionCreator_Factory(
         applicationProvider, ecoJudgmentRepositoryProvider);
   }
@@ -49,8 +49,8 @@ public final class EcoJudgmentActionCreator_Factory
   }
 
   public static EcoJudgmentActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ECOJudgmentRepository> ecoJudgmentRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ECOJudgmentRepository> ecoJudgmentRepositoryProvider) {
     return new EcoJudgmentActionCreator(
         applicationProvider.get(), ecoJudgmentRepositoryProvider.get());
   }

@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.repository.repository.EVConfigReposit
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new EvConfigActionCreator on each get() call, reading each dependency from
  * its supplier at that moment.
  */
 public final class EvConfigActionCreator_Factory implements Factory<EvConfigActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<EVConfigRepository> evConfigRepositoryProvider;
+  private final Provider<EVConfigRepository> evConfigRepositoryProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public EvConfigActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<EVConfigRepository> evConfigRepositoryProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public EvConfigActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<EVConfigRepository> evConfigRepositoryProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.evConfigRepositoryProvider = evConfigRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -34,9 +34,9 @@ public final class EvConfigActionCreator_Factory implements Factory<EvConfigActi
   }
 
   public static EvConfigActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<EVConfigRepository> evConfigRepositoryProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<EVConfigRepository> evConfigRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new EvConfigActionCreator_Factory(dispatcherProvider, evConfigRepositoryProvider, applicationProvider);
   }
 
@@ -49,9 +49,9 @@ public final class EvConfigActionCreator_Factory implements Factory<EvConfigActi
    * Suppliers are read in constructor order: dispatcher, repository, application.
    */
   public static EvConfigActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<EVConfigRepository> evConfigRepositoryProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<EVConfigRepository> evConfigRepositoryProvider,
+      Provider<Application> applicationProvider) {
     return new EvConfigActionCreator(dispatcherProvider.get(), evConfigRepositoryProvider.get(), applicationProvider.get());
   }
 }

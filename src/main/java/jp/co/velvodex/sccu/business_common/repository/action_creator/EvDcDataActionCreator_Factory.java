@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.repository.repository.EvDcDataReposit
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for EvDcDataActionCreator. The argument order is dispatcher, application, repository,
  * and must match the constructor.
  */
 public final class EvDcDataActionCreator_Factory implements Factory<EvDcDataActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<EvDcDataRepository> evdcdataRepositoryProvider;
+  private final Provider<EvDcDataRepository> evdcdataRepositoryProvider;
 
-  public EvDcDataActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<EvDcDataRepository> evdcdataRepositoryProvider) {
+  public EvDcDataActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<EvDcDataRepository> evdcdataRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.evdcdataRepositoryProvider = evdcdataRepositoryProvider;
@@ -33,9 +33,9 @@ public final class EvDcDataActionCreator_Factory implements Factory<EvDcDataActi
   }
 
   public static EvDcDataActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<EvDcDataRepository> evdcdataRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<EvDcDataRepository> evdcdataRepositoryProvider) {
     return new EvDcDataActionCreator_Factory(dispatcherProvider, applicationProvider, evdcdataRepositoryProvider);
   }
 
@@ -45,9 +45,9 @@ public final class EvDcDataActionCreator_Factory implements Factory<EvDcDataActi
   }
 
   public static EvDcDataActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<EvDcDataRepository> evdcdataRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<EvDcDataRepository> evdcdataRepositoryProvider) {
     // Each provideInstance call builds a new instance. Any single-instance behaviour has to come
     // from the scope wrapping this factory.
     return new EvDcDataActionCreator(dispatcherProvider.get(), applicationProvider.get(), evdcdataRepositoryProvider.get());

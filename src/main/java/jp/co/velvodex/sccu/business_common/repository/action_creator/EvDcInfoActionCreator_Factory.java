@@ -4,18 +4,18 @@ import jp.co.velvodex.sccu.business_common.repository.repository.EvDcInfoReposit
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for EvDcInfoActionCreator, which takes only a dispatcher and a repository.
  */
 public final class EvDcInfoActionCreator_Factory implements Factory<EvDcInfoActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider;
+  private final Provider<EvDcInfoRepository> evDcInfoRepositoryProvider;
 
-  public EvDcInfoActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider) {
+  public EvDcInfoActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<EvDcInfoRepository> evDcInfoRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.evDcInfoRepositoryProvider = evDcInfoRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class EvDcInfoActionCreator_Factory implements Factory<EvDcInfoActi
   }
 
   public static EvDcInfoActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<EvDcInfoRepository> evDcInfoRepositoryProvider) {
     return new EvDcInfoActionCreator_Factory(dispatcherProvider, evDcInfoRepositoryProvider);
   }
 
@@ -37,8 +37,8 @@ public final class EvDcInfoActionCreator_Factory implements Factory<EvDcInfoActi
   }
 
   public static EvDcInfoActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<EvDcInfoRepository> evDcInfoRepositoryProvider) {
     // Builds a fresh instance on each call, reading both suppliers each time.
     return new EvDcInfoActionCreator(dispatcherProvider.get(), evDcInfoRepositoryProvider.get());
   }

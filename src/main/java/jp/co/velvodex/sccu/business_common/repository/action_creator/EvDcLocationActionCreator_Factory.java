@@ -5,17 +5,17 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.EvDcLocationRepository;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds EvDcLocationActionCreator from two suppliers; each get() call asks the suppliers again,
  * so a fresh instance comes back unless the suppliers themselves cache.
  */
 public final class EvDcLocationActionCreator_Factory implements Factory<EvDcLocationActionCreator> {
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<EvDcLocationRepository> evDcLocationRepositoryProvider;
 
-    public EvDcLocationActionCreator_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider) {
+    public EvDcLocationActionCreator_Factory(Provider<Application> applicationProvider, Provider<EvDcLocationRepository> evDcLocationRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.evDcLocationRepositoryProvider = evDcLocationRepositoryProvider;
     }
@@ -25,7 +25,7 @@ public final class EvDcLocationActionCreator_Factory implements Factory<EvDcLoca
         return provideInstance(this.applicationProvider, this.evDcLocationRepositoryProvider);
     }
 
-    public static EvDcLocationActionCreator_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider) {
+    public static EvDcLocationActionCreator_Factory create(Provider<Application> applicationProvider, Provider<EvDcLocationRepository> evDcLocationRepositoryProvider) {
         return new EvDcLocationActionCreator_Factory(applicationProvider, evDcLocationRepositoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class EvDcLocationActionCreator_Factory implements Factory<EvDcLoca
     /**
      * Suppliers are read in constructor order: application first, then the repository.
      */
-    public static EvDcLocationActionCreator provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider) {
+    public static EvDcLocationActionCreator provideInstance(Provider<Application> applicationProvider, Provider<EvDcLocationRepository> evDcLocationRepositoryProvider) {
         return new EvDcLocationActionCreator(applicationProvider.get(), evDcLocationRepositoryProvider.get());
     }
 }

@@ -6,18 +6,18 @@ import jp.co.velvodex.sccu.business_common.repository.repository.FuelHistoryRepo
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Unlike the plain constructor path, this factory also fills mDispatcher, so instances built here
  * can dispatch actions.
  */
 public final class FuelHistoryActionCreator_Factory implements Factory<FuelHistoryActionCreator> {
-    private final ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider;
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<FuelHistoryRepository> fuelHistoryRepositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    public FuelHistoryActionCreator_Factory(ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public FuelHistoryActionCreator_Factory(Provider<FuelHistoryRepository> fuelHistoryRepositoryProvider, Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
         this.fuelHistoryRepositoryProvider = fuelHistoryRepositoryProvider;
         this.applicationProvider = applicationProvider;
         this.mDispatcherProvider = mDispatcherProvider;
@@ -28,7 +28,7 @@ public final class FuelHistoryActionCreator_Factory implements Factory<FuelHisto
         return provideInstance(this.fuelHistoryRepositoryProvider, this.applicationProvider, this.mDispatcherProvider);
     }
 
-    public static FuelHistoryActionCreator_Factory create(ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public static FuelHistoryActionCreator_Factory create(Provider<FuelHistoryRepository> fuelHistoryRepositoryProvider, Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
         return new FuelHistoryActionCreator_Factory(fuelHistoryRepositoryProvider, applicationProvider, mDispatcherProvider);
     }
 
@@ -43,7 +43,7 @@ public final class FuelHistoryActionCreator_Factory implements Factory<FuelHisto
     /**
      * Constructor first, then field injection: mDispatcher can only be set on an existing object.
      */
-    public static FuelHistoryActionCreator provideInstance(ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public static FuelHistoryActionCreator provideInstance(Provider<FuelHistoryRepository> fuelHistoryRepositoryProvider, Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
         FuelHistoryActionCreator fuelHistoryActionCreator = new FuelHistoryActionCreator(fuelHistoryRepositoryProvider.get(), applicationProvider.get());
         FuelHistoryActionCreator_MembersInjector.injectMDispatcher(fuelHistoryActionCreator, mDispatcherProvider.get());
         return fuelHistoryActionCreator;

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private mDispatcher field; it must stay in the same package as
  * FuelHistoryActionCreator.
  */
 public final class FuelHistoryActionCreator_MembersInjector implements MembersInjector<FuelHistoryActionCreator> {
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    public FuelHistoryActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public FuelHistoryActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
         this.mDispatcherProvider = mDispatcherProvider;
     }
 
@@ -22,7 +22,7 @@ public final class FuelHistoryActionCreator_MembersInjector implements MembersIn
         injectMDispatcher(fuelHistoryActionCreator, this.mDispatcherProvider.get());
     }
 
-    public static MembersInjector<FuelHistoryActionCreator> create(ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public static MembersInjector<FuelHistoryActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
         return new FuelHistoryActionCreator_MembersInjector(mDispatcherProvider);
     }
 

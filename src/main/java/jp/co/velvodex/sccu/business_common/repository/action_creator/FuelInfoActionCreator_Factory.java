@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new FuelInfoActionCreator on every get() call; this factory caches nothing, so any
@@ -18,21 +18,21 @@ public final class FuelInfoActionCreator_Factory implements Factory<FuelInfoActi
    * Each supplier is read only when an instance is built, so a dependency is fetched once per
    * get() and not when the factory is created.
    */
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<FuelInfoRepository> fuelInfoRepositoryProvider;
+  private final Provider<FuelInfoRepository> fuelInfoRepositoryProvider;
 
-  private final ValueSupplier<FuelManagementRepository> fuelManagementRepositoryProvider;
+  private final Provider<FuelManagementRepository> fuelManagementRepositoryProvider;
 
-  private final ValueSupplier<CardListRepository> cardListRepositoryProvider;
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public FuelInfoActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<FuelInfoRepository> fuelInfoRepositoryProvider,
-      ValueSupplier<FuelManagementRepository> fuelManagementRepositoryProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public FuelInfoActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<FuelInfoRepository> fuelInfoRepositoryProvider,
+      Provider<FuelManagementRepository> fuelManagementRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.fuelInfoRepositoryProvider = fuelInfoRepositoryProvider;
     this.fuelManagementRepositoryProvider = fuelManagementRepositoryProvider;
@@ -50,11 +50,11 @@ public final class FuelInfoActionCreator_Factory implements Factory<FuelInfoActi
   /**
    * Static entry point that only wraps the five suppliers and resolves none of them.
    */
-  public static FuelInfoActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<FuelInfoRepository> fuelInfoRepositoryProvider,
-      ValueSupplier<FuelManagementRepository> fuelManagementRepositoryProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static FuelInfoActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<FuelInfoRepository> fuelInfoRepositoryProvider,
+      Provider<FuelManagementRepository> fuelManagementRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new FuelInfoActionCreator_Factory(dispatcherProvider, fuelInfoRepositoryProvider, fuelManagementRepositoryProvider, cardListRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -68,11 +68,11 @@ public final class FuelInfoActionCreator_Factory implements Factory<FuelInfoActi
     return new FuelInfoActionCreator(dispatcher, fuelInfoRepository, fuelManagementRepository, cardListRepository, sharedPreferenceStore);
   }
 
-  public static FuelInfoActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<FuelInfoRepository> fuelInfoRepositoryProvider,
-      ValueSupplier<FuelManagementRepository> fuelManagementRepositoryProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static FuelInfoActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<FuelInfoRepository> fuelInfoRepositoryProvider,
+      Provider<FuelManagementRepository> fuelManagementRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Calls the suppliers in parameter order, dispatcher first and shared preference store last,
     // each once per instance.
     return new FuelInfoActionCreator(dispatcherProvider.get(), fuelInfoRepositoryProvider.get(), fuelManagementRepositoryProvider.get(), cardListRepositoryProvider.get(), sharedPreferenceStoreProvider.get());

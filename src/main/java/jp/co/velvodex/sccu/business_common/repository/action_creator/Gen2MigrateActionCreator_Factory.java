@@ -7,24 +7,24 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new Gen2MigrateActionCreator; nothing is cached here.
  */
 public final class Gen2MigrateActionCreator_Factory implements Factory<Gen2MigrateActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Gen2MigrateRepository> gen2MigrateRepositoryProvider;
+  private final Provider<Gen2MigrateRepository> gen2MigrateRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public Gen2MigrateActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Gen2MigrateRepository> gen2MigrateRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public Gen2MigrateActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Gen2MigrateRepository> gen2MigrateRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.gen2MigrateRepositoryProvider = gen2MigrateRepositoryProvider;
@@ -38,9 +38,9 @@ public final class Gen2MigrateActionCreator_Factory implements Factory<Gen2Migra
   }
 
   public static Gen2MigrateActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Gen2MigrateRepository> gen2MigrateRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<Gen2MigrateRepository> gen2MigrateRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Only stores the suppliers; none is resolved until get() is called.
     return new Gen2MigrateActionCreator_Factory(applicationProvider, dispatcherProvider, gen2MigrateRepositoryProvider, sharedPreferenceStoreProvider);
   }
@@ -52,10 +52,10 @@ public final class Gen2MigrateActionCreator_Factory implements Factory<Gen2Migra
     return new Gen2MigrateActionCreator(application, dispatcher, gen2MigrateRepository, sharedPreferenceStore);
   }
 
-  public static Gen2MigrateActionCreator provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Gen2MigrateRepository> gen2MigrateRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static Gen2MigrateActionCreator provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Gen2MigrateRepository> gen2MigrateRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Suppliers are read in parameter order, once per instance built.
     return new Gen2MigrateActionCreator(applicationProvider.get(), dispatcherProvider.get(), gen2MigrateRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
   }

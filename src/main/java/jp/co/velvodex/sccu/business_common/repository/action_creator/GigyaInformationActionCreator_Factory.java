@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.business_common.repository.repository.GigyaInformatio
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new GigyaInformationActionCreator on every get() call, with no caching.
  */
 public final class GigyaInformationActionCreator_Factory implements Factory<GigyaInformationActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<GigyaInformationRepository> gigyaInformationRepositoryProvider;
+  private final Provider<GigyaInformationRepository> gigyaInformationRepositoryProvider;
 
-  public GigyaInformationActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GigyaInformationRepository> gigyaInformationRepositoryProvider) {
+  public GigyaInformationActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GigyaInformationRepository> gigyaInformationRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.gigyaInformationRepositoryProvider = gigyaInformationRepositoryProvider;
@@ -33,8 +33,8 @@ public final class GigyaInformationActionCreator_Factory implements Factory<Gigy
   }
 
   public static GigyaInformationActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GigyaInformationRepository> gigyaInformationRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<GigyaInformationRepository> gigyaInformationRepositoryProvider) {
     // Wraps the three suppliers without resolving them.
     return new GigyaInformationActionCreator_Factory(applicationProvider, dispatcherProvider, gigyaInformationRepositoryProvider);
   }
@@ -48,8 +48,8 @@ public final class GigyaInformationActionCreator_Factory implements Factory<Gigy
   }
 
   public static GigyaInformationActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GigyaInformationRepository> gigyaInformationRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<GigyaInformationRepository> gigyaInformationRepositoryProvider) {
     // Each supplier is read once per built instance, in parameter order.
     return new GigyaInformationActionCreator(applicationProvider.get(), dispatcherProvider.get(), gigyaInformationRepositoryProvider.get());
   }

@@ -4,20 +4,20 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ImageViewerRepo
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new action creator on every get(). It caches nothing, so each call yields
  * a distinct instance with freshly supplied dependencies.
  */
 public final class ImageViewerContentActionCreator_Factory implements Factory<ImageViewerContentActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ImageViewerRepository> imageViewerRepositoryProvider;
+  private final Provider<ImageViewerRepository> imageViewerRepositoryProvider;
 
   public ImageViewerContentActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ImageViewerRepository> imageViewerRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ImageViewerRepository> imageViewerRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.imageViewerRepositoryProvider = imageViewerRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class ImageViewerContentActionCreator_Factory implements Factory<Im
   }
 
   public static ImageViewerContentActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ImageViewerRepository> imageViewerRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ImageViewerRepository> imageViewerRepositoryProvider) {
     return new ImageViewerContentActionCreator_Factory(dispatcherProvider, imageViewerRepositoryProvider);
   }
 
@@ -40,8 +40,8 @@ public final class ImageViewerContentActionCreator_Factory implements Factory<Im
   }
 
   public static ImageViewerContentActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ImageViewerRepository> imageViewerRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ImageViewerRepository> imageViewerRepositoryProvider) {
     // Both suppliers are queried on each call, in order: dispatcher first, then repository.
     return new ImageViewerContentActionCreator(dispatcherProvider.get(), imageViewerRepositoryProvider.get());
   }

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.LapTimeMeasureL
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new LapTimeMeasureLapTimeDataActionCreator on every get(); it caches
@@ -16,13 +16,13 @@ import unnamed.ValueSupplier;
     "deprecation"
 })
 public final class LapTimeMeasureLapTimeDataActionCreator_Factory implements Factory<LapTimeMeasureLapTimeDataActionCreator> {
-    private final ValueSupplier<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider;
+    private final Provider<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
     public LapTimeMeasureLapTimeDataActionCreator_Factory(
-            ValueSupplier<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider) {
+            Provider<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider,
+            Provider<Dispatcher> dispatcherProvider) {
         this.lapTimeMeasureLapTimeDataRepositoryProvider = lapTimeMeasureLapTimeDataRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -35,8 +35,8 @@ public final class LapTimeMeasureLapTimeDataActionCreator_Factory implements Fac
     }
 
     public static LapTimeMeasureLapTimeDataActionCreator_Factory create(
-            ValueSupplier<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider) {
+            Provider<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider,
+            Provider<Dispatcher> dispatcherProvider) {
         return new LapTimeMeasureLapTimeDataActionCreator_Factory(lapTimeMeasureLapTimeDataRepositoryProvider, dispatcherProvider);
     }
 
@@ -49,8 +49,8 @@ public final class LapTimeMeasureLapTimeDataActionCreator_Factory implements Fac
     }
 
     public static LapTimeMeasureLapTimeDataActionCreator provideInstance(
-            ValueSupplier<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider) {
+            Provider<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider,
+            Provider<Dispatcher> dispatcherProvider) {
         // Argument order is repository, then dispatcher, which must match the creator's
         // constructor.
         return new LapTimeMeasureLapTimeDataActionCreator(lapTimeMeasureLapTimeDataRepositoryProvider.get(), dispatcherProvider.get());

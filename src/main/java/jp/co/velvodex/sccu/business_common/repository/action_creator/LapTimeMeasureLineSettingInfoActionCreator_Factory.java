@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.LapTimeMeasureL
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new LapTimeMeasureLineSettingInfoActionCreator on every get(), with no
@@ -16,13 +16,13 @@ import unnamed.ValueSupplier;
     "deprecation"
 })
 public final class LapTimeMeasureLineSettingInfoActionCreator_Factory implements Factory<LapTimeMeasureLineSettingInfoActionCreator> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider;
+    private final Provider<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider;
 
     public LapTimeMeasureLineSettingInfoActionCreator_Factory(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.lapTimeMeasureLineSettingInfoRepositoryProvider = lapTimeMeasureLineSettingInfoRepositoryProvider;
     }
@@ -35,8 +35,8 @@ public final class LapTimeMeasureLineSettingInfoActionCreator_Factory implements
     }
 
     public static LapTimeMeasureLineSettingInfoActionCreator_Factory create(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider) {
         return new LapTimeMeasureLineSettingInfoActionCreator_Factory(dispatcherProvider, lapTimeMeasureLineSettingInfoRepositoryProvider);
     }
 
@@ -48,8 +48,8 @@ public final class LapTimeMeasureLineSettingInfoActionCreator_Factory implements
     }
 
     public static LapTimeMeasureLineSettingInfoActionCreator provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider) {
         // The supplier order must stay dispatcher then repository, or the constructor arguments
         // will not match.
         return new LapTimeMeasureLineSettingInfoActionCreator(dispatcherProvider.get(), lapTimeMeasureLineSettingInfoRepositoryProvider.get());

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.repository.LapTimeMeasureSectorTimeDataRepository;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new LapTimeMeasureSectorTimeDataActionCreator on every get(); this creator
@@ -15,10 +15,10 @@ import unnamed.ValueSupplier;
     "deprecation"
 })
 public final class LapTimeMeasureSectorTimeDataActionCreator_Factory implements Factory<LapTimeMeasureSectorTimeDataActionCreator> {
-    private final ValueSupplier<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider;
+    private final Provider<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider;
 
     public LapTimeMeasureSectorTimeDataActionCreator_Factory(
-            ValueSupplier<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider) {
+            Provider<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider) {
         this.lapTimeMeasureSectorTimeDataRepositoryProvider = lapTimeMeasureSectorTimeDataRepositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class LapTimeMeasureSectorTimeDataActionCreator_Factory implements 
     }
 
     public static LapTimeMeasureSectorTimeDataActionCreator_Factory create(
-            ValueSupplier<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider) {
+            Provider<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider) {
         return new LapTimeMeasureSectorTimeDataActionCreator_Factory(lapTimeMeasureSectorTimeDataRepositoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class LapTimeMeasureSectorTimeDataActionCreator_Factory implements 
     }
 
     public static LapTimeMeasureSectorTimeDataActionCreator provideInstance(
-            ValueSupplier<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider) {
+            Provider<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider) {
         return new LapTimeMeasureSectorTimeDataActionCreator(lapTimeMeasureSectorTimeDataRepositoryProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.LapTimeMeasureT
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new LapTimeMeasureTrackInfoActionCreator on every get(). The single instance per
@@ -12,13 +12,13 @@ import unnamed.ValueSupplier;
  */
 public final class LapTimeMeasureTrackInfoActionCreator_Factory implements Factory<LapTimeMeasureTrackInfoActionCreator> {
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider;
+  private final Provider<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider;
 
   public LapTimeMeasureTrackInfoActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.lapTimeMeasureTrackInfoRepositoryProvider = lapTimeMeasureTrackInfoRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class LapTimeMeasureTrackInfoActionCreator_Factory implements Facto
   }
 
   public static LapTimeMeasureTrackInfoActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider) {
     // This does the same as calling the constructor and exists for callers that want a static
     // entry point.
     return new LapTimeMeasureTrackInfoActionCreator_Factory(dispatcherProvider, lapTimeMeasureTrackInfoRepositoryProvider);
@@ -48,8 +48,8 @@ public final class LapTimeMeasureTrackInfoActionCreator_Factory implements Facto
   }
 
   public static LapTimeMeasureTrackInfoActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider) {
     // The dispatcher supplier is read before the repository supplier, which matters if either has
     // side effects.
     return new LapTimeMeasureTrackInfoActionCreator(dispatcherProvider.get(), lapTimeMeasureTrackInfoRepositoryProvider.get());

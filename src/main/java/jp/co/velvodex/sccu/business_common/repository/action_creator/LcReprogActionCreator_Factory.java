@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.LcReprogReposit
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new LcReprogActionCreator on every get(). The single instance per application comes
@@ -12,13 +12,13 @@ import unnamed.ValueSupplier;
  */
 public final class LcReprogActionCreator_Factory implements Factory<LcReprogActionCreator> {
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<LcReprogRepository> lcReprogRepositoryProvider;
+  private final Provider<LcReprogRepository> lcReprogRepositoryProvider;
 
   public LcReprogActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LcReprogRepository> lcReprogRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LcReprogRepository> lcReprogRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.lcReprogRepositoryProvider = lcReprogRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class LcReprogActionCreator_Factory implements Factory<LcReprogActi
   }
 
   public static LcReprogActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LcReprogRepository> lcReprogRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LcReprogRepository> lcReprogRepositoryProvider) {
     return new LcReprogActionCreator_Factory(dispatcherProvider, lcReprogRepositoryProvider);
   }
 
@@ -42,8 +42,8 @@ public final class LcReprogActionCreator_Factory implements Factory<LcReprogActi
     return new LcReprogActionCreator(dispatcher, lcReprogRepository);
   }
 
-  public static LcReprogActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LcReprogRepository> lcReprogRepositoryProvider) {
+  public static LcReprogActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<LcReprogRepository> lcReprogRepositoryProvider) {
     // The dispatcher supplier is read before the repository supplier.
     return new LcReprogActionCreator(dispatcherProvider.get(), lcReprogRepositoryProvider.get());
   }

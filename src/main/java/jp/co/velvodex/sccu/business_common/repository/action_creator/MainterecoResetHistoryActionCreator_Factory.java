@@ -4,19 +4,19 @@ import jp.co.velvodex.sccu.business_common.repository.repository.MainterecoReset
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the reset history creator from its two suppliers, reading them afresh on each get.
  */
 public final class MainterecoResetHistoryActionCreator_Factory implements Factory<MainterecoResetHistoryActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider;
+  private final Provider<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider;
 
   public MainterecoResetHistoryActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.mainterecoResetHistoryRepositoryProvider = mainterecoResetHistoryRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class MainterecoResetHistoryActionCreator_Factory implements Factor
   }
 
   public static MainterecoResetHistoryActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider) {
     return new MainterecoResetHistoryActionCreator_Factory(dispatcherProvider, mainterecoResetHistoryRepositoryProvider);
   }
 
@@ -40,8 +40,8 @@ public final class MainterecoResetHistoryActionCreator_Factory implements Factor
   }
 
   public static MainterecoResetHistoryActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider) {
     // The dispatcher is read before the repository, matching the constructor's argument order.
     return new MainterecoResetHistoryActionCreator(dispatcherProvider.get(), mainterecoResetHistoryRepositoryProvider.get());
   }

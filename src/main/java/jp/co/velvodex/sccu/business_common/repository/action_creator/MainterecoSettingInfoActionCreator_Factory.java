@@ -5,27 +5,27 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the settings creator from three suppliers; each get makes a new instance with a new
  * dispatcher subscription.
  */
 public final class MainterecoSettingInfoActionCreator_Factory implements Factory<MainterecoSettingInfoActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider;
+  private final Provider<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider;
 
   /**
    * The preference store is handed only to the constructor, which captures it for the action
    * listener it registers.
    */
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   public MainterecoSettingInfoActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.mainterecoSettingInfoRepositoryProvider = mainterecoSettingInfoRepositoryProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -39,9 +39,9 @@ public final class MainterecoSettingInfoActionCreator_Factory implements Factory
   }
 
   public static MainterecoSettingInfoActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new MainterecoSettingInfoActionCreator_Factory(dispatcherProvider, mainterecoSettingInfoRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -54,9 +54,9 @@ public final class MainterecoSettingInfoActionCreator_Factory implements Factory
   }
 
   public static MainterecoSettingInfoActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Suppliers are read in constructor argument order: dispatcher, repository, then preference
     // store.
     return new MainterecoSettingInfoActionCreator(dispatcherProvider.get(), mainterecoSettingInfoRepositoryProvider.get(), sharedPreferenceStoreProvider.get());

@@ -7,30 +7,30 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the malfunction notice history creator, which takes its dispatcher twice: once through
  * the constructor and once by member injection.
  */
 public final class MalfunctionNoticeHistoryActionCreator_Factory implements Factory<MalfunctionNoticeHistoryActionCreator> {
-  private final ValueSupplier<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider;
+  private final Provider<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * One supplier serves both the constructor argument and the injected member, hence the combined
    * name.
    */
-  private final ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherAndDispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   public MalfunctionNoticeHistoryActionCreator_Factory(
-      ValueSupplier<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherAndDispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.malfunctionNoticeHistoryRepositoryProvider = malfunctionNoticeHistoryRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.mDispatcherAndDispatcherProvider = mDispatcherAndDispatcherProvider;
@@ -43,10 +43,10 @@ public final class MalfunctionNoticeHistoryActionCreator_Factory implements Fact
   }
 
   public static MalfunctionNoticeHistoryActionCreator_Factory create(
-      ValueSupplier<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherAndDispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new MalfunctionNoticeHistoryActionCreator_Factory(malfunctionNoticeHistoryRepositoryProvider, applicationProvider, mDispatcherAndDispatcherProvider, sharedPreferenceStoreProvider);
   }
 
@@ -60,10 +60,10 @@ public final class MalfunctionNoticeHistoryActionCreator_Factory implements Fact
   }
 
   public static MalfunctionNoticeHistoryActionCreator provideInstance(
-      ValueSupplier<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherAndDispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // The dispatcher supplier is read here for the constructor and again below for injection; a
     // supplier that does not return a single shared instance could hand over two different
     // dispatchers.

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the dispatcher field on an already constructed MalfunctionNoticeHistoryActionCreator, so
  * the field is written after construction rather than passed to a constructor.
  */
 public final class MalfunctionNoticeHistoryActionCreator_MembersInjector implements MembersInjector<MalfunctionNoticeHistoryActionCreator> {
-   private final ValueSupplier<Dispatcher> mDispatcherProvider;
+   private final Provider<Dispatcher> mDispatcherProvider;
 
-   public static MembersInjector<MalfunctionNoticeHistoryActionCreator> create(ValueSupplier<Dispatcher> mDispatcherProvider) {
+   public static MembersInjector<MalfunctionNoticeHistoryActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
       return new MalfunctionNoticeHistoryActionCreator_MembersInjector(mDispatcherProvider);
    }
 
@@ -30,7 +30,7 @@ public final class MalfunctionNoticeHistoryActionCreator_MembersInjector impleme
       instance.mDispatcher = mDispatcher;
    }
 
-   public MalfunctionNoticeHistoryActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+   public MalfunctionNoticeHistoryActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
       this.mDispatcherProvider = mDispatcherProvider;
    }
 }

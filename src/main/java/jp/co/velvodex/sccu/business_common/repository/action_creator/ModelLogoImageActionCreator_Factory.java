@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ModelLogoImageR
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * ModelLogoImageActionCreatorのファクトリクラス
@@ -14,18 +14,18 @@ import unnamed.ValueSupplier;
 @SuppressWarnings("java:S107")
 public final class ModelLogoImageActionCreator_Factory implements Factory<ModelLogoImageActionCreator> {
     /** ApplicationProviderのインスタンス */
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
     /** DispatchProviderのインスタンス */
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
     /** ModelLogoImageRepositoryProviderのインスタンス */
-    private final ValueSupplier<ModelLogoImageRepository> modelLogoImageRepositoryProvider;
+    private final Provider<ModelLogoImageRepository> modelLogoImageRepositoryProvider;
 
     /**
      * ModelLogoImageActionCreatorのファクトリクラスコンストラクタ
      */
-    public ModelLogoImageActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-                                                ValueSupplier<Dispatcher> dispatcherProvider,
-                                                ValueSupplier<ModelLogoImageRepository> modelLogoImageRepositoryProvider) {
+    public ModelLogoImageActionCreator_Factory(Provider<Application> applicationProvider,
+                                                Provider<Dispatcher> dispatcherProvider,
+                                                Provider<ModelLogoImageRepository> modelLogoImageRepositoryProvider) {
         // Only the suppliers are stored here. No dependency is resolved until get() is called.
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -42,14 +42,14 @@ public final class ModelLogoImageActionCreator_Factory implements Factory<ModelL
     /**
      * ModelLogoImageActionCreatorを提供する。
      *
-     * @param applicationProvider Applicationの提供用 ValueSupplier
-     * @param dispatcherProvider Dispatcherの提供用 ValueSupplier
+     * @param applicationProvider Applicationの提供用 Provider
+     * @param dispatcherProvider Dispatcherの提供用 Provider
      * @param modelLogoImageRepositoryProvider ModelLogoImageRepositoryの提供用ValueSupplier
      * @return ModelLogoImageActionCreator
      */
-    public static ModelLogoImageActionCreator provideInstance(ValueSupplier<Application> applicationProvider,
-                                                               ValueSupplier<Dispatcher> dispatcherProvider,
-                                                               ValueSupplier<ModelLogoImageRepository> modelLogoImageRepositoryProvider) {
+    public static ModelLogoImageActionCreator provideInstance(Provider<Application> applicationProvider,
+                                                               Provider<Dispatcher> dispatcherProvider,
+                                                               Provider<ModelLogoImageRepository> modelLogoImageRepositoryProvider) {
         // The suppliers are read in the constructor's parameter order: application, dispatcher,
         // repository.
         return new ModelLogoImageActionCreator(applicationProvider.get(),
@@ -75,14 +75,14 @@ public final class ModelLogoImageActionCreator_Factory implements Factory<ModelL
     /**
      * ファクトリを生成する。
      *
-     * @param applicationProvider Applicationの提供用 ValueSupplier
-     * @param dispatcherProvider Dispatcherの提供用 ValueSupplier
+     * @param applicationProvider Applicationの提供用 Provider
+     * @param dispatcherProvider Dispatcherの提供用 Provider
      * @param modelLogoImageRepositoryProvider ModelLogoImageRepositoryの提供用ValueSupplier
      * @return ファクトリ
      */
-    public static ModelLogoImageActionCreator_Factory create(ValueSupplier<Application> applicationProvider,
-                                                              ValueSupplier<Dispatcher> dispatcherProvider,
-                                                              ValueSupplier<ModelLogoImageRepository> modelLogoImageRepositoryProvider) {
+    public static ModelLogoImageActionCreator_Factory create(Provider<Application> applicationProvider,
+                                                              Provider<Dispatcher> dispatcherProvider,
+                                                              Provider<ModelLogoImageRepository> modelLogoImageRepositoryProvider) {
         // Same as calling the constructor. This is the entry point the component wiring uses.
         return new ModelLogoImageActionCreator_Factory(applicationProvider, dispatcherProvider, modelLogoImageRepositoryProvider);
     }

@@ -4,25 +4,25 @@ import jp.co.velvodex.sccu.business_common.repository.repository.NotificationRep
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * NoticeInfoActionCreatorのファクトリクラス
  */
 public final class NoticeInfoActionCreator_Factory implements Factory<NoticeInfoActionCreator> {
     /** DispatchProviderのインスタンス */
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
     /** NotificationRepositoryProviderのインスタンス */
-    private final ValueSupplier<NotificationRepository> noticeInfoRepositoryProvider;
+    private final Provider<NotificationRepository> noticeInfoRepositoryProvider;
 
     /**
      * NoticeInfoActionCreatorのファクトリクラスコンストラクタ
      *
-     * @param dispatcherProvider Dispatcherの提供用 ValueSupplier
+     * @param dispatcherProvider Dispatcherの提供用 Provider
      * @param noticeInfoRepositoryProvider NotificationRepositoryの提供用ValueSupplier
      */
-    public NoticeInfoActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-                                           ValueSupplier<NotificationRepository> noticeInfoRepositoryProvider) {
+    public NoticeInfoActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+                                           Provider<NotificationRepository> noticeInfoRepositoryProvider) {
         // Only the suppliers are stored. Dependencies are resolved later in get().
         this.dispatcherProvider = dispatcherProvider;
         this.noticeInfoRepositoryProvider = noticeInfoRepositoryProvider;
@@ -37,12 +37,12 @@ public final class NoticeInfoActionCreator_Factory implements Factory<NoticeInfo
     /**
      * NoticeInfoActionCreatorを提供する
      *
-     * @param dispatcherProvider Dispatcherの提供用 ValueSupplier
+     * @param dispatcherProvider Dispatcherの提供用 Provider
      * @param noticeInfoRepositoryProvider NotificationRepositoryの提供用ValueSupplier
      * @return NoticeInfoActionCreator
      */
-    public static NoticeInfoActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-                                                          ValueSupplier<NotificationRepository> noticeInfoRepositoryProvider) {
+    public static NoticeInfoActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider,
+                                                          Provider<NotificationRepository> noticeInfoRepositoryProvider) {
         // Both suppliers are read at construction time. The constructor marks both arguments
         // @NonNull.
         return new NoticeInfoActionCreator(dispatcherProvider.get(), noticeInfoRepositoryProvider.get());
@@ -64,12 +64,12 @@ public final class NoticeInfoActionCreator_Factory implements Factory<NoticeInfo
     /**
      * ファクトリを生成する
      *
-     * @param dispatcherProvider Dispatcherの提供用 ValueSupplier
+     * @param dispatcherProvider Dispatcherの提供用 Provider
      * @param noticeInfoRepositoryProvider NotificationRepositoryの提供用ValueSupplier
      * @return ファクトリ
      */
-    public static NoticeInfoActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-                                                         ValueSupplier<NotificationRepository> noticeInfoRepositoryProvider) {
+    public static NoticeInfoActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider,
+                                                         Provider<NotificationRepository> noticeInfoRepositoryProvider) {
         // Same as the constructor. This is the entry point the component wiring uses.
         return new NoticeInfoActionCreator_Factory(dispatcherProvider, noticeInfoRepositoryProvider);
     }

@@ -8,28 +8,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Rule S107 flags long parameter lists. This factory needs five suppliers.
  */
 @SuppressWarnings("java:S107")
 public final class NotificationActionCreator_Factory implements Factory<NotificationActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<NotificationRepository> notificationRepositoryProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
   /**
    * This supplier is not passed to the constructor. Its value is injected as a field after
    * construction.
    */
-  private final ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
+  private final Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
 
-  public NotificationActionCreator_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<NotificationRepository> notificationRepositoryProvider, ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
+  public NotificationActionCreator_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -43,7 +43,7 @@ public final class NotificationActionCreator_Factory implements Factory<Notifica
     return provideInstance(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, notificationRepositoryProvider, mMessageNotificationRepositoryProvider);
   }
 
-  public static NotificationActionCreator provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<NotificationRepository> notificationRepositoryProvider, ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
+  public static NotificationActionCreator provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
     // Only four dependencies go into the constructor. The message repository is set afterwards, so
     // the constructor must not rely on it.
     NotificationActionCreator instance = newNotificationActionCreator(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), notificationRepositoryProvider.get());
@@ -61,7 +61,7 @@ public final class NotificationActionCreator_Factory implements Factory<Notifica
   }
 
   public static NotificationActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<NotificationRepository> notificationRepositoryProvider, ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
     return new NotificationActionCreator_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, notificationRepositoryProvider, mMessageNotificationRepositoryProvider);
   }
 }

@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.repository.MessageNotificationRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets mMessageNotificationRepository after construction, since the constructor does not take it.
  */
 public final class NotificationActionCreator_MembersInjector implements MembersInjector<NotificationActionCreator> {
-  private final ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
+  private final Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
 
   public NotificationActionCreator_MembersInjector(
-      ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
+      Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
     this.mMessageNotificationRepositoryProvider = mMessageNotificationRepositoryProvider;
   }
 
   public static MembersInjector<NotificationActionCreator> create(
-      ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
+      Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider) {
     return new NotificationActionCreator_MembersInjector(mMessageNotificationRepositoryProvider);
   }
 

@@ -5,20 +5,20 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.RcDataRepository;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings("java:S107")
 public final class RcDataActionCreator_Factory implements Factory<RcDataActionCreator> {
     /** ApplicationProviderのインスタンス */
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
     /** RcDataRepositoryProviderのインスタンス */
-    private final ValueSupplier<RcDataRepository> dcdataRepositoryProvider;
+    private final Provider<RcDataRepository> dcdataRepositoryProvider;
 
     /**
      * RcDataActionCreatorのファクトリクラスコンストラクタ
      */
-    public RcDataActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-                                        ValueSupplier<RcDataRepository> dcdataRepositoryProvider) {
+    public RcDataActionCreator_Factory(Provider<Application> applicationProvider,
+                                        Provider<RcDataRepository> dcdataRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dcdataRepositoryProvider = dcdataRepositoryProvider;
     }
@@ -32,12 +32,12 @@ public final class RcDataActionCreator_Factory implements Factory<RcDataActionCr
     /**
      * RcDataActionCreatorを提供する。
      *
-     * @param applicationProvider Applicationの提供用 ValueSupplier
+     * @param applicationProvider Applicationの提供用 Provider
      * @param dcdataRepositoryProvider RcDataRepositoryの提供用ValueSupplier
      * @return RcDataActionCreator
      */
-    public static RcDataActionCreator provideInstance(ValueSupplier<Application> applicationProvider,
-                                                       ValueSupplier<RcDataRepository> dcdataRepositoryProvider) {
+    public static RcDataActionCreator provideInstance(Provider<Application> applicationProvider,
+                                                       Provider<RcDataRepository> dcdataRepositoryProvider) {
         // The application is resolved and passed in even though the constructor does not keep it.
         return new RcDataActionCreator(applicationProvider.get(), dcdataRepositoryProvider.get());
     }
@@ -58,12 +58,12 @@ public final class RcDataActionCreator_Factory implements Factory<RcDataActionCr
     /**
      * ファクトリを生成する。
      *
-     * @param applicationProvider Applicationの提供用 ValueSupplier
+     * @param applicationProvider Applicationの提供用 Provider
      * @param dcdataRepositoryProvider RcDataRepositoryの提供用ValueSupplier
      * @return ファクトリ
      */
-    public static RcDataActionCreator_Factory create(ValueSupplier<Application> applicationProvider,
-                                                      ValueSupplier<RcDataRepository> dcdataRepositoryProvider) {
+    public static RcDataActionCreator_Factory create(Provider<Application> applicationProvider,
+                                                      Provider<RcDataRepository> dcdataRepositoryProvider) {
         // Same as the constructor. This is the entry point the component wiring uses.
         return new RcDataActionCreator_Factory(applicationProvider, dcdataRepositoryProvider);
     }

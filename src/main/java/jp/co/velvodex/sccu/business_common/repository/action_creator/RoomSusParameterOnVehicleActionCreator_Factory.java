@@ -4,19 +4,19 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RoomSusParamete
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory. Providers are stored and are not resolved until get() is called.
  */
 public final class RoomSusParameterOnVehicleActionCreator_Factory implements Factory<RoomSusParameterOnVehicleActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<RoomSusParameterOnVehicleRepository> susParameterOnVehicleRepositoryProvider;
+  private final Provider<RoomSusParameterOnVehicleRepository> susParameterOnVehicleRepositoryProvider;
 
   public RoomSusParameterOnVehicleActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RoomSusParameterOnVehicleRepository> susParameterOnVehicleRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RoomSusParameterOnVehicleRepository> susParameterOnVehicleRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.susParameterOnVehicleRepositoryProvider = susParameterOnVehicleRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class RoomSusParameterOnVehicleActionCreator_Factory implements Fac
   }
 
   public static RoomSusParameterOnVehicleActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RoomSusParameterOnVehicleRepository> susParameterOnVehicleRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RoomSusParameterOnVehicleRepository> susParameterOnVehicleRepositoryProvider) {
     return new RoomSusParameterOnVehicleActionCreator_Factory(dispatcherProvider, susParameterOnVehicleRepositoryProvider);
   }
 
@@ -50,8 +50,8 @@ public final class RoomSusParameterOnVehicleActionCreator_Factory implements Fac
    * the constructor.
    */
   public static RoomSusParameterOnVehicleActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RoomSusParameterOnVehicleRepository> susParameterOnVehicleRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RoomSusParameterOnVehicleRepository> susParameterOnVehicleRepositoryProvider) {
     return new RoomSusParameterOnVehicleActionCreator(dispatcherProvider.get(), susParameterOnVehicleRepositoryProvider.get());
   }
 }

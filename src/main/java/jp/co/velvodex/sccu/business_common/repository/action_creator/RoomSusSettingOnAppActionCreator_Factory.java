@@ -5,21 +5,21 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory. Providers are resolved only when get() or provideInstance runs.
  */
 public final class RoomSusSettingOnAppActionCreator_Factory implements Factory<RoomSusSettingOnAppActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider;
+  private final Provider<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider;
 
-  public RoomSusSettingOnAppActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider) {
+  public RoomSusSettingOnAppActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
     this.susSettingOnAppRepositoryProvider = susSettingOnAppRepositoryProvider;
@@ -35,9 +35,9 @@ public final class RoomSusSettingOnAppActionCreator_Factory implements Factory<R
   }
 
   public static RoomSusSettingOnAppActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider) {
     return new RoomSusSettingOnAppActionCreator_Factory(dispatcherProvider, sharedPreferenceStoreProvider, susSettingOnAppRepositoryProvider);
   }
 
@@ -56,9 +56,9 @@ public final class RoomSusSettingOnAppActionCreator_Factory implements Factory<R
    * constructor subscribes to the dispatcher immediately, so the dispatcher must be ready.
    */
   public static RoomSusSettingOnAppActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider) {
     return new RoomSusSettingOnAppActionCreator(dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), susSettingOnAppRepositoryProvider.get());
   }
 }

@@ -5,22 +5,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the action creator from three suppliers, reading each supplier anew on every get().
  */
 public final class RoomSusSettingOnVehicleActionCreator_Factory implements Factory<RoomSusSettingOnVehicleActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider;
+  private final Provider<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider;
 
   public RoomSusSettingOnVehicleActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
     this.susSettingOnVehicleRepositoryProvider = susSettingOnVehicleRepositoryProvider;
@@ -37,9 +37,9 @@ public final class RoomSusSettingOnVehicleActionCreator_Factory implements Facto
    * Static entry point that only stores the suppliers; no supplier is read until get().
    */
   public static RoomSusSettingOnVehicleActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
     return new RoomSusSettingOnVehicleActionCreator_Factory(dispatcherProvider, sharedPreferenceStoreProvider, susSettingOnVehicleRepositoryProvider);
   }
 
@@ -53,9 +53,9 @@ public final class RoomSusSettingOnVehicleActionCreator_Factory implements Facto
   }
 
   public static RoomSusSettingOnVehicleActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RoomSusSettingOnVehicleRepository> susSettingOnVehicleRepositoryProvider) {
     // Suppliers are read in constructor argument order: dispatcher, preference store, repository.
     return new RoomSusSettingOnVehicleActionCreator(dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), susSettingOnVehicleRepositoryProvider.get());
   }

@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.repository.repository.SccuCheckAvaila
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates the availability action creator from three suppliers; every get() builds a new instance.
  */
 public final class SccuCheckAvailabilityActionCreator_Factory implements Factory<SccuCheckAvailabilityActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SccuCheckAvailabilityRepository> sccuCheckAvailabilityRepositoryProvider;
+  private final Provider<SccuCheckAvailabilityRepository> sccuCheckAvailabilityRepositoryProvider;
 
   public SccuCheckAvailabilityActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuCheckAvailabilityRepository> sccuCheckAvailabilityRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuCheckAvailabilityRepository> sccuCheckAvailabilityRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sccuCheckAvailabilityRepositoryProvider = sccuCheckAvailabilityRepositoryProvider;
@@ -37,9 +37,9 @@ public final class SccuCheckAvailabilityActionCreator_Factory implements Factory
    * Static entry point that only stores the suppliers; no supplier is read until get().
    */
   public static SccuCheckAvailabilityActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuCheckAvailabilityRepository> sccuCheckAvailabilityRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuCheckAvailabilityRepository> sccuCheckAvailabilityRepositoryProvider) {
     return new SccuCheckAvailabilityActionCreator_Factory(applicationProvider, dispatcherProvider, sccuCheckAvailabilityRepositoryProvider);
   }
 
@@ -53,9 +53,9 @@ public final class SccuCheckAvailabilityActionCreator_Factory implements Factory
   }
 
   public static SccuCheckAvailabilityActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SccuCheckAvailabilityRepository> sccuCheckAvailabilityRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SccuCheckAvailabilityRepository> sccuCheckAvailabilityRepositoryProvider) {
     // Suppliers are read in constructor argument order: application, dispatcher, repository.
     return new SccuCheckAvailabilityActionCreator(applicationProvider.get(), dispatcherProvider.get(), sccuCheckAvailabilityRepositoryProvider.get());
   }

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds SteadyDataIntervalActionCreator from four suppliers, in the same order as its
@@ -15,21 +15,21 @@ import unnamed.ValueSupplier;
  */
 @SuppressWarnings("all")
 public final class SteadyDataIntervalActionCreator_Factory implements Factory<SteadyDataIntervalActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider;
+  private final Provider<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   /**
    * Stores the suppliers only; nothing is resolved until get is called.
    */
-  public SteadyDataIntervalActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public SteadyDataIntervalActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.steadyDataIntervalRepositoryProvider = steadyDataIntervalRepositoryProvider;
@@ -46,10 +46,10 @@ public final class SteadyDataIntervalActionCreator_Factory implements Factory<St
   }
 
   public static SteadyDataIntervalActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new SteadyDataIntervalActionCreator_Factory(applicationProvider, dispatcherProvider, steadyDataIntervalRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -68,10 +68,10 @@ public final class SteadyDataIntervalActionCreator_Factory implements Factory<St
    * straight through.
    */
   public static SteadyDataIntervalActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new SteadyDataIntervalActionCreator(applicationProvider.get(), dispatcherProvider.get(), steadyDataIntervalRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds SyncDrivingCycleInfoActionCreator from four suppliers, in the same order as its
@@ -14,23 +14,23 @@ import unnamed.ValueSupplier;
  */
 @SuppressWarnings("all")
 public final class SyncDrivingCycleInfoActionCreator_Factory implements Factory<SyncDrivingCycleInfoActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider;
+  private final Provider<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider;
 
-  private final ValueSupplier<ElectricityManagementRepository> electricityManagementRepositoryProvider;
+  private final Provider<ElectricityManagementRepository> electricityManagementRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   /**
    * Stores the suppliers only; none is called here, so their values are not resolved when the
    * factory is built.
    */
   public SyncDrivingCycleInfoActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider,
-      ValueSupplier<ElectricityManagementRepository> electricityManagementRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider,
+      Provider<ElectricityManagementRepository> electricityManagementRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.syncDrivingCycleInfoRepositoryProvider = syncDrivingCycleInfoRepositoryProvider;
     this.electricityManagementRepositoryProvider = electricityManagementRepositoryProvider;
@@ -50,10 +50,10 @@ public final class SyncDrivingCycleInfoActionCreator_Factory implements Factory<
    * Static entry point that is the same as calling the constructor.
    */
   public static SyncDrivingCycleInfoActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider,
-      ValueSupplier<ElectricityManagementRepository> electricityManagementRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider,
+      Provider<ElectricityManagementRepository> electricityManagementRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new SyncDrivingCycleInfoActionCreator_Factory(dispatcherProvider, syncDrivingCycleInfoRepositoryProvider, electricityManagementRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -74,10 +74,10 @@ public final class SyncDrivingCycleInfoActionCreator_Factory implements Factory<
    * types here are distinct.
    */
   public static SyncDrivingCycleInfoActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider,
-      ValueSupplier<ElectricityManagementRepository> electricityManagementRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider,
+      Provider<ElectricityManagementRepository> electricityManagementRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new SyncDrivingCycleInfoActionCreator(dispatcherProvider.get(), syncDrivingCycleInfoRepositoryProvider.get(), electricityManagementRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

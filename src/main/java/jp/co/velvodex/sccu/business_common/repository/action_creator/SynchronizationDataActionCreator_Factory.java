@@ -5,16 +5,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds SynchronizationDataActionCreator from three suppliers. The instance is complete only
  * after the SharedPreferenceStore field has been injected.
  */
 public final class SynchronizationDataActionCreator_Factory implements Factory<SynchronizationDataActionCreator> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<SynchronizationDataRepository> synchronizationDataRepositoryProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<SynchronizationDataRepository> synchronizationDataRepositoryProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider;
 
     @Override
     public SynchronizationDataActionCreator get() {
@@ -22,17 +22,17 @@ public final class SynchronizationDataActionCreator_Factory implements Factory<S
         return provideInstance(dispatcherProvider, synchronizationDataRepositoryProvider, mSharedPreferenceStoreAndSharedPreferenceStoreProvider);
     }
 
-    public SynchronizationDataActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-                                                    ValueSupplier<SynchronizationDataRepository> synchronizationDataRepositoryProvider,
-                                                    ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider) {
+    public SynchronizationDataActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+                                                    Provider<SynchronizationDataRepository> synchronizationDataRepositoryProvider,
+                                                    Provider<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.synchronizationDataRepositoryProvider = synchronizationDataRepositoryProvider;
         this.mSharedPreferenceStoreAndSharedPreferenceStoreProvider = mSharedPreferenceStoreAndSharedPreferenceStoreProvider;
     }
 
-    public static SynchronizationDataActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-                                                                  ValueSupplier<SynchronizationDataRepository> synchronizationDataRepositoryProvider,
-                                                                  ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider) {
+    public static SynchronizationDataActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider,
+                                                                  Provider<SynchronizationDataRepository> synchronizationDataRepositoryProvider,
+                                                                  Provider<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider) {
         return new SynchronizationDataActionCreator_Factory(dispatcherProvider, synchronizationDataRepositoryProvider, mSharedPreferenceStoreAndSharedPreferenceStoreProvider);
     }
 
@@ -44,7 +44,7 @@ public final class SynchronizationDataActionCreator_Factory implements Factory<S
         return new SynchronizationDataActionCreator(dispatcher, repository, sharedPreferenceStore);
     }
 
-    public static SynchronizationDataActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SynchronizationDataRepository> synchronizationDataRepositoryProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider) {
+    public static SynchronizationDataActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider, Provider<SynchronizationDataRepository> synchronizationDataRepositoryProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider) {
         SynchronizationDataActionCreator instance = new SynchronizationDataActionCreator(dispatcherProvider.get(), synchronizationDataRepositoryProvider.get(), mSharedPreferenceStoreAndSharedPreferenceStoreProvider.get());
         // The field must be injected before any OnDoSynchronizationData action is handled. The
         // store supplier is read twice, once for the constructor and once here.

@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private mSharedPreferenceStore field, which the constructor does not assign.
  */
 public final class SynchronizationDataActionCreator_MembersInjector implements MembersInjector<SynchronizationDataActionCreator> {
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    public SynchronizationDataActionCreator_MembersInjector(ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    public SynchronizationDataActionCreator_MembersInjector(Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     }
 
-    public static MembersInjector<SynchronizationDataActionCreator> create(ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    public static MembersInjector<SynchronizationDataActionCreator> create(Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         return new SynchronizationDataActionCreator_MembersInjector(mSharedPreferenceStoreProvider);
     }
 

@@ -6,15 +6,15 @@ import jp.co.velvodex.sccu.business_common.repository.repository.TempCoefficient
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates TempCoefficientMasterActionCreator from suppliers, with no field injection step.
  */
 public final class TempCoefficientMasterActionCreator_Factory implements Factory<TempCoefficientMasterActionCreator> {
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<TempCoefficientRepository> tempCoefficientRepositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<TempCoefficientRepository> tempCoefficientRepositoryProvider;
 
     @Override
     public TempCoefficientMasterActionCreator get() {
@@ -22,17 +22,17 @@ public final class TempCoefficientMasterActionCreator_Factory implements Factory
         return provideInstance(applicationProvider, dispatcherProvider, tempCoefficientRepositoryProvider);
     }
 
-    public TempCoefficientMasterActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-                                                      ValueSupplier<Dispatcher> dispatcherProvider,
-                                                      ValueSupplier<TempCoefficientRepository> tempCoefficientRepositoryProvider) {
+    public TempCoefficientMasterActionCreator_Factory(Provider<Application> applicationProvider,
+                                                      Provider<Dispatcher> dispatcherProvider,
+                                                      Provider<TempCoefficientRepository> tempCoefficientRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.tempCoefficientRepositoryProvider = tempCoefficientRepositoryProvider;
     }
 
-    public static TempCoefficientMasterActionCreator_Factory create(ValueSupplier<Application> applicationProvider,
-                                                                    ValueSupplier<Dispatcher> dispatcherProvider,
-                                                                    ValueSupplier<TempCoefficientRepository> tempCoefficientRepositoryProvider) {
+    public static TempCoefficientMasterActionCreator_Factory create(Provider<Application> applicationProvider,
+                                                                    Provider<Dispatcher> dispatcherProvider,
+                                                                    Provider<TempCoefficientRepository> tempCoefficientRepositoryProvider) {
         return new TempCoefficientMasterActionCreator_Factory(applicationProvider, dispatcherProvider, tempCoefficientRepositoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class TempCoefficientMasterActionCreator_Factory implements Factory
         return new TempCoefficientMasterActionCreator(application, dispatcher, repository);
     }
 
-    public static TempCoefficientMasterActionCreator provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<TempCoefficientRepository> tempCoefficientRepositoryProvider) {
+    public static TempCoefficientMasterActionCreator provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<TempCoefficientRepository> tempCoefficientRepositoryProvider) {
         // The constructor receives everything it needs, so this instance is complete as soon as it
         // returns.
         return new TempCoefficientMasterActionCreator(applicationProvider.get(), dispatcherProvider.get(), tempCoefficientRepositoryProvider.get());

@@ -6,26 +6,26 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserRankingActionCreator on every get(). Any single instance per application comes
  * from the surrounding scope, not from this factory.
  */
 public final class UserRankingActionCreator_Factory implements Factory<UserRankingActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<RankingRepository> rankingRepositoryProvider;
+  private final Provider<RankingRepository> rankingRepositoryProvider;
 
-  private final ValueSupplier<CardListRepository> cardListRepositoryProvider;
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   public UserRankingActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RankingRepository> rankingRepositoryProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RankingRepository> rankingRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.rankingRepositoryProvider = rankingRepositoryProvider;
     this.cardListRepositoryProvider = cardListRepositoryProvider;
@@ -40,10 +40,10 @@ public final class UserRankingActionCreator_Factory implements Factory<UserRanki
   }
 
   public static UserRankingActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RankingRepository> rankingRepositoryProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RankingRepository> rankingRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new UserRankingActionCreator_Factory(dispatcherProvider, rankingRepositoryProvider, cardListRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -56,10 +56,10 @@ public final class UserRankingActionCreator_Factory implements Factory<UserRanki
   }
 
   public static UserRankingActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RankingRepository> rankingRepositoryProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RankingRepository> rankingRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // The arguments are passed in constructor order. If the UserRankingActionCreator constructor
     // parameters are reordered, this call must be reordered to match.
     return new UserRankingActionCreator(dispatcherProvider.get(), rankingRepositoryProvider.get(), cardListRepositoryProvider.get(), sharedPreferenceStoreProvider.get());

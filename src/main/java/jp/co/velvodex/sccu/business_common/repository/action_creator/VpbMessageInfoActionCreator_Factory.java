@@ -4,24 +4,24 @@ import jp.co.velvodex.sccu.business_common.repository.repository.VpbMessageInfoR
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * A plain factory that builds a new VpbMessageInfoActionCreator each time get() is called; keeping
  * one instance is left to whatever holds this factory.
  */
 public final class VpbMessageInfoActionCreator_Factory implements Factory<VpbMessageInfoActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider;
+  private final Provider<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider;
 
   /**
    * The suppliers are stored as given and are only read inside get(), so neither dependency is
    * resolved at construction.
    */
   public VpbMessageInfoActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.vpbMessageInfoRepositoryProvider = vpbMessageInfoRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class VpbMessageInfoActionCreator_Factory implements Factory<VpbMes
   }
 
   public static VpbMessageInfoActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider) {
     return new VpbMessageInfoActionCreator_Factory(dispatcherProvider, vpbMessageInfoRepositoryProvider);
   }
 
@@ -48,8 +48,8 @@ public final class VpbMessageInfoActionCreator_Factory implements Factory<VpbMes
   }
 
   public static VpbMessageInfoActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider) {
     // The dispatcher is fetched before the repository, which matters only if the suppliers have
     // side effects.
     return new VpbMessageInfoActionCreator(dispatcherProvider.get(), vpbMessageInfoRepositoryProvider.get());

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.VpbSupporterInf
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new VpbSupporterInfoActionCreator on every get(); it caches nothing, so any sharing of
@@ -12,16 +12,16 @@ import unnamed.ValueSupplier;
  */
 public final class VpbSupporterInfoActionCreator_Factory implements Factory<VpbSupporterInfoActionCreator> {
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider;
 
     /**
      * The suppliers are stored as given and are not called here, so nothing is resolved until
      * get() runs.
      */
     public VpbSupporterInfoActionCreator_Factory(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.vpbSupporterInfoRepositoryProvider = vpbSupporterInfoRepositoryProvider;
     }
@@ -32,8 +32,8 @@ public final class VpbSupporterInfoActionCreator_Factory implements Factory<VpbS
     }
 
     public static VpbSupporterInfoActionCreator_Factory create(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider) {
         return new VpbSupporterInfoActionCreator_Factory(dispatcherProvider, vpbSupporterInfoRepositoryProvider);
     }
 
@@ -51,8 +51,8 @@ public final class VpbSupporterInfoActionCreator_Factory implements Factory<VpbS
      * and returns a new instance.
      */
     public static VpbSupporterInfoActionCreator provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider) {
         return new VpbSupporterInfoActionCreator(dispatcherProvider.get(), vpbSupporterInfoRepositoryProvider.get());
     }
 

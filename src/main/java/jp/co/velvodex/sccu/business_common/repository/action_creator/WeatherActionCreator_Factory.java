@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new WeatherActionCreator on each get(). Every instance registers its own dispatcher
@@ -15,19 +15,19 @@ import unnamed.ValueSupplier;
  */
 public final class WeatherActionCreator_Factory implements Factory<WeatherActionCreator> {
 
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<WeatherRepository> weatherRepositoryProvider;
-    private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<WeatherRepository> weatherRepositoryProvider;
+    private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
     /**
      * The suppliers are only stored here; none is called until get() runs.
      */
     public WeatherActionCreator_Factory(
-            ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<WeatherRepository> weatherRepositoryProvider,
-            ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+            Provider<Application> applicationProvider,
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.weatherRepositoryProvider = weatherRepositoryProvider;
@@ -41,10 +41,10 @@ public final class WeatherActionCreator_Factory implements Factory<WeatherAction
     }
 
     public static WeatherActionCreator_Factory create(
-            ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<WeatherRepository> weatherRepositoryProvider,
-            ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+            Provider<Application> applicationProvider,
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
         return new WeatherActionCreator_Factory(applicationProvider, dispatcherProvider, weatherRepositoryProvider, sharedPreferenceStoreProvider);
     }
 
@@ -65,10 +65,10 @@ public final class WeatherActionCreator_Factory implements Factory<WeatherAction
      * supplier must not return null, because the constructor calls getSharedPreferences on it.
      */
     public static WeatherActionCreator provideInstance(
-            ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<WeatherRepository> weatherRepositoryProvider,
-            ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+            Provider<Application> applicationProvider,
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
         return new WeatherActionCreator(applicationProvider.get(), dispatcherProvider.get(), weatherRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
     }
 

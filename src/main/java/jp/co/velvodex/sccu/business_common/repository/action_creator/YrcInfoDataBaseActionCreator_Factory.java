@@ -6,23 +6,23 @@ import jp.co.velvodex.sccu.business_common.repository.repository.YrcInfoDataBase
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds YrcInfoDataBaseActionCreator from three suppliers. The repository and application go to
  * the constructor, and the dispatcher is injected as a field afterwards.
  */
 public final class YrcInfoDataBaseActionCreator_Factory implements Factory<YrcInfoDataBaseActionCreator> {
-  private final ValueSupplier<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider;
+  private final Provider<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public YrcInfoDataBaseActionCreator_Factory(
-          ValueSupplier<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider,
-          ValueSupplier<Application> applicationProvider,
-          ValueSupplier<Dispatcher> mDispatcherProvider) {
+          Provider<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider,
+          Provider<Application> applicationProvider,
+          Provider<Dispatcher> mDispatcherProvider) {
     this.yrcInfoDataBaseRepositoryProvider = yrcInfoDataBaseRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -36,9 +36,9 @@ public final class YrcInfoDataBaseActionCreator_Factory implements Factory<YrcIn
   }
 
   public static YrcInfoDataBaseActionCreator_Factory create(
-          ValueSupplier<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider,
-          ValueSupplier<Application> applicationProvider,
-          ValueSupplier<Dispatcher> mDispatcherProvider) {
+          Provider<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider,
+          Provider<Application> applicationProvider,
+          Provider<Dispatcher> mDispatcherProvider) {
     return new YrcInfoDataBaseActionCreator_Factory(yrcInfoDataBaseRepositoryProvider, applicationProvider, mDispatcherProvider);
   }
 
@@ -51,9 +51,9 @@ public final class YrcInfoDataBaseActionCreator_Factory implements Factory<YrcIn
   }
 
   public static YrcInfoDataBaseActionCreator provideInstance(
-          ValueSupplier<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider,
-          ValueSupplier<Application> applicationProvider,
-          ValueSupplier<Dispatcher> mDispatcherProvider) {
+          Provider<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider,
+          Provider<Application> applicationProvider,
+          Provider<Dispatcher> mDispatcherProvider) {
     // Construction must come first, because field injection needs an existing instance.
     YrcInfoDataBaseActionCreator instance = new YrcInfoDataBaseActionCreator(yrcInfoDataBaseRepositoryProvider.get(), applicationProvider.get());
     // Each supplier's get is called once per instance, in the order repository, application,

@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the non-constructor field mDispatcher on an already-built YrcInfoDataBaseActionCreator.
  */
 public final class YrcInfoDataBaseActionCreator_MembersInjector implements MembersInjector<YrcInfoDataBaseActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public YrcInfoDataBaseActionCreator_MembersInjector(
-          ValueSupplier<Dispatcher> mDispatcherProvider) {
+          Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
   public static MembersInjector<YrcInfoDataBaseActionCreator> create(
-          ValueSupplier<Dispatcher> mDispatcherProvider) {
+          Provider<Dispatcher> mDispatcherProvider) {
     return new YrcInfoDataBaseActionCreator_MembersInjector(mDispatcherProvider);
   }
 

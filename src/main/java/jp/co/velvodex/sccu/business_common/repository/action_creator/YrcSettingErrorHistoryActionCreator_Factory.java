@@ -6,26 +6,26 @@ import jp.co.velvodex.sccu.business_common.repository.repository.YrcSettingError
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a YrcSettingErrorHistoryActionCreator from three suppliers; each call to get() constructs
  * a new instance rather than caching one.
  */
 public final class YrcSettingErrorHistoryActionCreator_Factory implements Factory<YrcSettingErrorHistoryActionCreator> {
-  private final ValueSupplier<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider;
+  private final Provider<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   /**
    * The suppliers are stored unread, so nothing is resolved until get() is called.
    */
   public YrcSettingErrorHistoryActionCreator_Factory(
-      ValueSupplier<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.yrcSettingErrorHistoryRepositoryProvider = yrcSettingErrorHistoryRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -38,9 +38,9 @@ public final class YrcSettingErrorHistoryActionCreator_Factory implements Factor
   }
 
   public static YrcSettingErrorHistoryActionCreator_Factory create(
-      ValueSupplier<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new YrcSettingErrorHistoryActionCreator_Factory(yrcSettingErrorHistoryRepositoryProvider, applicationProvider, dispatcherProvider);
   }
 
@@ -54,9 +54,9 @@ public final class YrcSettingErrorHistoryActionCreator_Factory implements Factor
   }
 
   public static YrcSettingErrorHistoryActionCreator provideInstance(
-      ValueSupplier<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     // Resolves the repository, application and dispatcher in this order, matching the
     // constructor's parameter order.
     return new YrcSettingErrorHistoryActionCreator(yrcSettingErrorHistoryRepositoryProvider.get(), applicationProvider.get(), dispatcherProvider.get());

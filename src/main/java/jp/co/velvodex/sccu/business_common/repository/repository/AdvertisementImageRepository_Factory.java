@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds AdvertisementImageRepository from an Application supplier. A new repository is created on
  * each get(); any single-instance behaviour has to come from the surrounding scope.
  */
 public final class AdvertisementImageRepository_Factory implements Factory<AdvertisementImageRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AdvertisementImageRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public AdvertisementImageRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AdvertisementImageRepository_Factory implements Factory<Adver
   }
 
   public static AdvertisementImageRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AdvertisementImageRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class AdvertisementImageRepository_Factory implements Factory<Adver
   }
 
   public static AdvertisementImageRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The Application is resolved at construction time, not when the factory is created.
     return new AdvertisementImageRepository(applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds AdvertisementInformationRepository from an Application supplier, creating a new
  * repository on every get().
  */
 public final class AdvertisementInformationRepository_Factory implements Factory<AdvertisementInformationRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AdvertisementInformationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public AdvertisementInformationRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AdvertisementInformationRepository_Factory implements Factory
   }
 
   public static AdvertisementInformationRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AdvertisementInformationRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class AdvertisementInformationRepository_Factory implements Factory
   }
 
   public static AdvertisementInformationRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read only here, so a supplier that fails surfaces its error at get() time.
     return new AdvertisementInformationRepository(applicationProvider.get());
   }

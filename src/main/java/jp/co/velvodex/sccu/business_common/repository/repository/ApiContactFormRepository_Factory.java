@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiContactFormRepository from an Application supplier. Each get() creates a new
  * repository with its own service instance.
  */
 public final class ApiContactFormRepository_Factory implements Factory<ApiContactFormRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiContactFormRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ApiContactFormRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ApiContactFormRepository_Factory implements Factory<ApiContac
   }
 
   public static ApiContactFormRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiContactFormRepository_Factory(applicationProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiContactFormRepository_Factory implements Factory<ApiContac
   }
 
   public static ApiContactFormRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The Application is resolved on every call.
     return new ApiContactFormRepository(applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiErrorHistoryRepository from an Application supplier, creating a new repository on each
  * get().
  */
 public final class ApiErrorHistoryRepository_Factory implements Factory<ApiErrorHistoryRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiErrorHistoryRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ApiErrorHistoryRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ApiErrorHistoryRepository_Factory implements Factory<ApiError
   }
 
   public static ApiErrorHistoryRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiErrorHistoryRepository_Factory(applicationProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiErrorHistoryRepository_Factory implements Factory<ApiError
   }
 
   public static ApiErrorHistoryRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The Application is resolved only when a repository is built.
     return new ApiErrorHistoryRepository(applicationProvider.get());
   }

@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ApiFailureContactRepository and then field-injects mDispatcher, which the constructor
  * does not accept.
  */
 public final class ApiFailureContactRepository_Factory implements Factory<ApiFailureContactRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public ApiFailureContactRepository_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public ApiFailureContactRepository_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
   }
@@ -28,8 +28,8 @@ public final class ApiFailureContactRepository_Factory implements Factory<ApiFai
   }
 
   public static ApiFailureContactRepository_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new ApiFailureContactRepository_Factory(applicationProvider, mDispatcherProvider);
   }
 
@@ -41,8 +41,8 @@ public final class ApiFailureContactRepository_Factory implements Factory<ApiFai
   }
 
   public static ApiFailureContactRepository provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     // Construction must come before injection, because the field is assigned on the finished
     // instance.
     ApiFailureContactRepository instance = new ApiFailureContactRepository(applicationProvider.get());

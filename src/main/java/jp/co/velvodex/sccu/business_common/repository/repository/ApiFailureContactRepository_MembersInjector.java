@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns mDispatcher into an existing ApiFailureContactRepository after construction.
  */
 public final class ApiFailureContactRepository_MembersInjector implements MembersInjector<ApiFailureContactRepository> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public ApiFailureContactRepository_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApiFailureContactRepository_MembersInjector implements Member
   }
 
   public static MembersInjector<ApiFailureContactRepository> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new ApiFailureContactRepository_MembersInjector(mDispatcherProvider);
   }
 

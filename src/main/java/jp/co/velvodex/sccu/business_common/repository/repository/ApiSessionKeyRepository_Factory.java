@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiSessionKeyRepository instances built from an injected Application supplier. Each
@@ -11,9 +11,9 @@ import unnamed.ValueSupplier;
  * scope and not from this factory.
  */
 public final class ApiSessionKeyRepository_Factory implements Factory<ApiSessionKeyRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiSessionKeyRepository_Factory(ValueSupplier<Application> valueSupplier) {
+    public ApiSessionKeyRepository_Factory(Provider<Application> valueSupplier) {
         this.applicationProvider = valueSupplier;
     }
 
@@ -24,7 +24,7 @@ public final class ApiSessionKeyRepository_Factory implements Factory<ApiSession
         return provideInstance(this.applicationProvider);
     }
 
-    public static ApiSessionKeyRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+    public static ApiSessionKeyRepository_Factory create(Provider<Application> valueSupplier) {
         return new ApiSessionKeyRepository_Factory(valueSupplier);
     }
 
@@ -32,7 +32,7 @@ public final class ApiSessionKeyRepository_Factory implements Factory<ApiSession
         return new ApiSessionKeyRepository(application);
     }
 
-    public static ApiSessionKeyRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+    public static ApiSessionKeyRepository provideInstance(Provider<Application> valueSupplier) {
         // The Application is only fetched here, at construction time, never when the factory is
         // created.
         return new ApiSessionKeyRepository(valueSupplier.get());

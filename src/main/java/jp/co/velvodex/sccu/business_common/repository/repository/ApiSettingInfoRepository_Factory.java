@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiSettingInfoRepository instances from an Application supplier. Each get() returns a
@@ -11,9 +11,9 @@ import unnamed.ValueSupplier;
  * on this factory.
  */
 public final class ApiSettingInfoRepository_Factory implements Factory<ApiSettingInfoRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiSettingInfoRepository_Factory(ValueSupplier<Application> valueSupplier) {
+    public ApiSettingInfoRepository_Factory(Provider<Application> valueSupplier) {
         this.applicationProvider = valueSupplier;
     }
 
@@ -23,7 +23,7 @@ public final class ApiSettingInfoRepository_Factory implements Factory<ApiSettin
         return provideInstance(this.applicationProvider);
     }
 
-    public static ApiSettingInfoRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+    public static ApiSettingInfoRepository_Factory create(Provider<Application> valueSupplier) {
         return new ApiSettingInfoRepository_Factory(valueSupplier);
     }
 
@@ -31,7 +31,7 @@ public final class ApiSettingInfoRepository_Factory implements Factory<ApiSettin
         return new ApiSettingInfoRepository(application);
     }
 
-    public static ApiSettingInfoRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+    public static ApiSettingInfoRepository provideInstance(Provider<Application> valueSupplier) {
         // The Application is resolved only when a repository is actually built.
         return new ApiSettingInfoRepository(valueSupplier.get());
     }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiSusSettingRepository instances from an Application supplier. Every get() returns a
  * fresh repository.
  */
 public final class ApiSusSettingRepository_Factory implements Factory<ApiSusSettingRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiSusSettingRepository_Factory(ValueSupplier<Application> valueSupplier) {
+    public ApiSusSettingRepository_Factory(Provider<Application> valueSupplier) {
         this.applicationProvider = valueSupplier;
     }
 
@@ -22,7 +22,7 @@ public final class ApiSusSettingRepository_Factory implements Factory<ApiSusSett
         return provideInstance(this.applicationProvider);
     }
 
-    public static ApiSusSettingRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+    public static ApiSusSettingRepository_Factory create(Provider<Application> valueSupplier) {
         return new ApiSusSettingRepository_Factory(valueSupplier);
     }
 
@@ -30,7 +30,7 @@ public final class ApiSusSettingRepository_Factory implements Factory<ApiSusSett
         return new ApiSusSettingRepository(application);
     }
 
-    public static ApiSusSettingRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+    public static ApiSusSettingRepository provideInstance(Provider<Application> valueSupplier) {
         // The Application is resolved only when a repository is actually built.
         return new ApiSusSettingRepository(valueSupplier.get());
     }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiVpbApproveRepository instances from an Application supplier. Each get() builds a new
  * repository, and this class carries no scope annotation.
  */
 public final class ApiVpbApproveRepository_Factory implements Factory<ApiVpbApproveRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiVpbApproveRepository_Factory(ValueSupplier<Application> valueSupplier) {
+    public ApiVpbApproveRepository_Factory(Provider<Application> valueSupplier) {
         this.applicationProvider = valueSupplier;
     }
 
@@ -22,7 +22,7 @@ public final class ApiVpbApproveRepository_Factory implements Factory<ApiVpbAppr
         return provideInstance(this.applicationProvider);
     }
 
-    public static ApiVpbApproveRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+    public static ApiVpbApproveRepository_Factory create(Provider<Application> valueSupplier) {
         return new ApiVpbApproveRepository_Factory(valueSupplier);
     }
 
@@ -30,7 +30,7 @@ public final class ApiVpbApproveRepository_Factory implements Factory<ApiVpbAppr
         return new ApiVpbApproveRepository(application);
     }
 
-    public static ApiVpbApproveRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+    public static ApiVpbApproveRepository provideInstance(Provider<Application> valueSupplier) {
         // The Application is resolved only when a repository is actually built.
         return new ApiVpbApproveRepository(valueSupplier.get());
     }

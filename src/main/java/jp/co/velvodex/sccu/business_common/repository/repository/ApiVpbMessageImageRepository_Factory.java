@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiVpbMessageImageRepository instances from an Application supplier. Each get() and
  * each provideInstance call returns a new repository, never a cached one.
  */
 public final class ApiVpbMessageImageRepository_Factory implements Factory<ApiVpbMessageImageRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiVpbMessageImageRepository_Factory(ValueSupplier<Application> valueSupplier) {
+    public ApiVpbMessageImageRepository_Factory(Provider<Application> valueSupplier) {
         this.applicationProvider = valueSupplier;
     }
 
@@ -22,7 +22,7 @@ public final class ApiVpbMessageImageRepository_Factory implements Factory<ApiVp
         return provideInstance(this.applicationProvider);
     }
 
-    public static ApiVpbMessageImageRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+    public static ApiVpbMessageImageRepository_Factory create(Provider<Application> valueSupplier) {
         return new ApiVpbMessageImageRepository_Factory(valueSupplier);
     }
 
@@ -30,7 +30,7 @@ public final class ApiVpbMessageImageRepository_Factory implements Factory<ApiVp
         return new ApiVpbMessageImageRepository(application);
     }
 
-    public static ApiVpbMessageImageRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+    public static ApiVpbMessageImageRepository provideInstance(Provider<Application> valueSupplier) {
         // The Application is fetched from the supplier only at this point.
         return new ApiVpbMessageImageRepository(valueSupplier.get());
     }

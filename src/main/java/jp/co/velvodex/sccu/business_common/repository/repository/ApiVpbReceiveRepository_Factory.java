@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiVpbReceiveRepository instances from an Application supplier. Each get() builds a
  * fresh repository.
  */
 public final class ApiVpbReceiveRepository_Factory implements Factory<ApiVpbReceiveRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiVpbReceiveRepository_Factory(ValueSupplier<Application> valueSupplier) {
+    public ApiVpbReceiveRepository_Factory(Provider<Application> valueSupplier) {
         this.applicationProvider = valueSupplier;
     }
 
@@ -22,7 +22,7 @@ public final class ApiVpbReceiveRepository_Factory implements Factory<ApiVpbRece
         return provideInstance(this.applicationProvider);
     }
 
-    public static ApiVpbReceiveRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+    public static ApiVpbReceiveRepository_Factory create(Provider<Application> valueSupplier) {
         return new ApiVpbReceiveRepository_Factory(valueSupplier);
     }
 
@@ -30,7 +30,7 @@ public final class ApiVpbReceiveRepository_Factory implements Factory<ApiVpbRece
         return new ApiVpbReceiveRepository(application);
     }
 
-    public static ApiVpbReceiveRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+    public static ApiVpbReceiveRepository provideInstance(Provider<Application> valueSupplier) {
         // The Application is resolved only when a repository is actually built.
         return new ApiVpbReceiveRepository(valueSupplier.get());
     }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiVpbSupporterRepository instances from an Application supplier. Each get() builds a
  * fresh repository.
  */
 public final class ApiVpbSupporterRepository_Factory implements Factory<ApiVpbSupporterRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiVpbSupporterRepository_Factory(ValueSupplier<Application> valueSupplier) {
+    public ApiVpbSupporterRepository_Factory(Provider<Application> valueSupplier) {
         this.applicationProvider = valueSupplier;
     }
 
@@ -22,7 +22,7 @@ public final class ApiVpbSupporterRepository_Factory implements Factory<ApiVpbSu
         return provideInstance(this.applicationProvider);
     }
 
-    public static ApiVpbSupporterRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+    public static ApiVpbSupporterRepository_Factory create(Provider<Application> valueSupplier) {
         return new ApiVpbSupporterRepository_Factory(valueSupplier);
     }
 
@@ -30,7 +30,7 @@ public final class ApiVpbSupporterRepository_Factory implements Factory<ApiVpbSu
         return new ApiVpbSupporterRepository(application);
     }
 
-    public static ApiVpbSupporterRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+    public static ApiVpbSupporterRepository provideInstance(Provider<Application> valueSupplier) {
         // The Application is resolved only when a repository is actually built.
         return new ApiVpbSupporterRepository(valueSupplier.get());
     }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiYrcConfigRepository instances from an Application supplier. Each get() builds a
  * fresh repository.
  */
 public final class ApiYrcConfigRepository_Factory implements Factory<ApiYrcConfigRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ApiYrcConfigRepository_Factory(ValueSupplier<Application> valueSupplier) {
+    public ApiYrcConfigRepository_Factory(Provider<Application> valueSupplier) {
         this.applicationProvider = valueSupplier;
     }
 
@@ -22,7 +22,7 @@ public final class ApiYrcConfigRepository_Factory implements Factory<ApiYrcConfi
         return provideInstance(this.applicationProvider);
     }
 
-    public static ApiYrcConfigRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+    public static ApiYrcConfigRepository_Factory create(Provider<Application> valueSupplier) {
         return new ApiYrcConfigRepository_Factory(valueSupplier);
     }
 
@@ -30,7 +30,7 @@ public final class ApiYrcConfigRepository_Factory implements Factory<ApiYrcConfi
         return new ApiYrcConfigRepository(application);
     }
 
-    public static ApiYrcConfigRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+    public static ApiYrcConfigRepository provideInstance(Provider<Application> valueSupplier) {
         // The Application is resolved only when a repository is actually built.
         return new ApiYrcConfigRepository(valueSupplier.get());
     }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new ApiYrcSettingLoadRepository on every get(). Sharing a single instance is left to
  * whatever scopes this factory.
  */
 public final class ApiYrcSettingLoadRepository_Factory implements Factory<ApiYrcSettingLoadRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiYrcSettingLoadRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ApiYrcSettingLoadRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApiYrcSettingLoadRepository_Factory implements Factory<ApiYrc
   }
 
   public static ApiYrcSettingLoadRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiYrcSettingLoadRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ApiYrcSettingLoadRepository_Factory implements Factory<ApiYrc
   }
 
   public static ApiYrcSettingLoadRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiYrcSettingLoadRepository(applicationProvider.get());
   }
 }

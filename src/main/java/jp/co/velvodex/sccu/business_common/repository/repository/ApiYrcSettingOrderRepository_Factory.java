@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh repository on each get(); the scoping annotation on the repository governs
  * reuse, not this class.
  */
 public final class ApiYrcSettingOrderRepository_Factory implements Factory<ApiYrcSettingOrderRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiYrcSettingOrderRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ApiYrcSettingOrderRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApiYrcSettingOrderRepository_Factory implements Factory<ApiYr
   }
 
   public static ApiYrcSettingOrderRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiYrcSettingOrderRepository_Factory(applicationProvider);
   }
 
@@ -36,7 +36,7 @@ public final class ApiYrcSettingOrderRepository_Factory implements Factory<ApiYr
   }
 
   public static ApiYrcSettingOrderRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiYrcSettingOrderRepository(applicationProvider.get());
   }
 }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Not scoped itself. Each get() constructs a new ApiYrcSettingRepository from the supplied
  * Application.
  */
 public final class ApiYrcSettingRepository_Factory implements Factory<ApiYrcSettingRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiYrcSettingRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ApiYrcSettingRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApiYrcSettingRepository_Factory implements Factory<ApiYrcSett
   }
 
   public static ApiYrcSettingRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiYrcSettingRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ApiYrcSettingRepository_Factory implements Factory<ApiYrcSett
   }
 
   public static ApiYrcSettingRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiYrcSettingRepository(applicationProvider.get());
   }
 }

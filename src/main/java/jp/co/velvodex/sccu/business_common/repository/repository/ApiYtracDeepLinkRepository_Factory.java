@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Produces a new ApiYtracDeepLinkRepository on each get(). The repository carries no scope
  * annotation, so instances are not shared.
  */
 public final class ApiYtracDeepLinkRepository_Factory implements Factory<ApiYtracDeepLinkRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiYtracDeepLinkRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ApiYtracDeepLinkRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApiYtracDeepLinkRepository_Factory implements Factory<ApiYtra
   }
 
   public static ApiYtracDeepLinkRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiYtracDeepLinkRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ApiYtracDeepLinkRepository_Factory implements Factory<ApiYtra
   }
 
   public static ApiYtracDeepLinkRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiYtracDeepLinkRepository(applicationProvider.get());
   }
 }

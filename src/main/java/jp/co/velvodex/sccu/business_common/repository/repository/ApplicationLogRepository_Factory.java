@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ApplicationLogRepository. Reuse comes only from the scope on the
  * repository.
  */
 public final class ApplicationLogRepository_Factory implements Factory<ApplicationLogRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApplicationLogRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ApplicationLogRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationLogRepository_Factory implements Factory<Applicati
   }
 
   public static ApplicationLogRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationLogRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ApplicationLogRepository_Factory implements Factory<Applicati
   }
 
   public static ApplicationLogRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationLogRepository(applicationProvider.get());
   }
 }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new BaseMasterRepository for every get().
  */
 public final class BaseMasterRepository_Factory implements Factory<BaseMasterRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public BaseMasterRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public BaseMasterRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BaseMasterRepository_Factory implements Factory<BaseMasterRep
   }
 
   public static BaseMasterRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new BaseMasterRepository_Factory(applicationProvider);
   }
 
@@ -34,7 +34,7 @@ public final class BaseMasterRepository_Factory implements Factory<BaseMasterRep
   }
 
   public static BaseMasterRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new BaseMasterRepository(applicationProvider.get());
   }
 }

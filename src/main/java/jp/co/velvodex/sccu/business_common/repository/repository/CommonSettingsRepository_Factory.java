@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh CommonSettingsRepository on each get(); no instance is cached here, so
  * single-instance behaviour relies on the enclosing scope.
  */
 public final class CommonSettingsRepository_Factory implements Factory<CommonSettingsRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public CommonSettingsRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public CommonSettingsRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -21,7 +21,7 @@ public final class CommonSettingsRepository_Factory implements Factory<CommonSet
         return provideInstance(applicationProvider);
     }
 
-    public static CommonSettingsRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static CommonSettingsRepository_Factory create(Provider<Application> applicationProvider) {
         return new CommonSettingsRepository_Factory(applicationProvider);
     }
 
@@ -33,7 +33,7 @@ public final class CommonSettingsRepository_Factory implements Factory<CommonSet
      * The Application is pulled from the supplier on every call rather than once when the factory
      * is built.
      */
-    public static CommonSettingsRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static CommonSettingsRepository provideInstance(Provider<Application> applicationProvider) {
         return new CommonSettingsRepository(applicationProvider.get());
     }
 }

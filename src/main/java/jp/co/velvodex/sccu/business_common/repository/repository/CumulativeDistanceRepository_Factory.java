@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Returns a new CumulativeDistanceRepository from every get(); nothing is cached, so sharing one
  * instance depends on the scope using this factory.
  */
 public final class CumulativeDistanceRepository_Factory implements Factory<CumulativeDistanceRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public CumulativeDistanceRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public CumulativeDistanceRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -21,7 +21,7 @@ public final class CumulativeDistanceRepository_Factory implements Factory<Cumul
         return provideInstance(applicationProvider);
     }
 
-    public static CumulativeDistanceRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static CumulativeDistanceRepository_Factory create(Provider<Application> applicationProvider) {
         return new CumulativeDistanceRepository_Factory(applicationProvider);
     }
 
@@ -35,7 +35,7 @@ public final class CumulativeDistanceRepository_Factory implements Factory<Cumul
      * current value.
      */
     public static CumulativeDistanceRepository provideInstance(
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
         return new CumulativeDistanceRepository(applicationProvider.get());
     }
 }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceIdentificationRepository on each get(); no instance is kept, so any single
  * shared repository must come from the scope.
  */
 public final class DeviceIdentificationRepository_Factory implements Factory<DeviceIdentificationRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public DeviceIdentificationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public DeviceIdentificationRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -21,7 +21,7 @@ public final class DeviceIdentificationRepository_Factory implements Factory<Dev
         return provideInstance(applicationProvider);
     }
 
-    public static DeviceIdentificationRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static DeviceIdentificationRepository_Factory create(Provider<Application> applicationProvider) {
         return new DeviceIdentificationRepository_Factory(applicationProvider);
     }
 
@@ -35,7 +35,7 @@ public final class DeviceIdentificationRepository_Factory implements Factory<Dev
      * created.
      */
     public static DeviceIdentificationRepository provideInstance(
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
         return new DeviceIdentificationRepository(applicationProvider.get());
     }
 }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Returns a new DrivingCycleGpsRepository from every get(); no caching, so the scope decides
  * whether instances are shared.
  */
 public final class DrivingCycleGpsRepository_Factory implements Factory<DrivingCycleGpsRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public DrivingCycleGpsRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public DrivingCycleGpsRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -21,7 +21,7 @@ public final class DrivingCycleGpsRepository_Factory implements Factory<DrivingC
         return provideInstance(applicationProvider);
     }
 
-    public static DrivingCycleGpsRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static DrivingCycleGpsRepository_Factory create(Provider<Application> applicationProvider) {
         return new DrivingCycleGpsRepository_Factory(applicationProvider);
     }
 
@@ -33,7 +33,7 @@ public final class DrivingCycleGpsRepository_Factory implements Factory<DrivingC
      * Reads the Application from the supplier on each call when building the repository.
      */
     public static DrivingCycleGpsRepository provideInstance(
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
         return new DrivingCycleGpsRepository(applicationProvider.get());
     }
 }

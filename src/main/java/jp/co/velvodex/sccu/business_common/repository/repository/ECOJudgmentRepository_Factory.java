@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ECOJudgmentRepository on every get(); no instance is cached here.
  */
 public final class ECOJudgmentRepository_Factory implements Factory<ECOJudgmentRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ECOJudgmentRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public ECOJudgmentRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -20,7 +20,7 @@ public final class ECOJudgmentRepository_Factory implements Factory<ECOJudgmentR
         return provideInstance(applicationProvider);
     }
 
-    public static ECOJudgmentRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static ECOJudgmentRepository_Factory create(Provider<Application> applicationProvider) {
         return new ECOJudgmentRepository_Factory(applicationProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ECOJudgmentRepository_Factory implements Factory<ECOJudgmentR
     /**
      * The Application comes from the supplier at call time, each time.
      */
-    public static ECOJudgmentRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static ECOJudgmentRepository provideInstance(Provider<Application> applicationProvider) {
         return new ECOJudgmentRepository(applicationProvider.get());
     }
 }

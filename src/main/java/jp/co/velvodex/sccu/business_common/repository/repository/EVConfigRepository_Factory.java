@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new EVConfigRepository on every get(); with no scope on the class either, each request
  * can get its own instance.
  */
 public final class EVConfigRepository_Factory implements Factory<EVConfigRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public EVConfigRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public EVConfigRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -21,7 +21,7 @@ public final class EVConfigRepository_Factory implements Factory<EVConfigReposit
         return provideInstance(applicationProvider);
     }
 
-    public static EVConfigRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static EVConfigRepository_Factory create(Provider<Application> applicationProvider) {
         return new EVConfigRepository_Factory(applicationProvider);
     }
 
@@ -32,7 +32,7 @@ public final class EVConfigRepository_Factory implements Factory<EVConfigReposit
     /**
      * Pulls the Application from the supplier on each call and builds a new repository.
      */
-    public static EVConfigRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static EVConfigRepository provideInstance(Provider<Application> applicationProvider) {
         return new EVConfigRepository(applicationProvider.get());
     }
 }

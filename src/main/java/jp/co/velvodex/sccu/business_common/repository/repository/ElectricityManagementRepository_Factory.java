@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Note: This class implements Factory.
@@ -12,9 +12,9 @@ public final class ElectricityManagementRepository_Factory implements Factory<El
   /**
    * Read on each get(), so every call makes a new repository from the current Application value.
    */
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ElectricityManagementRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ElectricityManagementRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ElectricityManagementRepository_Factory implements Factory<El
     return provideInstance(applicationProvider);
   }
 
-  public static ElectricityManagementRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static ElectricityManagementRepository_Factory create(Provider<Application> applicationProvider) {
     return new ElectricityManagementRepository_Factory(applicationProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ElectricityManagementRepository_Factory implements Factory<El
     return new ElectricityManagementRepository(application);
   }
 
-  public static ElectricityManagementRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static ElectricityManagementRepository provideInstance(Provider<Application> applicationProvider) {
     return new ElectricityManagementRepository(applicationProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Note: This class implements Factory.
@@ -12,9 +12,9 @@ public final class EvDcDataRepository_Factory implements Factory<EvDcDataReposit
   /**
    * Read on each get(), so every call builds a fresh repository.
    */
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public EvDcDataRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public EvDcDataRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class EvDcDataRepository_Factory implements Factory<EvDcDataReposit
     return provideInstance(applicationProvider);
   }
 
-  public static EvDcDataRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static EvDcDataRepository_Factory create(Provider<Application> applicationProvider) {
     return new EvDcDataRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class EvDcDataRepository_Factory implements Factory<EvDcDataReposit
     return new EvDcDataRepository(application);
   }
 
-  public static EvDcDataRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static EvDcDataRepository provideInstance(Provider<Application> applicationProvider) {
     return new EvDcDataRepository(applicationProvider.get());
   }
 }

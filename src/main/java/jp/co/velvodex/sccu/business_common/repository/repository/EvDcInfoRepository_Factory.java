@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Note: This class implements Factory.
@@ -12,9 +12,9 @@ public final class EvDcInfoRepository_Factory implements Factory<EvDcInfoReposit
   /**
    * Read on each get(), so each call builds a new repository.
    */
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public EvDcInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public EvDcInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class EvDcInfoRepository_Factory implements Factory<EvDcInfoReposit
     return provideInstance(applicationProvider);
   }
 
-  public static EvDcInfoRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static EvDcInfoRepository_Factory create(Provider<Application> applicationProvider) {
     return new EvDcInfoRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class EvDcInfoRepository_Factory implements Factory<EvDcInfoReposit
     return new EvDcInfoRepository(application);
   }
 
-  public static EvDcInfoRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static EvDcInfoRepository provideInstance(Provider<Application> applicationProvider) {
     return new EvDcInfoRepository(applicationProvider.get());
   }
 }

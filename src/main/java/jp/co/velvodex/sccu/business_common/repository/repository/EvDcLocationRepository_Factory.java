@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Note: This class implements Factory.
@@ -12,9 +12,9 @@ public final class EvDcLocationRepository_Factory implements Factory<EvDcLocatio
   /**
    * Read on each get(), so every call builds a new repository.
    */
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public EvDcLocationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public EvDcLocationRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class EvDcLocationRepository_Factory implements Factory<EvDcLocatio
     return provideInstance(applicationProvider);
   }
 
-  public static EvDcLocationRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static EvDcLocationRepository_Factory create(Provider<Application> applicationProvider) {
     return new EvDcLocationRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class EvDcLocationRepository_Factory implements Factory<EvDcLocatio
     return new EvDcLocationRepository(application);
   }
 
-  public static EvDcLocationRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static EvDcLocationRepository provideInstance(Provider<Application> applicationProvider) {
     return new EvDcLocationRepository(applicationProvider.get());
   }
 }

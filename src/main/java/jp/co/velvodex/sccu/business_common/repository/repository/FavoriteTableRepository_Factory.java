@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Note: This class implements Factory.
@@ -12,9 +12,9 @@ public final class FavoriteTableRepository_Factory implements Factory<FavoriteTa
   /**
    * Read on each get(), so every call builds a new repository.
    */
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public FavoriteTableRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public FavoriteTableRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FavoriteTableRepository_Factory implements Factory<FavoriteTa
     return provideInstance(applicationProvider);
   }
 
-  public static FavoriteTableRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static FavoriteTableRepository_Factory create(Provider<Application> applicationProvider) {
     return new FavoriteTableRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class FavoriteTableRepository_Factory implements Factory<FavoriteTa
     return new FavoriteTableRepository(application);
   }
 
-  public static FavoriteTableRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static FavoriteTableRepository provideInstance(Provider<Application> applicationProvider) {
     return new FavoriteTableRepository(applicationProvider.get());
   }
 }

@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new FavoriteTagTableRepository on every get() call, taking the Application
  * from the supplied provider at that moment.
  */
 public final class FavoriteTagTableRepository_Factory implements Factory<FavoriteTagTableRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public FavoriteTagTableRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public FavoriteTagTableRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // javax.inject.Provider
     public FavoriteTagTableRepository get() {
         return provideInstance(this.applicationProvider);
     }
@@ -24,7 +24,7 @@ public final class FavoriteTagTableRepository_Factory implements Factory<Favorit
     /**
      * Wraps the provider without reading it, so the Application is resolved lazily on each get().
      */
-    public static FavoriteTagTableRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static FavoriteTagTableRepository_Factory create(Provider<Application> applicationProvider) {
         return new FavoriteTagTableRepository_Factory(applicationProvider);
     }
 
@@ -36,7 +36,7 @@ public final class FavoriteTagTableRepository_Factory implements Factory<Favorit
      * Reads the provider once per call and passes the result straight to the repository
      * constructor.
      */
-    public static FavoriteTagTableRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static FavoriteTagTableRepository provideInstance(Provider<Application> applicationProvider) {
         return new FavoriteTagTableRepository(applicationProvider.get());
     }
 }

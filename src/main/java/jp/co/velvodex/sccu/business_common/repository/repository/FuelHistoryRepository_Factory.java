@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new FuelHistoryRepository on each get(); scoping to one instance is left
  * to whatever holds this factory.
  */
 public final class FuelHistoryRepository_Factory implements Factory<FuelHistoryRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public FuelHistoryRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public FuelHistoryRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // javax.inject.Provider
     public FuelHistoryRepository get() {
         return provideInstance(this.applicationProvider);
     }
@@ -24,7 +24,7 @@ public final class FuelHistoryRepository_Factory implements Factory<FuelHistoryR
     /**
      * Stores the provider only; nothing is resolved until get() is called.
      */
-    public static FuelHistoryRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static FuelHistoryRepository_Factory create(Provider<Application> applicationProvider) {
         return new FuelHistoryRepository_Factory(applicationProvider);
     }
 
@@ -35,7 +35,7 @@ public final class FuelHistoryRepository_Factory implements Factory<FuelHistoryR
     /**
      * Resolves the Application from the provider on every call.
      */
-    public static FuelHistoryRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static FuelHistoryRepository provideInstance(Provider<Application> applicationProvider) {
         return new FuelHistoryRepository(applicationProvider.get());
     }
 }

@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory producing a fresh FuelInfoRepository per get() call from the current provider value.
  */
 public final class FuelInfoRepository_Factory implements Factory<FuelInfoRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public FuelInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public FuelInfoRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // javax.inject.Provider
     public FuelInfoRepository get() {
         return provideInstance(this.applicationProvider);
     }
@@ -23,7 +23,7 @@ public final class FuelInfoRepository_Factory implements Factory<FuelInfoReposit
     /**
      * Keeps the provider; the Application is read later, in get().
      */
-    public static FuelInfoRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static FuelInfoRepository_Factory create(Provider<Application> applicationProvider) {
         return new FuelInfoRepository_Factory(applicationProvider);
     }
 
@@ -34,7 +34,7 @@ public final class FuelInfoRepository_Factory implements Factory<FuelInfoReposit
     /**
      * Each call reads the provider and constructs a new repository.
      */
-    public static FuelInfoRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static FuelInfoRepository provideInstance(Provider<Application> applicationProvider) {
         return new FuelInfoRepository(applicationProvider.get());
     }
 }

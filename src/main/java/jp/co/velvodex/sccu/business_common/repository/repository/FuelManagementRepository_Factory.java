@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory creating a new FuelManagementRepository on every get() call.
  */
 public final class FuelManagementRepository_Factory implements Factory<FuelManagementRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public FuelManagementRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public FuelManagementRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // javax.inject.Provider
     public FuelManagementRepository get() {
         return provideInstance(this.applicationProvider);
     }
@@ -23,7 +23,7 @@ public final class FuelManagementRepository_Factory implements Factory<FuelManag
     /**
      * Holds the provider unread until get().
      */
-    public static FuelManagementRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static FuelManagementRepository_Factory create(Provider<Application> applicationProvider) {
         return new FuelManagementRepository_Factory(applicationProvider);
     }
 
@@ -34,7 +34,7 @@ public final class FuelManagementRepository_Factory implements Factory<FuelManag
     /**
      * Reads the Application on each call; every instance then uses the same database.
      */
-    public static FuelManagementRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static FuelManagementRepository provideInstance(Provider<Application> applicationProvider) {
         return new FuelManagementRepository(applicationProvider.get());
     }
 }

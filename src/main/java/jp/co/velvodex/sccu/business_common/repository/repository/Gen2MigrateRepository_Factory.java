@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory building a new Gen2MigrateRepository per get() call.
  */
 public final class Gen2MigrateRepository_Factory implements Factory<Gen2MigrateRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public Gen2MigrateRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public Gen2MigrateRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // javax.inject.Provider
     public Gen2MigrateRepository get() {
         return provideInstance(this.applicationProvider);
     }
@@ -23,7 +23,7 @@ public final class Gen2MigrateRepository_Factory implements Factory<Gen2MigrateR
     /**
      * Stores the provider; resolution is deferred to get().
      */
-    public static Gen2MigrateRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static Gen2MigrateRepository_Factory create(Provider<Application> applicationProvider) {
         return new Gen2MigrateRepository_Factory(applicationProvider);
     }
 
@@ -34,7 +34,7 @@ public final class Gen2MigrateRepository_Factory implements Factory<Gen2MigrateR
     /**
      * Resolves the Application on each call.
      */
-    public static Gen2MigrateRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static Gen2MigrateRepository provideInstance(Provider<Application> applicationProvider) {
         return new Gen2MigrateRepository(applicationProvider.get());
     }
 }

@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new GigyaInformationRepository on each get().
  */
 public final class GigyaInformationRepository_Factory implements Factory<GigyaInformationRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public GigyaInformationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public GigyaInformationRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // javax.inject.Provider
     public GigyaInformationRepository get() {
         return provideInstance(this.applicationProvider);
     }
@@ -23,7 +23,7 @@ public final class GigyaInformationRepository_Factory implements Factory<GigyaIn
     /**
      * Keeps the provider; the Application is read only inside get().
      */
-    public static GigyaInformationRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static GigyaInformationRepository_Factory create(Provider<Application> applicationProvider) {
         return new GigyaInformationRepository_Factory(applicationProvider);
     }
 
@@ -34,7 +34,7 @@ public final class GigyaInformationRepository_Factory implements Factory<GigyaIn
     /**
      * Reads the provider once per call and builds a new repository.
      */
-    public static GigyaInformationRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static GigyaInformationRepository provideInstance(Provider<Application> applicationProvider) {
         return new GigyaInformationRepository(applicationProvider.get());
     }
 }

@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory creating a new IceRidingLogInfoRepository on every get() call; this repository has no
  * scope annotation.
  */
 public final class IceRidingLogInfoRepository_Factory implements Factory<IceRidingLogInfoRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public IceRidingLogInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public IceRidingLogInfoRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // javax.inject.Provider
     public IceRidingLogInfoRepository get() {
         return provideInstance(this.applicationProvider);
     }
@@ -24,7 +24,7 @@ public final class IceRidingLogInfoRepository_Factory implements Factory<IceRidi
     /**
      * Stores the provider unread until get() is called.
      */
-    public static IceRidingLogInfoRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static IceRidingLogInfoRepository_Factory create(Provider<Application> applicationProvider) {
         return new IceRidingLogInfoRepository_Factory(applicationProvider);
     }
 
@@ -35,7 +35,7 @@ public final class IceRidingLogInfoRepository_Factory implements Factory<IceRidi
     /**
      * Resolves the Application from the provider each time.
      */
-    public static IceRidingLogInfoRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static IceRidingLogInfoRepository provideInstance(Provider<Application> applicationProvider) {
         return new IceRidingLogInfoRepository(applicationProvider.get());
     }
 }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new ImageViewerRepository on every get() call, with no caching in this factory.
  */
 public final class ImageViewerRepository_Factory implements Factory<ImageViewerRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ImageViewerRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ImageViewerRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ImageViewerRepository_Factory implements Factory<ImageViewerR
   }
 
   public static ImageViewerRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ImageViewerRepository_Factory(applicationProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ImageViewerRepository_Factory implements Factory<ImageViewerR
   }
 
   public static ImageViewerRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ImageViewerRepository(applicationProvider.get());
   }
 }

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class LapTimeMeasureLapTimeDataRepository_Factory implements Factory<LapTimeMeasureLapTimeDataRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public LapTimeMeasureLapTimeDataRepository_Factory(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LapTimeMeasureLapTimeDataRepository_Factory implements Factor
   }
 
   public static LapTimeMeasureLapTimeDataRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new LapTimeMeasureLapTimeDataRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class LapTimeMeasureLapTimeDataRepository_Factory implements Factor
   }
 
   public static LapTimeMeasureLapTimeDataRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Same construction as newLapTimeMeasureLapTimeDataRepository, but reads the Application from
     // the supplier.
     return new LapTimeMeasureLapTimeDataRepository(applicationProvider.get());

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get() call creates a new repository instance.
  */
 public final class LapTimeMeasureLineSettingInfoRepository_Factory implements Factory<LapTimeMeasureLineSettingInfoRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public LapTimeMeasureLineSettingInfoRepository_Factory(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LapTimeMeasureLineSettingInfoRepository_Factory implements Fa
   }
 
   public static LapTimeMeasureLineSettingInfoRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new LapTimeMeasureLineSettingInfoRepository_Factory(applicationProvider);
   }
 
@@ -36,7 +36,7 @@ public final class LapTimeMeasureLineSettingInfoRepository_Factory implements Fa
   }
 
   public static LapTimeMeasureLineSettingInfoRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Same construction as newLapTimeMeasureLineSettingInfoRepository, but reads the Application
     // from the supplier.
     return new LapTimeMeasureLineSettingInfoRepository(applicationProvider.get());

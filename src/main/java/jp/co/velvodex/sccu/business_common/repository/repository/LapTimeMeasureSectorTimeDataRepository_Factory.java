@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get() call creates a new repository instance.
  */
 public final class LapTimeMeasureSectorTimeDataRepository_Factory implements Factory<LapTimeMeasureSectorTimeDataRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public LapTimeMeasureSectorTimeDataRepository_Factory(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LapTimeMeasureSectorTimeDataRepository_Factory implements Fac
   }
 
   public static LapTimeMeasureSectorTimeDataRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new LapTimeMeasureSectorTimeDataRepository_Factory(applicationProvider);
   }
 
@@ -36,7 +36,7 @@ public final class LapTimeMeasureSectorTimeDataRepository_Factory implements Fac
   }
 
   public static LapTimeMeasureSectorTimeDataRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Same construction as newLapTimeMeasureSectorTimeDataRepository, but reads the Application
     // from the supplier.
     return new LapTimeMeasureSectorTimeDataRepository(applicationProvider.get());

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get() call creates a new repository instance.
  */
 public final class LapTimeMeasureTrackInfoRepository_Factory implements Factory<LapTimeMeasureTrackInfoRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LapTimeMeasureTrackInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public LapTimeMeasureTrackInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LapTimeMeasureTrackInfoRepository_Factory implements Factory<
   }
 
   public static LapTimeMeasureTrackInfoRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new LapTimeMeasureTrackInfoRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class LapTimeMeasureTrackInfoRepository_Factory implements Factory<
   }
 
   public static LapTimeMeasureTrackInfoRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Same construction as newLapTimeMeasureTrackInfoRepository, but reads the Application from
     // the supplier.
     return new LapTimeMeasureTrackInfoRepository(applicationProvider.get());

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get() call creates a new repository instance, and with it a new service.
  */
 public final class LcReprogRepository_Factory implements Factory<LcReprogRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LcReprogRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public LcReprogRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LcReprogRepository_Factory implements Factory<LcReprogReposit
     return provideInstance(applicationProvider);
   }
 
-  public static LcReprogRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static LcReprogRepository_Factory create(Provider<Application> applicationProvider) {
     return new LcReprogRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class LcReprogRepository_Factory implements Factory<LcReprogReposit
     return new LcReprogRepository(application);
   }
 
-  public static LcReprogRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static LcReprogRepository provideInstance(Provider<Application> applicationProvider) {
     // Same construction as newLcReprogRepository, but reads the Application from the supplier.
     return new LcReprogRepository(applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for the injection framework. Each get() builds a new repository, so the single shared
  * instance must come from the surrounding scope.
  */
 public final class ModelLogoImageRepository_Factory implements Factory<ModelLogoImageRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ModelLogoImageRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ModelLogoImageRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ModelLogoImageRepository_Factory implements Factory<ModelLogo
   }
 
   public static ModelLogoImageRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ModelLogoImageRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ModelLogoImageRepository_Factory implements Factory<ModelLogo
   }
 
   public static ModelLogoImageRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // If the supplier returns null, the constructor receives null.
     return new ModelLogoImageRepository(applicationProvider.get());
   }

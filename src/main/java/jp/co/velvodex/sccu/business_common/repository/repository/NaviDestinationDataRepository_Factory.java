@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for the injection framework. It creates a new repository on every get().
  */
 public final class NaviDestinationDataRepository_Factory implements Factory<NaviDestinationDataRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public NaviDestinationDataRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public NaviDestinationDataRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NaviDestinationDataRepository_Factory implements Factory<Navi
   }
 
   public static NaviDestinationDataRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new NaviDestinationDataRepository_Factory(applicationProvider);
   }
 
@@ -34,7 +34,7 @@ public final class NaviDestinationDataRepository_Factory implements Factory<Navi
   }
 
   public static NaviDestinationDataRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // A null from the supplier reaches the constructor unchanged.
     return new NaviDestinationDataRepository(applicationProvider.get());
   }

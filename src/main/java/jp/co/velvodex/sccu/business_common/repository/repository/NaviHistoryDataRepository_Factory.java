@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for the injection framework. It builds a fresh repository on each get().
  */
 public final class NaviHistoryDataRepository_Factory implements Factory<NaviHistoryDataRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public NaviHistoryDataRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public NaviHistoryDataRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NaviHistoryDataRepository_Factory implements Factory<NaviHist
   }
 
   public static NaviHistoryDataRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new NaviHistoryDataRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class NaviHistoryDataRepository_Factory implements Factory<NaviHist
   }
 
   public static NaviHistoryDataRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Whatever the supplier returns, null included, is passed to the constructor.
     return new NaviHistoryDataRepository(applicationProvider.get());
   }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for the injection framework. It creates a new repository on each get().
  */
 public final class NewVersionAvailableRepository_Factory implements Factory<NewVersionAvailableRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public NewVersionAvailableRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public NewVersionAvailableRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NewVersionAvailableRepository_Factory implements Factory<NewV
   }
 
   public static NewVersionAvailableRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new NewVersionAvailableRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class NewVersionAvailableRepository_Factory implements Factory<NewV
   }
 
   public static NewVersionAvailableRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // A null Application from the supplier is passed through to the constructor.
     return new NewVersionAvailableRepository(applicationProvider.get());
   }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for the injection framework. It builds a new repository on every get().
  */
 public final class NotificationRepository_Factory implements Factory<NotificationRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public NotificationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public NotificationRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NotificationRepository_Factory implements Factory<Notificatio
   }
 
   public static NotificationRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new NotificationRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class NotificationRepository_Factory implements Factory<Notificatio
   }
 
   public static NotificationRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier's result is passed to the constructor as it is.
     return new NotificationRepository(applicationProvider.get());
   }

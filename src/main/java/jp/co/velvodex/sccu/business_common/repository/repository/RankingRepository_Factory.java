@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for the injection framework. It creates a new repository on each get().
  */
 public final class RankingRepository_Factory implements Factory<RankingRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RankingRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public RankingRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RankingRepository_Factory implements Factory<RankingRepositor
   }
 
   public static RankingRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RankingRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RankingRepository_Factory implements Factory<RankingRepositor
   }
 
   public static RankingRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Any Application from the supplier, including null, goes to the constructor.
     return new RankingRepository(applicationProvider.get());
   }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for the injection framework. It builds a fresh repository on each get().
  */
 public final class RcDataRepository_Factory implements Factory<RcDataRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RcDataRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public RcDataRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RcDataRepository_Factory implements Factory<RcDataRepository>
     return provideInstance(applicationProvider);
   }
 
-  public static RcDataRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static RcDataRepository_Factory create(Provider<Application> applicationProvider) {
     return new RcDataRepository_Factory(applicationProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RcDataRepository_Factory implements Factory<RcDataRepository>
     return new RcDataRepository(application);
   }
 
-  public static RcDataRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static RcDataRepository provideInstance(Provider<Application> applicationProvider) {
     // The supplier's value is passed to the constructor unchanged.
     return new RcDataRepository(applicationProvider.get());
   }

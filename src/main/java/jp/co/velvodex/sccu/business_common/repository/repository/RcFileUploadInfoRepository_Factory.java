@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies the repository by reading the Application from the provider on each get call.
  */
 public final class RcFileUploadInfoRepository_Factory implements Factory<RcFileUploadInfoRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RcFileUploadInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public RcFileUploadInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RcFileUploadInfoRepository_Factory implements Factory<RcFileU
   }
 
   public static RcFileUploadInfoRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RcFileUploadInfoRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RcFileUploadInfoRepository_Factory implements Factory<RcFileU
   }
 
   public static RcFileUploadInfoRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RcFileUploadInfoRepository(applicationProvider.get());
   }
 }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new repository from the provided Application on every get call.
  */
 public final class RcInfoRepository_Factory implements Factory<RcInfoRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RcInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public RcInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RcInfoRepository_Factory implements Factory<RcInfoRepository>
     return provideInstance(applicationProvider);
   }
 
-  public static RcInfoRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static RcInfoRepository_Factory create(Provider<Application> applicationProvider) {
     return new RcInfoRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RcInfoRepository_Factory implements Factory<RcInfoRepository>
     return new RcInfoRepository(application);
   }
 
-  public static RcInfoRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static RcInfoRepository provideInstance(Provider<Application> applicationProvider) {
     return new RcInfoRepository(applicationProvider.get());
   }
 }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository from the provided Application on each get call.
  */
 public final class ReportFormRepository_Factory implements Factory<ReportFormRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ReportFormRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public ReportFormRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ReportFormRepository_Factory implements Factory<ReportFormRep
     return provideInstance(applicationProvider);
   }
 
-  public static ReportFormRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static ReportFormRepository_Factory create(Provider<Application> applicationProvider) {
     return new ReportFormRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ReportFormRepository_Factory implements Factory<ReportFormRep
     return new ReportFormRepository(application);
   }
 
-  public static ReportFormRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static ReportFormRepository provideInstance(Provider<Application> applicationProvider) {
     return new ReportFormRepository(applicationProvider.get());
   }
 }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository from the provided Application on each get call.
  */
 public final class RevsdashboardParameterRepository_Factory implements Factory<RevsdashboardParameterRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RevsdashboardParameterRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public RevsdashboardParameterRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RevsdashboardParameterRepository_Factory implements Factory<R
   }
 
   public static RevsdashboardParameterRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RevsdashboardParameterRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RevsdashboardParameterRepository_Factory implements Factory<R
   }
 
   public static RevsdashboardParameterRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RevsdashboardParameterRepository(applicationProvider.get());
   }
 }

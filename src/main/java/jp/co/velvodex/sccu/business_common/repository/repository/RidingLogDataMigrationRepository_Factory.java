@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository from the provided Application on each get call.
  */
 public final class RidingLogDataMigrationRepository_Factory implements Factory<RidingLogDataMigrationRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RidingLogDataMigrationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public RidingLogDataMigrationRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RidingLogDataMigrationRepository_Factory implements Factory<R
   }
 
   public static RidingLogDataMigrationRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RidingLogDataMigrationRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RidingLogDataMigrationRepository_Factory implements Factory<R
   }
 
   public static RidingLogDataMigrationRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RidingLogDataMigrationRepository(applicationProvider.get());
   }
 }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new repository on every get call; scoping is left to the component that
  * holds it.
  */
 public final class RidingLogLocationRepository_Factory implements Factory<RidingLogLocationRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RidingLogLocationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public RidingLogLocationRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RidingLogLocationRepository_Factory implements Factory<Riding
   }
 
   public static RidingLogLocationRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RidingLogLocationRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RidingLogLocationRepository_Factory implements Factory<Riding
   }
 
   public static RidingLogLocationRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RidingLogLocationRepository(applicationProvider.get());
   }
 }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new repository on every get call, reading the Application from the
  * supplier each time.
  */
 public final class RidingLogRepository_Factory implements Factory<RidingLogRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RidingLogRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public RidingLogRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RidingLogRepository_Factory implements Factory<RidingLogRepos
     return provideInstance(applicationProvider);
   }
 
-  public static RidingLogRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static RidingLogRepository_Factory create(Provider<Application> applicationProvider) {
     return new RidingLogRepository_Factory(applicationProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RidingLogRepository_Factory implements Factory<RidingLogRepos
   }
 
   public static RidingLogRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Resolves the Application only when an instance is requested.
     return new RidingLogRepository(applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new repository on every get call; instances are not cached here.
  */
 public final class RoomSusParameterOnAppRepository_Factory implements Factory<RoomSusParameterOnAppRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public RoomSusParameterOnAppRepository_Factory(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RoomSusParameterOnAppRepository_Factory implements Factory<Ro
   }
 
   public static RoomSusParameterOnAppRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RoomSusParameterOnAppRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RoomSusParameterOnAppRepository_Factory implements Factory<Ro
   }
 
   public static RoomSusParameterOnAppRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The Application is taken from the supplier at call time, not stored in the factory.
     return new RoomSusParameterOnAppRepository(applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new repository on every get call.
  */
 public final class RoomSusParameterOnVehicleRepository_Factory implements Factory<RoomSusParameterOnVehicleRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public RoomSusParameterOnVehicleRepository_Factory(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RoomSusParameterOnVehicleRepository_Factory implements Factor
   }
 
   public static RoomSusParameterOnVehicleRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RoomSusParameterOnVehicleRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RoomSusParameterOnVehicleRepository_Factory implements Factor
   }
 
   public static RoomSusParameterOnVehicleRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Resolves the Application lazily from the supplier each time.
     return new RoomSusParameterOnVehicleRepository(applicationProvider.get());
   }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new repository on every get call.
  */
 public final class RoomSusSettingOnAppRepository_Factory implements Factory<RoomSusSettingOnAppRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RoomSusSettingOnAppRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public RoomSusSettingOnAppRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RoomSusSettingOnAppRepository_Factory implements Factory<Room
   }
 
   public static RoomSusSettingOnAppRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RoomSusSettingOnAppRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class RoomSusSettingOnAppRepository_Factory implements Factory<Room
   }
 
   public static RoomSusSettingOnAppRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Reads the Application from the supplier at call time.
     return new RoomSusSettingOnAppRepository(applicationProvider.get());
   }

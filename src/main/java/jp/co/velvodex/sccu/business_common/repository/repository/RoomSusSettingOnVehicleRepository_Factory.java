@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the repository from an Application supplier; every call to get creates a new instance, so
  * any single-instance rule belongs to the scope around this factory.
  */
 public final class RoomSusSettingOnVehicleRepository_Factory implements Factory<RoomSusSettingOnVehicleRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public RoomSusSettingOnVehicleRepository_Factory(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RoomSusSettingOnVehicleRepository_Factory implements Factory<
   }
 
   public static RoomSusSettingOnVehicleRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new RoomSusSettingOnVehicleRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RoomSusSettingOnVehicleRepository_Factory implements Factory<
   }
 
   public static RoomSusSettingOnVehicleRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read on each call, so each instance uses the Application it returns at that
     // moment.
     return new RoomSusSettingOnVehicleRepository(applicationProvider.get());

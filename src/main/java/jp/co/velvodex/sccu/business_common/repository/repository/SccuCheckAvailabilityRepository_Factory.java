@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new repository and a new service built from the current Application.
  */
 public final class SccuCheckAvailabilityRepository_Factory implements Factory<SccuCheckAvailabilityRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SccuCheckAvailabilityRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public SccuCheckAvailabilityRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SccuCheckAvailabilityRepository_Factory implements Factory<Sc
   }
 
   public static SccuCheckAvailabilityRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SccuCheckAvailabilityRepository_Factory(applicationProvider);
   }
 
@@ -31,7 +31,7 @@ public final class SccuCheckAvailabilityRepository_Factory implements Factory<Sc
   }
 
   public static SccuCheckAvailabilityRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read on each provideInstance call, not once when the factory is created.
     return new SccuCheckAvailabilityRepository(applicationProvider.get());
   }

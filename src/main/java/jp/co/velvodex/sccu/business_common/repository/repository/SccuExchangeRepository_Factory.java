@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new repository, which reads the Application from the supplier.
  */
 public final class SccuExchangeRepository_Factory implements Factory<SccuExchangeRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SccuExchangeRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public SccuExchangeRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SccuExchangeRepository_Factory implements Factory<SccuExchang
     return provideInstance(applicationProvider);
   }
 
-  public static SccuExchangeRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static SccuExchangeRepository_Factory create(Provider<Application> applicationProvider) {
     return new SccuExchangeRepository_Factory(applicationProvider);
   }
 
@@ -28,7 +28,7 @@ public final class SccuExchangeRepository_Factory implements Factory<SccuExchang
     return new SccuExchangeRepository(application);
   }
 
-  public static SccuExchangeRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static SccuExchangeRepository provideInstance(Provider<Application> applicationProvider) {
     // The supplier is read on every call, so instances are not cached here.
     return new SccuExchangeRepository(applicationProvider.get());
   }

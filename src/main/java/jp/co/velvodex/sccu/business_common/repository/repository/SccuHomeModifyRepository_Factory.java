@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new repository with its own service.
  */
 public final class SccuHomeModifyRepository_Factory implements Factory<SccuHomeModifyRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SccuHomeModifyRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public SccuHomeModifyRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SccuHomeModifyRepository_Factory implements Factory<SccuHomeM
   }
 
   public static SccuHomeModifyRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SccuHomeModifyRepository_Factory(applicationProvider);
   }
 
@@ -30,7 +30,7 @@ public final class SccuHomeModifyRepository_Factory implements Factory<SccuHomeM
   }
 
   public static SccuHomeModifyRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read on each call, so no instance is kept.
     return new SccuHomeModifyRepository(applicationProvider.get());
   }

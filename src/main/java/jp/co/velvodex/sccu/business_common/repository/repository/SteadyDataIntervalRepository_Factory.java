@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new repository instance.
  */
 public final class SteadyDataIntervalRepository_Factory implements Factory<SteadyDataIntervalRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SteadyDataIntervalRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public SteadyDataIntervalRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SteadyDataIntervalRepository_Factory implements Factory<Stead
   }
 
   public static SteadyDataIntervalRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SteadyDataIntervalRepository_Factory(applicationProvider);
   }
 
@@ -31,7 +31,7 @@ public final class SteadyDataIntervalRepository_Factory implements Factory<Stead
   }
 
   public static SteadyDataIntervalRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read on each call.
     return new SteadyDataIntervalRepository(applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new repository with a new service and takes the DAO from the shared
  * database.
  */
 public final class SyncDrivingCycleInfoRepository_Factory implements Factory<SyncDrivingCycleInfoRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SyncDrivingCycleInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public SyncDrivingCycleInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SyncDrivingCycleInfoRepository_Factory implements Factory<Syn
   }
 
   public static SyncDrivingCycleInfoRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SyncDrivingCycleInfoRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SyncDrivingCycleInfoRepository_Factory implements Factory<Syn
   }
 
   public static SyncDrivingCycleInfoRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read on each call, so nothing is cached in the factory.
     return new SyncDrivingCycleInfoRepository(applicationProvider.get());
   }

@@ -3,12 +3,12 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class SynchronizationDataRepository_Factory implements Factory<SynchronizationDataRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SynchronizationDataRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public SynchronizationDataRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -18,20 +18,20 @@ public final class SynchronizationDataRepository_Factory implements Factory<Sync
   }
 
   public static SynchronizationDataRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SynchronizationDataRepository_Factory(applicationProvider);
   }
 
   /**
    * Lets callers construct the repository directly from an Application, without going through a
-   * ValueSupplier.
+   * Provider.
    */
   public static SynchronizationDataRepository newSynchronizationDataRepository(Application application) {
     return new SynchronizationDataRepository(application);
   }
 
   public static SynchronizationDataRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read on every call, so the repository always wraps the Application the
     // supplier returns at that moment.
     return new SynchronizationDataRepository(applicationProvider.get());

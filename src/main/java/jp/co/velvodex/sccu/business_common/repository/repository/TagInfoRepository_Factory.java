@@ -3,12 +3,12 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class TagInfoRepository_Factory implements Factory<TagInfoRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TagInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public TagInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -17,12 +17,12 @@ public final class TagInfoRepository_Factory implements Factory<TagInfoRepositor
     return provideInstance(applicationProvider);
   }
 
-  public static TagInfoRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static TagInfoRepository_Factory create(Provider<Application> applicationProvider) {
     return new TagInfoRepository_Factory(applicationProvider);
   }
 
   /**
-   * Builds the repository straight from an Application, without a ValueSupplier.
+   * Builds the repository straight from an Application, without a Provider.
    */
   public static TagInfoRepository newTagInfoRepository(Application application) {
     return new TagInfoRepository(application);
@@ -31,7 +31,7 @@ public final class TagInfoRepository_Factory implements Factory<TagInfoRepositor
   /**
    * A new repository is built on every call, from the Application the supplier gives at that time.
    */
-  public static TagInfoRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static TagInfoRepository provideInstance(Provider<Application> applicationProvider) {
     return new TagInfoRepository(applicationProvider.get());
   }
 }

@@ -3,12 +3,12 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class TempCoefficientRepository_Factory implements Factory<TempCoefficientRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TempCoefficientRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public TempCoefficientRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class TempCoefficientRepository_Factory implements Factory<TempCoef
   }
 
   public static TempCoefficientRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new TempCoefficientRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class TempCoefficientRepository_Factory implements Factory<TempCoef
   }
 
   public static TempCoefficientRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read on every call, so each repository uses the Application current at that
     // moment.
     return new TempCoefficientRepository(applicationProvider.get());

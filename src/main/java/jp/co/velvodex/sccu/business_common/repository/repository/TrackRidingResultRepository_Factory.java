@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class TrackRidingResultRepository_Factory
     implements Factory<TrackRidingResultRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public TrackRidingResultRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public TrackRidingResultRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,19 +20,19 @@ public final class TrackRidingResultRepository_Factory
   }
 
   public static TrackRidingResultRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new TrackRidingResultRepository_Factory(applicationProvider);
   }
 
   /**
-   * Builds the repository straight from an Application, without a ValueSupplier.
+   * Builds the repository straight from an Application, without a Provider.
    */
   public static TrackRidingResultRepository newTrackRidingResultRepository(Application application) {
     return new TrackRidingResultRepository(application);
   }
 
   public static TrackRidingResultRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read at every call.
     return new TrackRidingResultRepository(applicationProvider.get());
   }

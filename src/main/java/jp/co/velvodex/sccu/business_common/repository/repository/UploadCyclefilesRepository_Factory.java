@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class UploadCyclefilesRepository_Factory
     implements Factory<UploadCyclefilesRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UploadCyclefilesRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public UploadCyclefilesRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,19 +20,19 @@ public final class UploadCyclefilesRepository_Factory
   }
 
   public static UploadCyclefilesRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new UploadCyclefilesRepository_Factory(applicationProvider);
   }
 
   /**
-   * Builds the repository straight from an Application, without a ValueSupplier.
+   * Builds the repository straight from an Application, without a Provider.
    */
   public static UploadCyclefilesRepository newUploadCyclefilesRepository(Application application) {
     return new UploadCyclefilesRepository(application);
   }
 
   public static UploadCyclefilesRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read at every call.
     return new UploadCyclefilesRepository(applicationProvider.get());
   }

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class UploadDrivingDataRepository_Factory implements
     Factory<UploadDrivingDataRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UploadDrivingDataRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public UploadDrivingDataRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,12 +20,12 @@ public final class UploadDrivingDataRepository_Factory implements
   }
 
   public static UploadDrivingDataRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new UploadDrivingDataRepository_Factory(applicationProvider);
   }
 
   /**
-   * Builds the repository straight from an Application, without a ValueSupplier.
+   * Builds the repository straight from an Application, without a Provider.
    */
   public static UploadDrivingDataRepository newUploadDrivingDataRepository(
       Application application) {
@@ -33,7 +33,7 @@ public final class UploadDrivingDataRepository_Factory implements
   }
 
   public static UploadDrivingDataRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is read at every call.
     return new UploadDrivingDataRepository(applicationProvider.get());
   }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new UserInformationRepository on each call from the supplied Application.
@@ -13,9 +13,9 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class UserInformationRepository_Factory implements Factory<UserInformationRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UserInformationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public UserInformationRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -26,7 +26,7 @@ public final class UserInformationRepository_Factory implements Factory<UserInfo
   }
 
   public static UserInformationRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new UserInformationRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class UserInformationRepository_Factory implements Factory<UserInfo
     return new UserInformationRepository(application);
   }
 
-  public static UserInformationRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static UserInformationRepository provideInstance(Provider<Application> applicationProvider) {
     return new UserInformationRepository(applicationProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new UserTableRepository from the supplied Application.
@@ -13,9 +13,9 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class UserTableRepository_Factory implements Factory<UserTableRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public UserTableRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public UserTableRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UserTableRepository_Factory implements Factory<UserTableRepos
     return provideInstance(applicationProvider);
   }
 
-  public static UserTableRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static UserTableRepository_Factory create(Provider<Application> applicationProvider) {
     return new UserTableRepository_Factory(applicationProvider);
   }
 
@@ -34,7 +34,7 @@ public final class UserTableRepository_Factory implements Factory<UserTableRepos
   }
 
   // Reads the provider once per call and passes the Application to the constructor.
-  public static UserTableRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static UserTableRepository provideInstance(Provider<Application> applicationProvider) {
     return new UserTableRepository(applicationProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new VehicleInformationRepository each time from the Application provider.
@@ -13,9 +13,9 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class VehicleInformationRepository_Factory implements Factory<VehicleInformationRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public VehicleInformationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public VehicleInformationRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -26,7 +26,7 @@ public final class VehicleInformationRepository_Factory implements Factory<Vehic
   }
 
   public static VehicleInformationRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new VehicleInformationRepository_Factory(applicationProvider);
   }
 
@@ -36,7 +36,7 @@ public final class VehicleInformationRepository_Factory implements Factory<Vehic
 
   // Used by get; it reads the provider once and constructs the repository.
   public static VehicleInformationRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new VehicleInformationRepository(applicationProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for VehicleRegistrationNumberRepository; each call builds a new instance from the
@@ -14,9 +14,9 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class VehicleRegistrationNumberRepository_Factory implements Factory<VehicleRegistrationNumberRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public VehicleRegistrationNumberRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public VehicleRegistrationNumberRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -27,7 +27,7 @@ public final class VehicleRegistrationNumberRepository_Factory implements Factor
   }
 
   public static VehicleRegistrationNumberRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new VehicleRegistrationNumberRepository_Factory(applicationProvider);
   }
 
@@ -38,7 +38,7 @@ public final class VehicleRegistrationNumberRepository_Factory implements Factor
   }
 
   public static VehicleRegistrationNumberRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new VehicleRegistrationNumberRepository(applicationProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory creating a new VpbApplicationInfoRepository from the supplied Application each time.
@@ -13,9 +13,9 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class VpbApplicationInfoRepository_Factory implements Factory<VpbApplicationInfoRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public VpbApplicationInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public VpbApplicationInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -26,7 +26,7 @@ public final class VpbApplicationInfoRepository_Factory implements Factory<VpbAp
   }
 
   public static VpbApplicationInfoRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new VpbApplicationInfoRepository_Factory(applicationProvider);
   }
 
@@ -37,7 +37,7 @@ public final class VpbApplicationInfoRepository_Factory implements Factory<VpbAp
 
   // Reads the provider on every call.
   public static VpbApplicationInfoRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new VpbApplicationInfoRepository(applicationProvider.get());
   }
 }

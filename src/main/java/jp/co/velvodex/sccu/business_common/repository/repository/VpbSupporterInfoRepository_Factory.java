@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds VpbSupporterInfoRepository from an Application that is looked up through the supplier.
  */
 public final class VpbSupporterInfoRepository_Factory implements Factory<VpbSupporterInfoRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public VpbSupporterInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public VpbSupporterInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class VpbSupporterInfoRepository_Factory implements Factory<VpbSupp
   }
 
   public static VpbSupporterInfoRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new VpbSupporterInfoRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class VpbSupporterInfoRepository_Factory implements Factory<VpbSupp
   }
 
   public static VpbSupporterInfoRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The Application is read from the supplier at build time, not when the factory is created.
     return new VpbSupporterInfoRepository(applicationProvider.get());
   }

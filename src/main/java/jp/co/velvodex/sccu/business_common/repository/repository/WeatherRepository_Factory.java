@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds WeatherRepository from an Application that is looked up through the supplier.
  */
 public final class WeatherRepository_Factory implements Factory<WeatherRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public WeatherRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public WeatherRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WeatherRepository_Factory implements Factory<WeatherRepositor
     return provideInstance(applicationProvider);
   }
 
-  public static WeatherRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static WeatherRepository_Factory create(Provider<Application> applicationProvider) {
     return new WeatherRepository_Factory(applicationProvider);
   }
 
@@ -29,7 +29,7 @@ public final class WeatherRepository_Factory implements Factory<WeatherRepositor
     return new WeatherRepository(application);
   }
 
-  public static WeatherRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static WeatherRepository provideInstance(Provider<Application> applicationProvider) {
     // The Application is read from the supplier at build time.
     return new WeatherRepository(applicationProvider.get());
   }

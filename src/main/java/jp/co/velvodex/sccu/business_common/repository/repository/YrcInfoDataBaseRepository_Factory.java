@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds YrcInfoDataBaseRepository from an Application that is looked up through the supplier.
  */
 public final class YrcInfoDataBaseRepository_Factory implements Factory<YrcInfoDataBaseRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public YrcInfoDataBaseRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public YrcInfoDataBaseRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class YrcInfoDataBaseRepository_Factory implements Factory<YrcInfoD
   }
 
   public static YrcInfoDataBaseRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new YrcInfoDataBaseRepository_Factory(applicationProvider);
   }
 
@@ -31,7 +31,7 @@ public final class YrcInfoDataBaseRepository_Factory implements Factory<YrcInfoD
   }
 
   public static YrcInfoDataBaseRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The Application is read from the supplier at build time, not when the factory is created.
     return new YrcInfoDataBaseRepository(applicationProvider.get());
   }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds YrcSettingErrorHistoryRepository from an Application that is looked up through the
  * supplier.
  */
 public final class YrcSettingErrorHistoryRepository_Factory implements Factory<YrcSettingErrorHistoryRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public YrcSettingErrorHistoryRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public YrcSettingErrorHistoryRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class YrcSettingErrorHistoryRepository_Factory implements Factory<Y
   }
 
   public static YrcSettingErrorHistoryRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new YrcSettingErrorHistoryRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class YrcSettingErrorHistoryRepository_Factory implements Factory<Y
   }
 
   public static YrcSettingErrorHistoryRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The Application is read from the supplier at build time, not when the factory is created.
     return new YrcSettingErrorHistoryRepository(applicationProvider.get());
   }

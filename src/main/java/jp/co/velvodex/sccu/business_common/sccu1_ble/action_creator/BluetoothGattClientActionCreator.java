@@ -72,7 +72,6 @@ import unnamed.DeepLinkConsumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.single.SingleDefer;
 import unnamed.ErrorConsumer2;
-import unnamed.ConnectErrorHandler;
 import unnamed.InitSubscriberFactory;
 import unnamed.CancelFlagSetter;
 import unnamed.ActionFilterPd;
@@ -94,7 +93,6 @@ import unnamed.ErrorHandler;
 import unnamed.PeriodicSendHandler;
 import unnamed.ActionCountCombiner;
 import io.reactivex.functions.Function;
-import unnamed.TaggedDelegate;
 import io.reactivex.disposables.Disposable;
 import unnamed.ActionHandler2;
 import unnamed.ErrorHandler2;
@@ -107,7 +105,7 @@ import unnamed.PeriodicSendErrorHandler;
 import unnamed.FragmentRunnable;
 import unnamed.DeleteFlgByDeleteErrorHandler;
 import unnamed.TelMessageFlagMapper;
-import unnamed.ActionMapper6;
+import io.reactivex.functions.Predicate;
 import unnamed.CallStateMapper;
 import unnamed.CombinedObservable;
 import unnamed.TelMessageErrorHandler;
@@ -379,7 +377,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                                 dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
                                 new ActionCountCombiner(3))
                                 .debounce(SEND_INTERVAL_EVERY_KIND, TimeUnit.MILLISECONDS),
-                        new TaggedDelegate(this, 0))
+                        (Predicate<Action>) this::isSccu2evDeviceType)
                         .subscribe(new DataFlowHandler(this, 5))
         );
 
@@ -389,7 +387,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                                 new ObservableFilter<>(
                                         new ObservableFilter<>(
                                                 dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
-                                                new ActionMapper6(this, 1)),
+                                                (Predicate<Action>) this::isSupportedDeviceType),
                                         new ErrorHandler(3)),
                                 new CanDataStoreMapper(1)),
                         Functions.identity(),
@@ -447,7 +445,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
      * The action data must be a Runnable, such as the payload of StartConnectProcess. Any other
      * payload throws ClassCastException.
      */
-    private static void runActionRunnable(Action action) {
+    public static void runActionRunnable(Action action) {
         ((Runnable) action.getData()).run();
     }
 
@@ -456,7 +454,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                 BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.REQUEST_DATASET_LIST);
     }
 
-    private boolean isSccu2evDeviceType(@NonNull Action action) {
+    public boolean isSccu2evDeviceType(@NonNull Action action) {
         return Objects.equals(mGenericStore.getDeviceType(),
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV);
     }
@@ -508,19 +506,19 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                         GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_GEN2_MIGRATE_VEHICLE_RESETTING;
     }
 
-    private void requestDatasetListAction(@NonNull Action action) {
+    public void requestDatasetListAction(@NonNull Action action) {
         requestDatasetList();
     }
 
-    private void sendIntervalChangedAction(@NonNull Action action) {
+    public void sendIntervalChangedAction(@NonNull Action action) {
         sendIntervalChanged();
     }
 
-    private void onReceivePeriodicSendAction(@NonNull Application application, Boolean toStart) {
+    public void onReceivePeriodicSendAction(@NonNull Application application, Boolean toStart) {
         onReceivePeriodicSendRequest(toStart, application);
     }
 
-    private void disconnectAction(@NonNull Action action) {
+    public void disconnectAction(@NonNull Action action) {
 
         disconnect();
     }
@@ -528,11 +526,11 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         return ((GenericAction.OnSharedPreferenceChanged) action);
     }
 
-    private void initializeBleSendDataAction(@NonNull String key){
+    public void initializeBleSendDataAction(@NonNull String key){
         mBleSendData.initializeData();
     }
 
-    private static void logSharedPreferenceErrorAction(Throwable throwable){
+    public static void logSharedPreferenceErrorAction(Throwable throwable){
         Log.e(TAG, "Catched exception: OnSharedPreferenceChanged", throwable);
     }
 
@@ -540,14 +538,14 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         initializeSubscriber(application, dispatcher);
     }
 
-    private static Intent getIntentDataAction(Action action){
+    public static Intent getIntentDataAction(Action action){
         return (Intent) action.getData();
     }
 
     /**
      * A missing extra defaults to STATE_OFF for both the current and the previous state.
      */
-    private static Pair<Integer, Integer> extractAdapterStatesAction(Intent intent){
+    public static Pair<Integer, Integer> extractAdapterStatesAction(Intent intent){
         return
             new Pair<>(
                     intent.getIntExtra(
@@ -561,7 +559,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
             );
     }
 
-    private void handleAdapterStateChangedAction(@NonNull Pair<Integer, Integer> adapterStates){
+    public void handleAdapterStateChangedAction(@NonNull Pair<Integer, Integer> adapterStates){
         mBluetoothGattClientRepository.onAdapterStateChanged(
                 adapterStates.first,
                 adapterStates.second
@@ -581,25 +579,25 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
      * to 4, so the next writeMediaData() call (for example from the periodic media timer) skips
      * sending once and resets the flag to -1.
      */
-    private void writeMediaAction(Action action) {
+    public void writeMediaAction(Action action) {
         mRealDataRepository.mCallSendFlag = 3;
         writeMediaData();
         mRealDataRepository.mCallSendFlag = 4;
     }
-    private void writeMediaDataAction(Long st) {
+    public void writeMediaDataAction(Long st) {
         writeMediaData();
     }
 
-    private void writeMessage058AAction(Application application, Long st){
+    public void writeMessage058AAction(Application application, Long st){
         mBluetoothGattClientRepository.write(MessageId0xA6_Local0x058A.createBytes(application));
     }
 
-    private void writeMessage058BAction(Long st) {
+    public void writeMessage058BAction(Long st) {
         mBluetoothGattClientRepository.write(MessageId0xA6_Local0x058B.createBytes());
     }
 
 
-    private void writeNaviDataAction(Long st) {
+    public void writeNaviDataAction(Long st) {
         writeNaviData();
     }
 
@@ -669,7 +667,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         Log.w(TAG, "onPeriodicSendStateChange", throwable);
     }
 
-    private static boolean isTelFlagSet(@NonNull AtomicBoolean telFlag, Long st) {
+    public static boolean isTelFlagSet(@NonNull AtomicBoolean telFlag, Long st) {
         return telFlag.get();
     }
 
@@ -677,11 +675,11 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         return !telFlag.get();
     }
 
-    private static void logTelWarning(Throwable throwable){
+    public static void logTelWarning(Throwable throwable){
         Log.w(TAG, "onPeriodicSendStateChange", throwable);
     }
 
-    private static boolean isMediaFlagSet(@NonNull AtomicBoolean mediaFlag, Long st) {
+    public static boolean isMediaFlagSet(@NonNull AtomicBoolean mediaFlag, Long st) {
         return mediaFlag.get();
     }
 
@@ -701,19 +699,71 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         return !flag.get();
     }
 
-    private static void logObserverWarning(Throwable throwable){
+    public static void logObserverWarning(Throwable throwable){
         Log.w(TAG, "mPeriodicObserverList", throwable);
     }
 
-    private static boolean isSendFlagSet(@NonNull AtomicBoolean sendFlag, Long st) {
+    public static boolean isSendFlagSet(@NonNull AtomicBoolean sendFlag, Long st) {
         return sendFlag.get();
     }
 
-    private static boolean isSendFlagClear(@NonNull AtomicBoolean sendFlag, Long st) {
+    public static boolean isSendFlagClear(@NonNull AtomicBoolean sendFlag, Long st) {
         return !sendFlag.get();
     }
 
-    private static void logSendWarning(Throwable throwable){
+    // Names under which the merged lambda classes in unnamed call the bodies above (each timer
+    // group is takeUntil(flag set) then filter(flag clear)).
+    /** CancelFlagSetter(flag, 1): navi timer, takeUntil. */
+    public static boolean checkFlag(@NonNull AtomicBoolean naviFlag, Long st) {
+        return isNaviFlagSet(naviFlag, st);
+    }
+
+    /** CallStateMapper(flag, 0): tel message timer, filter. */
+    public static boolean isPeriodicSendStopped(@NonNull AtomicBoolean telFlag, Long st) {
+        return isTelFlagClear(telFlag, st);
+    }
+
+    /** MediaCancelSubscriber(flag, 1): media timer, filter. */
+    public static boolean filterWhileActive(@NonNull AtomicBoolean mediaFlag, Long st) {
+        return isMediaFlagClear(mediaFlag, st);
+    }
+
+    /** DelegatingCallback(flag, 2): periodic observer timer, takeUntil. */
+    public static boolean filterInterval(@NonNull AtomicBoolean flag, Long st) {
+        return isObserverFlagSet(flag, st);
+    }
+
+    /** ActionCancelFilter(flag, 1): periodic observer timer, filter. */
+    public static boolean filterTick(@NonNull AtomicBoolean flag, Long st) {
+        return isObserverFlagClear(flag, st);
+    }
+
+    /** DelegatingCallback(this, 1): the vehicle resetting screen disconnects SCCU devices only. */
+    public static boolean filterAction(@NonNull BluetoothGattClientActionCreator creator, @NonNull Action action) {
+        return creator.isSupportedDevice(action);
+    }
+
+    /** MultiPredicate(1): stored CCU id and pass key both present. */
+    public static boolean filterPair(@NonNull Pair<String, String> ccuIdAndPassKey) {
+        return isPairNonEmpty(ccuIdAndPassKey);
+    }
+
+    /** StoreActionRouter(this, 6): tel message timer tick. */
+    public static void handleValue(@NonNull BluetoothGattClientActionCreator creator, Long st) {
+        creator.writeTelMessageDataAction(st);
+    }
+
+    /** PeriodicSendHandler(this, 0): OnAdditionSend, one second after the last one. */
+    public static void writeMediaOnCall(@NonNull BluetoothGattClientActionCreator creator, Action action) {
+        creator.writeTelMessageAction(action);
+    }
+
+    /** PeriodicSendHandler(this, 1): periodic observer tick. */
+    public static void dispatchMusicMetaUpdate(@NonNull BluetoothGattClientActionCreator creator, Long st) {
+        creator.updateMusicMetaDataAction(st);
+    }
+
+    public static void logSendWarning(Throwable throwable){
         Log.w(TAG, "onPeriodicSendStateChange", throwable);
     }
 
@@ -725,7 +775,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
      * Runs when survival monitoring fails. The repository disconnect is the only recovery taken
      * here.
      */
-    private void disconnectOnSurvivalTimeout(Throwable error){
+    public void disconnectOnSurvivalTimeout(Throwable error){
         // 最終受信データの生存確認が失敗
         Log.i(TAG, "survivalMonitoring 4 seconds have passed since the last data reception");
         Log.i(TAG, "survivalMonitoring onError: Call BluetoothGattClientRepository#disconnect()");
@@ -769,7 +819,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
      * The error is forwarded only while the subscription is still live. A null or disposed
      * subscription is only logged.
      */
-    private static void notifyScanSingleError(Disposable disposable, SingleSubject<String> state,
+    public static void notifyScanSingleError(Disposable disposable, SingleSubject<String> state,
                                               Throwable throwable){
         if (disposable == null || disposable.isDisposed()) {
             Log.w(TAG, "Disposable is either null or already disposed.");
@@ -887,7 +937,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         ));
     }
 
-    private void dispatchPairingDisconnectedState(){
+    public void dispatchPairingDisconnectedState(){
         mDispatcher.dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                 BluetoothGattClientAction.OnPairingFlowStateChanged.
                         OnPairingFlowStateChangedParameters.DISCONNECTED
@@ -949,7 +999,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                         ),
                         new MultiPredicate(1))
                 .take(1)
-                .subscribe(ccuIdAndPassKey -> dispatchRunWithPermissions(actionConstructor, context, store, requiredPermission, requiredPermissionOnDenied, ccuIdAndPassKey))
+                .subscribe(ccuIdAndPassKey -> dispatchRunWithPermissions(actionConstructor, context, store, requiredPermission, requiredPermissionOnDenied, (Pair<String, String>) ccuIdAndPassKey))
         );
         Log.d(TAG, "startConnectProcessBefore exit");
     }
@@ -1010,7 +1060,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         Function<Throwable, CompletableSource> retryOnUnauthorized =
                 throwable -> retryAuthenticationOnUnauthorized(isFirst, ccuId, passKey, phoneId, throwable);
         CallbackCompletableObserver connectObserver = new CallbackCompletableObserver(
-                new ConnectErrorHandler(this, 1),
+                this::onFailedConnectProcess,
                 new CameraChangeConsumer(this, 5));
         new CompletableResumeNext(new CompletableConcatArray(connectProcesses), retryOnUnauthorized).subscribe(connectObserver);
         // Added to mCompositeDisposable so that clearing it also cancels an ongoing connect chain.
@@ -1031,7 +1081,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         return true;
     }
 
-    private void onSuccessConnectProcess()  {
+    public void onSuccessConnectProcess()  {
         Log.d(TAG, "onSuccessConnectProcess enter");
         mDispatcher.dispatch(
                 new BluetoothGattClientAction.OnPairingFlowStateChanged(

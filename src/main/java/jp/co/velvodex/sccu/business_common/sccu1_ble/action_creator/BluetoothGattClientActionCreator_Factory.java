@@ -12,45 +12,45 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a BluetoothGattClientActionCreator from nine suppliers; each supplier is read only when
  * an instance is requested, not when the factory is built.
  */
 public final class BluetoothGattClientActionCreator_Factory implements Factory<BluetoothGattClientActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider;
+  private final Provider<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider;
 
-  private final ValueSupplier<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider;
+  private final Provider<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider;
 
-  private final ValueSupplier<GenericStore> genericStoreProvider;
+  private final Provider<GenericStore> genericStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> navigationActionCreatorProvider;
 
-  private final ValueSupplier<MusicMetaDataRepository> musicMetaDataRepositoryProvider;
+  private final Provider<MusicMetaDataRepository> musicMetaDataRepositoryProvider;
 
-  private final ValueSupplier<RealDataRepository> realDataRepositoryProvider;
+  private final Provider<RealDataRepository> realDataRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   /**
    * Stores the suppliers without calling them, so constructing the factory never creates any
    * dependency.
    */
   public BluetoothGattClientActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider,
-      ValueSupplier<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<MusicMetaDataRepository> musicMetaDataRepositoryProvider,
-      ValueSupplier<RealDataRepository> realDataRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider,
+      Provider<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<MusicMetaDataRepository> musicMetaDataRepositoryProvider,
+      Provider<RealDataRepository> realDataRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.bluetoothGattClientRepositoryProvider = bluetoothGattClientRepositoryProvider;
@@ -76,15 +76,15 @@ public final class BluetoothGattClientActionCreator_Factory implements Factory<B
    * constructor's parameter order.
    */
   public static BluetoothGattClientActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider,
-      ValueSupplier<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<MusicMetaDataRepository> musicMetaDataRepositoryProvider,
-      ValueSupplier<RealDataRepository> realDataRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider,
+      Provider<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<MusicMetaDataRepository> musicMetaDataRepositoryProvider,
+      Provider<RealDataRepository> realDataRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new BluetoothGattClientActionCreator_Factory(applicationProvider, dispatcherProvider, bluetoothGattClientRepositoryProvider, sccuForegroundServiceRepositoryProvider, genericStoreProvider, navigationActionCreatorProvider, musicMetaDataRepositoryProvider, realDataRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -108,15 +108,15 @@ public final class BluetoothGattClientActionCreator_Factory implements Factory<B
    * created.
    */
   public static BluetoothGattClientActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider,
-      ValueSupplier<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<MusicMetaDataRepository> musicMetaDataRepositoryProvider,
-      ValueSupplier<RealDataRepository> realDataRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider,
+      Provider<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<MusicMetaDataRepository> musicMetaDataRepositoryProvider,
+      Provider<RealDataRepository> realDataRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Argument order must match the BluetoothGattClientActionCreator constructor exactly, since
     // several parameters could be mixed up silently if their types were compatible.
     return new BluetoothGattClientActionCreator(applicationProvider.get(), dispatcherProvider.get(), bluetoothGattClientRepositoryProvider.get(), sccuForegroundServiceRepositoryProvider.get(), genericStoreProvider.get(), navigationActionCreatorProvider.get(), musicMetaDataRepositoryProvider.get(), realDataRepositoryProvider.get(), sharedPreferenceStoreProvider.get());

@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new BleCanData each time; each instance registers its own lifecycle observer and its
  * own subscriptions.
  */
 public final class BleCanData_Factory implements Factory<BleCanData> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public BleCanData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public BleCanData_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,8 +27,8 @@ public final class BleCanData_Factory implements Factory<BleCanData> {
     return provideInstance(dispatcherProvider, applicationProvider);
   }
 
-  public static BleCanData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static BleCanData_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new BleCanData_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -42,8 +42,8 @@ public final class BleCanData_Factory implements Factory<BleCanData> {
   /**
    * Reads the dispatcher supplier before the application supplier.
    */
-  public static BleCanData provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static BleCanData provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new BleCanData(dispatcherProvider.get(), applicationProvider.get());
   }
 }

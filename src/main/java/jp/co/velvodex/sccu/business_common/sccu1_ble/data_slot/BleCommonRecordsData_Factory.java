@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new BleCommonRecordsData, and each one subscribes separately once onCreate
  * fires.
  */
 public final class BleCommonRecordsData_Factory implements Factory<BleCommonRecordsData> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public BleCommonRecordsData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public BleCommonRecordsData_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,8 +27,8 @@ public final class BleCommonRecordsData_Factory implements Factory<BleCommonReco
     return provideInstance(dispatcherProvider, applicationProvider);
   }
 
-  public static BleCommonRecordsData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static BleCommonRecordsData_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new BleCommonRecordsData_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -43,8 +43,8 @@ public final class BleCommonRecordsData_Factory implements Factory<BleCommonReco
   /**
    * Reads the dispatcher supplier before the application supplier, then constructs.
    */
-  public static BleCommonRecordsData provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static BleCommonRecordsData provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new BleCommonRecordsData(dispatcherProvider.get(), applicationProvider.get());
   }
 }

@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds BleLocalRecordData from a dispatcher supplier and an application supplier.
  */
 public final class BleLocalRecordData_Factory implements Factory<BleLocalRecordData> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public BleLocalRecordData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public BleLocalRecordData_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -26,8 +26,8 @@ public final class BleLocalRecordData_Factory implements Factory<BleLocalRecordD
     return provideInstance(dispatcherProvider, applicationProvider);
   }
 
-  public static BleLocalRecordData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static BleLocalRecordData_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new BleLocalRecordData_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class BleLocalRecordData_Factory implements Factory<BleLocalRecordD
   }
 
   public static BleLocalRecordData provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider
+      Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider
   ) {
     return new BleLocalRecordData(dispatcherProvider.get(), applicationProvider.get());
   }

@@ -144,11 +144,11 @@ public class BleMarketData extends AbsBleData {
                 && aCurrent.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED;
     }
 
-    private static boolean checkTrue1(Boolean aa) {
+    public static boolean checkTrue1(Boolean aa) {
         return aa;
     }
 
-    private boolean checkSccu1Device2(Boolean aa) {
+    public boolean checkSccu1Device2(Boolean aa) {
         return DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1.equals(mGenericStore.getDeviceType());
     }
 
@@ -225,7 +225,7 @@ public class BleMarketData extends AbsBleData {
         return observer;
     }
 
-    private static void logError(Throwable aThrowable) {
+    public static void logError(Throwable aThrowable) {
         Log.e(TAG, aThrowable.getMessage());
     }
 
@@ -449,7 +449,7 @@ public class BleMarketData extends AbsBleData {
         mByteLists.add(aMessage.getBytes());
     }
 
-    private static Message getMessage30(Action aAction) {
+    public static Message getMessage30(Action aAction) {
         return (Message) aAction.getData();
     }
 
@@ -534,7 +534,7 @@ public class BleMarketData extends AbsBleData {
         mByteLists.add(aMessage.getBytes());
     }
 
-    private static Message getMessage20(Action aAction) {
+    public static Message getMessage20(Action aAction) {
         return (Message) aAction.getData();
     }
 
@@ -684,7 +684,7 @@ public class BleMarketData extends AbsBleData {
         mByteLists.add(aMessage.getBytes());
     }
 
-    private static Message getMessage3(Action aAction) {
+    public static Message getMessage3(Action aAction) {
         return (Message) aAction.getData();
     }
 

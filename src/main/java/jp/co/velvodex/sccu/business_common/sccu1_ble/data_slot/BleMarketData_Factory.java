@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds BleMarketData; the GenericStore is not a constructor argument and is set on the field
  * after construction.
  */
 public final class BleMarketData_Factory implements Factory<BleMarketData> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public BleMarketData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public BleMarketData_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -32,9 +32,9 @@ public final class BleMarketData_Factory implements Factory<BleMarketData> {
     return provideInstance(dispatcherProvider, applicationProvider, mGenericStoreProvider);
   }
 
-  public static BleMarketData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static BleMarketData_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new BleMarketData_Factory(dispatcherProvider, applicationProvider, mGenericStoreProvider);
   }
 
@@ -50,9 +50,9 @@ public final class BleMarketData_Factory implements Factory<BleMarketData> {
    * The suppliers are read on every call, so each instance gets whatever they return at that
    * moment.
    */
-  public static BleMarketData provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static BleMarketData provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     BleMarketData instance = new BleMarketData(dispatcherProvider.get(), applicationProvider.get());
     // Must follow construction; the constructor cannot use mGenericStore because it is assigned
     // only here.

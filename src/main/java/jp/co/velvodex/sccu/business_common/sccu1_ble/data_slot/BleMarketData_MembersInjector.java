@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the GenericStore field on a BleMarketData instance that has already been built.
  */
 public final class BleMarketData_MembersInjector implements
     MembersInjector<BleMarketData> {
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public BleMarketData_MembersInjector(ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public BleMarketData_MembersInjector(Provider<GenericStore> mGenericStoreProvider) {
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
   public static MembersInjector<BleMarketData> create(
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider) {
     return new BleMarketData_MembersInjector(mGenericStoreProvider);
   }
 

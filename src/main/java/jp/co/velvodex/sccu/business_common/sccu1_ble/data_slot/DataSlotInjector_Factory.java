@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies DataSlotInjector instances from sixteen value suppliers: two go to the constructor, the
@@ -18,63 +18,63 @@ public final class DataSlotInjector_Factory implements Factory<DataSlotInjector>
    * One supplier per constructor argument or field; the field names must stay in step with the
    * matching inject methods in DataSlotInjector_MembersInjector.
    */
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<BleCommonRecordsData> bleCommonRecordsDataProvider;
+  private final Provider<BleCommonRecordsData> bleCommonRecordsDataProvider;
 
-  private final ValueSupplier<BleLocalRecordData> bleLocalRecordDataProvider;
+  private final Provider<BleLocalRecordData> bleLocalRecordDataProvider;
 
-  private final ValueSupplier<BleCanData> bleCanDataProvider;
+  private final Provider<BleCanData> bleCanDataProvider;
 
-  private final ValueSupplier<BleMarketData> bleMarketDataProvider;
+  private final Provider<BleMarketData> bleMarketDataProvider;
 
-  private final ValueSupplier<EvBleCommonRecordsData> evBleCommonRecordsDataProvider;
+  private final Provider<EvBleCommonRecordsData> evBleCommonRecordsDataProvider;
 
-  private final ValueSupplier<EvBleLocalRecordData> evBleLocalRecordDataProvider;
+  private final Provider<EvBleLocalRecordData> evBleLocalRecordDataProvider;
 
-  private final ValueSupplier<EvBleCanData> evBleCanDataProvider;
+  private final Provider<EvBleCanData> evBleCanDataProvider;
 
-  private final ValueSupplier<Sccu2BleCanData> sccu2BleCanDataProvider;
+  private final Provider<Sccu2BleCanData> sccu2BleCanDataProvider;
 
-  private final ValueSupplier<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider;
+  private final Provider<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider;
 
-  private final ValueSupplier<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider;
+  private final Provider<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider;
 
   /**
    * The lower-case "ble" here matches the field and inject method names on the other side, so
    * renaming one without the others breaks the wiring.
    */
-  private final ValueSupplier<Sccu2BleMarketData> sccu2bleMarketDataProvider;
+  private final Provider<Sccu2BleMarketData> sccu2bleMarketDataProvider;
 
-  private final ValueSupplier<Sccu2EvBleCanData> sccu2EvBleCanDataProvider;
+  private final Provider<Sccu2EvBleCanData> sccu2EvBleCanDataProvider;
 
-  private final ValueSupplier<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider;
+  private final Provider<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider;
 
-  private final ValueSupplier<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider;
+  private final Provider<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider;
 
   /**
    * Keeps only the suppliers; no value is fetched until get() is called, so building the factory
    * never triggers creation of the data objects.
    */
   public DataSlotInjector_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<BleCommonRecordsData> bleCommonRecordsDataProvider,
-      ValueSupplier<BleLocalRecordData> bleLocalRecordDataProvider,
-      ValueSupplier<BleCanData> bleCanDataProvider,
-      ValueSupplier<BleMarketData> bleMarketDataProvider,
-      ValueSupplier<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
-      ValueSupplier<EvBleLocalRecordData> evBleLocalRecordDataProvider,
-      ValueSupplier<EvBleCanData> evBleCanDataProvider,
-      ValueSupplier<Sccu2BleCanData> sccu2BleCanDataProvider,
-      ValueSupplier<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
-      ValueSupplier<Sccu2BleMarketData> sccu2bleMarketDataProvider,
-      ValueSupplier<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
-      ValueSupplier<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<BleCommonRecordsData> bleCommonRecordsDataProvider,
+      Provider<BleLocalRecordData> bleLocalRecordDataProvider,
+      Provider<BleCanData> bleCanDataProvider,
+      Provider<BleMarketData> bleMarketDataProvider,
+      Provider<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
+      Provider<EvBleLocalRecordData> evBleLocalRecordDataProvider,
+      Provider<EvBleCanData> evBleCanDataProvider,
+      Provider<Sccu2BleCanData> sccu2BleCanDataProvider,
+      Provider<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
+      Provider<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
+      Provider<Sccu2BleMarketData> sccu2bleMarketDataProvider,
+      Provider<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
+      Provider<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
+      Provider<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.bleCommonRecordsDataProvider = bleCommonRecordsDataProvider;
@@ -106,22 +106,22 @@ public final class DataSlotInjector_Factory implements Factory<DataSlotInjector>
    * the constructor directly.
    */
   public static DataSlotInjector_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<BleCommonRecordsData> bleCommonRecordsDataProvider,
-      ValueSupplier<BleLocalRecordData> bleLocalRecordDataProvider,
-      ValueSupplier<BleCanData> bleCanDataProvider,
-      ValueSupplier<BleMarketData> bleMarketDataProvider,
-      ValueSupplier<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
-      ValueSupplier<EvBleLocalRecordData> evBleLocalRecordDataProvider,
-      ValueSupplier<EvBleCanData> evBleCanDataProvider,
-      ValueSupplier<Sccu2BleCanData> sccu2BleCanDataProvider,
-      ValueSupplier<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
-      ValueSupplier<Sccu2BleMarketData> sccu2bleMarketDataProvider,
-      ValueSupplier<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
-      ValueSupplier<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<BleCommonRecordsData> bleCommonRecordsDataProvider,
+      Provider<BleLocalRecordData> bleLocalRecordDataProvider,
+      Provider<BleCanData> bleCanDataProvider,
+      Provider<BleMarketData> bleMarketDataProvider,
+      Provider<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
+      Provider<EvBleLocalRecordData> evBleLocalRecordDataProvider,
+      Provider<EvBleCanData> evBleCanDataProvider,
+      Provider<Sccu2BleCanData> sccu2BleCanDataProvider,
+      Provider<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
+      Provider<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
+      Provider<Sccu2BleMarketData> sccu2bleMarketDataProvider,
+      Provider<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
+      Provider<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
+      Provider<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
     return new DataSlotInjector_Factory(dispatcherProvider, applicationProvider, bleCommonRecordsDataProvider, bleLocalRecordDataProvider, bleCanDataProvider, bleMarketDataProvider, evBleCommonRecordsDataProvider, evBleLocalRecordDataProvider, evBleCanDataProvider, sccu2BleCanDataProvider, sccu2BleCommonRecordsDataProvider, sccu2BleLocalRecordDataProvider, sccu2bleMarketDataProvider, sccu2EvBleCanDataProvider, sccu2EvBleCommonRecordsDataProvider, sccu2EvBleLocalRecordDataProvider);
   }
 
@@ -139,22 +139,22 @@ public final class DataSlotInjector_Factory implements Factory<DataSlotInjector>
    * fields, each supplier's get() called exactly once per call of this method.
    */
   public static DataSlotInjector provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<BleCommonRecordsData> bleCommonRecordsDataProvider,
-      ValueSupplier<BleLocalRecordData> bleLocalRecordDataProvider,
-      ValueSupplier<BleCanData> bleCanDataProvider,
-      ValueSupplier<BleMarketData> bleMarketDataProvider,
-      ValueSupplier<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
-      ValueSupplier<EvBleLocalRecordData> evBleLocalRecordDataProvider,
-      ValueSupplier<EvBleCanData> evBleCanDataProvider,
-      ValueSupplier<Sccu2BleCanData> sccu2BleCanDataProvider,
-      ValueSupplier<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
-      ValueSupplier<Sccu2BleMarketData> sccu2bleMarketDataProvider,
-      ValueSupplier<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
-      ValueSupplier<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<BleCommonRecordsData> bleCommonRecordsDataProvider,
+      Provider<BleLocalRecordData> bleLocalRecordDataProvider,
+      Provider<BleCanData> bleCanDataProvider,
+      Provider<BleMarketData> bleMarketDataProvider,
+      Provider<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
+      Provider<EvBleLocalRecordData> evBleLocalRecordDataProvider,
+      Provider<EvBleCanData> evBleCanDataProvider,
+      Provider<Sccu2BleCanData> sccu2BleCanDataProvider,
+      Provider<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
+      Provider<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
+      Provider<Sccu2BleMarketData> sccu2bleMarketDataProvider,
+      Provider<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
+      Provider<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
+      Provider<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
     // Order matters: the two constructor values are fetched and the object is built before any
     // field supplier is asked, so a field supplier that fails leaves no instance returned at all.
     DataSlotInjector instance = new DataSlotInjector(dispatcherProvider.get(), applicationProvider.get());

@@ -1,59 +1,59 @@
 package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fourteen data fields of an already constructed DataSlotInjector; it does not touch the
  * dispatcher or application passed to the constructor.
  */
 public final class DataSlotInjector_MembersInjector implements MembersInjector<DataSlotInjector> {
-  private final ValueSupplier<BleCommonRecordsData> bleCommonRecordsDataProvider;
+  private final Provider<BleCommonRecordsData> bleCommonRecordsDataProvider;
 
-  private final ValueSupplier<BleLocalRecordData> bleLocalRecordDataProvider;
+  private final Provider<BleLocalRecordData> bleLocalRecordDataProvider;
 
-  private final ValueSupplier<BleCanData> bleCanDataProvider;
+  private final Provider<BleCanData> bleCanDataProvider;
 
-  private final ValueSupplier<BleMarketData> bleMarketDataProvider;
+  private final Provider<BleMarketData> bleMarketDataProvider;
 
-  private final ValueSupplier<EvBleCommonRecordsData> evBleCommonRecordsDataProvider;
+  private final Provider<EvBleCommonRecordsData> evBleCommonRecordsDataProvider;
 
-  private final ValueSupplier<EvBleLocalRecordData> evBleLocalRecordDataProvider;
+  private final Provider<EvBleLocalRecordData> evBleLocalRecordDataProvider;
 
-  private final ValueSupplier<EvBleCanData> evBleCanDataProvider;
+  private final Provider<EvBleCanData> evBleCanDataProvider;
 
-  private final ValueSupplier<Sccu2BleCanData> sccu2BleCanDataProvider;
+  private final Provider<Sccu2BleCanData> sccu2BleCanDataProvider;
 
-  private final ValueSupplier<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider;
+  private final Provider<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider;
 
-  private final ValueSupplier<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider;
+  private final Provider<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider;
 
-  private final ValueSupplier<Sccu2BleMarketData> sccu2bleMarketDataProvider;
+  private final Provider<Sccu2BleMarketData> sccu2bleMarketDataProvider;
 
-  private final ValueSupplier<Sccu2EvBleCanData> sccu2EvBleCanDataProvider;
+  private final Provider<Sccu2EvBleCanData> sccu2EvBleCanDataProvider;
 
-  private final ValueSupplier<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider;
+  private final Provider<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider;
 
-  private final ValueSupplier<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider;
+  private final Provider<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider;
 
   /**
    * Stores suppliers only; nothing is fetched until injectMembers runs.
    */
   public DataSlotInjector_MembersInjector(
-      ValueSupplier<BleCommonRecordsData> bleCommonRecordsDataProvider,
-      ValueSupplier<BleLocalRecordData> bleLocalRecordDataProvider,
-      ValueSupplier<BleCanData> bleCanDataProvider,
-      ValueSupplier<BleMarketData> bleMarketDataProvider,
-      ValueSupplier<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
-      ValueSupplier<EvBleLocalRecordData> evBleLocalRecordDataProvider,
-      ValueSupplier<EvBleCanData> evBleCanDataProvider,
-      ValueSupplier<Sccu2BleCanData> sccu2BleCanDataProvider,
-      ValueSupplier<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
-      ValueSupplier<Sccu2BleMarketData> sccu2bleMarketDataProvider,
-      ValueSupplier<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
-      ValueSupplier<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
+      Provider<BleCommonRecordsData> bleCommonRecordsDataProvider,
+      Provider<BleLocalRecordData> bleLocalRecordDataProvider,
+      Provider<BleCanData> bleCanDataProvider,
+      Provider<BleMarketData> bleMarketDataProvider,
+      Provider<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
+      Provider<EvBleLocalRecordData> evBleLocalRecordDataProvider,
+      Provider<EvBleCanData> evBleCanDataProvider,
+      Provider<Sccu2BleCanData> sccu2BleCanDataProvider,
+      Provider<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
+      Provider<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
+      Provider<Sccu2BleMarketData> sccu2bleMarketDataProvider,
+      Provider<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
+      Provider<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
+      Provider<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
     this.bleCommonRecordsDataProvider = bleCommonRecordsDataProvider;
     this.bleLocalRecordDataProvider = bleLocalRecordDataProvider;
     this.bleCanDataProvider = bleCanDataProvider;
@@ -99,20 +99,20 @@ public final class DataSlotInjector_MembersInjector implements MembersInjector<D
    * Returns the interface type so callers depend only on MembersInjector, not this class.
    */
   public static MembersInjector<DataSlotInjector> create(
-      ValueSupplier<BleCommonRecordsData> bleCommonRecordsDataProvider,
-      ValueSupplier<BleLocalRecordData> bleLocalRecordDataProvider,
-      ValueSupplier<BleCanData> bleCanDataProvider,
-      ValueSupplier<BleMarketData> bleMarketDataProvider,
-      ValueSupplier<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
-      ValueSupplier<EvBleLocalRecordData> evBleLocalRecordDataProvider,
-      ValueSupplier<EvBleCanData> evBleCanDataProvider,
-      ValueSupplier<Sccu2BleCanData> sccu2BleCanDataProvider,
-      ValueSupplier<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
-      ValueSupplier<Sccu2BleMarketData> sccu2bleMarketDataProvider,
-      ValueSupplier<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
-      ValueSupplier<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
-      ValueSupplier<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
+      Provider<BleCommonRecordsData> bleCommonRecordsDataProvider,
+      Provider<BleLocalRecordData> bleLocalRecordDataProvider,
+      Provider<BleCanData> bleCanDataProvider,
+      Provider<BleMarketData> bleMarketDataProvider,
+      Provider<EvBleCommonRecordsData> evBleCommonRecordsDataProvider,
+      Provider<EvBleLocalRecordData> evBleLocalRecordDataProvider,
+      Provider<EvBleCanData> evBleCanDataProvider,
+      Provider<Sccu2BleCanData> sccu2BleCanDataProvider,
+      Provider<Sccu2BleCommonRecordsData> sccu2BleCommonRecordsDataProvider,
+      Provider<Sccu2BleLocalRecordData> sccu2BleLocalRecordDataProvider,
+      Provider<Sccu2BleMarketData> sccu2bleMarketDataProvider,
+      Provider<Sccu2EvBleCanData> sccu2EvBleCanDataProvider,
+      Provider<Sccu2EvBleCommonRecordsData> sccu2EvBleCommonRecordsDataProvider,
+      Provider<Sccu2EvBleLocalRecordData> sccu2EvBleLocalRecordDataProvider) {
     return new DataSlotInjector_MembersInjector(bleCommonRecordsDataProvider, bleLocalRecordDataProvider, bleCanDataProvider, bleMarketDataProvider, evBleCommonRecordsDataProvider, evBleLocalRecordDataProvider, evBleCanDataProvider, sccu2BleCanDataProvider, sccu2BleCommonRecordsDataProvider, sccu2BleLocalRecordDataProvider, sccu2bleMarketDataProvider, sccu2EvBleCanDataProvider, sccu2EvBleCommonRecordsDataProvider, sccu2EvBleLocalRecordDataProvider);
   }
 

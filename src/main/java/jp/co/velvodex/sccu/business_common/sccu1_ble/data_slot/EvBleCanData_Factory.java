@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * EV Ble Can Factory
@@ -16,13 +16,13 @@ public final class EvBleCanData_Factory implements Factory<EvBleCanData> {
      * Suppliers are held instead of values, so each get() resolves a fresh dispatcher and
      * application at that moment.
      */
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public EvBleCanData_Factory(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
 
         this.dispatcherProvider = dispatcherProvider;
         this.applicationProvider = applicationProvider;
@@ -32,8 +32,8 @@ public final class EvBleCanData_Factory implements Factory<EvBleCanData> {
      * Static creation helper; it behaves the same as calling the constructor.
      */
     public static EvBleCanData_Factory create(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
         return new EvBleCanData_Factory(dispatcherProvider, applicationProvider);
     }
 
@@ -45,8 +45,8 @@ public final class EvBleCanData_Factory implements Factory<EvBleCanData> {
     }
 
     public static EvBleCanData provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
 
         // Both suppliers are queried on every call, so each call returns a new EvBleCanData rather
         // than a shared one.

@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * EV Ble CommonRecords Factory
@@ -15,13 +15,13 @@ public final class EvBleCommonRecordsData_Factory implements Factory<EvBleCommon
     /**
      * Providers are kept and resolved lazily on every get().
      */
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public EvBleCommonRecordsData_Factory(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
 
         this.dispatcherProvider = dispatcherProvider;
         this.applicationProvider = applicationProvider;
@@ -31,8 +31,8 @@ public final class EvBleCommonRecordsData_Factory implements Factory<EvBleCommon
      * Static creation helper, equivalent to calling the constructor.
      */
     public static EvBleCommonRecordsData_Factory create(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
         return new EvBleCommonRecordsData_Factory(dispatcherProvider, applicationProvider);
     }
 
@@ -45,8 +45,8 @@ public final class EvBleCommonRecordsData_Factory implements Factory<EvBleCommon
     }
 
     public static EvBleCommonRecordsData provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
         // Each call resolves both suppliers and constructs a new instance, so instances are never
         // shared.
         return new EvBleCommonRecordsData(

@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * EV Ble Local Record Factory
@@ -15,13 +15,13 @@ public final class EvBleLocalRecordData_Factory implements Factory<EvBleLocalRec
     /**
      * Dependencies are kept as suppliers and resolved on each get().
      */
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public EvBleLocalRecordData_Factory(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
 
         this.dispatcherProvider = dispatcherProvider;
         this.applicationProvider = applicationProvider;
@@ -31,8 +31,8 @@ public final class EvBleLocalRecordData_Factory implements Factory<EvBleLocalRec
      * Static creation helper, equivalent to calling the constructor.
      */
     public static EvBleLocalRecordData_Factory create(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
         return new EvBleLocalRecordData_Factory(dispatcherProvider, applicationProvider);
     }
 
@@ -45,8 +45,8 @@ public final class EvBleLocalRecordData_Factory implements Factory<EvBleLocalRec
     }
 
     public static EvBleLocalRecordData provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
         // Both suppliers are queried each time, and a new instance is returned on every call.
         return new EvBleLocalRecordData(
                 dispatcherProvider.get(), applicationProvider.get());

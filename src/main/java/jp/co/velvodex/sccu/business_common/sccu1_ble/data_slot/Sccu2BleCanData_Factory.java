@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds Sccu2BleCanData from the two suppliers. Each get() creates a new instance, with no
  * caching.
  */
 public final class Sccu2BleCanData_Factory implements Factory<Sccu2BleCanData> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public Sccu2BleCanData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public Sccu2BleCanData_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,8 +30,8 @@ public final class Sccu2BleCanData_Factory implements Factory<Sccu2BleCanData> {
   /**
    * Only wraps the suppliers; nothing is fetched until get().
    */
-  public static Sccu2BleCanData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static Sccu2BleCanData_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new Sccu2BleCanData_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -45,8 +45,8 @@ public final class Sccu2BleCanData_Factory implements Factory<Sccu2BleCanData> {
   /**
    * Reads each supplier once per call, in dispatcher-then-application order.
    */
-  public static Sccu2BleCanData provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static Sccu2BleCanData provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new Sccu2BleCanData(dispatcherProvider.get(), applicationProvider.get());
   }
 }

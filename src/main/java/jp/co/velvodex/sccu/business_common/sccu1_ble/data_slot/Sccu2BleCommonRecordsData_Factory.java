@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds Sccu2BleCommonRecordsData from the two suppliers. Each get() returns a new instance.
  */
 public final class Sccu2BleCommonRecordsData_Factory implements Factory<Sccu2BleCommonRecordsData> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public Sccu2BleCommonRecordsData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public Sccu2BleCommonRecordsData_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,8 +30,8 @@ public final class Sccu2BleCommonRecordsData_Factory implements Factory<Sccu2Ble
    * Stores the suppliers only. Values are fetched later, once per get().
    */
   public static Sccu2BleCommonRecordsData_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new Sccu2BleCommonRecordsData_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -47,8 +47,8 @@ public final class Sccu2BleCommonRecordsData_Factory implements Factory<Sccu2Ble
    * Calls each supplier once per instance created.
    */
   public static Sccu2BleCommonRecordsData provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new Sccu2BleCommonRecordsData(dispatcherProvider.get(), applicationProvider.get());
   }
 }

@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds Sccu2BleLocalRecordData from the two suppliers. Each get() creates a new instance,
  * although mStartSWCalcList stays shared across all of them.
  */
 public final class Sccu2BleLocalRecordData_Factory implements Factory<Sccu2BleLocalRecordData> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public Sccu2BleLocalRecordData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public Sccu2BleLocalRecordData_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,8 +30,8 @@ public final class Sccu2BleLocalRecordData_Factory implements Factory<Sccu2BleLo
   /**
    * Stores the suppliers only. Nothing is fetched until get().
    */
-  public static Sccu2BleLocalRecordData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static Sccu2BleLocalRecordData_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new Sccu2BleLocalRecordData_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -47,8 +47,8 @@ public final class Sccu2BleLocalRecordData_Factory implements Factory<Sccu2BleLo
    * Calls each supplier once per instance created.
    */
   public static Sccu2BleLocalRecordData provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new Sccu2BleLocalRecordData(dispatcherProvider.get(), applicationProvider.get());
   }
 }

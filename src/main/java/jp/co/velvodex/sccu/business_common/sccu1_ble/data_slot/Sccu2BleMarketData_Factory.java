@@ -6,26 +6,26 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds Sccu2BleMarketData with its constructor dependencies and then injects the GenericStore
  * member.
  */
 public final class Sccu2BleMarketData_Factory implements Factory<Sccu2BleMarketData> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Supplies the GenericStore that is injected after construction rather than passed to the
    * constructor.
    */
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public Sccu2BleMarketData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public Sccu2BleMarketData_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -36,9 +36,9 @@ public final class Sccu2BleMarketData_Factory implements Factory<Sccu2BleMarketD
     return provideInstance(dispatcherProvider, applicationProvider, mGenericStoreProvider);
   }
 
-  public static Sccu2BleMarketData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static Sccu2BleMarketData_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new Sccu2BleMarketData_Factory(dispatcherProvider, applicationProvider, mGenericStoreProvider);
   }
 
@@ -54,9 +54,9 @@ public final class Sccu2BleMarketData_Factory implements Factory<Sccu2BleMarketD
    * Order matters: the instance is constructed first, then the store is injected. Code running
    * inside the constructor therefore cannot see the store yet.
    */
-  public static Sccu2BleMarketData provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static Sccu2BleMarketData provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     Sccu2BleMarketData instance = new Sccu2BleMarketData(dispatcherProvider.get(), applicationProvider.get());
     Sccu2BleMarketData_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());
     return instance;

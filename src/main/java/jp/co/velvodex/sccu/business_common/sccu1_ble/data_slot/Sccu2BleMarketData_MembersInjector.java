@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Writes the GenericStore into a constructed Sccu2BleMarketData; the supplier is asked once per
  * injectMembers call, so each injection receives whatever get() yields at that moment.
  */
 public final class Sccu2BleMarketData_MembersInjector implements MembersInjector<Sccu2BleMarketData> {
-    private final ValueSupplier<GenericStore> mGenericStoreProvider;
+    private final Provider<GenericStore> mGenericStoreProvider;
 
-    public Sccu2BleMarketData_MembersInjector(ValueSupplier<GenericStore> genericStore) {
+    public Sccu2BleMarketData_MembersInjector(Provider<GenericStore> genericStore) {
         this.mGenericStoreProvider = genericStore;
     }
 
-    public static MembersInjector<Sccu2BleMarketData> create(ValueSupplier<GenericStore> genericStore) {
+    public static MembersInjector<Sccu2BleMarketData> create(Provider<GenericStore> genericStore) {
         return new Sccu2BleMarketData_MembersInjector(genericStore);
     }
 

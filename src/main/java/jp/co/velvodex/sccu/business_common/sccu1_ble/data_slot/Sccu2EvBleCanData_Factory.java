@@ -7,25 +7,25 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds Sccu2EvBleCanData from its two constructor values, then injects both stores. Every get()
  * call creates a new instance.
  */
 public final class Sccu2EvBleCanData_Factory implements Factory<Sccu2EvBleCanData> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ValueSupplier<GenericStore> mGenericStoreProvider;
+    private final Provider<GenericStore> mGenericStoreProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    public Sccu2EvBleCanData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-                                     ValueSupplier<Application> applicationProvider,
-                                     ValueSupplier<GenericStore> genericStore,
-                                     ValueSupplier<SharedPreferenceStore> sharedPreferenceStore) {
+    public Sccu2EvBleCanData_Factory(Provider<Dispatcher> dispatcherProvider,
+                                     Provider<Application> applicationProvider,
+                                     Provider<GenericStore> genericStore,
+                                     Provider<SharedPreferenceStore> sharedPreferenceStore) {
         this.dispatcherProvider = dispatcherProvider;
         this.applicationProvider = applicationProvider;
         this.mGenericStoreProvider = genericStore;
@@ -37,10 +37,10 @@ public final class Sccu2EvBleCanData_Factory implements Factory<Sccu2EvBleCanDat
         return provideInstance(dispatcherProvider, applicationProvider, mGenericStoreProvider, mSharedPreferenceStoreProvider);
     }
 
-    public static Sccu2EvBleCanData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-                                                   ValueSupplier<Application> applicationProvider,
-                                                   ValueSupplier<GenericStore> genericStore,
-                                                   ValueSupplier<SharedPreferenceStore> sharedPreferenceStore) {
+    public static Sccu2EvBleCanData_Factory create(Provider<Dispatcher> dispatcherProvider,
+                                                   Provider<Application> applicationProvider,
+                                                   Provider<GenericStore> genericStore,
+                                                   Provider<SharedPreferenceStore> sharedPreferenceStore) {
         return new Sccu2EvBleCanData_Factory(dispatcherProvider, applicationProvider, genericStore, sharedPreferenceStore);
     }
 
@@ -53,10 +53,10 @@ public final class Sccu2EvBleCanData_Factory implements Factory<Sccu2EvBleCanDat
         return new Sccu2EvBleCanData(dispatcher, application);
     }
 
-    public static Sccu2EvBleCanData provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-                                                    ValueSupplier<Application> applicationProvider,
-                                                    ValueSupplier<GenericStore> mGenericStoreProvider,
-                                                    ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider
+    public static Sccu2EvBleCanData provideInstance(Provider<Dispatcher> dispatcherProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<GenericStore> mGenericStoreProvider,
+                                                    Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider
     ) {
         // Injection must follow construction, because the fields are not constructor parameters.
         Sccu2EvBleCanData instance = new Sccu2EvBleCanData(dispatcherProvider.get(), applicationProvider.get());

@@ -4,21 +4,21 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two package-private store fields. injectMembers asks each supplier once per call.
  */
 public final class Sccu2EvBleCanData_MembersInjector implements MembersInjector<Sccu2EvBleCanData> {
-    private final ValueSupplier<GenericStore> mGenericStoreProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<GenericStore> mGenericStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    public Sccu2EvBleCanData_MembersInjector(ValueSupplier<GenericStore> genericStore, ValueSupplier<SharedPreferenceStore> sharedPreferenceStore) {
+    public Sccu2EvBleCanData_MembersInjector(Provider<GenericStore> genericStore, Provider<SharedPreferenceStore> sharedPreferenceStore) {
         this.mGenericStoreProvider = genericStore;
         this.mSharedPreferenceStoreProvider = sharedPreferenceStore;
     }
 
-    public static MembersInjector<Sccu2EvBleCanData> create(ValueSupplier<GenericStore> genericStore, ValueSupplier<SharedPreferenceStore> sharedPreferenceStore) {
+    public static MembersInjector<Sccu2EvBleCanData> create(Provider<GenericStore> genericStore, Provider<SharedPreferenceStore> sharedPreferenceStore) {
         return new Sccu2EvBleCanData_MembersInjector(genericStore, sharedPreferenceStore);
     }
 

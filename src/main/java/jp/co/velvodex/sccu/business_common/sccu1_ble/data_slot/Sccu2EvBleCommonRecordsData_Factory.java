@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds Sccu2EvBleCommonRecordsData with its constructor arguments and then sets its GenericStore
@@ -22,24 +22,24 @@ public final class Sccu2EvBleCommonRecordsData_Factory
     return provideInstance(dispatcherProvider, applicationProvider, mGenericStoreProvider);
   }
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public Sccu2EvBleCommonRecordsData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-                                             ValueSupplier<Application> applicationProvider,
-                                             ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public Sccu2EvBleCommonRecordsData_Factory(Provider<Dispatcher> dispatcherProvider,
+                                             Provider<Application> applicationProvider,
+                                             Provider<GenericStore> mGenericStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
   public static Sccu2EvBleCommonRecordsData_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new Sccu2EvBleCommonRecordsData_Factory(
         dispatcherProvider, applicationProvider, mGenericStoreProvider);
   }
@@ -58,9 +58,9 @@ public final class Sccu2EvBleCommonRecordsData_Factory
    * constructor can use mGenericStore yet.
    */
   public static Sccu2EvBleCommonRecordsData provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     Sccu2EvBleCommonRecordsData instance =
         new Sccu2EvBleCommonRecordsData(dispatcherProvider.get(), applicationProvider.get());
     Sccu2EvBleCommonRecordsData_MembersInjector.injectMGenericStore(

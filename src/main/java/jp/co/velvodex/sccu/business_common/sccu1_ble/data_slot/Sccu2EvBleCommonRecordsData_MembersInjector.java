@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the GenericStore field on an object that already exists, for both the factory and callers
@@ -19,15 +19,15 @@ public final class Sccu2EvBleCommonRecordsData_MembersInjector
     injectMGenericStore(instance, mGenericStoreProvider.get());
   }
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public Sccu2EvBleCommonRecordsData_MembersInjector(
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
   public static MembersInjector<Sccu2EvBleCommonRecordsData> create(
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider) {
     return new Sccu2EvBleCommonRecordsData_MembersInjector(mGenericStoreProvider);
   }
 

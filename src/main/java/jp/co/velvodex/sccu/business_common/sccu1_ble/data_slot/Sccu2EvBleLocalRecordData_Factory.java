@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds Sccu2EvBleLocalRecordData through its constructor and then injects both stores, so each
@@ -23,19 +23,19 @@ public final class Sccu2EvBleLocalRecordData_Factory
         dispatcherProvider, applicationProvider, mGenericStoreProvider, mSharedPreferenceStoreProvider);
   }
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public Sccu2EvBleLocalRecordData_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -43,10 +43,10 @@ public final class Sccu2EvBleLocalRecordData_Factory
   }
 
   public static Sccu2EvBleLocalRecordData_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new Sccu2EvBleLocalRecordData_Factory(
         dispatcherProvider, applicationProvider, mGenericStoreProvider, mSharedPreferenceStoreProvider);
   }
@@ -65,10 +65,10 @@ public final class Sccu2EvBleLocalRecordData_Factory
    * construction; keep it free of store use or reorder these steps.
    */
   public static Sccu2EvBleLocalRecordData provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     Sccu2EvBleLocalRecordData instance =
         new Sccu2EvBleLocalRecordData(dispatcherProvider.get(), applicationProvider.get());
     Sccu2EvBleLocalRecordData_MembersInjector.injectMGenericStore(

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets both store fields on an existing Sccu2EvBleLocalRecordData, for objects built outside the
@@ -20,20 +20,20 @@ public final class Sccu2EvBleLocalRecordData_MembersInjector
     injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
   }
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public Sccu2EvBleLocalRecordData_MembersInjector(
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mGenericStoreProvider = mGenericStoreProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
   public static MembersInjector<Sccu2EvBleLocalRecordData> create(
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new Sccu2EvBleLocalRecordData_MembersInjector(
         mGenericStoreProvider, mSharedPreferenceStoreProvider);
   }

@@ -7,28 +7,28 @@ import jp.co.velvodex.sccu.business_common.gps.repository.SccuForegroundServiceR
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a BluetoothGattClientRepository from suppliers, resolving each dependency fresh on every
  * get().
  */
 public final class BluetoothGattClientRepository_Factory implements Factory<BluetoothGattClientRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
+  private final Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
 
-  private final ValueSupplier<SwitchControlRepository> mSwitchControlRepositoryProvider;
+  private final Provider<SwitchControlRepository> mSwitchControlRepositoryProvider;
 
-  public BluetoothGattClientRepository_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<SwitchControlRepository> mSwitchControlRepositoryProvider) {
+  public BluetoothGattClientRepository_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<SwitchControlRepository> mSwitchControlRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.bluetoothGattClientStoreProvider = bluetoothGattClientStoreProvider;
@@ -42,10 +42,10 @@ public final class BluetoothGattClientRepository_Factory implements Factory<Blue
   }
 
   public static BluetoothGattClientRepository_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<SwitchControlRepository> mSwitchControlRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<SwitchControlRepository> mSwitchControlRepositoryProvider) {
     return new BluetoothGattClientRepository_Factory(applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider, mSccuForegroundServiceRepositoryProvider, mSwitchControlRepositoryProvider);
   }
 
@@ -63,10 +63,10 @@ public final class BluetoothGattClientRepository_Factory implements Factory<Blue
    * constructor runs.
    */
   public static BluetoothGattClientRepository provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<SwitchControlRepository> mSwitchControlRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<SwitchControlRepository> mSwitchControlRepositoryProvider) {
     // Each supplier is read exactly once per call, in parameter order.
     BluetoothGattClientRepository instance = new BluetoothGattClientRepository(applicationProvider.get(), dispatcherProvider.get());
     BluetoothGattClientRepository_MembersInjector.injectBluetoothGattClientStore(instance, bluetoothGattClientStoreProvider.get());

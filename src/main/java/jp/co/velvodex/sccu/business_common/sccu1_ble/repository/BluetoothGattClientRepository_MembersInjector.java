@@ -4,31 +4,31 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.business_common.gps.repository.SccuForegroundServiceRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the three field dependencies of BluetoothGattClientRepository after construction.
  */
 public final class BluetoothGattClientRepository_MembersInjector implements MembersInjector<BluetoothGattClientRepository> {
-  private final ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
+  private final Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
 
-  private final ValueSupplier<SwitchControlRepository> mSwitchControlRepositoryProvider;
+  private final Provider<SwitchControlRepository> mSwitchControlRepositoryProvider;
 
   public BluetoothGattClientRepository_MembersInjector(
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<SwitchControlRepository> mSwitchControlRepositoryProvider) {
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<SwitchControlRepository> mSwitchControlRepositoryProvider) {
     this.bluetoothGattClientStoreProvider = bluetoothGattClientStoreProvider;
     this.mSccuForegroundServiceRepositoryProvider = mSccuForegroundServiceRepositoryProvider;
     this.mSwitchControlRepositoryProvider = mSwitchControlRepositoryProvider;
   }
 
   public static MembersInjector<BluetoothGattClientRepository> create(
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<SwitchControlRepository> mSwitchControlRepositoryProvider) {
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<SwitchControlRepository> mSwitchControlRepositoryProvider) {
     return new BluetoothGattClientRepository_MembersInjector(bluetoothGattClientStoreProvider, mSccuForegroundServiceRepositoryProvider, mSwitchControlRepositoryProvider);
   }
 

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates MusicMetaDataRepository from an application supplier; the scope decides whether results
  * are shared.
  */
 public final class MusicMetaDataRepository_Factory implements Factory<MusicMetaDataRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MusicMetaDataRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public MusicMetaDataRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MusicMetaDataRepository_Factory implements Factory<MusicMetaD
   }
 
   public static MusicMetaDataRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MusicMetaDataRepository_Factory(applicationProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MusicMetaDataRepository_Factory implements Factory<MusicMetaD
    * Reads the supplier on every call and builds a new repository each time.
    */
   public static MusicMetaDataRepository provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MusicMetaDataRepository(applicationProvider.get());
   }
 }

@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new SwitchControlRepository on every get(). Nothing here caches the instance, so any
  * sharing of one instance has to be arranged by whoever holds this factory.
  */
 public final class SwitchControlRepository_Factory implements Factory<SwitchControlRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public SwitchControlRepository_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public SwitchControlRepository_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
@@ -33,9 +33,9 @@ public final class SwitchControlRepository_Factory implements Factory<SwitchCont
   }
 
   public static SwitchControlRepository_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SwitchControlRepository_Factory(applicationProvider, dispatcherProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -48,9 +48,9 @@ public final class SwitchControlRepository_Factory implements Factory<SwitchCont
   }
 
   public static SwitchControlRepository provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     SwitchControlRepository instance = new SwitchControlRepository(applicationProvider.get(), dispatcherProvider.get());
     // The store is assigned only after the constructor returns, so the SwitchControlRepository
     // constructor must not rely on mSharedPreferenceStore.

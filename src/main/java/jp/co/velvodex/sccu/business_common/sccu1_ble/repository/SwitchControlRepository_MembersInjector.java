@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class SwitchControlRepository_MembersInjector implements MembersInjector<SwitchControlRepository> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public SwitchControlRepository_MembersInjector(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SwitchControlRepository_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<SwitchControlRepository> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SwitchControlRepository_MembersInjector(mSharedPreferenceStoreProvider);
   }
 

@@ -7,26 +7,26 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ChargerMast
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ChargerMasterStore with constructor arguments first, then field injection; the store
  * cannot receive its injected fields until after the constructor has run.
  */
 public final class ChargerMasterStore_Factory implements Factory<ChargerMasterStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
+  private final Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
 
-  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+  private final Provider<BleCommonStore> bleCommonStoreProvider;
 
   public ChargerMasterStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mChargerMasterActionCreatorProvider = mChargerMasterActionCreatorProvider;
@@ -41,10 +41,10 @@ public final class ChargerMasterStore_Factory implements Factory<ChargerMasterSt
   }
 
   public static ChargerMasterStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     return new ChargerMasterStore_Factory(applicationProvider, dispatcherProvider, mChargerMasterActionCreatorProvider, bleCommonStoreProvider);
   }
 
@@ -58,10 +58,10 @@ public final class ChargerMasterStore_Factory implements Factory<ChargerMasterSt
   }
 
   public static ChargerMasterStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     // The constructor already subscribes to the dispatcher, so an action arriving before the next
     // two lines would run with bleCommonStore still null.
     ChargerMasterStore instance = new ChargerMasterStore(applicationProvider.get(), dispatcherProvider.get());

@@ -4,23 +4,23 @@ import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ChargerMasterActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class ChargerMasterStore_MembersInjector implements MembersInjector<ChargerMasterStore> {
-  private final ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
+  private final Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
 
-  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+  private final Provider<BleCommonStore> bleCommonStoreProvider;
 
   public ChargerMasterStore_MembersInjector(
-      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     this.mChargerMasterActionCreatorProvider = mChargerMasterActionCreatorProvider;
     this.bleCommonStoreProvider = bleCommonStoreProvider;
   }
 
   public static MembersInjector<ChargerMasterStore> create(
-      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider) {
     return new ChargerMasterStore_MembersInjector(mChargerMasterActionCreatorProvider, bleCommonStoreProvider);
   }
 

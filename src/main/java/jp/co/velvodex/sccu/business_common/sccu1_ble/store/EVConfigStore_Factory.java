@@ -5,20 +5,20 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds EVConfigStore by constructor only; it has no injected fields, so no members injector is
  * applied.
  */
 public final class EVConfigStore_Factory implements Factory<EVConfigStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public EVConfigStore_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -29,8 +29,8 @@ public final class EVConfigStore_Factory implements Factory<EVConfigStore> {
   }
 
   public static EVConfigStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new EVConfigStore_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -42,8 +42,8 @@ public final class EVConfigStore_Factory implements Factory<EVConfigStore> {
   }
 
   public static EVConfigStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     // A new instance on every call, and each constructor call adds three dispatcher subscriptions.
     return new EVConfigStore(dispatcherProvider.get(), applicationProvider.get());
   }

@@ -5,23 +5,23 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds FfdType1Store from the dispatcher and GATT client action creator, then injects
  * mGenericStore as a field.
  */
 public final class FfdType1Store_Factory implements Factory<FfdType1Store> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
+  private final Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public FfdType1Store_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.bluetoothGattClientActionCreatorProvider = bluetoothGattClientActionCreatorProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -33,9 +33,9 @@ public final class FfdType1Store_Factory implements Factory<FfdType1Store> {
   }
 
   public static FfdType1Store_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new FfdType1Store_Factory(dispatcherProvider, bluetoothGattClientActionCreatorProvider, mGenericStoreProvider);
   }
 
@@ -47,9 +47,9 @@ public final class FfdType1Store_Factory implements Factory<FfdType1Store> {
   }
 
   public static FfdType1Store provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // Field injection follows construction, so mGenericStore is still null during the constructor.
     FfdType1Store instance = new FfdType1Store(dispatcherProvider.get(), bluetoothGattClientActionCreatorProvider.get());
     FfdType1Store_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());

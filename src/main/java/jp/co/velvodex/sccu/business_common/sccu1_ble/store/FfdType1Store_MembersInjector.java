@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets FfdType1Store.mGenericStore directly, which requires the field to be visible from this
  * package.
  */
 public final class FfdType1Store_MembersInjector implements MembersInjector<FfdType1Store> {
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public FfdType1Store_MembersInjector(ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public FfdType1Store_MembersInjector(Provider<GenericStore> mGenericStoreProvider) {
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
   public static MembersInjector<FfdType1Store> create(
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider) {
     return new FfdType1Store_MembersInjector(mGenericStoreProvider);
   }
 

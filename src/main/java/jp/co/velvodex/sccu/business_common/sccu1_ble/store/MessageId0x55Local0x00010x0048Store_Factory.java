@@ -7,29 +7,29 @@ import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the 0x55 store by calling its constructor first and then assigning the three field
  * dependencies, so a field is null until its injector runs.
  */
 public final class MessageId0x55Local0x00010x0048Store_Factory implements Factory<MessageId0x55Local0x00010x0048Store> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider;
+  private final Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<BleCommonStore> mBleCommonStoreProvider;
+  private final Provider<BleCommonStore> mBleCommonStoreProvider;
 
   public MessageId0x55Local0x00010x0048Store_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> mBleCommonStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
@@ -45,11 +45,11 @@ public final class MessageId0x55Local0x00010x0048Store_Factory implements Factor
   }
 
   public static MessageId0x55Local0x00010x0048Store_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> mBleCommonStoreProvider) {
     return new MessageId0x55Local0x00010x0048Store_Factory(applicationProvider, dispatcherProvider, mBluetoothGattClientStoreProvider, mSccu1BluetoothGattClientStoreProvider, mBleCommonStoreProvider);
   }
 
@@ -63,11 +63,11 @@ public final class MessageId0x55Local0x00010x0048Store_Factory implements Factor
   }
 
   public static MessageId0x55Local0x00010x0048Store provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> mBleCommonStoreProvider) {
     // Application and dispatcher go in through the constructor because the dispatcher subscription
     // begins there; the other three stores are set afterwards.
     MessageId0x55Local0x00010x0048Store instance = new MessageId0x55Local0x00010x0048Store(applicationProvider.get(), dispatcherProvider.get());

@@ -4,32 +4,32 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the package-visible store fields directly; it reads each supplier once per injectMembers
  * call and keeps no instance.
  */
 public final class MessageId0x55Local0x00010x0048Store_MembersInjector implements MembersInjector<MessageId0x55Local0x00010x0048Store> {
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider;
+  private final Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<BleCommonStore> mBleCommonStoreProvider;
+  private final Provider<BleCommonStore> mBleCommonStoreProvider;
 
   public MessageId0x55Local0x00010x0048Store_MembersInjector(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> mBleCommonStoreProvider) {
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
     this.mSccu1BluetoothGattClientStoreProvider = mSccu1BluetoothGattClientStoreProvider;
     this.mBleCommonStoreProvider = mBleCommonStoreProvider;
   }
 
   public static MembersInjector<MessageId0x55Local0x00010x0048Store> create(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      Provider<BleCommonStore> mBleCommonStoreProvider) {
     return new MessageId0x55Local0x00010x0048Store_MembersInjector(mBluetoothGattClientStoreProvider, mSccu1BluetoothGattClientStoreProvider, mBleCommonStoreProvider);
   }
 

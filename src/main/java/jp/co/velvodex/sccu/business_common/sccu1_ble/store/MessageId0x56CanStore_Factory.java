@@ -7,34 +7,34 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * The same BleCommonStore supplier feeds two fields of MessageId0x56CanStore, mBleCommonStore and
  * bleCommonStore.
  */
 public final class MessageId0x56CanStore_Factory implements Factory<MessageId0x56CanStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<TempCoefficientStore> mTempCoefficientStoreProvider;
+  private final Provider<TempCoefficientStore> mTempCoefficientStoreProvider;
 
-  private final ValueSupplier<EVConfigStore> mEVConfigStoreProvider;
+  private final Provider<EVConfigStore> mEVConfigStoreProvider;
 
-  private final ValueSupplier<ChargerMasterStore> mChargerMasterStoreProvider;
+  private final Provider<ChargerMasterStore> mChargerMasterStoreProvider;
 
-  private final ValueSupplier<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider;
+  private final Provider<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public MessageId0x56CanStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<TempCoefficientStore> mTempCoefficientStoreProvider,
-      ValueSupplier<EVConfigStore> mEVConfigStoreProvider,
-      ValueSupplier<ChargerMasterStore> mChargerMasterStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public MessageId0x56CanStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<TempCoefficientStore> mTempCoefficientStoreProvider,
+      Provider<EVConfigStore> mEVConfigStoreProvider,
+      Provider<ChargerMasterStore> mChargerMasterStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mTempCoefficientStoreProvider = mTempCoefficientStoreProvider;
@@ -50,13 +50,13 @@ public final class MessageId0x56CanStore_Factory implements Factory<MessageId0x5
     return provideInstance(dispatcherProvider, applicationProvider, mTempCoefficientStoreProvider, mEVConfigStoreProvider, mChargerMasterStoreProvider, bleCommonStoreAndMBleCommonStoreProvider, mSharedPreferenceStoreProvider);
   }
 
-  public static MessageId0x56CanStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<TempCoefficientStore> mTempCoefficientStoreProvider,
-      ValueSupplier<EVConfigStore> mEVConfigStoreProvider,
-      ValueSupplier<ChargerMasterStore> mChargerMasterStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public static MessageId0x56CanStore_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<TempCoefficientStore> mTempCoefficientStoreProvider,
+      Provider<EVConfigStore> mEVConfigStoreProvider,
+      Provider<ChargerMasterStore> mChargerMasterStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new MessageId0x56CanStore_Factory(dispatcherProvider, applicationProvider, mTempCoefficientStoreProvider, mEVConfigStoreProvider, mChargerMasterStoreProvider, bleCommonStoreAndMBleCommonStoreProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -69,13 +69,13 @@ public final class MessageId0x56CanStore_Factory implements Factory<MessageId0x5
   }
 
   public static MessageId0x56CanStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<TempCoefficientStore> mTempCoefficientStoreProvider,
-      ValueSupplier<EVConfigStore> mEVConfigStoreProvider,
-      ValueSupplier<ChargerMasterStore> mChargerMasterStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<TempCoefficientStore> mTempCoefficientStoreProvider,
+      Provider<EVConfigStore> mEVConfigStoreProvider,
+      Provider<ChargerMasterStore> mChargerMasterStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     // The dispatcher comes before the application here, the reverse of the 0x55 factory; these
     // arguments follow the constructor's own order.
     MessageId0x56CanStore instance = new MessageId0x56CanStore(dispatcherProvider.get(), applicationProvider.get());

@@ -4,29 +4,29 @@ import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Field injector for MessageId0x56CanStore; the shared BleCommonStore supplier sets both of its
  * BleCommonStore fields.
  */
 public final class MessageId0x56CanStore_MembersInjector implements MembersInjector<MessageId0x56CanStore> {
-  private final ValueSupplier<TempCoefficientStore> mTempCoefficientStoreProvider;
+  private final Provider<TempCoefficientStore> mTempCoefficientStoreProvider;
 
-  private final ValueSupplier<EVConfigStore> mEVConfigStoreProvider;
+  private final Provider<EVConfigStore> mEVConfigStoreProvider;
 
-  private final ValueSupplier<ChargerMasterStore> mChargerMasterStoreProvider;
+  private final Provider<ChargerMasterStore> mChargerMasterStoreProvider;
 
-  private final ValueSupplier<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider;
+  private final Provider<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public MessageId0x56CanStore_MembersInjector(
-      ValueSupplier<TempCoefficientStore> mTempCoefficientStoreProvider,
-      ValueSupplier<EVConfigStore> mEVConfigStoreProvider,
-      ValueSupplier<ChargerMasterStore> mChargerMasterStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<TempCoefficientStore> mTempCoefficientStoreProvider,
+      Provider<EVConfigStore> mEVConfigStoreProvider,
+      Provider<ChargerMasterStore> mChargerMasterStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mTempCoefficientStoreProvider = mTempCoefficientStoreProvider;
     this.mEVConfigStoreProvider = mEVConfigStoreProvider;
     this.mChargerMasterStoreProvider = mChargerMasterStoreProvider;
@@ -35,11 +35,11 @@ public final class MessageId0x56CanStore_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<MessageId0x56CanStore> create(
-      ValueSupplier<TempCoefficientStore> mTempCoefficientStoreProvider,
-      ValueSupplier<EVConfigStore> mEVConfigStoreProvider,
-      ValueSupplier<ChargerMasterStore> mChargerMasterStoreProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<TempCoefficientStore> mTempCoefficientStoreProvider,
+      Provider<EVConfigStore> mEVConfigStoreProvider,
+      Provider<ChargerMasterStore> mChargerMasterStoreProvider,
+      Provider<BleCommonStore> bleCommonStoreAndMBleCommonStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new MessageId0x56CanStore_MembersInjector(mTempCoefficientStoreProvider, mEVConfigStoreProvider, mChargerMasterStoreProvider, bleCommonStoreAndMBleCommonStoreProvider, mSharedPreferenceStoreProvider);
   }
 

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageId0x5ALocal0x7F01Store from a dispatcher and a GATT client action creator,
@@ -15,9 +15,9 @@ import unnamed.ValueSupplier;
         "rawtypes"
 })
 public final class MessageId0x5ALocal0x7F01Store_Factory implements Factory<MessageId0x5ALocal0x7F01Store> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
+    private final Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
 
     @Override
     public MessageId0x5ALocal0x7F01Store get() {
@@ -26,12 +26,12 @@ public final class MessageId0x5ALocal0x7F01Store_Factory implements Factory<Mess
         return provideInstance(dispatcherProvider, bluetoothGattClientActionCreatorProvider);
     }
 
-    public MessageId0x5ALocal0x7F01Store_Factory(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
+    public MessageId0x5ALocal0x7F01Store_Factory(Provider<Dispatcher> dispatcherProvider, Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.bluetoothGattClientActionCreatorProvider = bluetoothGattClientActionCreatorProvider;
     }
 
-    public static MessageId0x5ALocal0x7F01Store_Factory create(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
+    public static MessageId0x5ALocal0x7F01Store_Factory create(Provider<Dispatcher> dispatcherProvider, Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
         return new MessageId0x5ALocal0x7F01Store_Factory(dispatcherProvider, bluetoothGattClientActionCreatorProvider);
     }
 
@@ -40,7 +40,7 @@ public final class MessageId0x5ALocal0x7F01Store_Factory implements Factory<Mess
         return new MessageId0x5ALocal0x7F01Store(dispatcher, bluetoothGattClientActionCreator);
     }
 
-    public static MessageId0x5ALocal0x7F01Store provideInstance(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
+    public static MessageId0x5ALocal0x7F01Store provideInstance(Provider<Dispatcher> dispatcherProvider, Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
         // The dispatcher supplier is read before the action creator supplier, matching the
         // constructor's argument order.
         return new MessageId0x5ALocal0x7F01Store(dispatcherProvider.get(), bluetoothGattClientActionCreatorProvider.get());

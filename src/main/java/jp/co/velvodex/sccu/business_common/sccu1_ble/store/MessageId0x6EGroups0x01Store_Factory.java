@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageId0x6EGroups0x01Store, reading the dispatcher and GenericStore suppliers on
@@ -15,9 +15,9 @@ import unnamed.ValueSupplier;
         "rawtypes"
 })
 public final class MessageId0x6EGroups0x01Store_Factory implements Factory<MessageId0x6EGroups0x01Store> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<GenericStore> genericStoreProvider;
+    private final Provider<GenericStore> genericStoreProvider;
 
     @Override
     public MessageId0x6EGroups0x01Store get() {
@@ -25,12 +25,12 @@ public final class MessageId0x6EGroups0x01Store_Factory implements Factory<Messa
         return provideInstance(dispatcherProvider, genericStoreProvider);
     }
 
-    public MessageId0x6EGroups0x01Store_Factory(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<GenericStore> genericStoreProvider) {
+    public MessageId0x6EGroups0x01Store_Factory(Provider<Dispatcher> dispatcherProvider, Provider<GenericStore> genericStoreProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.genericStoreProvider = genericStoreProvider;
     }
 
-    public static MessageId0x6EGroups0x01Store_Factory create(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<GenericStore> genericStoreProvider) {
+    public static MessageId0x6EGroups0x01Store_Factory create(Provider<Dispatcher> dispatcherProvider, Provider<GenericStore> genericStoreProvider) {
         return new MessageId0x6EGroups0x01Store_Factory(dispatcherProvider, genericStoreProvider);
     }
 
@@ -39,7 +39,7 @@ public final class MessageId0x6EGroups0x01Store_Factory implements Factory<Messa
         return new MessageId0x6EGroups0x01Store(dispatcher, genericStore);
     }
 
-    public static MessageId0x6EGroups0x01Store provideInstance(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<GenericStore> genericStoreProvider) {
+    public static MessageId0x6EGroups0x01Store provideInstance(Provider<Dispatcher> dispatcherProvider, Provider<GenericStore> genericStoreProvider) {
         return new MessageId0x6EGroups0x01Store(dispatcherProvider.get(), genericStoreProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a RegistrationLoginStore, reading the Application supplier on every get().
@@ -13,18 +13,18 @@ import unnamed.ValueSupplier;
         "rawtypes"
 })
 public final class RegistrationLoginStore_Factory implements Factory<RegistrationLoginStore> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     @Override
     public RegistrationLoginStore get() {
         return provideInstance(applicationProvider);
     }
 
-    public RegistrationLoginStore_Factory(ValueSupplier<Application> applicationProvider) {
+    public RegistrationLoginStore_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static RegistrationLoginStore_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static RegistrationLoginStore_Factory create(Provider<Application> applicationProvider) {
         return new RegistrationLoginStore_Factory(applicationProvider);
     }
 
@@ -33,7 +33,7 @@ public final class RegistrationLoginStore_Factory implements Factory<Registratio
         return new RegistrationLoginStore(application);
     }
 
-    public static RegistrationLoginStore provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static RegistrationLoginStore provideInstance(Provider<Application> applicationProvider) {
         return new RegistrationLoginStore(applicationProvider.get());
     }
 }

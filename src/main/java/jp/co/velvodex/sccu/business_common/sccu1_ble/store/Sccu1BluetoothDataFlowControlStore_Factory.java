@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a Sccu1BluetoothDataFlowControlStore and then injects mLoginStore into the constructed
@@ -16,11 +16,11 @@ import unnamed.ValueSupplier;
         "rawtypes"
 })
 public final class Sccu1BluetoothDataFlowControlStore_Factory implements Factory<Sccu1BluetoothDataFlowControlStore> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<RegistrationLoginStore> mLoginStoreProvider;
+    private final Provider<RegistrationLoginStore> mLoginStoreProvider;
 
     @Override
     public Sccu1BluetoothDataFlowControlStore get() {
@@ -29,13 +29,13 @@ public final class Sccu1BluetoothDataFlowControlStore_Factory implements Factory
         return provideInstance(applicationProvider, dispatcherProvider, mLoginStoreProvider);
     }
 
-    public Sccu1BluetoothDataFlowControlStore_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<RegistrationLoginStore> mLoginStoreProvider) {
+    public Sccu1BluetoothDataFlowControlStore_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<RegistrationLoginStore> mLoginStoreProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.mLoginStoreProvider = mLoginStoreProvider;
     }
 
-    public static Sccu1BluetoothDataFlowControlStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<RegistrationLoginStore> mLoginStoreProvider) {
+    public static Sccu1BluetoothDataFlowControlStore_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<RegistrationLoginStore> mLoginStoreProvider) {
         return new Sccu1BluetoothDataFlowControlStore_Factory(applicationProvider, dispatcherProvider, mLoginStoreProvider);
     }
 
@@ -44,7 +44,7 @@ public final class Sccu1BluetoothDataFlowControlStore_Factory implements Factory
         return new Sccu1BluetoothDataFlowControlStore(application, dispatcher);
     }
 
-    public static Sccu1BluetoothDataFlowControlStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<RegistrationLoginStore> mLoginStoreProvider) {
+    public static Sccu1BluetoothDataFlowControlStore provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<RegistrationLoginStore> mLoginStoreProvider) {
         // The constructor has already subscribed to the dispatcher before mLoginStore is set on
         // the next line.
         Sccu1BluetoothDataFlowControlStore instance = new Sccu1BluetoothDataFlowControlStore(applicationProvider.get(), dispatcherProvider.get());

@@ -1,7 +1,7 @@
 package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets mLoginStore on an already constructed Sccu1BluetoothDataFlowControlStore.
@@ -11,7 +11,7 @@ import unnamed.ValueSupplier;
         "rawtypes"
 })
 public final class Sccu1BluetoothDataFlowControlStore_MembersInjector implements MembersInjector<Sccu1BluetoothDataFlowControlStore> {
-    private final ValueSupplier<RegistrationLoginStore> mLoginStoreProvider;
+    private final Provider<RegistrationLoginStore> mLoginStoreProvider;
 
     @Override
     public void injectMembers(Sccu1BluetoothDataFlowControlStore instance) {
@@ -20,11 +20,11 @@ public final class Sccu1BluetoothDataFlowControlStore_MembersInjector implements
         injectMLoginStore(instance, mLoginStoreProvider.get());
     }
 
-    public Sccu1BluetoothDataFlowControlStore_MembersInjector(ValueSupplier<RegistrationLoginStore> mLoginStoreProvider) {
+    public Sccu1BluetoothDataFlowControlStore_MembersInjector(Provider<RegistrationLoginStore> mLoginStoreProvider) {
         this.mLoginStoreProvider = mLoginStoreProvider;
     }
 
-    public static MembersInjector<Sccu1BluetoothDataFlowControlStore> create(ValueSupplier<RegistrationLoginStore> mLoginStoreProvider) {
+    public static MembersInjector<Sccu1BluetoothDataFlowControlStore> create(Provider<RegistrationLoginStore> mLoginStoreProvider) {
         return new Sccu1BluetoothDataFlowControlStore_MembersInjector(mLoginStoreProvider);
     }
 

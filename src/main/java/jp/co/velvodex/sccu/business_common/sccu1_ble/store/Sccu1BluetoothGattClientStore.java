@@ -210,11 +210,11 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
                 .contains(mGenericStore.getDeviceType());
     }
 
-    private boolean isConnectedMoreThanOnce(Integer count) {
+    public boolean isConnectedMoreThanOnce(Integer count) {
         return Boolean.TRUE.equals(mBluetoothGattClientStore.getHasConnectedMoreThanOnce().getValue());
     }
 
-    private boolean shouldRetryConnect(Integer count) {
+    public boolean shouldRetryConnect(Integer count) {
         return mBluetoothGattClientStore.isNeedConnectRetry(count);
     }
 
@@ -270,7 +270,7 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
         mBluetoothGattClientActionCreator.onActivityResult(actionEvent);
     }
 
-    private static Integer getAdapterState(Intent intent) {
+    public static Integer getAdapterState(Intent intent) {
         // A missing EXTRA_STATE is read as STATE_OFF, so that intent is dropped by the STATE_ON
         // filter.
         return intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
@@ -282,7 +282,7 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
         return (Intent) action.getData();
     }
 
-    private void startConnectWhenAdapterOn(Integer adapterState) {
+    public void startConnectWhenAdapterOn(Integer adapterState) {
         Log.d(TAG, "OnAdapterStateChanged STATE_ON Call startConnectProcessWhenPermissionsGranted");
         mBluetoothGattClientActionCreator.startConnectProcessWhenPermissionsGranted(getApplication(), mBluetoothGattClientStore);
     }

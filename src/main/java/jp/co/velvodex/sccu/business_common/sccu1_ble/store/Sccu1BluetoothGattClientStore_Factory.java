@@ -10,26 +10,26 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store through constructor injection, then sets the two remaining dependencies by
  * field injection.
  */
 public final class Sccu1BluetoothGattClientStore_Factory implements Factory<Sccu1BluetoothGattClientStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider;
+  private final Provider<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
+  private final Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   @Override
   public Sccu1BluetoothGattClientStore get() {
@@ -39,13 +39,13 @@ public final class Sccu1BluetoothGattClientStore_Factory implements Factory<Sccu
   }
 
   public Sccu1BluetoothGattClientStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.bluetoothBroadcastReceiverProvider = bluetoothBroadcastReceiverProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -56,13 +56,13 @@ public final class Sccu1BluetoothGattClientStore_Factory implements Factory<Sccu
   }
 
   public static Sccu1BluetoothGattClientStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new Sccu1BluetoothGattClientStore_Factory(applicationProvider, bluetoothBroadcastReceiverProvider, dispatcherProvider, bluetoothGattClientActionCreatorProvider, sharedPreferenceStoreProvider, mBluetoothGattClientStoreProvider, mGenericStoreProvider);
   }
 
@@ -79,13 +79,13 @@ public final class Sccu1BluetoothGattClientStore_Factory implements Factory<Sccu
   }
 
   public static Sccu1BluetoothGattClientStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // The constructor runs before field injection, so its subscriptions exist while
     // mBluetoothGattClientStore and mGenericStore are still null; any action dispatched in that
     // window that reaches a device-type or store check would dereference null.

@@ -4,26 +4,26 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two fields the constructor does not take, on an instance that already exists.
  */
 public final class Sccu1BluetoothGattClientStore_MembersInjector implements MembersInjector<Sccu1BluetoothGattClientStore> {
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public Sccu1BluetoothGattClientStore_MembersInjector(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
   public static MembersInjector<Sccu1BluetoothGattClientStore> create(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new Sccu1BluetoothGattClientStore_MembersInjector(mBluetoothGattClientStoreProvider, mGenericStoreProvider);
   }
 

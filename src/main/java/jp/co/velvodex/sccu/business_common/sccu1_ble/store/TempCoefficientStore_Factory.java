@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new TempCoefficientStore on each get(), reading both suppliers at that moment; the
  * per-application scoping has to be applied by whoever holds this factory.
  */
 public final class TempCoefficientStore_Factory implements Factory<TempCoefficientStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public TempCoefficientStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public TempCoefficientStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,8 +28,8 @@ public final class TempCoefficientStore_Factory implements Factory<TempCoefficie
   }
 
   public static TempCoefficientStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new TempCoefficientStore_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -45,8 +45,8 @@ public final class TempCoefficientStore_Factory implements Factory<TempCoefficie
    * Both suppliers are read once per call, in the constructor's argument order.
    */
   public static TempCoefficientStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new TempCoefficientStore(applicationProvider.get(), dispatcherProvider.get());
   }
 }

@@ -3,12 +3,12 @@ package jp.co.velvodex.sccu.feature.application_setting.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class MeterLanguageActionCreator_Factory implements Factory<MeterLanguageActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public MeterLanguageActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public MeterLanguageActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -18,7 +18,7 @@ public final class MeterLanguageActionCreator_Factory implements Factory<MeterLa
   }
 
   public static MeterLanguageActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new MeterLanguageActionCreator_Factory(dispatcherProvider);
   }
 
@@ -27,7 +27,7 @@ public final class MeterLanguageActionCreator_Factory implements Factory<MeterLa
   }
 
   public static MeterLanguageActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     // The Dispatcher is fetched at build time, so every instance captures whatever the supplier
     // returns at that moment.
     return new MeterLanguageActionCreator(dispatcherProvider.get());

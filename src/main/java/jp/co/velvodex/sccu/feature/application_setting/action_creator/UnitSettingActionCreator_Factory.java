@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.application_setting.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Returns a new UnitSettingActionCreator on each get(); this class has no scope annotation.
  */
 public final class UnitSettingActionCreator_Factory implements Factory<UnitSettingActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public UnitSettingActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public UnitSettingActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UnitSettingActionCreator_Factory implements Factory<UnitSetti
   }
 
   public static UnitSettingActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new UnitSettingActionCreator_Factory(dispatcherProvider);
   }
 
@@ -30,7 +30,7 @@ public final class UnitSettingActionCreator_Factory implements Factory<UnitSetti
   }
 
   public static UnitSettingActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     // The supplier is consulted once per instance, and its value is held for the life of that
     // instance.
     return new UnitSettingActionCreator(dispatcherProvider.get());

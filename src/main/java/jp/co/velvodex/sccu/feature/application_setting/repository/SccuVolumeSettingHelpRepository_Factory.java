@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.application_setting.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new repository on every get call; it does no caching itself.
@@ -11,13 +11,13 @@ import unnamed.ValueSupplier;
 public final class SccuVolumeSettingHelpRepository_Factory
         implements
         Factory<SccuVolumeSettingHelpRepository> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public SccuVolumeSettingHelpRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    public SccuVolumeSettingHelpRepository_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static SccuVolumeSettingHelpRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static SccuVolumeSettingHelpRepository_Factory create(Provider<Application> applicationProvider) {
         return new SccuVolumeSettingHelpRepository_Factory(applicationProvider);
     }
 
@@ -28,7 +28,7 @@ public final class SccuVolumeSettingHelpRepository_Factory
     /**
      * Reads the application from its supplier each time it is called.
      */
-    public static SccuVolumeSettingHelpRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static SccuVolumeSettingHelpRepository provideInstance(Provider<Application> applicationProvider) {
         return new SccuVolumeSettingHelpRepository(applicationProvider.get());
     }
 

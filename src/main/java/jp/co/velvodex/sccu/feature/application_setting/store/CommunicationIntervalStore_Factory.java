@@ -5,23 +5,23 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new store on every get call, reading both dependencies from their
  * suppliers each time.
  */
 public final class CommunicationIntervalStore_Factory implements Factory<CommunicationIntervalStore> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    public CommunicationIntervalStore_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public CommunicationIntervalStore_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static CommunicationIntervalStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static CommunicationIntervalStore_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
         return new CommunicationIntervalStore_Factory(applicationProvider, dispatcherProvider);
     }
 
@@ -29,7 +29,7 @@ public final class CommunicationIntervalStore_Factory implements Factory<Communi
         return new CommunicationIntervalStore(application, dispatcher);
     }
 
-    public static CommunicationIntervalStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static CommunicationIntervalStore provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
         return new CommunicationIntervalStore(applicationProvider.get(), dispatcherProvider.get());
     }
 

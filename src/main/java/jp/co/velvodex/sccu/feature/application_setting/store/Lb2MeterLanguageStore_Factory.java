@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.feature.application_setting.store;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new store on every get call.
  */
 public final class Lb2MeterLanguageStore_Factory implements Factory<Lb2MeterLanguageStore> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public Lb2MeterLanguageStore_Factory(ValueSupplier<Application> applicationProvider) {
+    public Lb2MeterLanguageStore_Factory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static Lb2MeterLanguageStore_Factory create(ValueSupplier<Application> applicationProvider) {
+    public static Lb2MeterLanguageStore_Factory create(Provider<Application> applicationProvider) {
         return new Lb2MeterLanguageStore_Factory(applicationProvider);
     }
 
@@ -23,7 +23,7 @@ public final class Lb2MeterLanguageStore_Factory implements Factory<Lb2MeterLang
         return new Lb2MeterLanguageStore(application);
     }
 
-    public static Lb2MeterLanguageStore provideInstance(ValueSupplier<Application> applicationProvider) {
+    public static Lb2MeterLanguageStore provideInstance(Provider<Application> applicationProvider) {
         return new Lb2MeterLanguageStore(applicationProvider.get());
     }
 

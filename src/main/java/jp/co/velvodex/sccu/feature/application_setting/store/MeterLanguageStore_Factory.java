@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.feature.application_setting.store;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new MeterLanguageStore on every get call; the factory itself holds only the supplier
  * and no instance.
  */
 public final class MeterLanguageStore_Factory implements Factory<MeterLanguageStore> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public MeterLanguageStore_Factory(ValueSupplier<Application> valueSupplier) {
+    public MeterLanguageStore_Factory(Provider<Application> valueSupplier) {
         this.applicationProvider = valueSupplier;
     }
 
-    public static MeterLanguageStore_Factory create(ValueSupplier<Application> valueSupplier) {
+    public static MeterLanguageStore_Factory create(Provider<Application> valueSupplier) {
         return new MeterLanguageStore_Factory(valueSupplier);
     }
 
@@ -28,7 +28,7 @@ public final class MeterLanguageStore_Factory implements Factory<MeterLanguageSt
      * Asks the supplier for the application each time, so a store gets whatever application the
      * supplier yields at that moment.
      */
-    public static MeterLanguageStore provideInstance(ValueSupplier<Application> valueSupplier) {
+    public static MeterLanguageStore provideInstance(Provider<Application> valueSupplier) {
         return new MeterLanguageStore(valueSupplier.get());
     }
 

@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.feature.application_setting.store;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets only the mDispatcher field; the constructor subscriptions do not depend on it.
  */
 public final class UnitSettingStore_MembersInjector implements MembersInjector<UnitSettingStore> {
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    public UnitSettingStore_MembersInjector(ValueSupplier<Dispatcher> valueSupplier) {
+    public UnitSettingStore_MembersInjector(Provider<Dispatcher> valueSupplier) {
         this.mDispatcherProvider = valueSupplier;
     }
 
-    public static MembersInjector<UnitSettingStore> create(ValueSupplier<Dispatcher> valueSupplier) {
+    public static MembersInjector<UnitSettingStore> create(Provider<Dispatcher> valueSupplier) {
         return new UnitSettingStore_MembersInjector(valueSupplier);
     }
 

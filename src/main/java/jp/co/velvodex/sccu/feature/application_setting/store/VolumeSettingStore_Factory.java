@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class VolumeSettingStore_Factory implements Factory<VolumeSettingStore> {
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Dispatcher> mDispatcherAndDispatcherProvider;
 
-    public VolumeSettingStore_Factory(ValueSupplier<Application> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2) {
+    public VolumeSettingStore_Factory(Provider<Application> valueSupplier, Provider<Dispatcher> valueSupplier2) {
         this.applicationProvider = valueSupplier;
         this.mDispatcherAndDispatcherProvider = valueSupplier2;
     }
 
-    public static VolumeSettingStore_Factory create(ValueSupplier<Application> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2) {
+    public static VolumeSettingStore_Factory create(Provider<Application> valueSupplier, Provider<Dispatcher> valueSupplier2) {
         return new VolumeSettingStore_Factory(valueSupplier, valueSupplier2);
     }
 
@@ -27,7 +27,7 @@ public final class VolumeSettingStore_Factory implements Factory<VolumeSettingSt
     /**
      * Calls the dispatcher supplier twice, once for the constructor and once for field injection.
      */
-    public static VolumeSettingStore provideInstance(ValueSupplier<Application> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2) {
+    public static VolumeSettingStore provideInstance(Provider<Application> valueSupplier, Provider<Dispatcher> valueSupplier2) {
         VolumeSettingStore volumeSettingStore = new VolumeSettingStore(valueSupplier.get(), valueSupplier2.get());
         // Runs after construction, so mDispatcher is null inside the constructor, which relies on
         // its parameter.

@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.feature.application_setting.store;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Only fills mDispatcher; the store's subscriptions are made in its constructor from the
  * parameter.
  */
 public final class VolumeSettingStore_MembersInjector implements MembersInjector<VolumeSettingStore> {
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    public VolumeSettingStore_MembersInjector(ValueSupplier<Dispatcher> valueSupplier) {
+    public VolumeSettingStore_MembersInjector(Provider<Dispatcher> valueSupplier) {
         this.mDispatcherProvider = valueSupplier;
     }
 
-    public static MembersInjector<VolumeSettingStore> create(ValueSupplier<Dispatcher> valueSupplier) {
+    public static MembersInjector<VolumeSettingStore> create(Provider<Dispatcher> valueSupplier) {
         return new VolumeSettingStore_MembersInjector(valueSupplier);
     }
 

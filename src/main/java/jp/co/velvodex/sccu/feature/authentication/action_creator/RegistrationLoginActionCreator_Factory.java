@@ -4,18 +4,18 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.repository.RegistrationLoginRepository;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a RegistrationLoginActionCreator through its no-argument constructor and then fills its
  * fields, because the class receives its dependencies through field injection.
  */
 public final class RegistrationLoginActionCreator_Factory implements Factory<RegistrationLoginActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider;
+  private final Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider;
 
-  public RegistrationLoginActionCreator_Factory(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
+  public RegistrationLoginActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider, Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mRegistrationLoginRepositoryProvider = mRegistrationLoginRepositoryProvider;
   }
@@ -25,7 +25,7 @@ public final class RegistrationLoginActionCreator_Factory implements Factory<Reg
     return provideInstance(mDispatcherProvider, mRegistrationLoginRepositoryProvider);
   }
 
-  public static RegistrationLoginActionCreator_Factory create(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
+  public static RegistrationLoginActionCreator_Factory create(Provider<Dispatcher> mDispatcherProvider, Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
     return new RegistrationLoginActionCreator_Factory(mDispatcherProvider, mRegistrationLoginRepositoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RegistrationLoginActionCreator_Factory implements Factory<Reg
     return new RegistrationLoginActionCreator();
   }
 
-  public static RegistrationLoginActionCreator provideInstance(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
+  public static RegistrationLoginActionCreator provideInstance(Provider<Dispatcher> mDispatcherProvider, Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
     // Construction happens first and injection afterwards, so the constructor cannot use
     // mDispatcher or mRegistrationLoginRepository.
     RegistrationLoginActionCreator instance = new RegistrationLoginActionCreator();

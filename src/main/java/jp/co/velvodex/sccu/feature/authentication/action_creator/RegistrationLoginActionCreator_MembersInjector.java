@@ -4,15 +4,15 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.repository.RegistrationLoginRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private fields of an existing RegistrationLoginActionCreator from suppliers.
  */
 public final class RegistrationLoginActionCreator_MembersInjector implements MembersInjector<RegistrationLoginActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider;
+  private final Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider;
 
   @Override
   public void injectMembers(RegistrationLoginActionCreator instance) {
@@ -20,12 +20,12 @@ public final class RegistrationLoginActionCreator_MembersInjector implements Mem
     injectMRegistrationLoginRepository(instance, mRegistrationLoginRepositoryProvider.get());
   }
 
-  public RegistrationLoginActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
+  public RegistrationLoginActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider, Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mRegistrationLoginRepositoryProvider = mRegistrationLoginRepositoryProvider;
   }
 
-  public static MembersInjector<RegistrationLoginActionCreator> create(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
+  public static MembersInjector<RegistrationLoginActionCreator> create(Provider<Dispatcher> mDispatcherProvider, Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider) {
     return new RegistrationLoginActionCreator_MembersInjector(mDispatcherProvider, mRegistrationLoginRepositoryProvider);
   }
 

@@ -4,18 +4,18 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.repository.UserInfoGigyaViewRepository;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds an action creator from two suppliers. Each get() call yields a new instance; any
  * single-instance behaviour is left to whoever holds this factory.
  */
 public final class UserInfoGigyaViewActionCreator_Factory implements Factory<UserInfoGigyaViewActionCreator> {
-  private final ValueSupplier<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider;
+  private final Provider<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public UserInfoGigyaViewActionCreator_Factory(ValueSupplier<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider, ValueSupplier<Dispatcher> mDispatcherProvider)
+  public UserInfoGigyaViewActionCreator_Factory(Provider<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider, Provider<Dispatcher> mDispatcherProvider)
     {
     this.userInfoGigyaViewRepositoryProvider = userInfoGigyaViewRepositoryProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -26,7 +26,7 @@ public final class UserInfoGigyaViewActionCreator_Factory implements Factory<Use
     return provideInstance(userInfoGigyaViewRepositoryProvider, mDispatcherProvider);
   }
 
-  public static UserInfoGigyaViewActionCreator_Factory create(ValueSupplier<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider, ValueSupplier<Dispatcher> mDispatcherProvider)
+  public static UserInfoGigyaViewActionCreator_Factory create(Provider<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider, Provider<Dispatcher> mDispatcherProvider)
    {
     return new UserInfoGigyaViewActionCreator_Factory(userInfoGigyaViewRepositoryProvider, mDispatcherProvider);
   }
@@ -43,7 +43,7 @@ public final class UserInfoGigyaViewActionCreator_Factory implements Factory<Use
    * The order is fixed: the constructor runs with the repository first, then the dispatcher is
    * assigned, so constructor code cannot use the dispatcher.
    */
-  public static UserInfoGigyaViewActionCreator provideInstance(ValueSupplier<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider, ValueSupplier<Dispatcher> mDispatcherProvider)
+  public static UserInfoGigyaViewActionCreator provideInstance(Provider<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider, Provider<Dispatcher> mDispatcherProvider)
    {
     UserInfoGigyaViewActionCreator instance = newUserInfoGigyaViewActionCreator(userInfoGigyaViewRepositoryProvider.get());
     UserInfoGigyaViewActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

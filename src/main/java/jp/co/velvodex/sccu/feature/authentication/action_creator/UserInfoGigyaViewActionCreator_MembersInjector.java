@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.feature.authentication.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the dispatcher field on an action creator that is already constructed.
  */
 public final class UserInfoGigyaViewActionCreator_MembersInjector implements MembersInjector<UserInfoGigyaViewActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public UserInfoGigyaViewActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider)
+  public UserInfoGigyaViewActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider)
    {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
-  public static MembersInjector<UserInfoGigyaViewActionCreator> create(ValueSupplier<Dispatcher> mDispatcherProvider)
+  public static MembersInjector<UserInfoGigyaViewActionCreator> create(Provider<Dispatcher> mDispatcherProvider)
    {
     return new UserInfoGigyaViewActionCreator_MembersInjector(mDispatcherProvider);
   }

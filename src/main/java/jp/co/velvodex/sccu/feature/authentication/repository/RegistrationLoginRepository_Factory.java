@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a RegistrationLoginRepository with a dispatcher and application in the constructor, then
@@ -18,13 +18,13 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class RegistrationLoginRepository_Factory implements Factory<RegistrationLoginRepository> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   @Override
   public RegistrationLoginRepository get() {
@@ -34,10 +34,10 @@ public final class RegistrationLoginRepository_Factory implements Factory<Regist
   }
 
   public RegistrationLoginRepository_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
@@ -45,10 +45,10 @@ public final class RegistrationLoginRepository_Factory implements Factory<Regist
   }
 
   public static RegistrationLoginRepository_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new RegistrationLoginRepository_Factory(dispatcherProvider, applicationProvider, mApplicationInfoStoreProvider, mGenericStoreProvider);
   }
 
@@ -60,10 +60,10 @@ public final class RegistrationLoginRepository_Factory implements Factory<Regist
   }
 
   public static RegistrationLoginRepository provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // Fields are injected only after construction, so the constructor must not read either store.
     RegistrationLoginRepository instance = new RegistrationLoginRepository(dispatcherProvider.get(), applicationProvider.get());
     RegistrationLoginRepository_MembersInjector.injectMApplicationInfoStore(instance, mApplicationInfoStoreProvider.get());

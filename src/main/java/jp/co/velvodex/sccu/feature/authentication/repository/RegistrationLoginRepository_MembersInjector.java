@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoS
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two store fields of a RegistrationLoginRepository that already exists.
@@ -14,20 +14,20 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class RegistrationLoginRepository_MembersInjector implements MembersInjector<RegistrationLoginRepository> {
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public RegistrationLoginRepository_MembersInjector(
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
   public static MembersInjector<RegistrationLoginRepository> create(
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new RegistrationLoginRepository_MembersInjector(mApplicationInfoStoreProvider, mGenericStoreProvider);
   }
 

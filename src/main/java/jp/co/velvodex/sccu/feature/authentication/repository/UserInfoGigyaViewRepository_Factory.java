@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a UserInfoGigyaViewRepository, then sets the action creator and preference store as
@@ -18,13 +18,13 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class UserInfoGigyaViewRepository_Factory implements Factory<UserInfoGigyaViewRepository> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider;
+  private final Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   @Override
   public UserInfoGigyaViewRepository get() {
@@ -32,10 +32,10 @@ public final class UserInfoGigyaViewRepository_Factory implements Factory<UserIn
   }
 
   public UserInfoGigyaViewRepository_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mGigyaInformationActionCreatorProvider = mGigyaInformationActionCreatorProvider;
@@ -43,10 +43,10 @@ public final class UserInfoGigyaViewRepository_Factory implements Factory<UserIn
   }
 
   public static UserInfoGigyaViewRepository_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new UserInfoGigyaViewRepository_Factory(dispatcherProvider, applicationProvider, mGigyaInformationActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -57,10 +57,10 @@ public final class UserInfoGigyaViewRepository_Factory implements Factory<UserIn
   }
 
   public static UserInfoGigyaViewRepository provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     // The fields are set after construction; until then getGSAccountInfo would fail on a null
     // action creator.
     UserInfoGigyaViewRepository instance = new UserInfoGigyaViewRepository(dispatcherProvider.get(), applicationProvider.get());

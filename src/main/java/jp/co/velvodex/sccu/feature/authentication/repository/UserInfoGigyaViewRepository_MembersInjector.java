@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.GigyaInform
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the action creator and preference store on an existing repository.
@@ -14,20 +14,20 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class UserInfoGigyaViewRepository_MembersInjector implements MembersInjector<UserInfoGigyaViewRepository> {
-  private final ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider;
+  private final Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public UserInfoGigyaViewRepository_MembersInjector(
-      ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mGigyaInformationActionCreatorProvider = mGigyaInformationActionCreatorProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
   public static MembersInjector<UserInfoGigyaViewRepository> create(
-      ValueSupplier<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<GigyaInformationActionCreator> mGigyaInformationActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new UserInfoGigyaViewRepository_MembersInjector(mGigyaInformationActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 

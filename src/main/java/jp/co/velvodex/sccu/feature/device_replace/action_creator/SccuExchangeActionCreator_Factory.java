@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh SccuExchangeActionCreator on every get(); any single-instance behaviour comes
  * from the surrounding scope, not from this factory.
  */
 public final class SccuExchangeActionCreator_Factory implements Factory<SccuExchangeActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public SccuExchangeActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public SccuExchangeActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class SccuExchangeActionCreator_Factory implements Factory<SccuExch
   }
 
   public static SccuExchangeActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new SccuExchangeActionCreator_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -43,8 +43,8 @@ public final class SccuExchangeActionCreator_Factory implements Factory<SccuExch
   }
 
   public static SccuExchangeActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     // The application is read first, then the dispatcher, matching the constructor's argument
     // order.
     return new SccuExchangeActionCreator(applicationProvider.get(), dispatcherProvider.get());

@@ -5,22 +5,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies SccuExchangeStore instances. Nothing is cached, so each get() builds a new store from
  * the suppliers' current values.
  */
 public final class SccuExchangeStore_Factory implements Factory<SccuExchangeStore> {
-  private final ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider;
+  private final Provider<SccuExchangeFragment> sccuExchangeFragmentProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider;
+  private final Provider<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider;
 
-  public SccuExchangeStore_Factory(ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
+  public SccuExchangeStore_Factory(Provider<SccuExchangeFragment> sccuExchangeFragmentProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
     this.sccuExchangeFragmentProvider = sccuExchangeFragmentProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sccuExchangeActionCreatorProvider = sccuExchangeActionCreatorProvider;
@@ -32,9 +32,9 @@ public final class SccuExchangeStore_Factory implements Factory<SccuExchangeStor
   }
 
   public static SccuExchangeStore_Factory create(
-      ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
+      Provider<SccuExchangeFragment> sccuExchangeFragmentProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
     return new SccuExchangeStore_Factory(sccuExchangeFragmentProvider, dispatcherProvider, sccuExchangeActionCreatorProvider);
   }
 
@@ -47,9 +47,9 @@ public final class SccuExchangeStore_Factory implements Factory<SccuExchangeStor
   }
 
   public static SccuExchangeStore provideInstance(
-      ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
+      Provider<SccuExchangeFragment> sccuExchangeFragmentProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
     // Reads each supplier once per call, in constructor order: fragment, dispatcher, action
     // creator.
     return new SccuExchangeStore(sccuExchangeFragmentProvider.get(), dispatcherProvider.get(), sccuExchangeActionCreatorProvider.get());

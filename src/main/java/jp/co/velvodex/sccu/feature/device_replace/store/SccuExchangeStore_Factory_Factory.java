@@ -5,23 +5,23 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies SccuExchangeStore.Factory, the ViewModelProvider factory, not the store itself. Each
  * get() creates a new Factory.
  */
 public final class SccuExchangeStore_Factory_Factory implements Factory<SccuExchangeStore.Factory> {
-  private final ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider;
+  private final Provider<SccuExchangeFragment> sccuExchangeFragmentProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider;
+  private final Provider<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider;
 
   public SccuExchangeStore_Factory_Factory(
-      ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
+      Provider<SccuExchangeFragment> sccuExchangeFragmentProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
     this.sccuExchangeFragmentProvider = sccuExchangeFragmentProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sccuExchangeActionCreatorProvider = sccuExchangeActionCreatorProvider;
@@ -33,9 +33,9 @@ public final class SccuExchangeStore_Factory_Factory implements Factory<SccuExch
   }
 
   public static SccuExchangeStore_Factory_Factory create(
-      ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
+      Provider<SccuExchangeFragment> sccuExchangeFragmentProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
     return new SccuExchangeStore_Factory_Factory(sccuExchangeFragmentProvider, dispatcherProvider, sccuExchangeActionCreatorProvider);
   }
 
@@ -49,9 +49,9 @@ public final class SccuExchangeStore_Factory_Factory implements Factory<SccuExch
   }
 
   public static SccuExchangeStore.Factory provideInstance(
-      ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
+      Provider<SccuExchangeFragment> sccuExchangeFragmentProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
     // Supplier values are fixed into the Factory now. Every store it later creates shares this
     // fragment, dispatcher and action creator.
     return new SccuExchangeStore.Factory(sccuExchangeFragmentProvider.get(), dispatcherProvider.get(), sccuExchangeActionCreatorProvider.get());

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ElectricityMana
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory supplying ElectricityManagementActionCreator from three value suppliers. Each get()
@@ -18,16 +18,16 @@ public final class ElectricityManagementActionCreator_Factory implements Factory
         // Each call pulls fresh values from all three suppliers.
         return provideInstance(applicationProvider, dispatcherProvider, electricityManagementRepositoryProvider);
     }
-    private final ValueSupplier< Application > applicationProvider;
+    private final Provider< Application > applicationProvider;
 
-    private final ValueSupplier< Dispatcher > dispatcherProvider;
+    private final Provider< Dispatcher > dispatcherProvider;
 
-    private final ValueSupplier< ElectricityManagementRepository > electricityManagementRepositoryProvider;
+    private final Provider< ElectricityManagementRepository > electricityManagementRepositoryProvider;
 
     public ElectricityManagementActionCreator_Factory(
-            ValueSupplier< Application > applicationProvider,
-            ValueSupplier< Dispatcher > dispatcherProvider,
-            ValueSupplier< ElectricityManagementRepository > electricityManagementRepositoryProvider
+            Provider< Application > applicationProvider,
+            Provider< Dispatcher > dispatcherProvider,
+            Provider< ElectricityManagementRepository > electricityManagementRepositoryProvider
             ) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -38,9 +38,9 @@ public final class ElectricityManagementActionCreator_Factory implements Factory
      * Static creation helper with the same effect as the constructor.
      */
     public static ElectricityManagementActionCreator_Factory create(
-            ValueSupplier< Application > applicationProvider,
-            ValueSupplier< Dispatcher > dispatcherProvider,
-            ValueSupplier< ElectricityManagementRepository > electricityManagementRepositoryProvider
+            Provider< Application > applicationProvider,
+            Provider< Dispatcher > dispatcherProvider,
+            Provider< ElectricityManagementRepository > electricityManagementRepositoryProvider
     ) {
         return new ElectricityManagementActionCreator_Factory(applicationProvider, dispatcherProvider, electricityManagementRepositoryProvider);
     }
@@ -55,9 +55,9 @@ public final class ElectricityManagementActionCreator_Factory implements Factory
     }
 
     public static ElectricityManagementActionCreator provideInstance(
-            ValueSupplier< Application > applicationProvider,
-            ValueSupplier< Dispatcher > dispatcherProvider,
-            ValueSupplier< ElectricityManagementRepository > electricityManagementRepositoryProvider
+            Provider< Application > applicationProvider,
+            Provider< Dispatcher > dispatcherProvider,
+            Provider< ElectricityManagementRepository > electricityManagementRepositoryProvider
     ) {
         // Suppliers are read in constructor-argument order: application, dispatcher, then
         // repository.

@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class CO2ReductionStore_Factory implements Factory<CO2ReductionStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
-  public CO2ReductionStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public CO2ReductionStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
@@ -30,8 +30,8 @@ public final class CO2ReductionStore_Factory implements Factory<CO2ReductionStor
   }
 
   public static CO2ReductionStore_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new CO2ReductionStore_Factory(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
   }
 
@@ -46,8 +46,8 @@ public final class CO2ReductionStore_Factory implements Factory<CO2ReductionStor
   }
 
   public static CO2ReductionStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     // Constructor first, then field injection, because mElectricityManagementStore is not a
     // constructor parameter.
     CO2ReductionStore instance = new CO2ReductionStore(applicationProvider.get(), dispatcherProvider.get());

@@ -1,18 +1,18 @@
 package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class CO2ReductionStore_MembersInjector implements MembersInjector<CO2ReductionStore> {
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
   public CO2ReductionStore_MembersInjector(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
   }
 
   public static MembersInjector<CO2ReductionStore> create(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new CO2ReductionStore_MembersInjector(mElectricityManagementStoreProvider);
   }
 

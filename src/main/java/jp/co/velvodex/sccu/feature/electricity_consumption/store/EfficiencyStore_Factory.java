@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class EfficiencyStore_Factory implements Factory<EfficiencyStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
-  public EfficiencyStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public EfficiencyStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
@@ -29,8 +29,8 @@ public final class EfficiencyStore_Factory implements Factory<EfficiencyStore> {
   }
 
   public static EfficiencyStore_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new EfficiencyStore_Factory(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
   }
 
@@ -45,8 +45,8 @@ public final class EfficiencyStore_Factory implements Factory<EfficiencyStore> {
   }
 
   public static EfficiencyStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     // Injection happens after construction, so subscriptions from the constructor are already
     // active for a short window.
     EfficiencyStore instance = new EfficiencyStore(applicationProvider.get(), dispatcherProvider.get());

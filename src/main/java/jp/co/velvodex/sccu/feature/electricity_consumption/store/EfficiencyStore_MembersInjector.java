@@ -1,18 +1,18 @@
 package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class EfficiencyStore_MembersInjector implements MembersInjector<EfficiencyStore> {
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
   public EfficiencyStore_MembersInjector(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
   }
 
   public static MembersInjector<EfficiencyStore> create(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new EfficiencyStore_MembersInjector(mElectricityManagementStoreProvider);
   }
 

@@ -7,27 +7,27 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.ElectricityManagementActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class ElectricityManagementItemDetailStore_Factory implements Factory<ElectricityManagementItemDetailStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider;
+  private final Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider;
 
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider;
+  private final Provider<SavingAmountStore> mSavingAmountStoreProvider;
 
-  public ElectricityManagementItemDetailStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider) {
+  public ElectricityManagementItemDetailStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SavingAmountStore> mSavingAmountStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mElectricityManagementActionCreatorProvider = mElectricityManagementActionCreatorProvider;
@@ -45,11 +45,11 @@ public final class ElectricityManagementItemDetailStore_Factory implements Facto
   }
 
   public static ElectricityManagementItemDetailStore_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SavingAmountStore> mSavingAmountStoreProvider) {
     // Only stores the suppliers; nothing is resolved until get is called.
     return new ElectricityManagementItemDetailStore_Factory(applicationProvider, dispatcherProvider, mElectricityManagementActionCreatorProvider, mElectricityManagementStoreProvider, mSharedPreferenceStoreProvider, mSavingAmountStoreProvider);
   }
@@ -64,11 +64,11 @@ public final class ElectricityManagementItemDetailStore_Factory implements Facto
   }
 
   public static ElectricityManagementItemDetailStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SavingAmountStore> mSavingAmountStoreProvider) {
     // Only application and dispatcher go to the constructor; the other four dependencies are set
     // as fields afterwards, so the constructor must not use them.
     ElectricityManagementItemDetailStore instance = new ElectricityManagementItemDetailStore(applicationProvider.get(), dispatcherProvider.get());

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.ElectricityManagementActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the four store and action-creator fields of an ElectricityManagementItemDetailStore after
@@ -12,19 +12,19 @@ import unnamed.ValueSupplier;
  * package.
  */
 public final class ElectricityManagementItemDetailStore_MembersInjector implements MembersInjector<ElectricityManagementItemDetailStore> {
-  private final ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider;
+  private final Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider;
 
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider;
+  private final Provider<SavingAmountStore> mSavingAmountStoreProvider;
 
   public ElectricityManagementItemDetailStore_MembersInjector(
-      ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider) {
+      Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SavingAmountStore> mSavingAmountStoreProvider) {
     this.mElectricityManagementActionCreatorProvider = mElectricityManagementActionCreatorProvider;
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
@@ -48,10 +48,10 @@ public final class ElectricityManagementItemDetailStore_MembersInjector implemen
    * the constructor.
    */
   public static MembersInjector<ElectricityManagementItemDetailStore> create(
-      ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider) {
+      Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SavingAmountStore> mSavingAmountStoreProvider) {
     return new ElectricityManagementItemDetailStore_MembersInjector(mElectricityManagementActionCreatorProvider, mElectricityManagementStoreProvider, mSharedPreferenceStoreProvider, mSavingAmountStoreProvider);
   }
 

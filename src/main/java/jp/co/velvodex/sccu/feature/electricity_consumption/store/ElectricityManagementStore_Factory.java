@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementSto
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds an ElectricityManagementStore from its constructor inputs, then injects
  * mGuiManagementStore, since that field is not a constructor parameter.
  */
 public final class ElectricityManagementStore_Factory implements Factory<ElectricityManagementStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  public ElectricityManagementStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider) {
+  public ElectricityManagementStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -33,9 +33,9 @@ public final class ElectricityManagementStore_Factory implements Factory<Electri
   }
 
   public static ElectricityManagementStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider) {
     return new ElectricityManagementStore_Factory(applicationProvider, dispatcherProvider, mGuiManagementStoreProvider);
   }
 
@@ -49,9 +49,9 @@ public final class ElectricityManagementStore_Factory implements Factory<Electri
   }
 
   public static ElectricityManagementStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider) {
     // Injection happens after construction, so subscriptions set up in the constructor must not
     // touch mGuiManagementStore synchronously.
     ElectricityManagementStore instance = new ElectricityManagementStore(applicationProvider.get(), dispatcherProvider.get());

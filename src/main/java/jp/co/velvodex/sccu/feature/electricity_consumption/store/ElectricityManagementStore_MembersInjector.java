@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the one field-injected dependency of ElectricityManagementStore; the field is written
  * directly, so it must stay package-visible.
  */
 public final class ElectricityManagementStore_MembersInjector implements MembersInjector<ElectricityManagementStore> {
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
   public ElectricityManagementStore_MembersInjector(
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider) {
+      Provider<GuiManagementStore> mGuiManagementStoreProvider) {
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ElectricityManagementStore_MembersInjector implements Members
   }
 
   public static MembersInjector<ElectricityManagementStore> create(
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider) {
+      Provider<GuiManagementStore> mGuiManagementStoreProvider) {
     return new ElectricityManagementStore_MembersInjector(mGuiManagementStoreProvider);
   }
 

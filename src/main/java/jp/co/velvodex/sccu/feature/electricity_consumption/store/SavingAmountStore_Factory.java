@@ -5,21 +5,21 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a SavingAmountStore and then injects its ElectricityManagementStore field.
  */
 public final class SavingAmountStore_Factory implements Factory<SavingAmountStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
-  public SavingAmountStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public SavingAmountStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
@@ -31,9 +31,9 @@ public final class SavingAmountStore_Factory implements Factory<SavingAmountStor
     return provideInstance(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
   }
 
-  public static SavingAmountStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public static SavingAmountStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new SavingAmountStore_Factory(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
   }
 
@@ -46,9 +46,9 @@ public final class SavingAmountStore_Factory implements Factory<SavingAmountStor
     return new SavingAmountStore(application, dispatcher);
   }
 
-  public static SavingAmountStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public static SavingAmountStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     // Injection follows construction, so the dispatcher subscriptions already exist while the
     // field is still null.
     SavingAmountStore instance = new SavingAmountStore(applicationProvider.get(), dispatcherProvider.get());

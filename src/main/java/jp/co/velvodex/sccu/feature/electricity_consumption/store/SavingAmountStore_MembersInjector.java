@@ -1,21 +1,21 @@
 package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible mElectricityManagementStore field on an existing SavingAmountStore.
  */
 public final class SavingAmountStore_MembersInjector implements MembersInjector<SavingAmountStore> {
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
   public SavingAmountStore_MembersInjector(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
   }
 
   public static MembersInjector<SavingAmountStore> create(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new SavingAmountStore_MembersInjector(mElectricityManagementStoreProvider);
   }
 

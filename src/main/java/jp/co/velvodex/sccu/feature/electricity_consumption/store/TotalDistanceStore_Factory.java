@@ -5,21 +5,21 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a TotalDistanceStore and injects its ElectricityManagementStore field after construction.
  */
 public final class TotalDistanceStore_Factory implements Factory<TotalDistanceStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
-  public TotalDistanceStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public TotalDistanceStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
@@ -31,9 +31,9 @@ public final class TotalDistanceStore_Factory implements Factory<TotalDistanceSt
     return provideInstance(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
   }
 
-  public static TotalDistanceStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public static TotalDistanceStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new TotalDistanceStore_Factory(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
   }
 
@@ -46,9 +46,9 @@ public final class TotalDistanceStore_Factory implements Factory<TotalDistanceSt
     return new TotalDistanceStore(application, dispatcher);
   }
 
-  public static TotalDistanceStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public static TotalDistanceStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     // The constructor subscribes to the dispatcher before the injection on the next line, so an
     // early event would see a null field.
     TotalDistanceStore instance = new TotalDistanceStore(applicationProvider.get(), dispatcherProvider.get());

@@ -1,21 +1,21 @@
 package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible mElectricityManagementStore field on an existing TotalDistanceStore.
  */
 public final class TotalDistanceStore_MembersInjector implements MembersInjector<TotalDistanceStore> {
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
   public TotalDistanceStore_MembersInjector(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
   }
 
   public static MembersInjector<TotalDistanceStore> create(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new TotalDistanceStore_MembersInjector(mElectricityManagementStoreProvider);
   }
 

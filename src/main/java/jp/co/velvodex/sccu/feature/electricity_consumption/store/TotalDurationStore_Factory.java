@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds TotalDurationStore with its constructor dependencies, then sets the
@@ -13,28 +13,28 @@ import unnamed.ValueSupplier;
  * provideInstance or get.
  */
 public final class TotalDurationStore_Factory implements Factory<TotalDurationStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
   @Override
   public TotalDurationStore get() {
     return provideInstance(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
     }
 
-  public TotalDurationStore_Factory(ValueSupplier<Application> applicationProvider,
-       ValueSupplier<Dispatcher> dispatcherProvider,
-       ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public TotalDurationStore_Factory(Provider<Application> applicationProvider,
+       Provider<Dispatcher> dispatcherProvider,
+       Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
   }
 
-  public static TotalDurationStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public static TotalDurationStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new TotalDurationStore_Factory(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
   }
 
@@ -47,9 +47,9 @@ public final class TotalDurationStore_Factory implements Factory<TotalDurationSt
     return new TotalDurationStore(application, dispatcher);
   }
 
-  public static TotalDurationStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+  public static TotalDurationStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     // Construction comes first because injection needs the instance; the constructor already
     // subscribes, so injection must follow immediately.
     TotalDurationStore instance = new TotalDurationStore(applicationProvider.get(), dispatcherProvider.get());

@@ -1,22 +1,22 @@
 package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the ElectricityManagementStore field on an existing TotalDurationStore; the field is
  * package-private so this class can assign it directly.
  */
 public final class TotalDurationStore_MembersInjector implements MembersInjector<TotalDurationStore> {
-  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+  private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
 
   public TotalDurationStore_MembersInjector(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
   }
 
   public static MembersInjector<TotalDurationStore> create(
-      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+      Provider<ElectricityManagementStore> mElectricityManagementStoreProvider) {
     return new TotalDurationStore_MembersInjector(mElectricityManagementStoreProvider);
   }
 

@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.store.TotalDurationSt
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a SccuElectricityManagementFragment from fourteen suppliers. Each
@@ -32,24 +32,24 @@ public final class SccuElectricityManagementFragment_MembersInjector implements 
      * Supplier for the injector handed to child fragments; it is applied before any other field is
      * set.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider;
-    private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider;
+    private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
     /**
      * The fourteen suppliers are stored in the same order as the constructor parameters, so a new
      * field must be added to the constructor, create and injectMembers together.
      */
-    private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
-    private final ValueSupplier<CO2ReductionStore> mCO2ReductionStoreProvider;
-    private final ValueSupplier<TotalDistanceStore> mTotalDistanceStoreProvider;
-    private final ValueSupplier<TotalDurationStore> mTotalDurationStoreProvider;
-    private final ValueSupplier<EfficiencyStore> mEfficiencyStoreProvider;
-    private final ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
-    private final ValueSupplier<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider;
+    private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
+    private final Provider<CO2ReductionStore> mCO2ReductionStoreProvider;
+    private final Provider<TotalDistanceStore> mTotalDistanceStoreProvider;
+    private final Provider<TotalDurationStore> mTotalDurationStoreProvider;
+    private final Provider<EfficiencyStore> mEfficiencyStoreProvider;
+    private final Provider<SavingAmountStore> mSavingAmountStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider;
 
     /**
      * Sets inherited fields first, through AbstractFragment_MembersInjector, then the fields
@@ -85,7 +85,7 @@ public final class SccuElectricityManagementFragment_MembersInjector implements 
      * are all distinct, so a swap between two suppliers of the same type would not be caught by
      * the compiler, but here every type differs.
      */
-    public SccuElectricityManagementFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider, ValueSupplier<CO2ReductionStore> mCO2ReductionStoreProvider, ValueSupplier<TotalDistanceStore> mTotalDistanceStoreProvider, ValueSupplier<TotalDurationStore> mTotalDurationStoreProvider, ValueSupplier<EfficiencyStore> mEfficiencyStoreProvider, ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider) {
+    public SccuElectricityManagementFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider, Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, Provider<ElectricityManagementStore> mElectricityManagementStoreProvider, Provider<CO2ReductionStore> mCO2ReductionStoreProvider, Provider<TotalDistanceStore> mTotalDistanceStoreProvider, Provider<TotalDurationStore> mTotalDurationStoreProvider, Provider<EfficiencyStore> mEfficiencyStoreProvider, Provider<SavingAmountStore> mSavingAmountStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -106,7 +106,7 @@ public final class SccuElectricityManagementFragment_MembersInjector implements 
      * Static factory that only forwards its arguments to the constructor; it adds no checks, so a
      * null supplier fails only later, when injectMembers calls get on it.
      */
-    public static MembersInjector<SccuElectricityManagementFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider, ValueSupplier<CO2ReductionStore> mCO2ReductionStoreProvider, ValueSupplier<TotalDistanceStore> mTotalDistanceStoreProvider, ValueSupplier<TotalDurationStore> mTotalDurationStoreProvider, ValueSupplier<EfficiencyStore> mEfficiencyStoreProvider, ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider) {
+    public static MembersInjector<SccuElectricityManagementFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider, Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, Provider<ElectricityManagementStore> mElectricityManagementStoreProvider, Provider<CO2ReductionStore> mCO2ReductionStoreProvider, Provider<TotalDistanceStore> mTotalDistanceStoreProvider, Provider<TotalDurationStore> mTotalDurationStoreProvider, Provider<EfficiencyStore> mEfficiencyStoreProvider, Provider<SavingAmountStore> mSavingAmountStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider) {
         return new SccuElectricityManagementFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mElectricityManagementActionCreatorProvider, mSyncDrivingCycleInfoActionCreatorProvider, mElectricityManagementStoreProvider, mCO2ReductionStoreProvider, mTotalDistanceStoreProvider, mTotalDurationStoreProvider, mEfficiencyStoreProvider, mSavingAmountStoreProvider, mSharedPreferenceStoreProvider, mElectricityManagementItemDetailStoreProvider);
     }
 

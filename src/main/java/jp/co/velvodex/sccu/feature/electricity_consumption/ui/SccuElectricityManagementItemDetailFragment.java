@@ -64,7 +64,7 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.ui.utils.EfficiencyXA
 import jp.co.velvodex.sccu.feature.electricity_consumption.ui.utils.FormatUtils;
 import jp.co.velvodex.sccu.feature.electricity_consumption.ui.utils.XYMarkerView;
 
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -509,7 +509,7 @@ public class SccuElectricityManagementItemDetailFragment extends AbstractFragmen
                 .subscribe(this::fetchDrivingCycleByDcKey)
         );
         // open the riding log detail once the driving cycle info is loaded
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(new ObservableMap<>(mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleInfoByDcKeyCompleted").observeOn(Schedulers.io()),
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(new ObservableMap<>(mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleInfoByDcKeyCompleted").observeOn(Schedulers.io()),
                 SccuElectricityManagementItemDetailFragment::extractDrivingCycleList),
                 SccuElectricityManagementItemDetailFragment::isListNotEmpty)
                 .subscribe(this::openRidingLogDetail)

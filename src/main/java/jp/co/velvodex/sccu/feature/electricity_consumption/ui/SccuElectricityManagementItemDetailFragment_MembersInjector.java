@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.store.TotalDurationSt
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a SccuElectricityManagementItemDetailFragment from thirteen
@@ -30,30 +30,30 @@ public final class SccuElectricityManagementItemDetailFragment_MembersInjector i
     /**
      * Suppliers are kept, not their values, so each injectMembers call asks every supplier again.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider;
-    private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
-    private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider;
+    private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+    private final Provider<ElectricityManagementStore> mElectricityManagementStoreProvider;
     /**
      * Here the item detail store supplier sits eighth, straight after the management store, unlike
      * the main fragment injector where it is last; constructor and create arguments follow this
      * order.
      */
-    private final ValueSupplier<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider;
-    private final ValueSupplier<CO2ReductionStore> mCO2ReductionStoreProvider;
-    private final ValueSupplier<TotalDistanceStore> mTotalDistanceStoreProvider;
-    private final ValueSupplier<TotalDurationStore> mTotalDurationStoreProvider;
-    private final ValueSupplier<EfficiencyStore> mEfficiencyStoreProvider;
-    private final ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider;
+    private final Provider<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider;
+    private final Provider<CO2ReductionStore> mCO2ReductionStoreProvider;
+    private final Provider<TotalDistanceStore> mTotalDistanceStoreProvider;
+    private final Provider<TotalDurationStore> mTotalDurationStoreProvider;
+    private final Provider<EfficiencyStore> mEfficiencyStoreProvider;
+    private final Provider<SavingAmountStore> mSavingAmountStoreProvider;
 
     /**
      * Parameter order must match what create passes; each supplier type is different, so a wrong
      * order does not compile.
      */
-    public SccuElectricityManagementItemDetailFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider, ValueSupplier<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider, ValueSupplier<CO2ReductionStore> mCO2ReductionStoreProvider, ValueSupplier<TotalDistanceStore> mTotalDistanceStoreProvider, ValueSupplier<TotalDurationStore> mTotalDurationStoreProvider, ValueSupplier<EfficiencyStore> mEfficiencyStoreProvider, ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider) {
+    public SccuElectricityManagementItemDetailFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider, Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, Provider<ElectricityManagementStore> mElectricityManagementStoreProvider, Provider<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider, Provider<CO2ReductionStore> mCO2ReductionStoreProvider, Provider<TotalDistanceStore> mTotalDistanceStoreProvider, Provider<TotalDurationStore> mTotalDurationStoreProvider, Provider<EfficiencyStore> mEfficiencyStoreProvider, Provider<SavingAmountStore> mSavingAmountStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -73,7 +73,7 @@ public final class SccuElectricityManagementItemDetailFragment_MembersInjector i
      * Static factory that only forwards to the constructor; null suppliers are not checked here
      * and fail only when injectMembers calls get.
      */
-    public static MembersInjector<SccuElectricityManagementItemDetailFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider, ValueSupplier<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider, ValueSupplier<CO2ReductionStore> mCO2ReductionStoreProvider, ValueSupplier<TotalDistanceStore> mTotalDistanceStoreProvider, ValueSupplier<TotalDurationStore> mTotalDurationStoreProvider, ValueSupplier<EfficiencyStore> mEfficiencyStoreProvider, ValueSupplier<SavingAmountStore> mSavingAmountStoreProvider) {
+    public static MembersInjector<SccuElectricityManagementItemDetailFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ElectricityManagementActionCreator> mElectricityManagementActionCreatorProvider, Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, Provider<ElectricityManagementStore> mElectricityManagementStoreProvider, Provider<ElectricityManagementItemDetailStore> mElectricityManagementItemDetailStoreProvider, Provider<CO2ReductionStore> mCO2ReductionStoreProvider, Provider<TotalDistanceStore> mTotalDistanceStoreProvider, Provider<TotalDurationStore> mTotalDurationStoreProvider, Provider<EfficiencyStore> mEfficiencyStoreProvider, Provider<SavingAmountStore> mSavingAmountStoreProvider) {
         return new SccuElectricityManagementItemDetailFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mElectricityManagementActionCreatorProvider, mSyncDrivingCycleInfoActionCreatorProvider, mElectricityManagementStoreProvider, mElectricityManagementItemDetailStoreProvider, mCO2ReductionStoreProvider, mTotalDistanceStoreProvider, mTotalDurationStoreProvider, mEfficiencyStoreProvider, mSavingAmountStoreProvider);
     }
 

@@ -6,20 +6,20 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds EfficiencyCalcSettingsActionCreator from suppliers. Every get() returns a fresh instance,
  * and any reuse depends on the scope applied by whoever holds this factory.
  */
 public final class EfficiencyCalcSettingsActionCreator_Factory implements Factory<EfficiencyCalcSettingsActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public EfficiencyCalcSettingsActionCreator_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public EfficiencyCalcSettingsActionCreator_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -38,7 +38,7 @@ public final class EfficiencyCalcSettingsActionCreator_Factory implements Factor
    * Static entry point equivalent to calling the constructor, kept for callers that build the
    * factory by name.
    */
-  public static EfficiencyCalcSettingsActionCreator_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static EfficiencyCalcSettingsActionCreator_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new EfficiencyCalcSettingsActionCreator_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
@@ -52,7 +52,7 @@ public final class EfficiencyCalcSettingsActionCreator_Factory implements Factor
   /**
    * Reads each supplier exactly once, in the order application, dispatcher, store.
    */
-  public static EfficiencyCalcSettingsActionCreator provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static EfficiencyCalcSettingsActionCreator provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new EfficiencyCalcSettingsActionCreator(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds EvUnitSettingActionCreator from a dispatcher supplier, creating a new instance on each
  * get().
  */
 public final class EvUnitSettingActionCreator_Factory implements Factory<EvUnitSettingActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public EvUnitSettingActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public EvUnitSettingActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EvUnitSettingActionCreator_Factory implements Factory<EvUnitS
     return provideInstance(dispatcherProvider);
   }
 
-  public static EvUnitSettingActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static EvUnitSettingActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider) {
     return new EvUnitSettingActionCreator_Factory(dispatcherProvider);
   }
 
@@ -33,7 +33,7 @@ public final class EvUnitSettingActionCreator_Factory implements Factory<EvUnitS
     return new EvUnitSettingActionCreator(dispatcher);
   }
 
-  public static EvUnitSettingActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static EvUnitSettingActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider) {
     return new EvUnitSettingActionCreator(dispatcherProvider.get());
   }
 }

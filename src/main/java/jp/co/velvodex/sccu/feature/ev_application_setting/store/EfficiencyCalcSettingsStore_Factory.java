@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new store, pulling fresh values from both suppliers; any single-instance
  * behaviour must come from whoever holds this factory.
  */
 public final class EfficiencyCalcSettingsStore_Factory implements Factory<EfficiencyCalcSettingsStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public EfficiencyCalcSettingsStore_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+  public EfficiencyCalcSettingsStore_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,7 +26,7 @@ public final class EfficiencyCalcSettingsStore_Factory implements Factory<Effici
     return provideInstance(applicationProvider, dispatcherProvider);
   }
 
-  public static EfficiencyCalcSettingsStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static EfficiencyCalcSettingsStore_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     return new EfficiencyCalcSettingsStore_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -38,7 +38,7 @@ public final class EfficiencyCalcSettingsStore_Factory implements Factory<Effici
     return new EfficiencyCalcSettingsStore(application, dispatcher);
   }
 
-  public static EfficiencyCalcSettingsStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static EfficiencyCalcSettingsStore provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     EfficiencyCalcSettingsStore instance = new EfficiencyCalcSettingsStore(applicationProvider.get(), dispatcherProvider.get());
     return instance;
   }

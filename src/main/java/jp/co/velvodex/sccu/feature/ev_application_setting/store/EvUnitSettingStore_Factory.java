@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new store and then sets the mDispatcher field from a second
  * dispatcherProvider.get() call.
  */
 public final class EvUnitSettingStore_Factory implements Factory<EvUnitSettingStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public EvUnitSettingStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public EvUnitSettingStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -27,8 +27,8 @@ public final class EvUnitSettingStore_Factory implements Factory<EvUnitSettingSt
     return provideInstance(applicationProvider, dispatcherProvider);
   }
 
-  public static EvUnitSettingStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static EvUnitSettingStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new EvUnitSettingStore_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -37,8 +37,8 @@ public final class EvUnitSettingStore_Factory implements Factory<EvUnitSettingSt
     return new EvUnitSettingStore(application, dispatcher);
   }
 
-  public static EvUnitSettingStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static EvUnitSettingStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     EvUnitSettingStore instance = new EvUnitSettingStore(applicationProvider.get(), dispatcherProvider.get());
     // Field injection runs after the constructor has already subscribed, so mDispatcher is still
     // null during construction.

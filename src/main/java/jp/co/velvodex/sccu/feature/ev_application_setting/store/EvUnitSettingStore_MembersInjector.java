@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.store;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible mDispatcher field on an existing store; it does nothing to the
  * subscriptions made in the constructor.
  */
 public final class EvUnitSettingStore_MembersInjector implements MembersInjector<EvUnitSettingStore> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public EvUnitSettingStore_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public EvUnitSettingStore_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
   public static MembersInjector<EvUnitSettingStore> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new EvUnitSettingStore_MembersInjector(mDispatcherProvider);
   }
 

@@ -6,20 +6,20 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a MeterNotificationSettingsStore from three suppliers, asking each supplier for its value
  * anew on every get.
  */
 public final class MeterNotificationSettingsStore_Factory implements Factory<MeterNotificationSettingsStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public MeterNotificationSettingsStore_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public MeterNotificationSettingsStore_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -32,7 +32,7 @@ public final class MeterNotificationSettingsStore_Factory implements Factory<Met
     return provideInstance(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
-  public static MeterNotificationSettingsStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static MeterNotificationSettingsStore_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new MeterNotificationSettingsStore_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
@@ -47,7 +47,7 @@ public final class MeterNotificationSettingsStore_Factory implements Factory<Met
    * The suppliers are read in constructor argument order: application, dispatcher, then shared
    * preference store.
    */
-  public static MeterNotificationSettingsStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static MeterNotificationSettingsStore provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new MeterNotificationSettingsStore(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

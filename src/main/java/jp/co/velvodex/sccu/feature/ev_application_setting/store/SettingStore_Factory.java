@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingStore from application and dispatcher suppliers; unlike the meter settings store
  * it takes no shared preference store.
  */
 public final class SettingStore_Factory implements Factory<SettingStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public SettingStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public SettingStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,7 +30,7 @@ public final class SettingStore_Factory implements Factory<SettingStore> {
   }
 
   public static SettingStore_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     return new SettingStore_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -45,7 +45,7 @@ public final class SettingStore_Factory implements Factory<SettingStore> {
    * The application supplier is read before the dispatcher supplier.
    */
   public static SettingStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     return new SettingStore(applicationProvider.get(), dispatcherProvider.get());
   }
 }

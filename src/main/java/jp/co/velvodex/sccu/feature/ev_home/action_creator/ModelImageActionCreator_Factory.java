@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ModelImageActionCreator; nothing is cached here.
  */
 public final class ModelImageActionCreator_Factory implements Factory<ModelImageActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ModelImageActionCreator_Factory(ValueSupplier<Application> applicationProvider) {
+  public ModelImageActionCreator_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ModelImageActionCreator_Factory implements Factory<ModelImage
   }
 
   public static ModelImageActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ModelImageActionCreator_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ModelImageActionCreator_Factory implements Factory<ModelImage
   }
 
   public static ModelImageActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The supplier is queried again on every call.
     return new ModelImageActionCreator(applicationProvider.get());
   }

@@ -5,30 +5,30 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store with its constructor arguments and then fills the two stores it reads from.
  */
 public final class ChargeRemainderTimeStore_Factory implements Factory<ChargeRemainderTimeStore> {
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<EvHomeStore> mHomeStoreProvider;
-    private final ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<EvHomeStore> mHomeStoreProvider;
+    private final Provider<ChargeTimerStore> mChargeTimerStoreProvider;
 
     @Override
     public ChargeRemainderTimeStore get() {
         return provideInstance(applicationProvider, dispatcherProvider, mHomeStoreProvider, mChargeTimerStoreProvider);
     }
 
-    public ChargeRemainderTimeStore_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<EvHomeStore> mHomeStoreProvider, ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider) {
+    public ChargeRemainderTimeStore_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<EvHomeStore> mHomeStoreProvider, Provider<ChargeTimerStore> mChargeTimerStoreProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.mHomeStoreProvider = mHomeStoreProvider;
         this.mChargeTimerStoreProvider = mChargeTimerStoreProvider;
     }
 
-    public static ChargeRemainderTimeStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<EvHomeStore> mHomeStoreProvider, ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider) {
+    public static ChargeRemainderTimeStore_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<EvHomeStore> mHomeStoreProvider, Provider<ChargeTimerStore> mChargeTimerStoreProvider) {
         return new ChargeRemainderTimeStore_Factory(applicationProvider, dispatcherProvider, mHomeStoreProvider, mChargeTimerStoreProvider);
     }
 
@@ -40,7 +40,7 @@ public final class ChargeRemainderTimeStore_Factory implements Factory<ChargeRem
         return new ChargeRemainderTimeStore(application,dispatcher);
     }
 
-    public static ChargeRemainderTimeStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<EvHomeStore> mHomeStoreProvider, ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider) {
+    public static ChargeRemainderTimeStore provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<EvHomeStore> mHomeStoreProvider, Provider<ChargeTimerStore> mChargeTimerStoreProvider) {
 
         // The constructor only subscribes and does not touch the injected fields, so injecting
         // them afterwards is enough, as long as no action arrives in between.

@@ -1,11 +1,11 @@
 package jp.co.velvodex.sccu.feature.ev_home.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class ChargeRemainderTimeStore_MembersInjector implements MembersInjector<ChargeRemainderTimeStore> {
-    private final ValueSupplier<EvHomeStore> mHomeStoreProvider;
-    private final ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider;
+    private final Provider<EvHomeStore> mHomeStoreProvider;
+    private final Provider<ChargeTimerStore> mChargeTimerStoreProvider;
 
     /**
      * Each call gets fresh values from both suppliers and overwrites what the store held.
@@ -16,12 +16,12 @@ public final class ChargeRemainderTimeStore_MembersInjector implements MembersIn
         injectMChargeTimerStore(chargeRemainderTimeStore, mChargeTimerStoreProvider.get());
     }
 
-    public ChargeRemainderTimeStore_MembersInjector(ValueSupplier<EvHomeStore> mHomeStoreProvider, ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider) {
+    public ChargeRemainderTimeStore_MembersInjector(Provider<EvHomeStore> mHomeStoreProvider, Provider<ChargeTimerStore> mChargeTimerStoreProvider) {
         this.mHomeStoreProvider = mHomeStoreProvider;
         this.mChargeTimerStoreProvider = mChargeTimerStoreProvider;
     }
 
-    public static MembersInjector<ChargeRemainderTimeStore> create(ValueSupplier<EvHomeStore> mHomeStoreProvider, ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider) {
+    public static MembersInjector<ChargeRemainderTimeStore> create(Provider<EvHomeStore> mHomeStoreProvider, Provider<ChargeTimerStore> mChargeTimerStoreProvider) {
         return new ChargeRemainderTimeStore_MembersInjector(mHomeStoreProvider, mChargeTimerStoreProvider);
     }
 

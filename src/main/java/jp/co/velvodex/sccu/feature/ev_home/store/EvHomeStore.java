@@ -60,8 +60,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.ObjectEquality;
-import unnamed.PeekEventStream;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import unnamed.PreferenceEdits;
 import io.reactivex.internal.functions.Functions;
 
@@ -255,7 +255,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
 
         // Remaining charge: refresh the update time and the lamp alpha
         mCompositeDisposable.add(
-                new PeekEventStream<>(
+                new ObservableDoOnEach<>(
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         dispatcher.on("BleEvAction.CanEvAction").share()
@@ -264,7 +264,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                 entity -> new Pair<>(entity.getRSOC1(), entity.getRSOC2())),
                         pair -> onSetUpdateDate(),
                         Functions.emptyConsumer(),
-                        Functions.EMPTY_ACTION)
+                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .subscribe(pair -> mLampAlpha.postValue(calcLampAlpha())));
 
         mCompositeDisposable.add(
@@ -704,7 +704,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                 action -> (EvCanEntity) action.getData()),
                         EvCanEntity::getMainSWStatus),
                 Functions.identity(),
-                ObjectEquality.EQUALS)
+                ObjectHelper.equalsPredicate())
                 .subscribe(status -> mCharging.postValue(
                         DeviceIdentificationAction.OnIdentifyDeviceType.CanGroupIds.SCCU2EV_GROUP_2
                                 .equals(mSharedPreferenceStore.getCanGroupId())
@@ -988,7 +988,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
         if (distanceToEmptyValue == null) {
             return DEFAULT_PLACEHOLDER;
         }
-        Double distanceMile = ChangeUtils.getConvertDistance(getApplication(), distanceToEmptyValue);
+        Double distanceMile = ChangeUtils.getConvertDistance(getApplication(), distanceToEmptyValue.doubleValue());
         if (distanceMile != null && BigDecimal.valueOf(distanceMile).signum() > 0) {
             // intValue truncates, so 999.9 shows "999" and never reaches the 1000 branch.
             if (distanceMile < 1000) {

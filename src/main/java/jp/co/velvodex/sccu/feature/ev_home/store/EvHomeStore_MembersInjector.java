@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_home.action_creator.ModelImageActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the six injectable fields of an EvHomeStore after it has been constructed. Each value comes
@@ -16,17 +16,17 @@ import unnamed.ValueSupplier;
  * returned then.
  */
 public final class EvHomeStore_MembersInjector implements MembersInjector<EvHomeStore> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
+  private final Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
 
-  private final ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
+  private final Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
 
-  private final ValueSupplier<ModelImageActionCreator> mModelImageActionCreatorProvider;
+  private final Provider<ModelImageActionCreator> mModelImageActionCreatorProvider;
 
   @Override
   public void injectMembers(EvHomeStore instance) {
@@ -43,12 +43,12 @@ public final class EvHomeStore_MembersInjector implements MembersInjector<EvHome
   /**
    * The suppliers are kept as given and are only queried inside injectMembers, never here.
    */
-  public EvHomeStore_MembersInjector(ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      ValueSupplier<ModelImageActionCreator> mModelImageActionCreatorProvider) {
+  public EvHomeStore_MembersInjector(Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<ModelImageActionCreator> mModelImageActionCreatorProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
@@ -61,12 +61,12 @@ public final class EvHomeStore_MembersInjector implements MembersInjector<EvHome
    * Equivalent to calling the constructor; the parameter order must match the constructor's order.
    */
   public static MembersInjector<EvHomeStore> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      ValueSupplier<ModelImageActionCreator> mModelImageActionCreatorProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<ModelImageActionCreator> mModelImageActionCreatorProvider) {
     return new EvHomeStore_MembersInjector(mSharedPreferenceStoreProvider, mGenericStoreProvider, mBluetoothGattClientStoreProvider, mVehicleInformationActionCreatorProvider, mSynchronizationDataActionCreatorProvider, mModelImageActionCreatorProvider);
   }
 

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -63,7 +63,7 @@ public class EvNotificationStore extends ViewModel implements ViewDataBindee {
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("NotificationConnectAction.OnUpdateApiConnecting")
-                                .map(LazyHolders.INSTANCE),
+                                .map(Functions.identity()),
                         EvNotificationStore::extractBoolean)
                         .subscribe(it -> isConnectingApi.postValue(it))
         );

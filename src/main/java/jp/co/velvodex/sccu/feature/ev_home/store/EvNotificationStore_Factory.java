@@ -4,30 +4,30 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds an EvNotificationStore in two steps: it constructs the store with the dispatcher, then
  * injects the preference store into the field.
  */
 public final class EvNotificationStore_Factory implements Factory<EvNotificationStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   @Override
   public EvNotificationStore get() {
     return provideInstance(dispatcherProvider, mSharedPreferenceStoreProvider);
   }
 
-  public EvNotificationStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public EvNotificationStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
-  public static EvNotificationStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public static EvNotificationStore_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new EvNotificationStore_Factory(dispatcherProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -45,8 +45,8 @@ public final class EvNotificationStore_Factory implements Factory<EvNotification
    * returned.
    */
   public static EvNotificationStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     EvNotificationStore instance = new EvNotificationStore(dispatcherProvider.get());
     EvNotificationStore_MembersInjector.injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
     return instance;

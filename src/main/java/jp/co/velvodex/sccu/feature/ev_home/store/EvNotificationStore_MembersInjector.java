@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.ev_home.store;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the one injectable field of EvNotificationStore. The constructor cannot do this because its
  * only argument is the dispatcher.
  */
 public final class EvNotificationStore_MembersInjector implements MembersInjector<EvNotificationStore> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   @Override
   public void injectMembers(EvNotificationStore instance) {
@@ -19,12 +19,12 @@ public final class EvNotificationStore_MembersInjector implements MembersInjecto
   }
 
   public EvNotificationStore_MembersInjector(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
   public static MembersInjector<EvNotificationStore> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new EvNotificationStore_MembersInjector(mSharedPreferenceStoreProvider);
   }
 

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ev_parking_location.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ParkingLocationActionCreator and injects its dispatcher field.
@@ -13,9 +13,9 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class ParkingLocationActionCreator_Factory implements Factory<ParkingLocationActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public ParkingLocationActionCreator_Factory(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public ParkingLocationActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ParkingLocationActionCreator_Factory implements Factory<Parki
   }
 
   public static ParkingLocationActionCreator_Factory create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new ParkingLocationActionCreator_Factory(mDispatcherProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ParkingLocationActionCreator_Factory implements Factory<Parki
   }
 
   public static ParkingLocationActionCreator provideInstance(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     // Construction comes before injection, so the constructor must not use mDispatcher.
     ParkingLocationActionCreator instance = new ParkingLocationActionCreator();
     ParkingLocationActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

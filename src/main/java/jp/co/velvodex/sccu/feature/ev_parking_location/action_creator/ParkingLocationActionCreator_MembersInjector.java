@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ev_parking_location.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private dispatcher field, which is why this class shares the creator's package.
@@ -13,7 +13,7 @@ import unnamed.ValueSupplier;
         "rawtypes"
 })
 public final class ParkingLocationActionCreator_MembersInjector implements MembersInjector<ParkingLocationActionCreator> {
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
     @Override
     public void injectMembers(ParkingLocationActionCreator instance) {
@@ -22,12 +22,12 @@ public final class ParkingLocationActionCreator_MembersInjector implements Membe
     }
 
     public ParkingLocationActionCreator_MembersInjector(
-            ValueSupplier<Dispatcher> mDispatcherProvider) {
+            Provider<Dispatcher> mDispatcherProvider) {
         this.mDispatcherProvider = mDispatcherProvider;
     }
 
     public static MembersInjector<ParkingLocationActionCreator> create(
-            ValueSupplier<Dispatcher> mDispatcherProvider) {
+            Provider<Dispatcher> mDispatcherProvider) {
         return new ParkingLocationActionCreator_MembersInjector(mDispatcherProvider);
     }
 

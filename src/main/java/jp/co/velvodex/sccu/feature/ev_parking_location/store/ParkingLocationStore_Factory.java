@@ -7,21 +7,21 @@ import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class ParkingLocationStore_Factory implements Factory<ParkingLocationStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
-  private final ValueSupplier<GpsStore> mGpsStoreProvider;
+  private final Provider<GpsStore> mGpsStoreProvider;
 
-  public ParkingLocationStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider) {
+  public ParkingLocationStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsStore> mGpsStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mGpsRepositoryProvider = mGpsRepositoryProvider;
@@ -36,10 +36,10 @@ public final class ParkingLocationStore_Factory implements Factory<ParkingLocati
   }
 
   public static ParkingLocationStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsStore> mGpsStoreProvider) {
     return new ParkingLocationStore_Factory(applicationProvider, dispatcherProvider, mGpsRepositoryProvider, mGpsStoreProvider);
   }
 
@@ -51,10 +51,10 @@ public final class ParkingLocationStore_Factory implements Factory<ParkingLocati
   }
 
   public static ParkingLocationStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsStore> mGpsStoreProvider) {
     // Field injection runs after the constructor returns, so the constructor and anything it calls
     // synchronously must not touch mGpsRepository or mGpsStore.
     ParkingLocationStore instance = new ParkingLocationStore(applicationProvider.get(), dispatcherProvider.get());

@@ -4,27 +4,27 @@ import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private GPS fields of an existing store; the class must stay in the store's
  * package to assign them.
  */
 public final class ParkingLocationStore_MembersInjector implements MembersInjector<ParkingLocationStore> {
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
-  private final ValueSupplier<GpsStore> mGpsStoreProvider;
+  private final Provider<GpsStore> mGpsStoreProvider;
 
   public ParkingLocationStore_MembersInjector(
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider) {
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsStore> mGpsStoreProvider) {
     this.mGpsRepositoryProvider = mGpsRepositoryProvider;
     this.mGpsStoreProvider = mGpsStoreProvider;
   }
 
   public static MembersInjector<ParkingLocationStore> create(
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider) {
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsStore> mGpsStoreProvider) {
     return new ParkingLocationStore_MembersInjector(mGpsRepositoryProvider, mGpsStoreProvider);
   }
 

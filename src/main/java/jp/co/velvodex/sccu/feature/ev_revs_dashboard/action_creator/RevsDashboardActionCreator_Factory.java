@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Suppresses raw and unchecked warnings and the warning about the suppression itself.
@@ -16,9 +16,9 @@ import unnamed.ValueSupplier;
     "RedundantSuppression"
 })
 public final class RevsDashboardActionCreator_Factory implements Factory<RevsDashboardActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   @Override
   public RevsDashboardActionCreator get() {
@@ -26,15 +26,15 @@ public final class RevsDashboardActionCreator_Factory implements Factory<RevsDas
     return provideInstance(dispatcherProvider, applicationProvider);
   }
 
-  public RevsDashboardActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public RevsDashboardActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static RevsDashboardActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new RevsDashboardActionCreator_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -45,8 +45,8 @@ public final class RevsDashboardActionCreator_Factory implements Factory<RevsDas
   }
 
   public static RevsDashboardActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     // Both suppliers are read on each call, dispatcher first, then application.
     return new RevsDashboardActionCreator(dispatcherProvider.get(), applicationProvider.get());
   }

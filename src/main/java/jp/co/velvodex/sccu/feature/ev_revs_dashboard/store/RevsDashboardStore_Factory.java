@@ -7,20 +7,20 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.store.MessageId0x56CanStore
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store, then injects its two store fields; they stay null until after the constructor
  * has subscribed.
  */
 public final class RevsDashboardStore_Factory implements Factory<RevsDashboardStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider;
+  private final Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider;
 
-  private final ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider;
+  private final Provider<DrivingCycleStore> mDrivingCycleStoreProvider;
 
   @Override
   public RevsDashboardStore get() {
@@ -30,10 +30,10 @@ public final class RevsDashboardStore_Factory implements Factory<RevsDashboardSt
   }
 
   public RevsDashboardStore_Factory(
-    ValueSupplier<Application> applicationProvider, 
-    ValueSupplier<Dispatcher> dispatcherProvider, 
-    ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
-    ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider
+    Provider<Application> applicationProvider, 
+    Provider<Dispatcher> dispatcherProvider, 
+    Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
+    Provider<DrivingCycleStore> mDrivingCycleStoreProvider
   ) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -42,10 +42,10 @@ public final class RevsDashboardStore_Factory implements Factory<RevsDashboardSt
   }
 
   public static RevsDashboardStore_Factory create(
-    ValueSupplier<Application> applicationProvider, 
-    ValueSupplier<Dispatcher> dispatcherProvider, 
-    ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
-    ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider
+    Provider<Application> applicationProvider, 
+    Provider<Dispatcher> dispatcherProvider, 
+    Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
+    Provider<DrivingCycleStore> mDrivingCycleStoreProvider
   ) {
     return new RevsDashboardStore_Factory(applicationProvider, dispatcherProvider, mMessageId0x56CanStoreProvider, mDrivingCycleStoreProvider);
   }
@@ -61,10 +61,10 @@ public final class RevsDashboardStore_Factory implements Factory<RevsDashboardSt
   }
 
   public static RevsDashboardStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider,
-      ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider,
+      Provider<DrivingCycleStore> mDrivingCycleStoreProvider) {
     // Construction must come first because the fields are assigned on the finished instance.
     RevsDashboardStore instance = new RevsDashboardStore(applicationProvider.get(), dispatcherProvider.get());
     RevsDashboardStore_MembersInjector.injectMMessageId0x56CanStore(instance, mMessageId0x56CanStoreProvider.get());

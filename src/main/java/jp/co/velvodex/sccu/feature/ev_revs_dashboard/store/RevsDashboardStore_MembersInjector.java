@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingCycleStore;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.MessageId0x56CanStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the store's two injected fields after construction, fetching a value from each supplier
  * at every injection.
  */
 public final class RevsDashboardStore_MembersInjector implements MembersInjector<RevsDashboardStore> {
-  private final ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider;
+  private final Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider;
 
-  private final ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider;
+  private final Provider<DrivingCycleStore> mDrivingCycleStoreProvider;
 
   @Override
   public void injectMembers(RevsDashboardStore instance) {
@@ -22,16 +22,16 @@ public final class RevsDashboardStore_MembersInjector implements MembersInjector
   }
 
   public RevsDashboardStore_MembersInjector(
-    ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
-    ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider
+    Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
+    Provider<DrivingCycleStore> mDrivingCycleStoreProvider
   ) {
     this.mMessageId0x56CanStoreProvider = mMessageId0x56CanStoreProvider;
     this.mDrivingCycleStoreProvider = mDrivingCycleStoreProvider;
   }
 
   public static MembersInjector<RevsDashboardStore> create(
-    ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
-    ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider
+    Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
+    Provider<DrivingCycleStore> mDrivingCycleStoreProvider
   ) {
     return new RevsDashboardStore_MembersInjector(mMessageId0x56CanStoreProvider, mDrivingCycleStoreProvider);
   }

@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.WeatherActi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a WeatherStore by constructor, then sets mWeatherActionCreator by field injection.
  */
 public final class WeatherStore_Factory implements Factory<WeatherStore> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider;
+    private final Provider<WeatherActionCreator> mWeatherActionCreatorProvider;
 
-    public WeatherStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-                                        ValueSupplier<Application> applicationProvider,
-                                        ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider) {
+    public WeatherStore_Factory(Provider<Dispatcher> dispatcherProvider,
+                                        Provider<Application> applicationProvider,
+                                        Provider<WeatherActionCreator> mWeatherActionCreatorProvider) {
         this.dispatcherProvider = dispatcherProvider;
 
         this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class WeatherStore_Factory implements Factory<WeatherStore> {
         return provideInstance(dispatcherProvider,applicationProvider,mWeatherActionCreatorProvider);
     }
 
-    public static WeatherStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-                                                    ValueSupplier<Application> applicationProvider,
-                                                    ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider) {
+    public static WeatherStore_Factory create(Provider<Dispatcher> dispatcherProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<WeatherActionCreator> mWeatherActionCreatorProvider) {
         return new WeatherStore_Factory(dispatcherProvider,applicationProvider,mWeatherActionCreatorProvider);
     }
 
@@ -50,9 +50,9 @@ public final class WeatherStore_Factory implements Factory<WeatherStore> {
      * Each call makes a new instance. The action creator is injected only after the constructor
      * returns, so it is still null while the constructor runs and must not be used there.
      */
-    public static WeatherStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-                                                     ValueSupplier<Application> applicationProvider,
-                                                     ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider) {
+    public static WeatherStore provideInstance(Provider<Dispatcher> dispatcherProvider,
+                                                     Provider<Application> applicationProvider,
+                                                     Provider<WeatherActionCreator> mWeatherActionCreatorProvider) {
         WeatherStore instance = new WeatherStore(dispatcherProvider.get(), applicationProvider.get());
         WeatherStore_MembersInjector.injectMWeatherActionCreator(instance, mWeatherActionCreatorProvider.get())
         ;return instance;

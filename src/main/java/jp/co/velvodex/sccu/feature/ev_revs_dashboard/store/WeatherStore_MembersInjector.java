@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.ev_revs_dashboard.store;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.WeatherActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible mWeatherActionCreator field on an existing WeatherStore.
  */
 public final class WeatherStore_MembersInjector implements MembersInjector<WeatherStore> {
-    private final ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider;
+    private final Provider<WeatherActionCreator> mWeatherActionCreatorProvider;
 
-    public WeatherStore_MembersInjector(ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider) {
+    public WeatherStore_MembersInjector(Provider<WeatherActionCreator> mWeatherActionCreatorProvider) {
         this.mWeatherActionCreatorProvider = mWeatherActionCreatorProvider;
     }
 
@@ -22,7 +22,7 @@ public final class WeatherStore_MembersInjector implements MembersInjector<Weath
         injectMWeatherActionCreator(instance, mWeatherActionCreatorProvider.get());
     }
 
-    public static MembersInjector<WeatherStore> create(ValueSupplier<WeatherActionCreator> mWeatherActionCreatorProvider) {
+    public static MembersInjector<WeatherStore> create(Provider<WeatherActionCreator> mWeatherActionCreatorProvider) {
         return new WeatherStore_MembersInjector(mWeatherActionCreatorProvider);
     }
 

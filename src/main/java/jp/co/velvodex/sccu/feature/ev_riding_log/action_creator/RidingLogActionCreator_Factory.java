@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new RidingLogActionCreator on each get(); the scope annotation on the class decides
  * whether one instance is shared.
  */
 public final class RidingLogActionCreator_Factory implements Factory<RidingLogActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public RidingLogActionCreator_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+  public RidingLogActionCreator_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,7 +26,7 @@ public final class RidingLogActionCreator_Factory implements Factory<RidingLogAc
     return provideInstance(applicationProvider, dispatcherProvider);
   }
 
-  public static RidingLogActionCreator_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static RidingLogActionCreator_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     return new RidingLogActionCreator_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -37,7 +37,7 @@ public final class RidingLogActionCreator_Factory implements Factory<RidingLogAc
   /**
    * Both suppliers are read at call time, so each call takes their current values.
    */
-  public static RidingLogActionCreator provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static RidingLogActionCreator provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     return new RidingLogActionCreator(applicationProvider.get(), dispatcherProvider.get());
   }
 }

@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for RidingLogSettingActionCreator; get() builds a new instance each time from the two
  * suppliers.
  */
 public final class RidingLogSettingActionCreator_Factory implements Factory<RidingLogSettingActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public RidingLogSettingActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public RidingLogSettingActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,7 +28,7 @@ public final class RidingLogSettingActionCreator_Factory implements Factory<Ridi
   }
 
   public static RidingLogSettingActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     return new RidingLogSettingActionCreator_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RidingLogSettingActionCreator_Factory implements Factory<Ridi
    * Reads both suppliers on every call and passes their values straight to the constructor.
    */
   public static RidingLogSettingActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     return new RidingLogSettingActionCreator(applicationProvider.get(), dispatcherProvider.get());
   }
 }

@@ -6,20 +6,20 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for RidingLogTagSettingActionCreator with three suppliers, in the same order as the
  * constructor: application, dispatcher, shared preference store.
  */
 public final class RidingLogTagSettingActionCreator_Factory implements Factory<RidingLogTagSettingActionCreator> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-    public RidingLogTagSettingActionCreator_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    public RidingLogTagSettingActionCreator_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -31,7 +31,7 @@ public final class RidingLogTagSettingActionCreator_Factory implements Factory<R
         return provideInstance(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider);
     }
 
-    public static RidingLogTagSettingActionCreator_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    public static RidingLogTagSettingActionCreator_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
         return new RidingLogTagSettingActionCreator_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider);
     }
 
@@ -43,7 +43,7 @@ public final class RidingLogTagSettingActionCreator_Factory implements Factory<R
      * Still fetches the SharedPreferenceStore from its supplier even though the constructor does
      * not keep it.
      */
-    public static RidingLogTagSettingActionCreator provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    public static RidingLogTagSettingActionCreator provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
         return new RidingLogTagSettingActionCreator(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
     }
 }

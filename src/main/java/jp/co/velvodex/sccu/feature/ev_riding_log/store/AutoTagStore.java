@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,7 +61,7 @@ public class AutoTagStore extends AndroidViewModel implements ViewDataBindee {
         mCompositeDisposable.add(
                 // 自動タグ設定情報保存アクション検知通知処理
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 dispatcher.on("EvRidingLogTagSettingAction.OnSetAutoTagInfoTo")
                                         .subscribeOn(Schedulers.io()),
                                 AutoTagStore::hasActionData),

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds AutoTagStore with the constructor arguments and then fills the field dependencies.
@@ -17,21 +17,21 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class AutoTagStore_Factory implements Factory<AutoTagStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
+  private final Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public AutoTagStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public AutoTagStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mRidingLogTagSettingActionCreatorProvider = mRidingLogTagSettingActionCreatorProvider;
@@ -46,11 +46,11 @@ public final class AutoTagStore_Factory implements Factory<AutoTagStore> {
     return provideInstance(applicationProvider, dispatcherProvider, mRidingLogTagSettingActionCreatorProvider, mRidingLogTagInfoStoreProvider, mSharedPreferenceStoreProvider);
   }
 
-  public static AutoTagStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public static AutoTagStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new AutoTagStore_Factory(applicationProvider, dispatcherProvider, mRidingLogTagSettingActionCreatorProvider, mRidingLogTagInfoStoreProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -62,11 +62,11 @@ public final class AutoTagStore_Factory implements Factory<AutoTagStore> {
 
   // Field injection happens after construction, so the subscriptions made in the constructor are
   // already live; an action handled before injection finishes would find null fields.
-  public static AutoTagStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public static AutoTagStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     // Application and dispatcher must be available at construction because the constructor
     // subscribes to the dispatcher straight away.
     AutoTagStore instance = new AutoTagStore(applicationProvider.get(), dispatcherProvider.get());

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLo
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible dependency fields of an AutoTagStore that already exists.
@@ -14,25 +14,25 @@ import unnamed.ValueSupplier;
     "rawtypes"
 })
 public final class AutoTagStore_MembersInjector implements MembersInjector<AutoTagStore> {
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
+  private final Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public AutoTagStore_MembersInjector(
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mRidingLogTagSettingActionCreatorProvider = mRidingLogTagSettingActionCreatorProvider;
     this.mRidingLogTagInfoStoreProvider = mRidingLogTagInfoStoreProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
   public static MembersInjector<AutoTagStore> create(
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new AutoTagStore_MembersInjector(mRidingLogTagSettingActionCreatorProvider, mRidingLogTagInfoStoreProvider, mSharedPreferenceStoreProvider);
   }
 

@@ -6,25 +6,25 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogActionCreator;
 
-import unnamed.ValueFactory;
-import unnamed.ValueSupplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the store and then fills its injected fields from the suppliers.
  */
-public final class ComparingEfficiencyStore_Factory implements ValueFactory<ComparingEfficiencyStore> {
-  private final ValueSupplier<Application> applicationProvider;
+public final class ComparingEfficiencyStore_Factory implements Factory<ComparingEfficiencyStore> {
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
+  private final Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider;
 
-  public ComparingEfficiencyStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+  public ComparingEfficiencyStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
@@ -39,10 +39,10 @@ public final class ComparingEfficiencyStore_Factory implements ValueFactory<Comp
   }
 
   public static ComparingEfficiencyStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
     return new ComparingEfficiencyStore_Factory(applicationProvider, dispatcherProvider, mSharedPreferenceStoreProvider, mRidingLogActionCreatorProvider);
   }
 
@@ -56,10 +56,10 @@ public final class ComparingEfficiencyStore_Factory implements ValueFactory<Comp
   }
 
   public static ComparingEfficiencyStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
     // The fields are injected only after construction, so the constructor and the subscriptions it
     // creates must not use them on their own. Any action handled before the injection that
     // converts temperature would throw NullPointerException.

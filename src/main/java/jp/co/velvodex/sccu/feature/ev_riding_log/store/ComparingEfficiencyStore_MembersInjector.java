@@ -4,27 +4,27 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the store's field-injected members. Each field is package-private so it can be assigned
  * from this class.
  */
 public final class ComparingEfficiencyStore_MembersInjector implements MembersInjector<ComparingEfficiencyStore> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
+  private final Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider;
 
   public ComparingEfficiencyStore_MembersInjector(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     this.mRidingLogActionCreatorProvider = mRidingLogActionCreatorProvider;
   }
 
   public static MembersInjector<ComparingEfficiencyStore> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
     return new ComparingEfficiencyStore_MembersInjector(mSharedPreferenceStoreProvider, mRidingLogActionCreatorProvider);
   }
 

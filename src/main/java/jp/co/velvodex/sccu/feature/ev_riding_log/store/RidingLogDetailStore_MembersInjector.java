@@ -6,26 +6,26 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the four non-constructor dependencies of RidingLogDetailStore as fields, for instances
  * built outside the factory or built by it.
  */
 public final class RidingLogDetailStore_MembersInjector implements MembersInjector<RidingLogDetailStore> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
+  private final Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider;
 
-  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+  private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
 
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
   public RidingLogDetailStore_MembersInjector(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     this.mRidingLogActionCreatorProvider = mRidingLogActionCreatorProvider;
     this.mSyncDrivingCycleInfoActionCreatorProvider = mSyncDrivingCycleInfoActionCreatorProvider;
@@ -33,10 +33,10 @@ public final class RidingLogDetailStore_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<RidingLogDetailStore> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
     return new RidingLogDetailStore_MembersInjector(mSharedPreferenceStoreProvider, mRidingLogActionCreatorProvider, mSyncDrivingCycleInfoActionCreatorProvider, mRidingLogTagSettingActionCreatorProvider);
   }
 

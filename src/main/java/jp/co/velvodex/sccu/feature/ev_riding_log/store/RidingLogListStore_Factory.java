@@ -8,28 +8,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds RidingLogListStore from the application and dispatcher, then sets three field
  * dependencies. Unlike the detail store, it takes no RidingLogActionCreator.
  */
 public final class RidingLogListStore_Factory implements Factory<RidingLogListStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+  private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
 
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public RidingLogListStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public RidingLogListStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mSyncDrivingCycleInfoActionCreatorProvider = mSyncDrivingCycleInfoActionCreatorProvider;
@@ -43,11 +43,11 @@ public final class RidingLogListStore_Factory implements Factory<RidingLogListSt
     return provideInstance(applicationProvider, dispatcherProvider, mSyncDrivingCycleInfoActionCreatorProvider, mRidingLogTagSettingActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 
-  public static RidingLogListStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public static RidingLogListStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new RidingLogListStore_Factory(applicationProvider, dispatcherProvider, mSyncDrivingCycleInfoActionCreatorProvider, mRidingLogTagSettingActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -60,10 +60,10 @@ public final class RidingLogListStore_Factory implements Factory<RidingLogListSt
   }
 
   public static RidingLogListStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     // The fields are set after the constructor returns, so the constructor must not use them.
     RidingLogListStore instance = new RidingLogListStore(applicationProvider.get(), dispatcherProvider.get());
     RidingLogListStore_MembersInjector.injectMSyncDrivingCycleInfoActionCreator(instance, mSyncDrivingCycleInfoActionCreatorProvider.get());

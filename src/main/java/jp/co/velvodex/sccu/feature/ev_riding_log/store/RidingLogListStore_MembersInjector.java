@@ -5,32 +5,32 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDriving
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the three field dependencies of RidingLogListStore. The order matches provideInstance in
  * the factory.
  */
 public final class RidingLogListStore_MembersInjector implements MembersInjector<RidingLogListStore> {
-  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+  private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
 
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public RidingLogListStore_MembersInjector(
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mSyncDrivingCycleInfoActionCreatorProvider = mSyncDrivingCycleInfoActionCreatorProvider;
     this.mRidingLogTagSettingActionCreatorProvider = mRidingLogTagSettingActionCreatorProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
   public static MembersInjector<RidingLogListStore> create(
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new RidingLogListStore_MembersInjector(mSyncDrivingCycleInfoActionCreatorProvider, mRidingLogTagSettingActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 

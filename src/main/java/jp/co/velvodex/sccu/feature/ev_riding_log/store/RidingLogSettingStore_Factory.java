@@ -6,23 +6,23 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDriving
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a RidingLogSettingStore from three suppliers; every get() call creates a new store, so
  * any sharing of one instance has to happen wherever this factory is used.
  */
 public final class RidingLogSettingStore_Factory implements Factory<RidingLogSettingStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+  private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
 
   public RidingLogSettingStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mSyncDrivingCycleInfoActionCreatorProvider = mSyncDrivingCycleInfoActionCreatorProvider;
@@ -36,9 +36,9 @@ public final class RidingLogSettingStore_Factory implements Factory<RidingLogSet
   }
 
   public static RidingLogSettingStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
     return new RidingLogSettingStore_Factory(applicationProvider, dispatcherProvider, mSyncDrivingCycleInfoActionCreatorProvider);
   }
 
@@ -52,9 +52,9 @@ public final class RidingLogSettingStore_Factory implements Factory<RidingLogSet
   }
 
   public static RidingLogSettingStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
     // The constructor runs before the field is assigned, so code in the constructor cannot use
     // mSyncDrivingCycleInfoActionCreator.
     RidingLogSettingStore instance = new RidingLogSettingStore(applicationProvider.get(), dispatcherProvider.get());

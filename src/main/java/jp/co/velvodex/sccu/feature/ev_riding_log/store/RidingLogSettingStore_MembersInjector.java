@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.store;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the field on a store that already exists; this assignment is the only way the field gets a
  * value outside the store's own code.
  */
 public final class RidingLogSettingStore_MembersInjector implements MembersInjector<RidingLogSettingStore> {
-  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+  private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
 
   public RidingLogSettingStore_MembersInjector(
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
     this.mSyncDrivingCycleInfoActionCreatorProvider = mSyncDrivingCycleInfoActionCreatorProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RidingLogSettingStore_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<RidingLogSettingStore> create(
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
     return new RidingLogSettingStore_MembersInjector(mSyncDrivingCycleInfoActionCreatorProvider);
   }
 

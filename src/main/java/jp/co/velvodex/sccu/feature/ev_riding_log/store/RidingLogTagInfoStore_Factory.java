@@ -6,23 +6,23 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLo
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a RidingLogTagInfoStore from three suppliers; each get() creates a new instance, whatever
  * scope annotation is on the store.
  */
 public final class RidingLogTagInfoStore_Factory implements Factory<RidingLogTagInfoStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
   public RidingLogTagInfoStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mRidingLogTagSettingActionCreatorProvider = mRidingLogTagSettingActionCreatorProvider;
@@ -35,9 +35,9 @@ public final class RidingLogTagInfoStore_Factory implements Factory<RidingLogTag
   }
 
   public static RidingLogTagInfoStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
     return new RidingLogTagInfoStore_Factory(applicationProvider, dispatcherProvider, mRidingLogTagSettingActionCreatorProvider);
   }
 
@@ -51,9 +51,9 @@ public final class RidingLogTagInfoStore_Factory implements Factory<RidingLogTag
   }
 
   public static RidingLogTagInfoStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
     // The constructor subscribes to the dispatcher before the action creator is assigned on the
     // next line. An action handled in between would find the field still null.
     RidingLogTagInfoStore instance = new RidingLogTagInfoStore(applicationProvider.get(), dispatcherProvider.get());

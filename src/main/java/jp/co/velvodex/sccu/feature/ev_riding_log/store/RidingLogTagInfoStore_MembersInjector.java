@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.store;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets mRidingLogTagSettingActionCreator on a store that has already been built.
  */
 public final class RidingLogTagInfoStore_MembersInjector implements MembersInjector<RidingLogTagInfoStore> {
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
   public RidingLogTagInfoStore_MembersInjector(
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
     this.mRidingLogTagSettingActionCreatorProvider = mRidingLogTagSettingActionCreatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RidingLogTagInfoStore_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<RidingLogTagInfoStore> create(
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+      Provider<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
     return new RidingLogTagInfoStore_MembersInjector(mRidingLogTagSettingActionCreatorProvider);
   }
 

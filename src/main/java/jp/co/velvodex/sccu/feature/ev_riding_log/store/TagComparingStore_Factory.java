@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a TagComparingStore from the Application and the Dispatcher. It then sets the
  * SharedPreferenceStore field, which the constructor does not take.
  */
 public final class TagComparingStore_Factory implements Factory<TagComparingStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public TagComparingStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public TagComparingStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
@@ -35,9 +35,9 @@ public final class TagComparingStore_Factory implements Factory<TagComparingStor
   }
 
   public static TagComparingStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new TagComparingStore_Factory(applicationProvider, dispatcherProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -50,9 +50,9 @@ public final class TagComparingStore_Factory implements Factory<TagComparingStor
     return new TagComparingStore(application, dispatcher);
   }
 
-  public static TagComparingStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public static TagComparingStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     // The SharedPreferenceStore is injected only after the constructor has finished. As a result,
     // the constructor and its action subscription must not rely on that field.
     TagComparingStore instance = new TagComparingStore(applicationProvider.get(), dispatcherProvider.get());

@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the action creator in two steps: construct it with the application, then inject the
  * dispatcher field.
  */
 public final class FaultCodeHistoryActionCreator_Factory implements Factory<FaultCodeHistoryActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public FaultCodeHistoryActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public FaultCodeHistoryActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
   }
@@ -28,8 +28,8 @@ public final class FaultCodeHistoryActionCreator_Factory implements Factory<Faul
   }
 
   public static FaultCodeHistoryActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new FaultCodeHistoryActionCreator_Factory(applicationProvider, mDispatcherProvider);
   }
 
@@ -39,8 +39,8 @@ public final class FaultCodeHistoryActionCreator_Factory implements Factory<Faul
   }
 
   public static FaultCodeHistoryActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     // The dispatcher is injected right after construction; an instance made by
     // newFaultCodeHistoryActionCreator alone keeps a null dispatcher and throws
     // NullPointerException on its first dispatch.

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.failure_notification.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the dispatcher field directly, so the field must stay non-private and in the same package.
  */
 public final class FaultCodeHistoryActionCreator_MembersInjector implements MembersInjector<FaultCodeHistoryActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public FaultCodeHistoryActionCreator_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FaultCodeHistoryActionCreator_MembersInjector implements Memb
   }
 
   public static MembersInjector<FaultCodeHistoryActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new FaultCodeHistoryActionCreator_MembersInjector(mDispatcherProvider);
   }
 

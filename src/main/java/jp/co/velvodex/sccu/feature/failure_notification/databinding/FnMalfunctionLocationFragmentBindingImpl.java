@@ -65,6 +65,14 @@ public class FnMalfunctionLocationFragmentBindingImpl extends FnMalfunctionLocat
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any dirty bit still set means executeBindings has not yet caught up.

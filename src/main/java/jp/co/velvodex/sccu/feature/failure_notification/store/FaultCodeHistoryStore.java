@@ -124,14 +124,14 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistory")
                         .observeOn(Schedulers.io())
-                        .r(this::onSetFaultCodeHistoryToLocalDatabase)
+                        .subscribe(this::onSetFaultCodeHistoryToLocalDatabase)
         );
 
         mCompositeDisposable.add(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistoryFromRemoteDatabase")
                         .subscribeOn(Schedulers.io())
-                        .m(Schedulers.io())
-                        .r(this::onGetFaultCodeHistoryFromLocalDatabase)
+                        .observeOn(Schedulers.io())
+                        .subscribe(this::onGetFaultCodeHistoryFromLocalDatabase)
         );
 
         // Clears the list only when the screen transition action carries ON_DELETE_VEHICLE_INFO.
@@ -152,7 +152,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
                         dispatcher.on("FaultCodeHistoryAction.OnUpdateCheckedCount")
                                 .observeOn(Schedulers.io()),
                         FaultCodeHistoryStore::getCheckedCountDataInternal)
-                        .r(this::updateCheckedCountInternal)
+                        .subscribe(this::updateCheckedCountInternal)
         );
 
         mCompositeDisposable.add(
@@ -160,7 +160,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
                         dispatcher.on("FaultCodeHistoryAction.OnUpdateCheckedUnreadCount")
                                 .observeOn(Schedulers.io()),
                         FaultCodeHistoryStore::getCheckedUnreadCountDataInternal)
-                        .r(this::updateCheckedUnreadCountInternal)
+                        .subscribe(this::updateCheckedUnreadCountInternal)
         );
 
         // Passes the all-check action on only when the history list has been loaded, because
@@ -170,16 +170,16 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
                         dispatcher.on("FaultCodeHistoryAction.OnClickAllCheckBox")
                                 .observeOn(Schedulers.io()),
                         this::hasFaultCodeHistoryDataInternal)
-                        .r(this::onClickAllChecked)
+                        .subscribe(this::onClickAllChecked)
         );
 
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("MalfunctionNoticeHistoryAction.OnSuccessUpdateFaultCodeHistoryRemote")
                                 .subscribeOn(Schedulers.io())
-                                .m(Schedulers.io()),
+                                .observeOn(Schedulers.io()),
                         FaultCodeHistoryStore::getMalfunctionNoticeHistoryEntityInternal)
-                        .r(this::executeUpdateFaultCodeHistoryInternal)
+                        .subscribe(this::executeUpdateFaultCodeHistoryInternal)
         );
 
         // GenericAction.OnSharedPreferenceChangedの場合
@@ -191,7 +191,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
                                         FaultCodeHistoryStore::getSharedPreferenceChangedActionInternal),
                                 new ActionMapper2(15)),
                         new MessageBuilder(3))
-                        .subscribe(this::markNeedGetDataAgainInternal)
+                        .subscribe(key -> markNeedGetDataAgainInternal((String) key))
         );
 
         // FuelHistoryAction.OnUpdateApiConnectingの場合
@@ -200,7 +200,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
                         dispatcher.on("FuelHistoryAction.OnUpdateApiConnecting")
                                 .observeOn(Schedulers.io()),
                         FaultCodeHistoryStore::getBooleanDataInternal)
-                        .r(new CameraChangeConsumer(mIsLoadingFaultCodeHistory, 8))
+                        .subscribe(new CameraChangeConsumer(mIsLoadingFaultCodeHistory, 8))
         );
 
         // Reloads from the local database only while the need-to-reload flag is set.
@@ -209,7 +209,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
                         dispatcher.on("MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryTerminate")
                                 .observeOn(Schedulers.io()),
                         this::shouldGetDataAgainInternal)
-                        .r(this::forwardGetAllFaultCodeHistoryFromLocalDbInternal)
+                        .subscribe(this::forwardGetAllFaultCodeHistoryFromLocalDbInternal)
         );
 
     }

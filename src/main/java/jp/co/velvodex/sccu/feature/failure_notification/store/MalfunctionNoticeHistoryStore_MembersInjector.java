@@ -4,20 +4,20 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.Malfunction
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the two package-visible fields of the store. It sits in the same package so it can assign
  * them directly.
  */
 public final class MalfunctionNoticeHistoryStore_MembersInjector implements MembersInjector<MalfunctionNoticeHistoryStore> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+  private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
 
   public MalfunctionNoticeHistoryStore_MembersInjector(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     this.mMalfunctionNoticeHistoryActionCreatorProvider = mMalfunctionNoticeHistoryActionCreatorProvider;
   }
@@ -33,8 +33,8 @@ public final class MalfunctionNoticeHistoryStore_MembersInjector implements Memb
   }
 
   public static MembersInjector<MalfunctionNoticeHistoryStore> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider) {
     return new MalfunctionNoticeHistoryStore_MembersInjector(mSharedPreferenceStoreProvider, mMalfunctionNoticeHistoryActionCreatorProvider);
   }
 

@@ -41,10 +41,10 @@ import jp.co.velvodex.sccu.feature.failure_notification.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.IntFunction2;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.ObjectsEquality;
+import java.util.Objects;
 import unnamed.RecordUploader;
 
 @PerApplicationScope
@@ -140,7 +140,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
 
         // Only a network-available value of true triggers re-sending of history rows that were
         // never registered.
-        mCompositeDisposable.add(new FilteredObservable<>(new IntFunction2<>(
+        mCompositeDisposable.add(new FilteredObservable<>(new ObservableHide<>(
                 dispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(Schedulers.io())),
                 MalfunctionNoticeStore::extractBooleanData)
                 .subscribe(action -> requestUnregisteredHistoryInternal(action)));
@@ -427,7 +427,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
         for (String str : errorInfo) {
             int noErrorCodeIndex = -1;
             for (int i = 0, length = (NO_ERROR_CODE != null) ? NO_ERROR_CODE.length : 0; i < length; i++) {
-                if (ObjectsEquality.areEqual(NO_ERROR_CODE[i], str)) {
+                if (Objects.equals(NO_ERROR_CODE[i], str)) {
                     noErrorCodeIndex = i;
                     break;
                 }

@@ -52,7 +52,7 @@ import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 import unnamed.DtcInfo;
 import okhttp3.ResponseBody;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.RecordUploader;
+import unnamed.JsonUploadActionCreator;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -86,7 +86,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
     private final Application mApplication;
     private final ApiFailureContactActionCreator mApiFailureContactActionCreator;
     MalfunctionNoticeHistoryActionCreator mMalfunctionNoticeHistoryActionCreator;
-    RecordUploader mDrivingDataActionCreator;
+    JsonUploadActionCreator mDrivingDataActionCreator;
     GpsStore mGpsStore;
     GenericStore mGenericStore;
     private final FailureDetectionElement failureDetectionElement;
@@ -147,7 +147,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
      * type.
      */
     private static boolean isLinkCardOrBoxDevice(Action action) {
-        ICommonDeviceTypeOperations operations = BussinessModelFactory.getBussinessModelFactoryInstance().createInstance();
+        ICommonDeviceTypeOperations operations = (ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance();
         return operations.deviceTypeFilter(
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42,
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD5,
@@ -155,7 +155,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
     }
 
     private static boolean isSccuDevice(Action action) {
-        ICommonDeviceTypeOperations operations = BussinessModelFactory.getBussinessModelFactoryInstance().createInstance();
+        ICommonDeviceTypeOperations operations = (ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance();
         return operations.deviceTypeFilter(
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1,
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2);
@@ -260,7 +260,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
         Log.d(TAG, "LC filterDTC invoke");
         action.getData().stream()
                 .filter(dtcEntity -> isStatusActive(dtcEntity))
-                .map(DTCEntity::getValue)
+                .map(DTCEntity::getCode)
                 .filter(this::checkDtc)
                 .map(DtcInfo::new)
                 .forEach(this.failureDetectionElement.detectionErrorDTCList::add);
@@ -341,7 +341,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
     private static Pair toAbnormalityPair(Action<LocalRecordEntity> action) {
         LocalRecordEntity localRecordEntity = action.getData();
         return new Pair<>((Integer) localRecordEntity.getDetectionAbnormalityCount(),
-                (DtcInfo) localRecordEntity.getDetectionAbnormalityDtc());
+                new DtcInfo(localRecordEntity.getDetectionAbnormalityDtc().intValue()));
     }
 
     private void onGetVIN(Action<CommonRecordsEntity> action) {
@@ -436,7 +436,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
 
     private void onServiceError(Action<ResponseBody> action) {
         ResponseBody data = action.getData();
-        FailureContactEntity entity = new Gson().fromJson(data.getJsonBody(), FailureContactEntity.class);
+        FailureContactEntity entity = new Gson().fromJson(data.charStream(), FailureContactEntity.class);
         if (entity != null && entity.getErrorInfo() != null) {
             Log.d(TAG, "Error code:" + entity.getErrorInfo().getCode());
         }

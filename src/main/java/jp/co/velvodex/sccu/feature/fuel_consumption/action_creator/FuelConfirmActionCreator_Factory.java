@@ -6,23 +6,23 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.FuelHistory
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds FuelConfirmActionCreator by constructor injection, then injects the dispatcher field.
  * Each get call makes a new instance.
  */
 public final class FuelConfirmActionCreator_Factory implements Factory<FuelConfirmActionCreator> {
-  private final ValueSupplier<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider;
+  private final Provider<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public FuelConfirmActionCreator_Factory(
-      ValueSupplier<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider,
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.fuelHistoryActionCreatorProvider = fuelHistoryActionCreatorProvider;
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -35,9 +35,9 @@ public final class FuelConfirmActionCreator_Factory implements Factory<FuelConfi
   }
 
   public static FuelConfirmActionCreator_Factory create(
-      ValueSupplier<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider,
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new FuelConfirmActionCreator_Factory(fuelHistoryActionCreatorProvider, applicationProvider, mDispatcherProvider);
   }
 
@@ -50,9 +50,9 @@ public final class FuelConfirmActionCreator_Factory implements Factory<FuelConfi
   }
 
   public static FuelConfirmActionCreator provideInstance(
-      ValueSupplier<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider,
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     // The dispatcher has to be injected after construction because it is a field and not a
     // constructor parameter.
     FuelConfirmActionCreator instance = new FuelConfirmActionCreator(fuelHistoryActionCreatorProvider.get(), applicationProvider.get());

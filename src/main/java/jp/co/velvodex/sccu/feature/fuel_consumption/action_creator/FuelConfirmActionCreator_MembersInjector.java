@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.fuel_consumption.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private mDispatcher field, which is why this class lives in the same package.
  */
 public final class FuelConfirmActionCreator_MembersInjector implements MembersInjector<FuelConfirmActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public FuelConfirmActionCreator_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FuelConfirmActionCreator_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<FuelConfirmActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new FuelConfirmActionCreator_MembersInjector(mDispatcherProvider);
   }
 

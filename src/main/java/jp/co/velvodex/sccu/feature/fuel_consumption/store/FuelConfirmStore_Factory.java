@@ -6,17 +6,17 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.fuel_consumption.action_creator.FuelConfirmActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Keeps the three suppliers and defers reading them until get() is called.
  */
 public final class FuelConfirmStore_Factory implements Factory<FuelConfirmStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider;
+  private final Provider<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   @Override
   public FuelConfirmStore get() {
@@ -25,9 +25,9 @@ public final class FuelConfirmStore_Factory implements Factory<FuelConfirmStore>
     return provideInstance(dispatcherProvider, fuelConfirmActionCreatorProvider, applicationProvider);
   }
 
-  public FuelConfirmStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public FuelConfirmStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.fuelConfirmActionCreatorProvider = fuelConfirmActionCreatorProvider;
     this.applicationProvider = applicationProvider;
@@ -37,9 +37,9 @@ public final class FuelConfirmStore_Factory implements Factory<FuelConfirmStore>
    * Only wraps the suppliers; none is read here.
    */
   public static FuelConfirmStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider,
+      Provider<Application> applicationProvider) {
     return new FuelConfirmStore_Factory(dispatcherProvider, fuelConfirmActionCreatorProvider, applicationProvider);
   }
 
@@ -52,9 +52,9 @@ public final class FuelConfirmStore_Factory implements Factory<FuelConfirmStore>
   }
 
   public static FuelConfirmStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider,
+      Provider<Application> applicationProvider) {
     // Suppliers are read in constructor-argument order: dispatcher, action creator, then
     // application.
     return new FuelConfirmStore(dispatcherProvider.get(), fuelConfirmActionCreatorProvider.get(), applicationProvider.get());

@@ -118,7 +118,7 @@ public class CalculateCumulativeMileageActionCreator {
                 .serialize()
                 .observeOn(Schedulers.io()).map(CalculateCumulativeMileageActionCreator::getLocalRecordData)
                 .filter(CalculateCumulativeMileageActionCreator::isVehicleStopped)
-                .map(lr -> lr.getCumulativeDistance())
+                .map(lr -> lr.getTotalMileageHundredMeters())
                 .distinctUntilChanged(CalculateCumulativeMileageActionCreator::identityLong)
                 .subscribe(this::onUploadCumulativeDistance));
     }

@@ -5,26 +5,26 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * @see jp.co.velvodex.sccu.feature.ice_home.action_creator.CalculateCumulativeMileageActionCreator
  */
 public final class CalculateCumulativeMileageActionCreator_Factory implements Factory<CalculateCumulativeMileageActionCreator> {
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<Application> applicationProvider;
 
     public CalculateCumulativeMileageActionCreator_Factory(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static CalculateCumulativeMileageActionCreator_Factory create(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
         return new CalculateCumulativeMileageActionCreator_Factory(dispatcherProvider, applicationProvider);
     }
 
@@ -34,8 +34,8 @@ public final class CalculateCumulativeMileageActionCreator_Factory implements Fa
     }
 
     public static CalculateCumulativeMileageActionCreator provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> applicationProvider) {
         // Each call builds a new instance, which subscribes again. Per-scope reuse has to come
         // from the caller.
         return new CalculateCumulativeMileageActionCreator(dispatcherProvider.get(),

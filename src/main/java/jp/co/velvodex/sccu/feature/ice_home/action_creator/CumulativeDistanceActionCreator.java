@@ -83,7 +83,7 @@ public class CumulativeDistanceActionCreator implements ViewDataBindee {
     private static boolean shouldRetry(Throwable throwable) {
         if (throwable instanceof TimeoutException
                 || (throwable instanceof HttpException
-                && ((HttpException) throwable).code != 404 && ((HttpException) throwable).code != 401)) {
+                && ((HttpException) throwable).code() != 404 && ((HttpException) throwable).code() != 401)) {
             return true;
         }
         return false;

@@ -6,28 +6,28 @@ import jp.co.velvodex.sccu.business_common.repository.repository.CumulativeDista
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * @see jp.co.velvodex.sccu.feature.ice_home.action_creator.CumulativeDistanceActionCreator
  */
 public final class CumulativeDistanceActionCreator_Factory implements Factory<CumulativeDistanceActionCreator> {
 
-    private final ValueSupplier<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider;
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
     public CumulativeDistanceActionCreator_Factory(
-            ValueSupplier<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider,
-            ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+            Provider<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider,
+            Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
         this.cumulativeDistanceRepositoryProvider = cumulativeDistanceRepositoryProvider;
         this.applicationProvider = applicationProvider;
         this.mDispatcherProvider = mDispatcherProvider;
     }
 
     public static CumulativeDistanceActionCreator_Factory create(
-            ValueSupplier<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider,
-            ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+            Provider<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider,
+            Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
         return new CumulativeDistanceActionCreator_Factory(cumulativeDistanceRepositoryProvider, applicationProvider, mDispatcherProvider);
     }
 
@@ -41,8 +41,8 @@ public final class CumulativeDistanceActionCreator_Factory implements Factory<Cu
      * constructor runs.
      */
     public static CumulativeDistanceActionCreator provideInstance(
-            ValueSupplier<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider,
-            ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+            Provider<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider,
+            Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
         CumulativeDistanceActionCreator instance =
                 new CumulativeDistanceActionCreator(cumulativeDistanceRepositoryProvider.get(),
                         applicationProvider.get());

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ice_home.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * @see jp.co.velvodex.sccu.feature.ice_home.action_creator.CumulativeDistanceActionCreator
@@ -13,15 +13,15 @@ import unnamed.ValueSupplier;
 })
 public final class CumulativeDistanceActionCreator_MembersInjector implements MembersInjector<CumulativeDistanceActionCreator> {
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
     public CumulativeDistanceActionCreator_MembersInjector(
-            ValueSupplier<Dispatcher> mDispatcherProvider) {
+            Provider<Dispatcher> mDispatcherProvider) {
         this.mDispatcherProvider = mDispatcherProvider;
     }
 
     public static MembersInjector<CumulativeDistanceActionCreator> create(
-            ValueSupplier<Dispatcher> mDispatcherProvider) {
+            Provider<Dispatcher> mDispatcherProvider) {
         return new CumulativeDistanceActionCreator_MembersInjector(mDispatcherProvider);
     }
 

@@ -54,10 +54,9 @@ import jp.co.velvodex.sccu.feature.ice_home.action.HomeCardAction;
 import jp.co.velvodex.sccu.feature.ice_home.enumc.CardType;
 
 import io.reactivex.internal.operators.observable.ObservableFromArray;
-import unnamed.BufferSizes;
 import unnamed.CallbackConsumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
@@ -65,8 +64,7 @@ import io.reactivex.internal.operators.observable.ObservableEmpty;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
-import unnamed.ObservableSource;
-import unnamed.Observables;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.functions.ObjectHelper;
 import org.reactivestreams.Subscriber;
 
@@ -221,8 +219,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
         // the timers instead of adding more of them.
         stopApiTimer();
         // 5分ごとにホーム用APIを呼び出す
-        CallbackSubscriber<Long> homeApiTimerDisposable = new CallbackSubscriber<>(
-            tick -> sendHomeNeededApi(), HomeCardActionCreator::logApiTimerError, Functions.EMPTY_ACTION);
+        LambdaObserver<Long> homeApiTimerDisposable = new LambdaObserver<>(
+            tick -> sendHomeNeededApi(), HomeCardActionCreator::logApiTimerError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The first tick fires after 300 seconds, not right away. Callers that need data at once,
         // such as pullToRefresh and onBackgroundToFroground, call sendHomeNeededApi themselves.
         Observable
@@ -231,8 +229,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
             .subscribe(homeApiTimerDisposable);
         mTimerCompositeDisposable.add(homeApiTimerDisposable);
         // 30分ごとに走行ログAPIを呼び出す
-        CallbackSubscriber<Long> ridingLogApiTimerDisposable = new CallbackSubscriber<>(
-            tick -> sendRidingLogNeededApi(), HomeCardActionCreator::logRidingLogTimerError, Functions.EMPTY_ACTION);
+        LambdaObserver<Long> ridingLogApiTimerDisposable = new LambdaObserver<>(
+            tick -> sendRidingLogNeededApi(), HomeCardActionCreator::logRidingLogTimerError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // 1800 seconds is 30 minutes, and the first tick also comes after a full period. Ticks are
         // delivered on the io scheduler.
         Observable.interval(1800L,
@@ -376,16 +374,16 @@ public class HomeCardActionCreator implements ViewDataBindee {
             }
             // Setting maxConcurrency to the number of sources subscribes to every detail read at
             // once, so no read waits for another one to finish.
-            Observable mergedObservable = mergeSource.flatMap(Functions.identity(), cardInfoSources.length,
-                BufferSizes.DEFAULT);
-            CallbackSubscriber<Object> mergeSubscriber = new CallbackSubscriber<>(
+            Observable mergedObservable = mergeSource.flatMap(Functions.identity(), false, cardInfoSources.length,
+                Observable.bufferSize());
+            LambdaObserver<Object> mergeSubscriber = new LambdaObserver<>(
                 cardEntity -> addBaseCardEntity(cardEntity, baseCardEntityList),
-                HomeCardActionCreator::logMergeError, Functions.EMPTY_ACTION);
+                HomeCardActionCreator::logMergeError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // The final action runs when the merge terminates. That is the one point where
             // baseCardEntityList holds every card, so dispatching earlier would publish a partial
             // list.
             new ObservableDoOnEach<>(mergedObservable, Functions.emptyConsumer(), Functions.emptyConsumer(),
-                () -> dispatchCardListResult(baseCardEntityList)).subscribe(mergeSubscriber);
+                () -> dispatchCardListResult(baseCardEntityList), Functions.EMPTY_ACTION).subscribe(mergeSubscriber);
             mCompositeDisposable.add(mergeSubscriber);
         }
     }
@@ -406,8 +404,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
      * scheduler. It always emits exactly one RidingLogEntity, whether the read succeeds or fails.
      */
     private Observable<BaseCardEntity> getRidingLogObserver(CardListInfoRoomEntity cardInfoEntity) {
-        return new Observables<>(p -> {
-            Subscriber<BaseCardEntity> e = p;
+        return Observable.fromPublisher(p -> {
+            Subscriber<BaseCardEntity> e = (Subscriber<BaseCardEntity>) p;
             final RidingLogEntity ridingLogEntity = new RidingLogEntity(cardInfoEntity);
             ConsumerSingleObserver<RidingLogCardRoomEntity> ridingLogObserver = new ConsumerSingleObserver<>(
                 ridingLogRoomEntity -> {
@@ -452,8 +450,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
     }
 
     private Observable<BaseCardEntity> getRankingCardObserver(CardListInfoRoomEntity cardInfoEntity) {
-        return new Observables<>(p -> {
-            Subscriber<BaseCardEntity> e = p;
+        return Observable.fromPublisher(p -> {
+            Subscriber<BaseCardEntity> e = (Subscriber<BaseCardEntity>) p;
             loadRankingCardEntity(cardInfoEntity, e);
         });
     }
@@ -510,8 +508,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
      * row loads, is null or fails.
      */
     private Observable<BaseCardEntity> getFuelManagementObserver(CardListInfoRoomEntity cardInfoEntity) {
-        return new Observables<>(p -> {
-            Subscriber<BaseCardEntity> e = p;
+        return Observable.fromPublisher(p -> {
+            Subscriber<BaseCardEntity> e = (Subscriber<BaseCardEntity>) p;
             final FuelManagementEntity fuelManagementEntity = new FuelManagementEntity(cardInfoEntity);
             ConsumerSingleObserver<FuelManagementCardRoomEntity> fuelManagementObserver = new ConsumerSingleObserver<>(
                 fuelManagementCardRoomEntity -> {
@@ -590,21 +588,21 @@ public class HomeCardActionCreator implements ViewDataBindee {
             final RidingLogCardRoomEntity ridingLogRoomEnity = new RidingLogCardRoomEntity();
             ridingLogRoomEnity.setId(mCardId);
             mRidingLogRepository.insertRidingLogCardRoomEntity(ridingLogRoomEnity)
-                .execute();
+                .subscribe();
         }
         break;
         case 4: {
             final RankingCardRoomEntity rankingRoomEnity = new RankingCardRoomEntity();
             rankingRoomEnity.setId(mCardId);
             mRankingRepository.insertRankingRoomEnity(rankingRoomEnity)
-                .execute();
+                .subscribe();
         }
         break;
         case 5: {
             final FuelManagementCardRoomEntity fuelManagementRoomEntity = new FuelManagementCardRoomEntity();
             fuelManagementRoomEntity.setId(mCardId);
             mFuelManagementRepository.insertFuelManagementRoomEnity(fuelManagementRoomEntity)
-                .execute();
+                .subscribe();
         }
         break;
         default:

@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new HomeCardActionCreator from fourteen suppliers each time get() is
@@ -28,33 +28,33 @@ public final class HomeCardActionCreator_Factory implements Factory<HomeCardActi
    * The supplier fields are kept in the order of the HomeCardActionCreator constructor parameters,
    * and every call below passes them in that same order.
    */
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
+  private final Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
 
-  private final ValueSupplier<CardListRepository> cardListRepositoryProvider;
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> navigationActionCreatorProvider;
 
-  private final ValueSupplier<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider;
+  private final Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider;
 
-  private final ValueSupplier<UserRankingActionCreator> userRankingActionCreatorProvider;
+  private final Provider<UserRankingActionCreator> userRankingActionCreatorProvider;
 
-  private final ValueSupplier<FuelInfoActionCreator> fuelInfoActionCreatorProvider;
+  private final Provider<FuelInfoActionCreator> fuelInfoActionCreatorProvider;
 
-  private final ValueSupplier<FuelManagementRepository> fuelManagementRepositoryProvider;
+  private final Provider<FuelManagementRepository> fuelManagementRepositoryProvider;
 
-  private final ValueSupplier<RankingRepository> rankingRepositoryProvider;
+  private final Provider<RankingRepository> rankingRepositoryProvider;
 
-  private final ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> ridingLogRepositoryProvider;
 
-  private final ValueSupplier<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider;
+  private final Provider<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider;
 
-  private final ValueSupplier<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider;
+  private final Provider<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider;
 
   @Override
   public HomeCardActionCreator get() {
@@ -67,20 +67,20 @@ public final class HomeCardActionCreator_Factory implements Factory<HomeCardActi
    * Stores the suppliers without calling them; no dependency is resolved until get() runs, so
    * building the factory has no side effects.
    */
-  public HomeCardActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
-      ValueSupplier<UserRankingActionCreator> userRankingActionCreatorProvider,
-      ValueSupplier<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
-      ValueSupplier<FuelManagementRepository> fuelManagementRepositoryProvider,
-      ValueSupplier<RankingRepository> rankingRepositoryProvider,
-      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider,
-      ValueSupplier<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
-      ValueSupplier<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider) {
+  public HomeCardActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
+      Provider<UserRankingActionCreator> userRankingActionCreatorProvider,
+      Provider<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
+      Provider<FuelManagementRepository> fuelManagementRepositoryProvider,
+      Provider<RankingRepository> rankingRepositoryProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
+      Provider<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -99,23 +99,23 @@ public final class HomeCardActionCreator_Factory implements Factory<HomeCardActi
 
   /**
    * Static entry point equivalent to the constructor; the argument order must match the
-   * constructor exactly, since several parameters share the ValueSupplier type and a swap of two
+   * constructor exactly, since several parameters share the Provider type and a swap of two
    * of the same type would still compile.
    */
-  public static HomeCardActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
-      ValueSupplier<UserRankingActionCreator> userRankingActionCreatorProvider,
-      ValueSupplier<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
-      ValueSupplier<FuelManagementRepository> fuelManagementRepositoryProvider,
-      ValueSupplier<RankingRepository> rankingRepositoryProvider,
-      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider,
-      ValueSupplier<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
-      ValueSupplier<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider) {
+  public static HomeCardActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
+      Provider<UserRankingActionCreator> userRankingActionCreatorProvider,
+      Provider<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
+      Provider<FuelManagementRepository> fuelManagementRepositoryProvider,
+      Provider<RankingRepository> rankingRepositoryProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
+      Provider<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider) {
     return new HomeCardActionCreator_Factory(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, apiDownloadActionCreatorProvider, cardListRepositoryProvider, navigationActionCreatorProvider, synchronizationDataActionCreatorProvider, userRankingActionCreatorProvider, fuelInfoActionCreatorProvider, fuelManagementRepositoryProvider, rankingRepositoryProvider, ridingLogRepositoryProvider, apiIceRidingInfoActionCreatorProvider, modelLogoImageActionCreatorProvider);
   }
 
@@ -141,19 +141,19 @@ public final class HomeCardActionCreator_Factory implements Factory<HomeCardActi
    * a supplier that throws aborts construction before the constructor runs.
    */
   public static HomeCardActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
-      ValueSupplier<CardListRepository> cardListRepositoryProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
-      ValueSupplier<UserRankingActionCreator> userRankingActionCreatorProvider,
-      ValueSupplier<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
-      ValueSupplier<FuelManagementRepository> fuelManagementRepositoryProvider,
-      ValueSupplier<RankingRepository> rankingRepositoryProvider,
-      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider,
-      ValueSupplier<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
-      ValueSupplier<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
+      Provider<UserRankingActionCreator> userRankingActionCreatorProvider,
+      Provider<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
+      Provider<FuelManagementRepository> fuelManagementRepositoryProvider,
+      Provider<RankingRepository> rankingRepositoryProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
+      Provider<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider) {
     // The get() calls run left to right, so a supplier with side effects sees the earlier ones
     // already resolved.
     return new HomeCardActionCreator(dispatcherProvider.get(), applicationProvider.get(), sharedPreferenceStoreProvider.get(), apiDownloadActionCreatorProvider.get(), cardListRepositoryProvider.get(), navigationActionCreatorProvider.get(), synchronizationDataActionCreatorProvider.get(), userRankingActionCreatorProvider.get(), fuelInfoActionCreatorProvider.get(), fuelManagementRepositoryProvider.get(), rankingRepositoryProvider.get(), ridingLogRepositoryProvider.get(), apiIceRidingInfoActionCreatorProvider.get(), modelLogoImageActionCreatorProvider.get());

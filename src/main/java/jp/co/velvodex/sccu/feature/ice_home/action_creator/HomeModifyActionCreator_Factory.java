@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new HomeModifyActionCreator on every get(); it keeps no instance of its
  * own.
  */
 public final class HomeModifyActionCreator_Factory implements Factory<HomeModifyActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> ridingLogRepositoryProvider;
 
   @Override
   public HomeModifyActionCreator get() {
@@ -22,15 +22,15 @@ public final class HomeModifyActionCreator_Factory implements Factory<HomeModify
     return provideInstance(dispatcherProvider, ridingLogRepositoryProvider);
   }
 
-  public HomeModifyActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider) {
+  public HomeModifyActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.ridingLogRepositoryProvider = ridingLogRepositoryProvider;
   }
 
   public static HomeModifyActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider) {
     return new HomeModifyActionCreator_Factory(dispatcherProvider, ridingLogRepositoryProvider);
   }
 
@@ -43,8 +43,8 @@ public final class HomeModifyActionCreator_Factory implements Factory<HomeModify
   }
 
   public static HomeModifyActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider) {
     // The dispatcher is resolved before the repository, matching the constructor's parameter
     // order.
     return new HomeModifyActionCreator(dispatcherProvider.get(), ridingLogRepositoryProvider.get());

@@ -6,20 +6,20 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new UpdateCumulativeDistanceActionCreator per get(); each new instance
  * registers its own subscription on the dispatcher.
  */
 public final class UpdateCumulativeDistanceActionCreator_Factory implements Factory<UpdateCumulativeDistanceActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider;
+  private final Provider<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider;
 
   @Override
   public UpdateCumulativeDistanceActionCreator get() {
@@ -29,10 +29,10 @@ public final class UpdateCumulativeDistanceActionCreator_Factory implements Fact
   }
 
   public UpdateCumulativeDistanceActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -43,10 +43,10 @@ public final class UpdateCumulativeDistanceActionCreator_Factory implements Fact
    * Static equivalent of the constructor; the argument order must match the fields.
    */
   public static UpdateCumulativeDistanceActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider) {
     return new UpdateCumulativeDistanceActionCreator_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, cumulativeDistanceActionCreatorProvider);
   }
 
@@ -62,10 +62,10 @@ public final class UpdateCumulativeDistanceActionCreator_Factory implements Fact
   }
 
   public static UpdateCumulativeDistanceActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider) {
     // Suppliers are resolved left to right, application first, before the constructor runs.
     return new UpdateCumulativeDistanceActionCreator(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), cumulativeDistanceActionCreatorProvider.get());
   }

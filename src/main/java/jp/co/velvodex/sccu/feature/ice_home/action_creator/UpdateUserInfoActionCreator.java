@@ -29,7 +29,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.R;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.StringCheck;
 
 /**
@@ -79,11 +79,11 @@ public class UpdateUserInfoActionCreator implements IUpdateUserInfoActionCreator
 
         // OnChangeUserInfo and DoUpdateUserInfo are handled only for the device types listed in
         // the filter methods; the two language and cloud actions below are not filtered.
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GenericAction.OnChangeUserInfo"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GenericAction.OnChangeUserInfo"),
                 UpdateUserInfoActionCreator::isOnChangeDeviceSupported)
                 .subscribe(action -> handleUserInfoChange(dispatcher, action)));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("UpdateUserInfoAction.DoUpdateUserInfo"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("UpdateUserInfoAction.DoUpdateUserInfo"),
                 UpdateUserInfoActionCreator::isDoUpdateDeviceSupported)
                 .subscribe(action -> handleUserInfoUpdate(application, sharedPreferenceStore, action), UpdateUserInfoActionCreator::logUserInfoUpdateError));
 

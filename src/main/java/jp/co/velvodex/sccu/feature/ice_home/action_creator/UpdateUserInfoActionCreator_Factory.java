@@ -7,22 +7,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates UpdateUserInfoActionCreator from four suppliers; every call to get builds a new instance
  * and, through its constructor, adds four new dispatcher subscriptions.
  */
 public final class UpdateUserInfoActionCreator_Factory implements Factory<UpdateUserInfoActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
-  private final ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider;
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<UserInformationActionCreator> userInformationActionCreatorProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public UpdateUserInfoActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public UpdateUserInfoActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<UserInformationActionCreator> userInformationActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.userInformationActionCreatorProvider = userInformationActionCreatorProvider;
@@ -38,10 +38,10 @@ public final class UpdateUserInfoActionCreator_Factory implements Factory<Update
   }
 
   public static UpdateUserInfoActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<UserInformationActionCreator> userInformationActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new UpdateUserInfoActionCreator_Factory(applicationProvider, dispatcherProvider,
         userInformationActionCreatorProvider, sharedPreferenceStoreProvider);
   }
@@ -58,10 +58,10 @@ public final class UpdateUserInfoActionCreator_Factory implements Factory<Update
   }
 
   public static UpdateUserInfoActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<UserInformationActionCreator> userInformationActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // The arguments are fetched in constructor order: application, dispatcher, user information
     // action creator, shared preference store.
     return new UpdateUserInfoActionCreator(applicationProvider.get(), dispatcherProvider.get(),

@@ -296,9 +296,9 @@ public class IcehEvHomeContainerFragmentBindingImpl extends IcehEvHomeContainerF
     }
     /**
      * Forwards side-menu selections to onSideMenuItemClick. The interface is NavigationView's
-     * item-selected listener, referenced under its short name b.
+     * item-selected listener.
      */
-    public static class OnNavigationItemSelectedListenerImpl implements com.google.android.material.navigation.NavigationView.b{
+    public static class OnNavigationItemSelectedListenerImpl implements com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener{
         private jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator value;
         public OnNavigationItemSelectedListenerImpl setValue(jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator value) {
             this.value = value;
@@ -310,10 +310,10 @@ public class IcehEvHomeContainerFragmentBindingImpl extends IcehEvHomeContainerF
         }
     }
     /**
-     * Forwards bottom-menu selections to onBottomMenuItemClick. The interface is referenced under
-     * its short name c.
+     * Forwards bottom-menu selections to onBottomMenuItemClick (BottomNavigationView's
+     * item-selected listener).
      */
-    public static class OnNavigationItemSelectedListenerImpl1 implements com.google.android.material.bottomnavigation.BottomNavigationView.c{
+    public static class OnNavigationItemSelectedListenerImpl1 implements com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener{
         private jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator value;
         public OnNavigationItemSelectedListenerImpl1 setValue(jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator value) {
             this.value = value;

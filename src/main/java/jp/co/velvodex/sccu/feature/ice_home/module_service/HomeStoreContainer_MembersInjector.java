@@ -3,25 +3,25 @@ package jp.co.velvodex.sccu.feature.ice_home.module_service;
 import jp.co.velvodex.sccu.feature.ice_home.store.HomeStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets HomeStoreContainer.mHomeStore from the supplier, drawing a fresh value on every
  * injectMembers call.
  */
 public final class HomeStoreContainer_MembersInjector implements MembersInjector<HomeStoreContainer> {
-  private final ValueSupplier<HomeStore> mHomeStoreProvider;
+  private final Provider<HomeStore> mHomeStoreProvider;
 
   @Override
   public void injectMembers(HomeStoreContainer instance) {
     injectMHomeStore(instance, mHomeStoreProvider.get());
   }
 
-  public HomeStoreContainer_MembersInjector(ValueSupplier<HomeStore> mHomeStoreProvider) {
+  public HomeStoreContainer_MembersInjector(Provider<HomeStore> mHomeStoreProvider) {
     this.mHomeStoreProvider = mHomeStoreProvider;
   }
 
-  public static MembersInjector<HomeStoreContainer> create(ValueSupplier<HomeStore> mHomeStoreProvider) {
+  public static MembersInjector<HomeStoreContainer> create(Provider<HomeStore> mHomeStoreProvider) {
     return new HomeStoreContainer_MembersInjector(mHomeStoreProvider);
   }
 

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.ice_home.module_service;
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.UpdateUserInfoActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the action creator field on the container. Each injectMembers call asks the supplier
  * again, so a scoped or unscoped supplier decides whether the instance is shared.
  */
 public final class UpdateUserInfoActionCreatorContainer_MembersInjector implements MembersInjector<UpdateUserInfoActionCreatorContainer> {
-  private final ValueSupplier<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider;
+  private final Provider<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider;
 
   @Override
   public void injectMembers(UpdateUserInfoActionCreatorContainer instance) {
@@ -18,12 +18,12 @@ public final class UpdateUserInfoActionCreatorContainer_MembersInjector implemen
   }
 
   public UpdateUserInfoActionCreatorContainer_MembersInjector(
-      ValueSupplier<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider) {
+      Provider<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider) {
     this.mUpdateUserInfoActionCreatorProvider = mUpdateUserInfoActionCreatorProvider;
   }
 
   public static MembersInjector<UpdateUserInfoActionCreatorContainer> create(
-      ValueSupplier<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider) {
+      Provider<UpdateUserInfoActionCreator> mUpdateUserInfoActionCreatorProvider) {
     return new UpdateUserInfoActionCreatorContainer_MembersInjector(mUpdateUserInfoActionCreatorProvider);
   }
 

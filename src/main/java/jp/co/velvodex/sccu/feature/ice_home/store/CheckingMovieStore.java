@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import unnamed.StringFactory;
-import unnamed.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Application-scoped store that keeps the downloaded checking movie in step with the sync data.
@@ -121,7 +121,7 @@ public class CheckingMovieStore extends ViewModel implements ViewDataBindee, ICh
         }
 
         String checkingMovieFilename = modelinfo.getCheckingMovieFilename();
-        if (StringUtils.isEmpty(checkingMovieFilename)) {
+        if (TextUtils.isEmpty(checkingMovieFilename)) {
             mDispatcher.dispatch(new CheckingMovieAction.RemoveCheckingMovie());
         } else if (modelinfo.isChangedFilename(mSharedPreferenceStore)) {
             // The pending name is written before the fetch is dispatched, so that

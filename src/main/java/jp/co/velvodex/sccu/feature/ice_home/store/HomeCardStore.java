@@ -71,7 +71,8 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.internal.functions.Functions;
@@ -241,9 +242,9 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
 
         // battery voltage from the local record
         tmp.add(new ObservableMap<>(
-                new Observable<>(dispatcher.on("BleAction.LocalRecordAction")
-                        .n()
-                        .observeOn(Schedulers.io()), TimeUnit.SECONDS, Schedulers.computation()),
+                dispatcher.on("BleAction.LocalRecordAction")
+                        .serialize()
+                        .observeOn(Schedulers.io()).throttleFirst(1L, TimeUnit.SECONDS, Schedulers.computation()),
                 action -> (LocalRecordEntity) action.getData())
                 .subscribe(localRecordEntity -> {
                     // Records that arrive after a disconnect must not bring back a stale voltage.
@@ -423,17 +424,17 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
                 }));
 
         // refresh the parking position card every minute
-        CallbackSubscriber<Long> parkingPositionSubscriber = new CallbackSubscriber<>(
+        LambdaSubscriber<Long> parkingPositionSubscriber = new LambdaSubscriber<>(
                 tick -> {
                     changeParkingPositionData();
                     mRefreshSingleItem.postValue(new Event<>(2));
                 },
                 throwable -> Log.e(TAG, "Parking position update error", throwable),
-                Functions.c);
+                Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         // Fires at once and then every minute on Schedulers.b, with handling on Schedulers.c. The
         // subscriber is added to tmp so that it is disposed with the other subscriptions.
         Flowable.interval(0L, 1L, TimeUnit.MINUTES, Schedulers.computation())
-                .l(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(parkingPositionSubscriber);
         tmp.add(parkingPositionSubscriber);
 

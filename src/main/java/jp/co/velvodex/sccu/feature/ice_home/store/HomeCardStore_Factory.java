@@ -8,28 +8,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeCardStore from five suppliers, asking each supplier on every get(). The store is
  * shared only if the suppliers themselves are scoped.
  */
 public final class HomeCardStore_Factory implements Factory<HomeCardStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<HomeCardActionCreator> homeCardActionCreatorProvider;
+  private final Provider<HomeCardActionCreator> homeCardActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
 
-  private final ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider;
+  private final Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider;
 
-  public HomeCardStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<HomeCardActionCreator> homeCardActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider) {
+  public HomeCardStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<HomeCardActionCreator> homeCardActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.homeCardActionCreatorProvider = homeCardActionCreatorProvider;
@@ -45,11 +45,11 @@ public final class HomeCardStore_Factory implements Factory<HomeCardStore> {
   }
 
   public static HomeCardStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<HomeCardActionCreator> homeCardActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<HomeCardActionCreator> homeCardActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider) {
     return new HomeCardStore_Factory(applicationProvider, dispatcherProvider, homeCardActionCreatorProvider, lapTimeMeasureTrackInfoActionCreatorProvider, vpbSupporterInfoActionCreatorProvider);
   }
 
@@ -63,11 +63,11 @@ public final class HomeCardStore_Factory implements Factory<HomeCardStore> {
     return new HomeCardStore(application, dispatcher, homeCardActionCreator, lapTimeMeasureTrackInfoActionCreator, vpbSupporterInfoActionCreator);
   }
 
-  public static HomeCardStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<HomeCardActionCreator> homeCardActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider) {
+  public static HomeCardStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<HomeCardActionCreator> homeCardActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider) {
     // Suppliers are resolved in parameter order, which matters if any has side effects on first
     // get().
     return new HomeCardStore(applicationProvider.get(), dispatcherProvider.get(), homeCardActionCreatorProvider.get(), lapTimeMeasureTrackInfoActionCreatorProvider.get(), vpbSupporterInfoActionCreatorProvider.get());

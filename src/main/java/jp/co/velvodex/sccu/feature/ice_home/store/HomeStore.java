@@ -71,6 +71,11 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
     private final MutableLiveData<String> mRemainDistanceString = new LoggableMutableLiveData<>("mRemainDistanceString", "");
     private final MutableLiveData<String> mRemainDaysString = new LoggableMutableLiveData<>("mRemainDaysString", "");
     private final MutableLiveData<String> mUseLastDay = new LoggableMutableLiveData<>("mUseLastDay", "");
+    /**
+     * Whether the vehicle checking movie has finished (or was skipped), read by its back handling.
+     */
+    private final MutableLiveData<Boolean> mIsCheckingCompleted = new LoggableMutableLiveData<>("mIsCheckingCompleted", false);
+    private boolean mIsPreviousCheckingFragmentFinished = true;
     public MutableLiveData<Uri> mModelLogoImage = new LoggableMutableLiveData<>("modelLogoImage", null);
     private final SharedPreferences mSharedPreferences;
 
@@ -492,6 +497,25 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
 
     public void setIsFromBackground(boolean isFromBackground) {
         this.mIsFromBackground = isFromBackground;
+    }
+
+    public LiveData<Boolean> getIsCheckingCompleted() {
+        return mIsCheckingCompleted;
+    }
+
+    /**
+     * Posted, so the value may be set from any thread.
+     */
+    public void setIsCheckingCompleted(boolean isCheckingCompleted) {
+        mIsCheckingCompleted.postValue(isCheckingCompleted);
+    }
+
+    public boolean isPreviousCheckingFragmentFinished() {
+        return mIsPreviousCheckingFragmentFinished;
+    }
+
+    public void setIsPreviousCheckingFragmentFinished(boolean isPreviousCheckingFragmentFinished) {
+        mIsPreviousCheckingFragmentFinished = isPreviousCheckingFragmentFinished;
     }
 
     public void setIsHomeFragment(boolean isHomeFragment) {

@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a HomeStore by constructor injection, then sets its Bluetooth store field.
  */
 public final class HomeStore_Factory implements Factory<HomeStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  public HomeStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+  public HomeStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
@@ -31,9 +31,9 @@ public final class HomeStore_Factory implements Factory<HomeStore> {
     return provideInstance(dispatcherProvider, applicationProvider, mBluetoothGattClientStoreProvider);
   }
 
-  public static HomeStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+  public static HomeStore_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new HomeStore_Factory(dispatcherProvider, applicationProvider, mBluetoothGattClientStoreProvider);
   }
 
@@ -44,9 +44,9 @@ public final class HomeStore_Factory implements Factory<HomeStore> {
     return new HomeStore(dispatcher, application);
   }
 
-  public static HomeStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+  public static HomeStore provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     // The constructor runs before the Bluetooth store is assigned, so the constructor cannot rely
     // on that field.
     HomeStore instance = new HomeStore(dispatcherProvider.get(), applicationProvider.get());

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.ice_home.store;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets only the Bluetooth GATT client store field of an already-built HomeStore.
  */
 public final class HomeStore_MembersInjector implements MembersInjector<HomeStore> {
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   @Override
   public void injectMembers(HomeStore instance) {
@@ -17,12 +17,12 @@ public final class HomeStore_MembersInjector implements MembersInjector<HomeStor
   }
 
   public HomeStore_MembersInjector(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
   }
 
   public static MembersInjector<HomeStore> create(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new HomeStore_MembersInjector(mBluetoothGattClientStoreProvider);
   }
 

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import unnamed.StringFactory;
-import unnamed.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Application-scoped store that keeps the downloaded model image in step with the sync data. It
@@ -110,7 +110,7 @@ public class ModelImageStore extends ViewModel implements ViewDataBindee {
         }
 
         String defaultImageFilename = modelinfo.getDefaultImageFilename();
-        if (StringUtils.isEmpty(defaultImageFilename)) {
+        if (TextUtils.isEmpty(defaultImageFilename)) {
             mDispatcher.dispatch(new ModelImageAction.RemoveModelImage());
         } else if (modelinfo.isChangedImageFileName(mSharedPreferenceStore)
                 || ImageUtils.checkImageFileNameExists(mApplication) == null) {

@@ -3,12 +3,12 @@ package jp.co.velvodex.sccu.feature.ice_home.store;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class ModifyDialogStore_Factory implements Factory<ModifyDialogStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ModifyDialogStore_Factory(ValueSupplier<Application> applicationProvider) {
+  public ModifyDialogStore_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ModifyDialogStore_Factory implements Factory<ModifyDialogStor
     return provideInstance(applicationProvider);
   }
 
-  public static ModifyDialogStore_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static ModifyDialogStore_Factory create(Provider<Application> applicationProvider) {
     return new ModifyDialogStore_Factory(applicationProvider);
   }
 
@@ -25,7 +25,7 @@ public final class ModifyDialogStore_Factory implements Factory<ModifyDialogStor
     return new ModifyDialogStore(application);
   }
 
-  public static ModifyDialogStore provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static ModifyDialogStore provideInstance(Provider<Application> applicationProvider) {
     return new ModifyDialogStore(applicationProvider.get());
   }
 }

@@ -43,14 +43,14 @@ public class NotificationStore extends ViewModel implements ViewDataBindee {
         mSharedPreferenceStore = sharedPreferenceStore;
 
         // Mirror the API-connecting flag carried by dispatched actions
-        final Observable actionObservable = dispatcher
+        final Observable<Action> actionObservable = dispatcher
                 .on("NotificationConnectAction.OnUpdateApiConnecting")
                 .observeOn(Schedulers.io());
         // Casts the action data to Boolean; a payload of another type throws ClassCastException.
-        final ObservableMap<Boolean> mappedActionObservable = new ObservableMap<>(actionObservable,
+        final ObservableMap<Action, Boolean> mappedActionObservable = new ObservableMap<>(actionObservable,
                 action -> extractBooleanData(action));
-        mCompositeDisposable.a(mappedActionObservable
-                .r(value -> isConnectingApi.postValue(value)));
+        mCompositeDisposable.add(mappedActionObservable
+                .subscribe(value -> isConnectingApi.postValue(value)));
     }
 
     /**

@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class NotificationStore_Factory implements Factory<NotificationStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public NotificationStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public NotificationStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
   }
@@ -25,8 +25,8 @@ public final class NotificationStore_Factory implements Factory<NotificationStor
     return provideInstance(dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
-  public static NotificationStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public static NotificationStore_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new NotificationStore_Factory(dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
@@ -39,8 +39,8 @@ public final class NotificationStore_Factory implements Factory<NotificationStor
   }
 
   public static NotificationStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // The dispatcher is fetched before the preference store, and both are fetched on every call.
     return new NotificationStore(dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
   }

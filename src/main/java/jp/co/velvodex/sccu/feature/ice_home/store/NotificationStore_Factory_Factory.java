@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class NotificationStore_Factory_Factory implements Factory<NotificationStore.Factory> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public NotificationStore_Factory_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public NotificationStore_Factory_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
   }
@@ -25,8 +25,8 @@ public final class NotificationStore_Factory_Factory implements Factory<Notifica
   }
 
   public static NotificationStore_Factory_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new NotificationStore_Factory_Factory(dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
@@ -37,8 +37,8 @@ public final class NotificationStore_Factory_Factory implements Factory<Notifica
   }
 
   public static NotificationStore.Factory provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     // Both suppliers are asked again on each call, the dispatcher first.
     return new NotificationStore.Factory(dispatcherProvider.get(),
         sharedPreferenceStoreProvider.get());

@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Raw and unchecked casts are suppressed because the providers are plain supplier interfaces.
@@ -18,12 +18,12 @@ import unnamed.ValueSupplier;
 public final class SubMeterActionCreator_Factory implements Factory<SubMeterActionCreator> {
   // Suppliers are kept rather than values, so each get() reads the dispatcher and application
   // anew.
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SubMeterActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public SubMeterActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -36,8 +36,8 @@ public final class SubMeterActionCreator_Factory implements Factory<SubMeterActi
   }
 
   public static SubMeterActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new SubMeterActionCreator_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -48,8 +48,8 @@ public final class SubMeterActionCreator_Factory implements Factory<SubMeterActi
   }
 
   public static SubMeterActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new SubMeterActionCreator(dispatcherProvider.get(), applicationProvider.get());
   }
 }

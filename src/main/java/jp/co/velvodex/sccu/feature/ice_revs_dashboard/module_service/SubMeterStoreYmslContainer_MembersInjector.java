@@ -3,22 +3,22 @@ package jp.co.velvodex.sccu.feature.ice_revs_dashboard.module_service;
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.store.SubMeterStoreYmsl;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills mSubMeterStoreYmsl on an already constructed container; it never creates the container
  * itself.
  */
 public final class SubMeterStoreYmslContainer_MembersInjector implements MembersInjector<SubMeterStoreYmslContainer> {
-  private final ValueSupplier<SubMeterStoreYmsl> mSubMeterStoreYmslProvider;
+  private final Provider<SubMeterStoreYmsl> mSubMeterStoreYmslProvider;
 
   public SubMeterStoreYmslContainer_MembersInjector(
-      ValueSupplier<SubMeterStoreYmsl> mSubMeterStoreYmslProvider) {
+      Provider<SubMeterStoreYmsl> mSubMeterStoreYmslProvider) {
     this.mSubMeterStoreYmslProvider = mSubMeterStoreYmslProvider;
   }
 
   public static MembersInjector<SubMeterStoreYmslContainer> create(
-      ValueSupplier<SubMeterStoreYmsl> mSubMeterStoreYmslProvider) {
+      Provider<SubMeterStoreYmsl> mSubMeterStoreYmslProvider) {
     return new SubMeterStoreYmslContainer_MembersInjector(mSubMeterStoreYmslProvider);
   }
 

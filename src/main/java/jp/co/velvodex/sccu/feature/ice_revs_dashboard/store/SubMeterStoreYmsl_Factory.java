@@ -7,24 +7,24 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds SubMeterStoreYmsl with constructor arguments first and field injection after. Each get()
  * calls all four suppliers and returns a new store.
  */
 public final class SubMeterStoreYmsl_Factory implements Factory<SubMeterStoreYmsl> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  public SubMeterStoreYmsl_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+  public SubMeterStoreYmsl_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -37,9 +37,9 @@ public final class SubMeterStoreYmsl_Factory implements Factory<SubMeterStoreYms
   }
 
   public static SubMeterStoreYmsl_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new SubMeterStoreYmsl_Factory(applicationProvider, dispatcherProvider, mGenericStoreProvider, mBluetoothGattClientStoreProvider);
   }
 
@@ -50,9 +50,9 @@ public final class SubMeterStoreYmsl_Factory implements Factory<SubMeterStoreYms
     return new SubMeterStoreYmsl(application, dispatcher);
   }
 
-  public static SubMeterStoreYmsl provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+  public static SubMeterStoreYmsl provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider, Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     // The constructor runs before either field is injected, so the constructor must not touch
     // mGenericStore or mBluetoothGattClientStore.
     SubMeterStoreYmsl instance = new SubMeterStoreYmsl(applicationProvider.get(), dispatcherProvider.get());

@@ -4,26 +4,26 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two store fields after construction; the factory calls its static setters directly
  * instead of using an instance of this class.
  */
 public final class SubMeterStoreYmsl_MembersInjector implements MembersInjector<SubMeterStoreYmsl> {
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  public SubMeterStoreYmsl_MembersInjector(ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+  public SubMeterStoreYmsl_MembersInjector(Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.mGenericStoreProvider = mGenericStoreProvider;
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
   }
 
   public static MembersInjector<SubMeterStoreYmsl> create(
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new SubMeterStoreYmsl_MembersInjector(mGenericStoreProvider, mBluetoothGattClientStoreProvider);
   }
 

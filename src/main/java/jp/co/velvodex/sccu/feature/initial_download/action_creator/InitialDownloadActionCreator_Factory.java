@@ -6,20 +6,20 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattCli
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds InitialDownloadActionCreator by calling the no-argument constructor and then setting each
  * field through the members injector.
  */
 public final class InitialDownloadActionCreator_Factory implements Factory<InitialDownloadActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
+  private final Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
+  private final Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
 
   @Override
   public InitialDownloadActionCreator get() {
@@ -28,7 +28,7 @@ public final class InitialDownloadActionCreator_Factory implements Factory<Initi
     return provideInstance(mDispatcherProvider, mNavigationActionCreatorProvider, apiDownloadActionCreatorProvider, mBluetoothGattClientRepositoryProvider);
   }
 
-  public InitialDownloadActionCreator_Factory(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
+  public InitialDownloadActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.apiDownloadActionCreatorProvider = apiDownloadActionCreatorProvider;
@@ -38,7 +38,7 @@ public final class InitialDownloadActionCreator_Factory implements Factory<Initi
   /**
    * Static entry point that only wraps the four suppliers; nothing is fetched until get is called.
    */
-  public static InitialDownloadActionCreator_Factory create(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
+  public static InitialDownloadActionCreator_Factory create(Provider<Dispatcher> mDispatcherProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
     return new InitialDownloadActionCreator_Factory(mDispatcherProvider, mNavigationActionCreatorProvider, apiDownloadActionCreatorProvider, mBluetoothGattClientRepositoryProvider);
   }
 
@@ -50,7 +50,7 @@ public final class InitialDownloadActionCreator_Factory implements Factory<Initi
    * Fields are set in the order dispatcher, navigation, download, Bluetooth repository; no field
    * is used before all four are set.
    */
-  public static InitialDownloadActionCreator provideInstance(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
+  public static InitialDownloadActionCreator provideInstance(Provider<Dispatcher> mDispatcherProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
     InitialDownloadActionCreator instance = newInitialDownloadActionCreator();
     // Each supplier is read once per built instance, and a null result would be stored as is.
     InitialDownloadActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

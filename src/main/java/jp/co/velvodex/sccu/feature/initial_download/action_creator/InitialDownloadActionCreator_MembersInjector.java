@@ -6,20 +6,20 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattCli
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the four package-visible fields of InitialDownloadActionCreator, either from stored
  * suppliers or through the static setters.
  */
 public final class InitialDownloadActionCreator_MembersInjector implements MembersInjector<InitialDownloadActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
+  private final Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
+  private final Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
 
   @Override
   public void injectMembers(InitialDownloadActionCreator instance) {
@@ -31,7 +31,7 @@ public final class InitialDownloadActionCreator_MembersInjector implements Membe
     injectMBluetoothGattClientRepository(instance, mBluetoothGattClientRepositoryProvider.get());
   }
 
-  public InitialDownloadActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
+  public InitialDownloadActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.apiDownloadActionCreatorProvider = apiDownloadActionCreatorProvider;
@@ -41,7 +41,7 @@ public final class InitialDownloadActionCreator_MembersInjector implements Membe
   /**
    * Returns the interface type so callers depend only on injectMembers.
    */
-  public static MembersInjector<InitialDownloadActionCreator> create(ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
+  public static MembersInjector<InitialDownloadActionCreator> create(Provider<Dispatcher> mDispatcherProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider, Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider) {
     return new InitialDownloadActionCreator_MembersInjector(mDispatcherProvider, mNavigationActionCreatorProvider, apiDownloadActionCreatorProvider, mBluetoothGattClientRepositoryProvider);
   }
 

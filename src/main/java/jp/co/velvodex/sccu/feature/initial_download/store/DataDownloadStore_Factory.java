@@ -13,47 +13,47 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_home.action_creator.ModelImageActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new DataDownloadStore on each get and reads every supplier at that moment.
  */
 public final class DataDownloadStore_Factory implements Factory<DataDownloadStore> {
-    private final ValueSupplier<ModelImageActionCreator> modelImageActionCreatorProvider;
+    private final Provider<ModelImageActionCreator> modelImageActionCreatorProvider;
 
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-    private final ValueSupplier<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider;
+    private final Provider<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider;
 
-    private final ValueSupplier<FuelInfoActionCreator> fuelInfoActionCreatorProvider;
+    private final Provider<FuelInfoActionCreator> fuelInfoActionCreatorProvider;
 
-    private final ValueSupplier<UserRankingActionCreator> userRankingActionCreatorProvider;
+    private final Provider<UserRankingActionCreator> userRankingActionCreatorProvider;
 
-    private final ValueSupplier<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider;
+    private final Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider;
 
-    private final ValueSupplier<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider;
+    private final Provider<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider;
 
-    private final ValueSupplier<GenericStore> mGenericStoreProvider;
+    private final Provider<GenericStore> mGenericStoreProvider;
 
     /**
      * The parameter order here differs from the field order. It matches the DataDownloadStore
      * constructor except that ModelImage comes before ApiIceRidingInfo, which is the same order
      * the constructor takes.
      */
-    public DataDownloadStore_Factory(ValueSupplier<Application> applicationProvider,
-                                     ValueSupplier<Dispatcher> dispatcherProvider,
-                                     ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-                                     ValueSupplier<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider,
-                                     ValueSupplier<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
-                                     ValueSupplier<UserRankingActionCreator> userRankingActionCreatorProvider,
-                                     ValueSupplier<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
-                                     ValueSupplier<ModelImageActionCreator> modelImageActionCreatorProvider,
-                                     ValueSupplier<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
-                                     ValueSupplier<GenericStore> mGenericStoreProvider) {
+    public DataDownloadStore_Factory(Provider<Application> applicationProvider,
+                                     Provider<Dispatcher> dispatcherProvider,
+                                     Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+                                     Provider<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider,
+                                     Provider<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
+                                     Provider<UserRankingActionCreator> userRankingActionCreatorProvider,
+                                     Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
+                                     Provider<ModelImageActionCreator> modelImageActionCreatorProvider,
+                                     Provider<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
+                                     Provider<GenericStore> mGenericStoreProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -76,16 +76,16 @@ public final class DataDownloadStore_Factory implements Factory<DataDownloadStor
      * Static entry point for the generated graph. It only stores the suppliers and does not call
      * them.
      */
-    public static DataDownloadStore_Factory create(ValueSupplier<Application> applicationProvider,
-                                                   ValueSupplier<Dispatcher> dispatcherProvider,
-                                                   ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-                                                   ValueSupplier<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider,
-                                                   ValueSupplier<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
-                                                   ValueSupplier<UserRankingActionCreator> userRankingActionCreatorProvider,
-                                                   ValueSupplier<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
-                                                   ValueSupplier<ModelImageActionCreator> modelImageActionCreatorProvider,
-                                                   ValueSupplier<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
-                                                   ValueSupplier<GenericStore> mGenericStoreProvider) {
+    public static DataDownloadStore_Factory create(Provider<Application> applicationProvider,
+                                                   Provider<Dispatcher> dispatcherProvider,
+                                                   Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+                                                   Provider<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider,
+                                                   Provider<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
+                                                   Provider<UserRankingActionCreator> userRankingActionCreatorProvider,
+                                                   Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
+                                                   Provider<ModelImageActionCreator> modelImageActionCreatorProvider,
+                                                   Provider<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
+                                                   Provider<GenericStore> mGenericStoreProvider) {
         return new DataDownloadStore_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, modelLogoImageActionCreatorProvider, fuelInfoActionCreatorProvider, userRankingActionCreatorProvider, synchronizationDataActionCreatorProvider, modelImageActionCreatorProvider, apiIceRidingInfoActionCreatorProvider, mGenericStoreProvider);
     }
 
@@ -109,16 +109,16 @@ public final class DataDownloadStore_Factory implements Factory<DataDownloadStor
      * Each get call constructs a new store, which registers four new dispatcher subscriptions.
      * Scoping is left to the caller.
      */
-    public static DataDownloadStore provideInstance(ValueSupplier<Application> applicationProvider,
-                                                    ValueSupplier<Dispatcher> dispatcherProvider,
-                                                    ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-                                                    ValueSupplier<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider,
-                                                    ValueSupplier<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
-                                                    ValueSupplier<UserRankingActionCreator> userRankingActionCreatorProvider,
-                                                    ValueSupplier<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
-                                                    ValueSupplier<ModelImageActionCreator> modelImageActionCreatorProvider,
-                                                    ValueSupplier<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
-                                                    ValueSupplier<GenericStore> mGenericStoreProvider) {
+    public static DataDownloadStore provideInstance(Provider<Application> applicationProvider,
+                                                    Provider<Dispatcher> dispatcherProvider,
+                                                    Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+                                                    Provider<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider,
+                                                    Provider<FuelInfoActionCreator> fuelInfoActionCreatorProvider,
+                                                    Provider<UserRankingActionCreator> userRankingActionCreatorProvider,
+                                                    Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
+                                                    Provider<ModelImageActionCreator> modelImageActionCreatorProvider,
+                                                    Provider<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider,
+                                                    Provider<GenericStore> mGenericStoreProvider) {
         // The suppliers are read in constructor-argument order, so any supplier with side effects
         // runs in that order.
         return new DataDownloadStore(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), modelLogoImageActionCreatorProvider.get(), fuelInfoActionCreatorProvider.get(), userRankingActionCreatorProvider.get(), synchronizationDataActionCreatorProvider.get(), modelImageActionCreatorProvider.get(), apiIceRidingInfoActionCreatorProvider.get(), mGenericStoreProvider.get());

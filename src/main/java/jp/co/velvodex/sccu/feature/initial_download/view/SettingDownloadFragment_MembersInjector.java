@@ -13,38 +13,38 @@ import jp.co.velvodex.sccu.feature.initial_download.store.DataDownloadStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields. Fields of the base fragment are set first, then the three
  * fields this screen declares.
  */
 public final class SettingDownloadFragment_MembersInjector implements MembersInjector<SettingDownloadFragment> {
-  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<InitialDownloadActionCreator> mInitialDownloadActionCreatorProvider;
+  private final Provider<InitialDownloadActionCreator> mInitialDownloadActionCreatorProvider;
 
-  private final ValueSupplier<DataDownloadStore> mDataDownloadStoreProvider;
+  private final Provider<DataDownloadStore> mDataDownloadStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   /**
    * Each supplier is kept and asked for a value on every injectMembers call, not here.
    */
   public SettingDownloadFragment_MembersInjector(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<InitialDownloadActionCreator> mInitialDownloadActionCreatorProvider,
-      ValueSupplier<DataDownloadStore> mDataDownloadStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<InitialDownloadActionCreator> mInitialDownloadActionCreatorProvider,
+      Provider<DataDownloadStore> mDataDownloadStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -58,13 +58,13 @@ public final class SettingDownloadFragment_MembersInjector implements MembersInj
    * Static factory with the same parameter order as the constructor.
    */
   public static MembersInjector<SettingDownloadFragment> create(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<InitialDownloadActionCreator> mInitialDownloadActionCreatorProvider,
-      ValueSupplier<DataDownloadStore> mDataDownloadStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<InitialDownloadActionCreator> mInitialDownloadActionCreatorProvider,
+      Provider<DataDownloadStore> mDataDownloadStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new SettingDownloadFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mInitialDownloadActionCreatorProvider, mDataDownloadStoreProvider, mGenericStoreProvider);
   }
 

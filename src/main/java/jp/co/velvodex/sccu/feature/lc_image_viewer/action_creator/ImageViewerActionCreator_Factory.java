@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "nullness",
@@ -11,7 +11,7 @@ import unnamed.ValueSupplier;
         "SpellCheckingInspection",
 })
 public final class ImageViewerActionCreator_Factory implements Factory<ImageViewerActionCreator> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
     @Override
     public ImageViewerActionCreator get() {
@@ -20,11 +20,11 @@ public final class ImageViewerActionCreator_Factory implements Factory<ImageView
         return provideInstance(dispatcherProvider);
     }
 
-    public ImageViewerActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+    public ImageViewerActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ImageViewerActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static ImageViewerActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider) {
         return new ImageViewerActionCreator_Factory(dispatcherProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ImageViewerActionCreator_Factory implements Factory<ImageView
         return new ImageViewerActionCreator(dispatcher);
     }
 
-    public static ImageViewerActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static ImageViewerActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider) {
         return new ImageViewerActionCreator(dispatcherProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "nullness",
@@ -12,22 +12,22 @@ import unnamed.ValueSupplier;
         "SpellCheckingInspection",
 })
 public final class ImageViewerPhotoGalleryActionCreator_Factory implements Factory<ImageViewerPhotoGalleryActionCreator> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
     @Override
     public ImageViewerPhotoGalleryActionCreator get() {
         return provideInstance(dispatcherProvider, mNavigationActionCreatorProvider);
     }
 
-    public ImageViewerPhotoGalleryActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    public ImageViewerPhotoGalleryActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     }
 
-    public static ImageViewerPhotoGalleryActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    public static ImageViewerPhotoGalleryActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
         return new ImageViewerPhotoGalleryActionCreator_Factory(dispatcherProvider, mNavigationActionCreatorProvider);
     }
 
@@ -39,8 +39,8 @@ public final class ImageViewerPhotoGalleryActionCreator_Factory implements Facto
     }
 
     public static ImageViewerPhotoGalleryActionCreator provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
         // Construction comes first and field injection second, so the constructor must not use
         // mNavigationActionCreator.
         ImageViewerPhotoGalleryActionCreator instance = new ImageViewerPhotoGalleryActionCreator(dispatcherProvider.get());

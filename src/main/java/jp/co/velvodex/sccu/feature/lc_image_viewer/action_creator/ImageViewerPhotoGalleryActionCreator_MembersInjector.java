@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "nullness",
@@ -11,7 +11,7 @@ import unnamed.ValueSupplier;
         "SpellCheckingInspection",
 })
 public final class ImageViewerPhotoGalleryActionCreator_MembersInjector implements MembersInjector<ImageViewerPhotoGalleryActionCreator> {
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
     @Override
     public void injectMembers(ImageViewerPhotoGalleryActionCreator instance) {
@@ -20,12 +20,12 @@ public final class ImageViewerPhotoGalleryActionCreator_MembersInjector implemen
     }
 
     public ImageViewerPhotoGalleryActionCreator_MembersInjector(
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
         this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     }
 
     public static MembersInjector<ImageViewerPhotoGalleryActionCreator> create(
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
         return new ImageViewerPhotoGalleryActionCreator_MembersInjector(mNavigationActionCreatorProvider);
     }
 

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "nullness",
@@ -12,22 +12,22 @@ import unnamed.ValueSupplier;
         "SpellCheckingInspection",
 })
 public final class PhotoDeleteActionCreator_Factory implements Factory<PhotoDeleteActionCreator> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
     @Override
     public PhotoDeleteActionCreator get() {
         return provideInstance(dispatcherProvider, mNavigationActionCreatorProvider);
     }
 
-    public PhotoDeleteActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    public PhotoDeleteActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     }
 
-    public static PhotoDeleteActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    public static PhotoDeleteActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
         return new PhotoDeleteActionCreator_Factory(dispatcherProvider, mNavigationActionCreatorProvider
         );
     }
@@ -38,8 +38,8 @@ public final class PhotoDeleteActionCreator_Factory implements Factory<PhotoDele
     }
 
     public static PhotoDeleteActionCreator provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
         PhotoDeleteActionCreator instance = new PhotoDeleteActionCreator(dispatcherProvider.get());
         // The navigation creator is injected after construction, which mirrors the gallery
         // factory.

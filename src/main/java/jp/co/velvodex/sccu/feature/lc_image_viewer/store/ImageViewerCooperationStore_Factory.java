@@ -9,32 +9,32 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewer
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ImageViewerCooperationStore from six suppliers; two feed the constructor and four are set
  * as fields afterwards.
  */
 public final class ImageViewerCooperationStore_Factory implements Factory<ImageViewerCooperationStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider;
+  private final Provider<DrivingStateStore> mDrivingStateStoreProvider;
 
-  private final ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
+  private final Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
 
-  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+  private final Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
 
-  private final ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider;
+  private final Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider;
 
   public ImageViewerCooperationStore_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<DrivingStateStore> mDrivingStateStoreProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mDrivingStateStoreProvider = mDrivingStateStoreProvider;
@@ -51,12 +51,12 @@ public final class ImageViewerCooperationStore_Factory implements Factory<ImageV
   }
 
   public static ImageViewerCooperationStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<DrivingStateStore> mDrivingStateStoreProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
     return new ImageViewerCooperationStore_Factory(dispatcherProvider, applicationProvider, mDrivingStateStoreProvider, mCommonInformationTransferStoreProvider, mImageViewerContentActionCreatorProvider, mApiInformationTransferActionCreatorProvider);
   }
 
@@ -73,12 +73,12 @@ public final class ImageViewerCooperationStore_Factory implements Factory<ImageV
    * Builds and fully wires one store from the given suppliers.
    */
   public static ImageViewerCooperationStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<DrivingStateStore> mDrivingStateStoreProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
     // The constructor takes only the dispatcher and application, so the other dependencies cannot
     // be used inside the constructor.
     ImageViewerCooperationStore instance = new ImageViewerCooperationStore(dispatcherProvider.get(), applicationProvider.get());

@@ -6,26 +6,26 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformat
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the four dependency fields on a store that already exists, for stores built without the
  * factory.
  */
 public final class ImageViewerCooperationStore_MembersInjector implements MembersInjector<ImageViewerCooperationStore> {
-  private final ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider;
+  private final Provider<DrivingStateStore> mDrivingStateStoreProvider;
 
-  private final ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
+  private final Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
 
-  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+  private final Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
 
-  private final ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider;
+  private final Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider;
 
   public ImageViewerCooperationStore_MembersInjector(
-      ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
+      Provider<DrivingStateStore> mDrivingStateStoreProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
     this.mDrivingStateStoreProvider = mDrivingStateStoreProvider;
     this.mCommonInformationTransferStoreProvider = mCommonInformationTransferStoreProvider;
     this.mImageViewerContentActionCreatorProvider = mImageViewerContentActionCreatorProvider;
@@ -47,10 +47,10 @@ public final class ImageViewerCooperationStore_MembersInjector implements Member
   }
 
   public static MembersInjector<ImageViewerCooperationStore> create(
-      ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
+      Provider<DrivingStateStore> mDrivingStateStoreProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
     return new ImageViewerCooperationStore_MembersInjector(mDrivingStateStoreProvider, mCommonInformationTransferStoreProvider, mImageViewerContentActionCreatorProvider, mApiInformationTransferActionCreatorProvider);
   }
 

@@ -6,26 +6,26 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewer
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds an ImageViewerPhotoGalleryStore from four suppliers: two for the constructor and two for
  * fields set after construction.
  */
 public final class ImageViewerPhotoGalleryStore_Factory implements Factory<ImageViewerPhotoGalleryStore> {
-  private final ValueSupplier<Application> applicationsProvider;
+  private final Provider<Application> applicationsProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+  private final Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
 
-  private final ValueSupplier<ImageViewerStore> mImageViewerStoreProvider;
+  private final Provider<ImageViewerStore> mImageViewerStoreProvider;
 
   public ImageViewerPhotoGalleryStore_Factory(
-      ValueSupplier<Application> applicationsProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+      Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ImageViewerStore> mImageViewerStoreProvider) {
     this.applicationsProvider = applicationsProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mImageViewerContentActionCreatorProvider = mImageViewerContentActionCreatorProvider;
@@ -40,10 +40,10 @@ public final class ImageViewerPhotoGalleryStore_Factory implements Factory<Image
   }
 
   public static ImageViewerPhotoGalleryStore_Factory create(
-      ValueSupplier<Application> applicationsProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+      Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ImageViewerStore> mImageViewerStoreProvider) {
     return new ImageViewerPhotoGalleryStore_Factory(applicationsProvider, dispatcherProvider, mImageViewerContentActionCreatorProvider, mImageViewerStoreProvider);
   }
 
@@ -57,10 +57,10 @@ public final class ImageViewerPhotoGalleryStore_Factory implements Factory<Image
   }
 
   public static ImageViewerPhotoGalleryStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ImageViewerContentActionCreator> imageViewerContentActionCreatorProvider,
-      ValueSupplier<ImageViewerStore> imageViewerStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ImageViewerContentActionCreator> imageViewerContentActionCreatorProvider,
+      Provider<ImageViewerStore> imageViewerStoreProvider) {
     // The constructor runs before any field is injected. Code inside the constructor therefore
     // sees both injected fields still unset.
     ImageViewerPhotoGalleryStore instance = new ImageViewerPhotoGalleryStore(applicationProvider.get(), dispatcherProvider.get());

@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.store;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two non-constructor fields of ImageViewerPhotoGalleryStore on an instance that has
  * already been built.
  */
 public final class ImageViewerPhotoGalleryStore_MembersInjector implements MembersInjector<ImageViewerPhotoGalleryStore> {
-  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+  private final Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
 
-  private final ValueSupplier<ImageViewerStore> mImageViewerStoreProvider;
+  private final Provider<ImageViewerStore> mImageViewerStoreProvider;
 
   public ImageViewerPhotoGalleryStore_MembersInjector(
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ImageViewerStore> mImageViewerStoreProvider) {
     this.mImageViewerContentActionCreatorProvider = mImageViewerContentActionCreatorProvider;
     this.mImageViewerStoreProvider = mImageViewerStoreProvider;
   }
@@ -30,8 +30,8 @@ public final class ImageViewerPhotoGalleryStore_MembersInjector implements Membe
   }
 
   public static MembersInjector<ImageViewerPhotoGalleryStore> create(
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ImageViewerStore> mImageViewerStoreProvider) {
     return new ImageViewerPhotoGalleryStore_MembersInjector(mImageViewerContentActionCreatorProvider, mImageViewerStoreProvider);
   }
 

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewer
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * The constructor parameter order is dispatcher, then application. This is the reverse of the
@@ -14,15 +14,15 @@ import unnamed.ValueSupplier;
  * matched when editing.
  */
 public final class ImageViewerStore_Factory implements Factory<ImageViewerStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+  private final Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
 
-  public ImageViewerStore_Factory(ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+  public ImageViewerStore_Factory(Provider<Dispatcher> mDispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mImageViewerContentActionCreatorProvider = mImageViewerContentActionCreatorProvider;
@@ -35,9 +35,9 @@ public final class ImageViewerStore_Factory implements Factory<ImageViewerStore>
     return provideInstance(mDispatcherProvider, applicationProvider, mImageViewerContentActionCreatorProvider);
   }
 
-  public static ImageViewerStore_Factory create(ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+  public static ImageViewerStore_Factory create(Provider<Dispatcher> mDispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
     return new ImageViewerStore_Factory(mDispatcherProvider, applicationProvider, mImageViewerContentActionCreatorProvider);
   }
 
@@ -50,9 +50,9 @@ public final class ImageViewerStore_Factory implements Factory<ImageViewerStore>
     return new ImageViewerStore(dispatcher, application);
   }
 
-  public static ImageViewerStore provideInstance(ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+  public static ImageViewerStore provideInstance(Provider<Dispatcher> mDispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
     // The constructor subscribes to dispatcher events before the next line injects the action
     // creator. A handler that runs in between finds the field null.
     ImageViewerStore instance = new ImageViewerStore(mDispatcherProvider.get(), applicationProvider.get());

@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.store;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the single field-injected dependency of ImageViewerStore. The dispatcher and application go
  * through the constructor instead.
  */
 public final class ImageViewerStore_MembersInjector implements MembersInjector<ImageViewerStore> {
-  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+  private final Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
 
   public ImageViewerStore_MembersInjector(
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
     this.mImageViewerContentActionCreatorProvider = mImageViewerContentActionCreatorProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ImageViewerStore_MembersInjector implements MembersInjector<I
   }
 
   public static MembersInjector<ImageViewerStore> create(
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
     return new ImageViewerStore_MembersInjector(mImageViewerContentActionCreatorProvider);
   }
 

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the action creator from a supplier of the Application.
  */
 public final class InformationTransferActionCreator_Factory implements Factory<InformationTransferActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public InformationTransferActionCreator_Factory(ValueSupplier<Application> applicationProvider) {
+  public InformationTransferActionCreator_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InformationTransferActionCreator_Factory implements Factory<I
     return provideInstance(applicationProvider);
   }
 
-  public static InformationTransferActionCreator_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static InformationTransferActionCreator_Factory create(Provider<Application> applicationProvider) {
     return new InformationTransferActionCreator_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class InformationTransferActionCreator_Factory implements Factory<I
   /**
    * Reads the supplier once per call, so the Application is fetched at the moment of creation.
    */
-  public static InformationTransferActionCreator provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static InformationTransferActionCreator provideInstance(Provider<Application> applicationProvider) {
     return new InformationTransferActionCreator(applicationProvider.get());
   }
 }

@@ -10,31 +10,31 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator.InformationTransferActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class InformationTransferStore_Factory implements Factory<InformationTransferStore> {
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider;
+  private final Provider<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider;
+  private final Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider;
 
-  private final ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
+  private final Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
 
   public InformationTransferStore_Factory(
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
     this.apiInformationTransferActionCreatorProvider = apiInformationTransferActionCreatorProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -57,13 +57,13 @@ public final class InformationTransferStore_Factory implements Factory<Informati
    * Static entry point that only wraps the suppliers; no instance is built until get is called.
    */
   public static InformationTransferStore_Factory create(
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
     return new InformationTransferStore_Factory(sharedPreferenceStoreProvider, apiInformationTransferActionCreatorProvider, dispatcherProvider, applicationProvider, mApplicationInfoStoreProvider, mInformationTransferActionCreatorProvider, mCommonInformationTransferStoreProvider);
   }
 
@@ -75,13 +75,13 @@ public final class InformationTransferStore_Factory implements Factory<Informati
   }
 
   public static InformationTransferStore provideInstance(
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
     // Each supplier's get is called once per instance here; whether a shared or a new object comes
     // back is up to that supplier.
     InformationTransferStore instance = new InformationTransferStore(sharedPreferenceStoreProvider.get(), apiInformationTransferActionCreatorProvider.get(), dispatcherProvider.get(), applicationProvider.get());

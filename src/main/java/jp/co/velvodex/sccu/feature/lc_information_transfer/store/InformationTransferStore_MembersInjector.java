@@ -5,23 +5,23 @@ import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonInformationTransfe
 import jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator.InformationTransferActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of an InformationTransferStore. Each supplier is read once per
  * injectMembers call, so one injection pass gets one value from each supplier.
  */
 public final class InformationTransferStore_MembersInjector implements MembersInjector<InformationTransferStore> {
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider;
+  private final Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider;
 
-  private final ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
+  private final Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
 
   public InformationTransferStore_MembersInjector(
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
 
     this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
     this.mInformationTransferActionCreatorProvider = mInformationTransferActionCreatorProvider;
@@ -29,9 +29,9 @@ public final class InformationTransferStore_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<InformationTransferStore> create(
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
 
     return new InformationTransferStore_MembersInjector(
       mApplicationInfoStoreProvider,

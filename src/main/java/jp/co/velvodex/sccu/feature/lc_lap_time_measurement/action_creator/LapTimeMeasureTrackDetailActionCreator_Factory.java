@@ -5,16 +5,16 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new creator on each get(), reading both suppliers at that moment, so any scoping must
  * come from whoever holds this factory.
  */
 public final class LapTimeMeasureTrackDetailActionCreator_Factory implements Factory<LapTimeMeasureTrackDetailActionCreator> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     @Override
     public LapTimeMeasureTrackDetailActionCreator get() {
@@ -22,15 +22,15 @@ public final class LapTimeMeasureTrackDetailActionCreator_Factory implements Fac
     }
 
     public LapTimeMeasureTrackDetailActionCreator_Factory(
-            ValueSupplier<Dispatcher> dispatcherProvider
-            , ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider
+            , Provider<Application> applicationProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static LapTimeMeasureTrackDetailActionCreator_Factory create(
-            ValueSupplier<Dispatcher> dispatcherProvider
-            , ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider
+            , Provider<Application> applicationProvider) {
         return new LapTimeMeasureTrackDetailActionCreator_Factory(dispatcherProvider, applicationProvider);
     }
 
@@ -46,8 +46,8 @@ public final class LapTimeMeasureTrackDetailActionCreator_Factory implements Fac
      * Calls get() on the dispatcher supplier before the application supplier.
      */
     public static LapTimeMeasureTrackDetailActionCreator provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider
-            , ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider
+            , Provider<Application> applicationProvider) {
         return new LapTimeMeasureTrackDetailActionCreator(dispatcherProvider.get(), applicationProvider.get());
     }
 }

@@ -5,15 +5,15 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh creator on every get(); reuse depends on the caller's scoping.
  */
 public final class LapTimeMeasureTrackManageActionCreator_Factory implements Factory<LapTimeMeasureTrackManageActionCreator> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     @Override
     public LapTimeMeasureTrackManageActionCreator get() {
@@ -21,15 +21,15 @@ public final class LapTimeMeasureTrackManageActionCreator_Factory implements Fac
     }
 
     public LapTimeMeasureTrackManageActionCreator_Factory(
-            ValueSupplier<Dispatcher> dispatcherProvider
-            , ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider
+            , Provider<Application> applicationProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static LapTimeMeasureTrackManageActionCreator_Factory create(
-            ValueSupplier<Dispatcher> dispatcherProvider
-            , ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider
+            , Provider<Application> applicationProvider) {
         return new LapTimeMeasureTrackManageActionCreator_Factory(dispatcherProvider, applicationProvider);
     }
 
@@ -45,8 +45,8 @@ public final class LapTimeMeasureTrackManageActionCreator_Factory implements Fac
      * Dispatcher is resolved before application, each through its supplier's get().
      */
     public static LapTimeMeasureTrackManageActionCreator provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider
-            , ValueSupplier<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider
+            , Provider<Application> applicationProvider) {
         return new LapTimeMeasureTrackManageActionCreator(dispatcherProvider.get(), applicationProvider.get());
     }
 }

@@ -63,16 +63,16 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.LifecycleHookResult;
-import unnamed.MappedResult;
-import unnamed.MappedStream;
-import unnamed.ResultSource;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.WrappedStream;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.internal.functions.ObjectHelper;
 
 /**
@@ -219,9 +219,9 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         // share lets one subscription to the dispatcher serve the filter and map chain.
         Observable<Action> localRecordStream = mDispatcher.on("BleAction.LocalRecordAction").share().observeOn(workScheduler);
         Observable<Action> supportedLocalRecordStream = new ObservableFilter<>(localRecordStream, this::isLapTimeMeasureSupportedInPrefs);
-        Observable<BleAction.LocalRecordAction> localRecordActionStream = new MappedStream<>(supportedLocalRecordStream,
+        Observable<BleAction.LocalRecordAction> localRecordActionStream = new ObservableMap<>(supportedLocalRecordStream,
                                                                                                LapLinePassJudgmentStore::castLocalRecordAction);
-        mCompositeDisposable.add(new MappedStream<>(localRecordActionStream, action -> (LocalRecordEntity) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(localRecordActionStream, action -> (LocalRecordEntity) action.getData())
                 .subscribe(this::updateVehicleState));
 
         // 接続中から切断に変わった場合、車速をリセットする
@@ -241,8 +241,8 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 .observeOn(workScheduler)
                 .delay(1L, TimeUnit.SECONDS);
         Observable<LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed> judgmentAllowedActionStream =
-                new MappedStream<>(judgmentAllowedStream, LapLinePassJudgmentStore::castLinePassJudgmentAllowed);
-        mCompositeDisposable.add(new MappedStream<>(judgmentAllowedActionStream, action -> (Boolean) action.getData())
+                new ObservableMap<>(judgmentAllowedStream, LapLinePassJudgmentStore::castLinePassJudgmentAllowed);
+        mCompositeDisposable.add(new ObservableMap<>(judgmentAllowedActionStream, action -> (Boolean) action.getData())
                 .subscribe(this::applyLinePassJudgmentAllowed));
 
         /* 内部GPSの更新を受信する */
@@ -252,9 +252,9 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         // Smartphone fixes are ignored while the external GPS is active, so only one source sets
         // the location.
         Observable<Action> activeInternalGpsStream = new ObservableFilter<>(internalGpsStream, this::isExternalGpsInactive);
-        Observable<GpsAction.OnGetInternalGpsInfo> internalGpsInfoStream = new MappedStream<>(activeInternalGpsStream,
+        Observable<GpsAction.OnGetInternalGpsInfo> internalGpsInfoStream = new ObservableMap<>(activeInternalGpsStream,
                                                                                                 LapLinePassJudgmentStore::castInternalGpsInfo);
-        mCompositeDisposable.add(new MappedStream<>(internalGpsInfoStream, action -> (Location) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(internalGpsInfoStream, action -> (Location) action.getData())
                 .subscribe(location -> updateSmartphoneGps(atomicLocationReference, location)));
 
         /* 外部GPSの更新を受信する */
@@ -262,9 +262,9 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 .share()
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
-        Observable<GpsAction.OnGetExternalGpsInfo> externalGpsInfoStream = new MappedStream<>(externalGpsStream,
+        Observable<GpsAction.OnGetExternalGpsInfo> externalGpsInfoStream = new ObservableMap<>(externalGpsStream,
                                                                                                 LapLinePassJudgmentStore::castExternalGpsInfo);
-        mCompositeDisposable.add(new MappedStream<>(externalGpsInfoStream,
+        mCompositeDisposable.add(new ObservableMap<>(externalGpsInfoStream,
                                                     action -> (GpsAction.OnGetExternalGpsInfo.ExternalGpsInfo) action.getData())
                 .subscribe(externalGpsInfo -> updateExternalGps(atomicLocationReference, externalGpsInfo)));
 
@@ -273,17 +273,17 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                                                                        Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
-        Observable<GpsAction.OnChangeExternalState> externalStateActionStream = new MappedStream<>(externalStateStream,
+        Observable<GpsAction.OnChangeExternalState> externalStateActionStream = new ObservableMap<>(externalStateStream,
                                                                                                      LapLinePassJudgmentStore::castExternalStateChange);
-        mCompositeDisposable.add(new MappedStream<>(externalStateActionStream, action -> (Boolean) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(externalStateActionStream, action -> (Boolean) action.getData())
                 .subscribe(this::setExternalGpsValue));
 
         Observable<Action> measureReadyStream = mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
         Observable<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> measureReadyActionStream =
-                new MappedStream<>(measureReadyStream, LapLinePassJudgmentStore::castMeasureStateChanged);
-        Observable<Integer> measureReadyStateStream = new MappedStream<>(measureReadyActionStream, action -> (Integer) action.getData());
+                new ObservableMap<>(measureReadyStream, LapLinePassJudgmentStore::castMeasureStateChanged);
+        Observable<Integer> measureReadyStateStream = new ObservableMap<>(measureReadyActionStream, action -> (Integer) action.getData());
         mCompositeDisposable.add(new ObservableFilter<>(measureReadyStateStream, LapLinePassJudgmentStore::isMeasuringStateValue)
                 .subscribe(state -> startLapMeasurement(atomicLocationReference, state)));
 
@@ -291,8 +291,8 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
         Observable<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> standStillActionStream =
-                new MappedStream<>(standStillStream, LapLinePassJudgmentStore::castToMeasureStateChangedEvent);
-        Observable<Integer> standStillStateStream = new MappedStream<>(standStillActionStream, action -> (Integer) action.getData());
+                new ObservableMap<>(standStillStream, LapLinePassJudgmentStore::castToMeasureStateChangedEvent);
+        Observable<Integer> standStillStateStream = new ObservableMap<>(standStillActionStream, action -> (Integer) action.getData());
         mCompositeDisposable.add(new ObservableFilter<>(standStillStateStream, LapLinePassJudgmentStore::isStandStillStateValue)
                 .subscribe(this::onMeasureStateStandStill));
 
@@ -300,8 +300,8 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
         Observable<CommonVirtualPitBoardAction.OnTrackJudgmentNotificationResult> judgmentResultActionStream =
-                new MappedStream<>(judgmentResultStream, LapLinePassJudgmentStore::castTrackJudgmentNotificationResult);
-        mCompositeDisposable.add(new MappedStream<>(judgmentResultActionStream, action -> (String) action.getData())
+                new ObservableMap<>(judgmentResultStream, LapLinePassJudgmentStore::castTrackJudgmentNotificationResult);
+        mCompositeDisposable.add(new ObservableMap<>(judgmentResultActionStream, action -> (String) action.getData())
                 .subscribe(this::applyImageFileName));
     }
 
@@ -381,7 +381,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
      * @param isRepeatCycle   true:2回目判断以降、仮想車位置を移動しない
      * @return lapPointResult observable
      */
-    private ResultSource<LinePassJudgmentResult> onLapLinePassJudgment(TagLine recordTagLine,
+    private Single<LinePassJudgmentResult> onLapLinePassJudgment(TagLine recordTagLine,
                                                                        @Nullable Location location,
                                                                        int recordLineIndex, boolean isRepeatCycle) {
         Log.d(TAG, "onLapLinePassJudgment: invoke.");
@@ -394,18 +394,18 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         // its 1 s delay. During that time every call returns non-pass.
         if (!mIsOnLapLinePassJudgmentAllowed) {
             Log.d(TAG, "LapLinePassJudgment : Last processing not completed.");
-            return ResultSource.just(nonPassingResult);
+            return Single.just(nonPassingResult);
         }
         // 車両位置情報はない場合、非通過とする
         if (location == null) {
             Log.d(TAG, "LapLinePassJudgment : No vehicle location information.");
-            return ResultSource.just(nonPassingResult);
+            return Single.just(nonPassingResult);
         }
 
         Log.d(TAG, "LapTimeTravelingCrossingJudement: invoke. location: " + location.getLatitude() + " ," + location.getLongitude());
         if (!recordTagLine.isLineInited()) { // record line does not exist, no line crossed.
             Log.d(TAG, "LapLinePassJudgment : No record line.");
-            return ResultSource.just(nonPassingResult);
+            return Single.just(nonPassingResult);
         }
 
         // The first fix only seeds the B point of the reckoning line. A crossing needs two points,
@@ -416,7 +416,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
             mReckoningLine.getBPoint().setUtm(utmConvert(recordTagLine.getLineZone(), recordTagLine.getHemisphere(), location.getLongitude(), location.getLatitude()));
             mReckoningLine.setIsLineInited(true);
             Log.d(TAG, "LapLinePassJudgment : reckoningLine convert to utm value : " + mReckoningLine.getBPoint().getUtm().toString());
-            return ResultSource.just(nonPassingResult);
+            return Single.just(nonPassingResult);
         } else if (!isRepeatCycle) {
             onMoveReckoningLine(recordTagLine, location);
         }
@@ -425,7 +425,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         // line has moved, so the trajectory keeps up with the vehicle even while it is slow.
         if ((LIMITER_SPEED * SPEED_CONVERSION_RATE) > mVehicleSpeed) {
             Log.d(TAG, "LapLinePassJudgment : current speed is lower than 3(m/s).");
-            return ResultSource.just(nonPassingResult);
+            return Single.just(nonPassingResult);
         }
         onCalcLineFromPoint(mReckoningLine);
         Log.d(TAG, "LapLinePassJudgment : current reckoning line : " + mReckoningLine.toString());
@@ -436,13 +436,13 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         // Here it means the lines do not cross.
         if (crossPoint.getUtmX() == 0.0 && crossPoint.getUtmY() == 0.0) {
             Log.d(TAG, "LapLinePassJudgment : cross point does not exist.");
-            return ResultSource.just(nonPassingResult);
+            return Single.just(nonPassingResult);
         }
         // calculate the judgement result
         boolean isPassingPoint = isPointOnTheLineSegment(crossPoint, recordTagLine);
         if (!isPassingPoint) {
             Log.d(TAG, "LapLinePassJudgment : intersection point is not between two record points.");
-            return ResultSource.just(nonPassingResult);
+            return Single.just(nonPassingResult);
         }
         // The crossing point lies on the record line but not on the segment just driven. The code
         // then extrapolates one GPS interval ahead to see if the vehicle is about to cross.
@@ -456,12 +456,12 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
             isPassingPoint = isPointOnTheLineSegment(crossPoint, nextReckoningLine);
             if (!isPassingPoint) {
                 Log.d(TAG, "LapLinePassJudgment : intersection point is not between the current location and the next location.");
-                return ResultSource.just(nonPassingResult);
+                return Single.just(nonPassingResult);
             } else {
                 boolean isSameDirection = onJudgeLinePassDirection(recordLineIndex, recordTagLine, mReckoningLine);
                 if (!isSameDirection) {
                     Log.d(TAG, "LapLinePassJudgment : next reckoning line passing direction is diffreent.");
-                    return ResultSource.just(nonPassingResult);
+                    return Single.just(nonPassingResult);
                 } else {
                     double calculatedDistance = onCalcDistanceFromPoint(mReckoningLine.getBPoint().getUtm(), crossPoint);
                     double linearVelocity = mVehicleSpeed / SPEED_CONVERSION_RATE;
@@ -473,26 +473,26 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                     // and leaves the next fix to catch the line on the real trajectory.
                     if (mGpsReceiveInterval < calculatedTime) {
                         Log.d(TAG, "LapLinePassJudgment : the 'time' value exceeds limit. time: " + calculatedTime);
-                        return ResultSource.just(nonPassingResult);
+                        return Single.just(nonPassingResult);
                     } else if (calculatedTime < 5) {
                         Log.d(TAG, "LapLinePassJudgment : the 'time' is less than the limit. time: " + calculatedTime);
                         LinePassJudgmentResult lapPointResultInstance = new LinePassJudgmentResult(true, currentPassTime, calculatedTime, recordLineIndex);
                         mIsOnLapLinePassJudgmentAllowed = false;
                         mDispatcher.dispatch(new LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed(true));
-                        return ResultSource.just(lapPointResultInstance);
+                        return Single.just(lapPointResultInstance);
                     } else {
                         // The lock is set before the timer starts, so ticks that arrive during the
                         // wait return non-pass at the top of this method.
                         mIsOnLapLinePassJudgmentAllowed = false;
                         // 交点に到達するまで待ってから通過とする
-                        ResultSource<Long> delayTime = ResultSource.timer(calculatedTime, TimeUnit.MILLISECONDS);
+                        Single<Long> delayTime = Single.timer(calculatedTime, TimeUnit.MILLISECONDS);
                         Function<Long, LinePassJudgmentResult> delayedResultMapper = delaytime -> {
                             LinePassJudgmentResult lapPointResultInstance = new LinePassJudgmentResult(true, currentPassTime + calculatedTime, calculatedTime, recordLineIndex);
                             mDispatcher.dispatch(new LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed(true));
                             Log.d(TAG, "LapLinePassJudgment exit. delaytime: " + calculatedTime);
                             return lapPointResultInstance;
                         };
-                        ResultSource<LinePassJudgmentResult> delayedResult = new MappedResult<>(delayTime, delayedResultMapper);
+                        Single<LinePassJudgmentResult> delayedResult = new SingleMap<>(delayTime, delayedResultMapper);
                         Scheduler workScheduler = Schedulers.io();
                         return delayedResult.subscribeOn(workScheduler).observeOn(workScheduler);
                     }
@@ -502,13 +502,13 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
             boolean isSameDirection = onJudgeLinePassDirection(recordLineIndex, recordTagLine, mReckoningLine);
             if (!isSameDirection) {
                 Log.d(TAG, "LapLinePassJudgment : current reckoning line passing direction is diffreent.");
-                return ResultSource.just(nonPassingResult);
+                return Single.just(nonPassingResult);
             } else {
                 Log.d(TAG, "LapLinePassJudgment : Line passed.");
                 LinePassJudgmentResult lapPointResultInstance = new LinePassJudgmentResult(true, currentPassTime, 0, recordLineIndex);
                 mIsOnLapLinePassJudgmentAllowed = false;
                 mDispatcher.dispatch(new LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed(true));
-                return ResultSource.just(lapPointResultInstance);
+                return Single.just(lapPointResultInstance);
             }
         }
     }
@@ -1193,18 +1193,16 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
             }
             CompletableFuture<LinePassJudgmentResult> futureResult = new CompletableFuture<>();
             Scheduler workScheduler = Schedulers.io();
-            ResultSource<LinePassJudgmentResult> judgmentResult = onLapLinePassJudgment(mRecordLineArray[i],
+            Single<LinePassJudgmentResult> judgmentResult = onLapLinePassJudgment(mRecordLineArray[i],
                                                                                         atomicLocationReference.get(),
                                                                                         i,
                                                                                         isRepeatCycle)
                     .subscribeOn(workScheduler)
                     .observeOn(workScheduler);
-            ResultSource<LinePassJudgmentResult> hookedJudgmentResult = new LifecycleHookResult<>(judgmentResult,
-                                                                                                  this::onJudgmentSubscribedInternal,
-                                                                                                  Functions.EMPTY_ACTION);
+            Single<LinePassJudgmentResult> hookedJudgmentResult = new SingleDoOnSubscribe<>(judgmentResult,
+                                                                                                  this::onJudgmentSubscribedInternal);
             ConsumerSingleObserver<LinePassJudgmentResult> resultObserver = new ConsumerSingleObserver<>(futureResult::complete,
-                                                                                                         LapLinePassJudgmentStore::logJudgmentError,
-                                                                                                         Functions.EMPTY_ACTION);
+                                                                                                         LapLinePassJudgmentStore::logJudgmentError);
             hookedJudgmentResult.subscribe(resultObserver);
             // The observer is kept so the next tick can dispose of a judgment that is still
             // pending.
@@ -1651,7 +1649,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 new MeasuringLapInfo(0, 1, 0, 0, 0, 0));
         // Ticks come every 100 ms from the timer scheduler and are judged on the work scheduler. A
         // tick is skipped while Bluetooth is not connected.
-        Observable<Long> tickStream = new WrappedStream<>(Observable.interval(0L, 100L, TimeUnit.MILLISECONDS, Schedulers.computation()));
+        Observable<Long> tickStream = new ObservableHide<>(Observable.interval(0L, 100L, TimeUnit.MILLISECONDS, Schedulers.computation()));
         Scheduler workScheduler = Schedulers.io();
         Observable<Long> workTickStream = tickStream.subscribeOn(workScheduler).observeOn(workScheduler);
         mLinePassJudgmentDisposable = new ObservableFilter<>(workTickStream, this::checkBluetoothConnected)

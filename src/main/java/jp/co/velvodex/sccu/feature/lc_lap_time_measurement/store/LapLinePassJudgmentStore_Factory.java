@@ -12,44 +12,44 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.TrackRiding
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new LapLinePassJudgmentStore on every get call; this factory keeps no instance, so any
  * single-instance rule must come from the caller's scoping.
  */
 public final class LapLinePassJudgmentStore_Factory implements Factory<LapLinePassJudgmentStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<MessageRecordStore> messageRecordStoreProvider;
+  private final Provider<MessageRecordStore> messageRecordStoreProvider;
 
-  private final ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider;
+  private final Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider;
+  private final Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider;
 
-  private final ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider;
+  private final Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider;
 
   /**
    * Holds suppliers, not values, so no dependency is resolved until get is called.
    */
   public LapLinePassJudgmentStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<MessageRecordStore> messageRecordStoreProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<MessageRecordStore> messageRecordStoreProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.bluetoothGattClientStoreProvider = bluetoothGattClientStoreProvider;
@@ -72,15 +72,15 @@ public final class LapLinePassJudgmentStore_Factory implements Factory<LapLinePa
    * or dependencies of the same type get swapped.
    */
   public static LapLinePassJudgmentStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<MessageRecordStore> messageRecordStoreProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<MessageRecordStore> messageRecordStoreProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider) {
     return new LapLinePassJudgmentStore_Factory(applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider, messageRecordStoreProvider, lapTimeMeasureLineSettingInfoActionCreatorProvider, lapTimeMeasureTrackInfoActionCreatorProvider, lapTimeMeasureSectorTimeDataActionCreatorProvider, lapTimeMeasureLapTimeDataActionCreatorProvider, trackRidingResultActionCreatorProvider);
   }
 
@@ -104,15 +104,15 @@ public final class LapLinePassJudgmentStore_Factory implements Factory<LapLinePa
    * stops construction before the store exists.
    */
   public static LapLinePassJudgmentStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<MessageRecordStore> messageRecordStoreProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<MessageRecordStore> messageRecordStoreProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider) {
     return new LapLinePassJudgmentStore(applicationProvider.get(), dispatcherProvider.get(), bluetoothGattClientStoreProvider.get(), messageRecordStoreProvider.get(), lapTimeMeasureLineSettingInfoActionCreatorProvider.get(), lapTimeMeasureTrackInfoActionCreatorProvider.get(), lapTimeMeasureSectorTimeDataActionCreatorProvider.get(), lapTimeMeasureLapTimeDataActionCreatorProvider.get(), trackRidingResultActionCreatorProvider.get());
   }
 }

@@ -71,7 +71,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.WrappedObservable;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.internal.functions.ObjectHelper;
 
 @PerApplicationScope
@@ -285,7 +285,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 .subscribe(LapTimeMeasureStore::outputOperationLog));
 
         // Logs battery, CPU and memory usage while a measurement is running
-        Observable<Long> usageTicks = new WrappedObservable<>(
+        Observable<Long> usageTicks = new ObservableHide<>(
                 Observable.interval(5L, 5L, TimeUnit.SECONDS, timer).take(5L, TimeUnit.SECONDS))
                 .subscribeOn(background)
                 .observeOn(background);
@@ -447,7 +447,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 .subscribe(this::recreateLapTimeResultEntity));
 
         // Updates the GPS receive frequency when lap time measurement is supported
-        Observable<Long> frequencyTicks = new WrappedObservable<>(
+        Observable<Long> frequencyTicks = new ObservableHide<>(
                 Observable.interval(1L, 1L, TimeUnit.SECONDS, timer))
                 .take(1L, TimeUnit.SECONDS)
                 .subscribeOn(background)
@@ -480,7 +480,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
 
                 //　calculate total ride time
                 double totalRideTime = lapTimeEntityList.stream()
-                        .mapToDouble(LapTimeMeasureLapTimeDataRoomEntity::getRideTime)
+                        .mapToDouble(LapTimeMeasureStore::toLapTimeMillisOfEntity)
                         .sum();
 
                 // Get track data

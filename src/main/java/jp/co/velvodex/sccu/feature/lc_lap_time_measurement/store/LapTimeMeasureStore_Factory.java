@@ -14,50 +14,50 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.TrackRiding
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new LapTimeMeasureStore on every get call, using constructor injection for six
  * dependencies and field injection for five more.
  */
 public final class LapTimeMeasureStore_Factory implements Factory<LapTimeMeasureStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider;
+  private final Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider;
+  private final Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
 
-  private final ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider;
+  private final Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<GpsStore> mGpsStoreProvider;
+  private final Provider<GpsStore> mGpsStoreProvider;
 
-  private final ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider;
+  private final Provider<MessageRecordStore> mMessageRecordStoreProvider;
 
   /**
    * The first six suppliers feed the constructor; the five prefixed with m are set on fields after
    * construction.
    */
-  public LapTimeMeasureStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider,
-      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+  public LapTimeMeasureStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GpsStore> mGpsStoreProvider,
+      Provider<MessageRecordStore> mMessageRecordStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.lapTimeMeasureSectorTimeDataActionCreatorProvider = lapTimeMeasureSectorTimeDataActionCreatorProvider;
@@ -81,17 +81,17 @@ public final class LapTimeMeasureStore_Factory implements Factory<LapTimeMeasure
    * Static entry point equal to the constructor; the parameter order must stay in step with
    * provideInstance.
    */
-  public static LapTimeMeasureStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider,
-      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+  public static LapTimeMeasureStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GpsStore> mGpsStoreProvider,
+      Provider<MessageRecordStore> mMessageRecordStoreProvider) {
     return new LapTimeMeasureStore_Factory(applicationProvider, dispatcherProvider, lapTimeMeasureSectorTimeDataActionCreatorProvider, lapTimeMeasureLapTimeDataActionCreatorProvider, lapTimeMeasureTrackInfoActionCreatorProvider, trackRidingResultActionCreatorProvider, mNavigationActionCreatorProvider, mGenericStoreProvider, mBluetoothGattClientStoreProvider, mGpsStoreProvider, mMessageRecordStoreProvider);
   }
 
@@ -112,17 +112,17 @@ public final class LapTimeMeasureStore_Factory implements Factory<LapTimeMeasure
    * Builds the store, then fills its fields, so the constructor cannot use any of the five
    * field-injected dependencies.
    */
-  public static LapTimeMeasureStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider,
-      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+  public static LapTimeMeasureStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GpsStore> mGpsStoreProvider,
+      Provider<MessageRecordStore> mMessageRecordStoreProvider) {
     // The constructor suppliers are resolved before any field supplier; a failure here means no
     // field supplier is called.
     LapTimeMeasureStore instance = new LapTimeMeasureStore(applicationProvider.get(), dispatcherProvider.get(), lapTimeMeasureSectorTimeDataActionCreatorProvider.get(), lapTimeMeasureLapTimeDataActionCreatorProvider.get(), lapTimeMeasureTrackInfoActionCreatorProvider.get(), trackRidingResultActionCreatorProvider.get());

@@ -7,22 +7,22 @@ import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} implementation for {@link LapTimeMeasureStore}.
  *
  */
 public final class LapTimeMeasureStore_MembersInjector implements MembersInjector<LapTimeMeasureStore> {
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<GpsStore> mGpsStoreProvider;
+  private final Provider<GpsStore> mGpsStoreProvider;
 
-  private final ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider;
+  private final Provider<MessageRecordStore> mMessageRecordStoreProvider;
 
   /**
    * Writes straight into the store's fields, so those fields must stay visible to this package and
@@ -43,11 +43,11 @@ public final class LapTimeMeasureStore_MembersInjector implements MembersInjecto
    * The five suppliers are kept as given and are not read until injectMembers runs.
    */
   public LapTimeMeasureStore_MembersInjector(
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<GpsStore> gpsStoreProvider,
-      ValueSupplier<MessageRecordStore> messageRecordStoreProvider) {
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<GpsStore> gpsStoreProvider,
+      Provider<MessageRecordStore> messageRecordStoreProvider) {
     this.mNavigationActionCreatorProvider = navigationActionCreatorProvider;
     this.mGenericStoreProvider = genericStoreProvider;
     this.mBluetoothGattClientStoreProvider = bluetoothGattClientStoreProvider;
@@ -59,11 +59,11 @@ public final class LapTimeMeasureStore_MembersInjector implements MembersInjecto
    * Gives the same result as the constructor.
    */
   public static MembersInjector<LapTimeMeasureStore> create(
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<GpsStore> gpsStoreProvider,
-      ValueSupplier<MessageRecordStore> messageRecordStoreProvider) {
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<GpsStore> gpsStoreProvider,
+      Provider<MessageRecordStore> messageRecordStoreProvider) {
     return new LapTimeMeasureStore_MembersInjector(navigationActionCreatorProvider, genericStoreProvider, bluetoothGattClientStoreProvider, gpsStoreProvider, messageRecordStoreProvider);
   }
 

@@ -102,7 +102,7 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
                 LapTimeMeasureTrackDetailStore::asChangeExpand),
-                LapTimeMeasureTrackDetailAction.OnChangeExpand::getIsBest)
+                LapTimeMeasureTrackDetailAction.OnChangeExpand::getData)
                 //toggleExpand
                 .subscribe(isBest -> LapTimeMeasureTrackDetailStore.toggleExpand(this, isBest)));
 
@@ -122,7 +122,7 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),
                 LapTimeMeasureTrackDetailStore::asTrackUpdateCheckSuccess),
-                ApiLapTimeMeasureAction.OnGetTrackUpdateCheckSuccess::needsUpdate)
+                ApiLapTimeMeasureAction.OnGetTrackUpdateCheckSuccess::getData)
                 .subscribe(mNeedsUpdate::postValue));
 
         // repeated external state actions are skipped
@@ -132,7 +132,7 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),
                 LapTimeMeasureTrackDetailStore::asExternalStateChange),
-                GpsAction.OnChangeExternalState::isExternalSensorSelected)
+                GpsAction.OnChangeExternalState::getData)
                 .subscribe(selected -> LapTimeMeasureTrackDetailStore.updateGpsDevice(this, selected)));
     }
 
@@ -159,12 +159,12 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
         // Best and target lists filter the same way, so both keep the same line order.
         List<String> bestSectorList = generateLimitedList(lines.stream()
                 .filter(LapTimeMeasureTrackDetailStore::isNotStartLineForDetail)
-                .map(LapTimeMeasureLineSettingInfoRoomEntity::getBestSectorTime)
+                .map(LapTimeMeasureLineSettingInfoRoomEntity::getBestSecTime)
                 .collect(Collectors.toList()));
 
         List<String> targetSectorList = generateLimitedList(lines.stream()
                 .filter(LapTimeMeasureTrackDetailStore::isNotStartLineForSector)
-                .map(LapTimeMeasureLineSettingInfoRoomEntity::getTargetSectorTime)
+                .map(LapTimeMeasureLineSettingInfoRoomEntity::getTargetSecTime)
                 .collect(Collectors.toList()));
 
         mBestSectorList.postValue(bestSectorList);
@@ -201,7 +201,7 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
                 .doGetLineSettingInfoFromLocal()
                 .stream()
                 .filter(LapTimeMeasureTrackDetailStore::isNotStartLine)
-                .map(LapTimeMeasureLineSettingInfoRoomEntity::getBestSectorTime)
+                .map(LapTimeMeasureLineSettingInfoRoomEntity::getBestSecTime)
                 .collect(Collectors.toList()));
         store.mBestSectorList.postValue(bestSectorList);
     }

@@ -7,20 +7,20 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeas
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for {@link LapTimeMeasureTrackDetailStore}.
  *
  */
 public final class LapTimeMeasureTrackDetailStore_Factory implements Factory<LapTimeMeasureTrackDetailStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider;
 
   /**
    * Each call builds a new store; scope caching, if any, lives outside this factory.
@@ -34,10 +34,10 @@ public final class LapTimeMeasureTrackDetailStore_Factory implements Factory<Lap
    * Suppliers are kept as given and only read when an instance is built.
    */
   public LapTimeMeasureTrackDetailStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.lapTimeMeasureTrackInfoActionCreatorProvider = lapTimeMeasureTrackInfoActionCreatorProvider;
@@ -45,10 +45,10 @@ public final class LapTimeMeasureTrackDetailStore_Factory implements Factory<Lap
   }
 
   public static LapTimeMeasureTrackDetailStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider) {
     return new LapTimeMeasureTrackDetailStore_Factory(applicationProvider, dispatcherProvider, lapTimeMeasureTrackInfoActionCreatorProvider, lapTimeMeasureLineSettingInfoActionCreatorProvider);
   }
 
@@ -67,10 +67,10 @@ public final class LapTimeMeasureTrackDetailStore_Factory implements Factory<Lap
    * constructor.
    */
   public static LapTimeMeasureTrackDetailStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lapTimeMeasureLineSettingInfoActionCreatorProvider) {
     return new LapTimeMeasureTrackDetailStore(applicationProvider.get(), dispatcherProvider.get(), lapTimeMeasureTrackInfoActionCreatorProvider.get(), lapTimeMeasureLineSettingInfoActionCreatorProvider.get());
   }
 }

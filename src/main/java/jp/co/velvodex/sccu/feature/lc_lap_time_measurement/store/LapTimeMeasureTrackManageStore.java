@@ -245,7 +245,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
     private void handleGetSessionKeyResponse(Response<ApiSessionKeyEntity> result) {
         // Only HTTP 200 stores the key under "session_key" and reports success. Every other code
         // goes down the same failure path as a thrown error.
-        if (result.response.code == 200) {
+        if (result.code() == 200) {
             SharedPreferences.Editor editor = mSharedPreferences.edit();
             final ApiSessionKeyEntity body = result.body();
             // apply() writes asynchronously, so the success action can be dispatched before the
@@ -253,7 +253,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
             editor.putString("session_key", body.getSessionKey()).apply();
             mDispatcher.dispatch(new LapTimeMeasureTrackManageAction.OnGetNewSessionKeySuccess(body.getSessionKey()));
         } else {
-            Log.d(TAG, "Catched exception: executeGetSessionKey failed : " + result.error.toString());
+            Log.d(TAG, "Catched exception: executeGetSessionKey failed : " + result.errorBody().toString());
             mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackApiFailed());
         }
     }

@@ -9,31 +9,31 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRe
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a LapTimeMeasureTrackManageStore from six suppliers. Four feed the constructor and two
  * are set as fields afterwards, so every call to get yields a new, fully wired instance.
  */
 public final class LapTimeMeasureTrackManageStore_Factory implements Factory<LapTimeMeasureTrackManageStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
 
-  private final ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider;
+  private final Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider;
 
-  private final ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
+  private final Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
 
   public LapTimeMeasureTrackManageStore_Factory(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.lineSettingInfoActionCreatorProvider = lineSettingInfoActionCreatorProvider;
@@ -50,11 +50,11 @@ public final class LapTimeMeasureTrackManageStore_Factory implements Factory<Lap
   }
 
   public static LapTimeMeasureTrackManageStore_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
     return new LapTimeMeasureTrackManageStore_Factory(applicationProvider, dispatcherProvider, lineSettingInfoActionCreatorProvider, lapTimeMeasureTrackInfoActionCreatorProvider, mApiSessionKeyRepositoryProvider, mApiLapTimeMeasureActionCreatorProvider);
   }
 
@@ -70,11 +70,11 @@ public final class LapTimeMeasureTrackManageStore_Factory implements Factory<Lap
   }
 
   public static LapTimeMeasureTrackManageStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
     // The four constructor arguments are fetched in parameter order before the two field suppliers
     // are asked, which matters if the suppliers have side effects.
     LapTimeMeasureTrackManageStore instance = new LapTimeMeasureTrackManageStore(applicationProvider.get(), dispatcherProvider.get(), lineSettingInfoActionCreatorProvider.get(), lapTimeMeasureTrackInfoActionCreatorProvider.get());

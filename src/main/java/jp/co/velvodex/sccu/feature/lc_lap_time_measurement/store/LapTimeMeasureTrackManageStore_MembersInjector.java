@@ -4,20 +4,20 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeM
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two store fields that are filled after construction. Both fields must be reachable from
  * this package because they are assigned directly.
  */
 public final class LapTimeMeasureTrackManageStore_MembersInjector implements MembersInjector<LapTimeMeasureTrackManageStore> {
-  private final ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider;
+  private final Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider;
 
-  private final ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
+  private final Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
 
   public LapTimeMeasureTrackManageStore_MembersInjector(
-      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+      Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
     this.mApiSessionKeyRepositoryProvider = mApiSessionKeyRepositoryProvider;
     this.mApiLapTimeMeasureActionCreatorProvider = mApiLapTimeMeasureActionCreatorProvider;
   }
@@ -31,8 +31,8 @@ public final class LapTimeMeasureTrackManageStore_MembersInjector implements Mem
   }
 
   public static MembersInjector<LapTimeMeasureTrackManageStore> create(
-      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+      Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
     return new LapTimeMeasureTrackManageStore_MembersInjector(mApiSessionKeyRepositoryProvider, mApiLapTimeMeasureActionCreatorProvider);
   }
 

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.lc_pairing.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for LbPairingActionCreator. Each get() builds a new instance, so any sharing comes from
  * the scope that uses this factory.
  */
 public final class LbPairingActionCreator_Factory implements Factory<LbPairingActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public LbPairingActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public LbPairingActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LbPairingActionCreator_Factory implements Factory<LbPairingAc
   }
 
   public static LbPairingActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new LbPairingActionCreator_Factory(dispatcherProvider);
   }
 
@@ -35,7 +35,7 @@ public final class LbPairingActionCreator_Factory implements Factory<LbPairingAc
   }
 
   public static LbPairingActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new LbPairingActionCreator(dispatcherProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import co.jp.pelrira.yamahasdk.McClient;
+import jp.co.velvodex.motoconsdk.McClient;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;

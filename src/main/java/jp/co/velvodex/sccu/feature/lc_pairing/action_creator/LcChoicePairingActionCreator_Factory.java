@@ -9,32 +9,32 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_pairing.store.LbPairingStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for LcChoicePairingActionCreator. Four dependencies go through the constructor and two
  * are set on fields afterwards.
  */
 public final class LcChoicePairingActionCreator_Factory implements Factory<LcChoicePairingActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> navigationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<LbPairingStore> mLbPairingStoreProvider;
+  private final Provider<LbPairingStore> mLbPairingStoreProvider;
 
   public LcChoicePairingActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<LbPairingStore> mLbPairingStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<LbPairingStore> mLbPairingStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -49,12 +49,12 @@ public final class LcChoicePairingActionCreator_Factory implements Factory<LcCho
   }
 
   public static LcChoicePairingActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<LbPairingStore> mLbPairingStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<LbPairingStore> mLbPairingStoreProvider) {
     return new LcChoicePairingActionCreator_Factory(applicationProvider, sharedPreferenceStoreProvider, dispatcherProvider, navigationActionCreatorProvider, mGenericStoreProvider, mLbPairingStoreProvider);
   }
 
@@ -69,12 +69,12 @@ public final class LcChoicePairingActionCreator_Factory implements Factory<LcCho
   }
 
   public static LcChoicePairingActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<LbPairingStore> mLbPairingStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<LbPairingStore> mLbPairingStoreProvider) {
     // The constructor runs before field injection, so it cannot read mGenericStore or
     // mLbPairingStore. Both are still unset at that point.
     LcChoicePairingActionCreator instance = new LcChoicePairingActionCreator(applicationProvider.get(), sharedPreferenceStoreProvider.get(), dispatcherProvider.get(), navigationActionCreatorProvider.get());

@@ -4,27 +4,27 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.feature.lc_pairing.store.LbPairingStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two stores that the constructor does not take. It writes the fields directly, so they
  * must be reachable from this package.
  */
 public final class LcChoicePairingActionCreator_MembersInjector implements MembersInjector<LcChoicePairingActionCreator> {
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<LbPairingStore> mLbPairingStoreProvider;
+  private final Provider<LbPairingStore> mLbPairingStoreProvider;
 
   public LcChoicePairingActionCreator_MembersInjector(
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<LbPairingStore> mLbPairingStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<LbPairingStore> mLbPairingStoreProvider) {
     this.mGenericStoreProvider = mGenericStoreProvider;
     this.mLbPairingStoreProvider = mLbPairingStoreProvider;
   }
 
   public static MembersInjector<LcChoicePairingActionCreator> create(
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<LbPairingStore> mLbPairingStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<LbPairingStore> mLbPairingStoreProvider) {
     return new LcChoicePairingActionCreator_MembersInjector(mGenericStoreProvider, mLbPairingStoreProvider);
   }
 

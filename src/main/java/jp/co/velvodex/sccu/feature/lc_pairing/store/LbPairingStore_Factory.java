@@ -6,23 +6,23 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds LbPairingStore from suppliers; each get() makes a new instance, so scoping must be
  * applied by the caller.
  */
 public final class LbPairingStore_Factory implements Factory<LbPairingStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> navigationActionCreatorProvider;
 
   public LbPairingStore_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.navigationActionCreatorProvider = navigationActionCreatorProvider;
@@ -35,9 +35,9 @@ public final class LbPairingStore_Factory implements Factory<LbPairingStore> {
   }
 
   public static LbPairingStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider) {
     return new LbPairingStore_Factory(dispatcherProvider, applicationProvider, navigationActionCreatorProvider);
   }
 
@@ -49,9 +49,9 @@ public final class LbPairingStore_Factory implements Factory<LbPairingStore> {
     return new LbPairingStore(dispatcher, application, navigationActionCreator);
   }
 
-  public static LbPairingStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider) {
+  public static LbPairingStore provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider) {
     // Arguments must stay in constructor order: dispatcher, application, navigation action
     // creator.
     return new LbPairingStore(dispatcherProvider.get(), applicationProvider.get(), navigationActionCreatorProvider.get());

@@ -18,18 +18,18 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import co.jp.pelrira.yamahasdk.McClient;
-import co.jp.pelrira.yamahasdk.McResult;
-import co.jp.pelrira.yamahasdk.McSdkLog;
-import co.jp.pelrira.yamahasdk.listener.McConnectionListener;
-import co.jp.pelrira.yamahasdk.listener.McReceiveListener;
-import co.jp.pelrira.yamahasdk.listener.McScanListener;
-import co.jp.pelrira.yamahasdk.listener.McSppConnectionListener;
-import co.jp.pelrira.yamahasdk.model.McAppId;
-import co.jp.pelrira.yamahasdk.model.McAuthenticationV2Request;
-import co.jp.pelrira.yamahasdk.model.McAuthenticationV2Response;
-import co.jp.pelrira.yamahasdk.model.McBleConnectInformation;
-import co.jp.pelrira.yamahasdk.model.McScanResult;
+import jp.co.velvodex.motoconsdk.McClient;
+import jp.co.velvodex.motoconsdk.McResult;
+import jp.co.velvodex.motoconsdk.McSdkLog;
+import jp.co.velvodex.motoconsdk.listener.McConnectionListener;
+import jp.co.velvodex.motoconsdk.listener.McReceiveListener;
+import jp.co.velvodex.motoconsdk.listener.McScanListener;
+import jp.co.velvodex.motoconsdk.listener.McSppConnectionListener;
+import jp.co.velvodex.motoconsdk.model.McAppId;
+import jp.co.velvodex.motoconsdk.model.McAuthenticationV2Request;
+import jp.co.velvodex.motoconsdk.model.McAuthenticationV2Response;
+import jp.co.velvodex.motoconsdk.model.McBleConnectInformation;
+import jp.co.velvodex.motoconsdk.model.McScanResult;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -68,8 +68,7 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 import unnamed.ScreenTransitionConsumer;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ni1;
-import unnamed.zn1;
+import io.reactivex.Flowable;
 
 /**
  * LcChoicePairingStore
@@ -673,27 +672,27 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
         // pairing has been saved.
         mCcuid = mSharedPreferences.getString("ccu_id", "00000000000000");
 
-        mCompositeDisposable.b(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType")
-                .u(Action::getData)
-                .D(params -> {
+        mCompositeDisposable.add(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType")
+                .map(Action::getData)
+                .subscribe(params -> {
                     mDeviceAddress.postValue(params.deviceAddress);
                     mBluetoothDeviceName.postValue(params.device.getName());
                     mdevice = params.device;
                 }));
 
-        mCompositeDisposable.b(dispatcher.on("LcChoicePairingAction.OnUpdateStep")
-                .u(Action::getData)
-                .i()
-                .D(step -> {
+        mCompositeDisposable.add(dispatcher.on("LcChoicePairingAction.OnUpdateStep")
+                .map(Action::getData)
+                .distinctUntilChanged()
+                .subscribe(step -> {
                     onUpdateStep(step);
                 }));
 
-        mCompositeDisposable.b(dispatcher.on("GuiManagementAction.ScreenTransitionAction")
-                .m(action -> action.getData() != null)
-                .m(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
-                        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD))
-                .w(Schedulers.io())
-                .D(action -> {
+        mCompositeDisposable.add(dispatcher.on("GuiManagementAction.ScreenTransitionAction")
+                .filter(action -> action.getData() != null)
+                .filter(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
+                        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42))
+                .observeOn(Schedulers.io())
+                .subscribe(action -> {
                     // Leaving a LINKCARD screen clears all held pairing identity and reports
                     // DISCONNECTED.
                     mCcuid = "";
@@ -706,25 +705,25 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                             BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED));
                 }));
 
-        mCompositeDisposable.b(dispatcher.on("GuiManagementAction.ScreenTransitionAction")
-                .m(action -> action.getData() != null)
-                .m(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
-                        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD))
-                .w(Schedulers.io())
-                .D(new ScreenTransitionConsumer(this, dispatcher)));
+        mCompositeDisposable.add(dispatcher.on("GuiManagementAction.ScreenTransitionAction")
+                .filter(action -> action.getData() != null)
+                .filter(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
+                        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42))
+                .observeOn(Schedulers.io())
+                .subscribe(new ScreenTransitionConsumer(this, dispatcher)));
 
-        mCompositeDisposable.b(dispatcher.on("LcChoicePairingAction.OnStateChanged")
-                .u(Action::getData)
-                .i()
-                .D(state -> {
+        mCompositeDisposable.add(dispatcher.on("LcChoicePairingAction.OnStateChanged")
+                .map(Action::getData)
+                .distinctUntilChanged()
+                .subscribe(state -> {
                     onStateChanged(state);
                 }));
 
-        mCompositeDisposable.b(dispatcher.on("BluetoothGattClientAction.OnAdapterStateChanged")
-                .u(Action::getData)
-                .u(BluetoothAdapter::getState)
-                .m(state -> state == BluetoothAdapter.STATE_ON)
-                .D(state -> {
+        mCompositeDisposable.add(dispatcher.on("BluetoothGattClientAction.OnAdapterStateChanged")
+                .map(Action::getData)
+                .map(BluetoothAdapter::getState)
+                .filter(state -> state == BluetoothAdapter.STATE_ON)
+                .subscribe(state -> {
                     Log.i(TAG, "OnAdapterStateChanged STATE_ON");
                     BluetoothLeScanner mBluetoothLeScanner = application.getSystemService(BluetoothManager.class).getAdapter().getBluetoothLeScanner();
                     mClient.setBleScanner(mBluetoothLeScanner);
@@ -734,7 +733,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                         // ccuid identifies a LINKCARD.
                         if (Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(application.getSharedPreferences(
                                 SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).getString("ccu_id",
-                                "00000000000000")), DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD)) {
+                                "00000000000000")), DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42)) {
                             // Bluetooth が ON になったとき、BleScanner を再取得して Linkcard 接続をやり直す
                             Log.d(TAG, "OnAdapterStateChanged STATE_ON Call startPairing");
                             disconnectPairing();
@@ -746,17 +745,17 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 }));
 
         // LINKCARDの再接続
-        mCompositeDisposable.b(this.mDispatcher.on("BluetoothGattClientAction.OnRetryConnect")
-                .m(x -> getBluetoothDevice() != null && BluetoothDevice.BOND_BONDED == getBluetoothDevice().getBondState())
-                .D(f -> {
+        mCompositeDisposable.add(this.mDispatcher.on("BluetoothGattClientAction.OnRetryConnect")
+                .filter(x -> getBluetoothDevice() != null && BluetoothDevice.BOND_BONDED == getBluetoothDevice().getBondState())
+                .subscribe(f -> {
                     onDisconnected();
                 }));
 
         //Sccu交換結果受信
-        mCompositeDisposable.b(this.mDispatcher.on("ApiSccuExchangeAction.OnSccuExchangeComplete")
-                .m(x -> x.getData() != null)
-                .u(Action::getData)
-                .D(newCcuid -> {
+        mCompositeDisposable.add(this.mDispatcher.on("ApiSccuExchangeAction.OnSccuExchangeComplete")
+                .filter(x -> x.getData() != null)
+                .map(Action::getData)
+                .subscribe(newCcuid -> {
                     String oldCcuid = mSharedPreferences.getString("ccu_id", "00000000000000");
                     // The stored pairing is cleared only when the exchange result equals the
                     // currently saved ccuid.
@@ -769,21 +768,21 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                     }
                 }));
 
-        mCompositeDisposable.b(this.mDispatcher.on("GuiManagementAction.ScreenTransitionAction")
-                .m(action -> action.getData() != null)
-                .m(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
-                        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD))
-                .w(Schedulers.io())
-                .D(action -> {
+        mCompositeDisposable.add(this.mDispatcher.on("GuiManagementAction.ScreenTransitionAction")
+                .filter(action -> action.getData() != null)
+                .filter(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
+                        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42))
+                .observeOn(Schedulers.io())
+                .subscribe(action -> {
                     // LinkCard接続実施
                     onSuccessLogin();
                 }));
 
-        mCompositeDisposable.b(this.mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                .w(AndroidSchedulers.mainThread())
-                .u(Action::getData)
-                .m(parameters -> parameters == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)
-                .D(parameters -> {
+        mCompositeDisposable.add(this.mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(Action::getData)
+                .filter(parameters -> parameters == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)
+                .subscribe(parameters -> {
                     // Any DISCONNECTED result clears the ccuid and stops the timer, so a late
                     // timeout cannot call connectFailure after the flow has ended.
                     mCcuid = "";
@@ -791,9 +790,9 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 }));
 
         // update LC-REPROG information
-        mCompositeDisposable.b(dispatcher.on("LcChoicePairingAction.OnStateChanged")
-                .m(action -> action.getData() == State.CONNECTED)
-                .D(onStateChanged -> {
+        mCompositeDisposable.add(dispatcher.on("LcChoicePairingAction.OnStateChanged")
+                .filter(action -> action.getData() == State.CONNECTED)
+                .subscribe(onStateChanged -> {
                     onPutLcReprogUpdateVer();
                 }));
 
@@ -811,10 +810,10 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
         }
         // Reconnection is delayed by one second and is skipped if a reset starts within that
         // second. The check is made both before scheduling and inside the delayed chain.
-        mBluetoothGattClientStore.mConnectRetryTimerDisposable = new zn1<>(ni1.k(0).e(1000L, TimeUnit.MILLISECONDS)
-                .i(seq -> !mBluetoothGattClientStore.getIsResetting()),
-                AndroidSchedulers.mainThread())
-                .b(seq -> {
+        mBluetoothGattClientStore.mConnectRetryTimerDisposable = Flowable.just(0).delay(1000L, TimeUnit.MILLISECONDS)
+                .filter(seq -> !mBluetoothGattClientStore.getIsResetting())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(seq -> {
                     Log.i(TAG, "onDisconnected Call disconnectPairing");
                     disconnectPairing();
                     Log.d(TAG, "onDisconnected Call initClient");
@@ -847,8 +846,8 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
 
         mSearchDeviceDisposable = new ObservableDoOnLifecycle<>(
                 Observable.interval(0L, SEARCH_DEVICE_INTERVAL, TimeUnit.MILLISECONDS)
-                        .q(AndroidSchedulers.mainThread()),
-                Functions.d,
+                        .observeOn(AndroidSchedulers.mainThread()),
+                Functions.emptyConsumer(),
                 () -> Log.d(TAG, "searchDevice dispose"))
                 .subscribe(
                         count -> {
@@ -871,11 +870,11 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                             mBluetoothAdapter.cancelDiscovery();
                             searchDevice();
                         },
-                        Functions.c,
-                        Functions.d);
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
 
         // catch Disposable
-        mCompositeDisposable.b(mSearchDeviceDisposable);
+        mCompositeDisposable.add(mSearchDeviceDisposable);
         Log.i(TAG, "searchDevice exit");
     }
 
@@ -892,7 +891,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
         mStateTimeoutTimer = new CompletableTimer(timeoutSeconds,
                 TimeUnit.SECONDS,
                 Schedulers.computation())
-                .n(() -> {
+                .subscribe(() -> {
                     Log.d(TAG, "stateTimeoutTimer : timeout");
                     this.connectFailure();
                 });

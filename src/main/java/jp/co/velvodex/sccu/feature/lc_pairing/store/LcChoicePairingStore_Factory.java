@@ -13,48 +13,48 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LcChoicePairingActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds LcChoicePairingStore with constructor injection for four dependencies and field injection
  * for the rest.
  */
 public final class LcChoicePairingStore_Factory implements Factory<LcChoicePairingStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * This one supplier feeds both the constructor argument and the injected field, so both receive
    * a VehicleInfoStore from it.
    */
-  private final ValueSupplier<VehicleInfoStore> mVehicleInfoStoreAndVehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> mVehicleInfoStoreAndVehicleInfoStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider;
+  private final Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<LinkCardRepository> mLinkCardRepositoryProvider;
+  private final Provider<LinkCardRepository> mLinkCardRepositoryProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider;
+  private final Provider<LcReprogActionCreator> mLcReprogActionCreatorProvider;
 
   public LcChoicePairingStore_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> mVehicleInfoStoreAndVehicleInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<LinkCardRepository> mLinkCardRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> mVehicleInfoStoreAndVehicleInfoStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<LinkCardRepository> mLinkCardRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<LcReprogActionCreator> mLcReprogActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.mVehicleInfoStoreAndVehicleInfoStoreProvider = mVehicleInfoStoreAndVehicleInfoStoreProvider;
@@ -74,16 +74,16 @@ public final class LcChoicePairingStore_Factory implements Factory<LcChoicePairi
   }
 
   public static LcChoicePairingStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> mVehicleInfoStoreAndVehicleInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<LinkCardRepository> mLinkCardRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> mVehicleInfoStoreAndVehicleInfoStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<LinkCardRepository> mLinkCardRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<LcReprogActionCreator> mLcReprogActionCreatorProvider) {
     return new LcChoicePairingStore_Factory(dispatcherProvider, applicationProvider, mVehicleInfoStoreAndVehicleInfoStoreProvider, sharedPreferenceStoreProvider, mLcChoicePairingActionCreatorProvider, mNavigationActionCreatorProvider, mBluetoothGattClientStoreProvider, mLinkCardRepositoryProvider, mGenericStoreProvider, mLcReprogActionCreatorProvider);
   }
 
@@ -97,16 +97,16 @@ public final class LcChoicePairingStore_Factory implements Factory<LcChoicePairi
     return new LcChoicePairingStore(dispatcher, application, vehicleInfoStore, sharedPreferenceStore);
   }
 
-  public static LcChoicePairingStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<VehicleInfoStore> mVehicleInfoStoreAndVehicleInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<LinkCardRepository> mLinkCardRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider) {
+  public static LcChoicePairingStore provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<VehicleInfoStore> mVehicleInfoStoreAndVehicleInfoStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<LinkCardRepository> mLinkCardRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<LcReprogActionCreator> mLcReprogActionCreatorProvider) {
     // The constructor runs before any field injection, so it must not use the fields injected
     // below.
     LcChoicePairingStore instance = new LcChoicePairingStore(dispatcherProvider.get(), applicationProvider.get(), mVehicleInfoStoreAndVehicleInfoStoreProvider.get(), sharedPreferenceStoreProvider.get());

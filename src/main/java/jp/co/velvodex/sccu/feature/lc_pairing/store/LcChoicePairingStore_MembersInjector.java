@@ -9,26 +9,26 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.LcReprogAct
 import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LcChoicePairingActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Copies seven suppliers into the store's fields; each supplier is asked for a value once per
  * injectMembers call, so the instance gets whatever the supplier returns at that moment.
  */
 public final class LcChoicePairingStore_MembersInjector implements MembersInjector<LcChoicePairingStore> {
-  private final ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider;
+  private final Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<LinkCardRepository> mLinkCardRepositoryProvider;
+  private final Provider<LinkCardRepository> mLinkCardRepositoryProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<VehicleInfoStore> mVehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> mVehicleInfoStoreProvider;
 
-  private final ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider;
+  private final Provider<LcReprogActionCreator> mLcReprogActionCreatorProvider;
 
   /**
    * Sets all seven fields in a fixed order; a supplier that throws leaves the earlier fields set
@@ -51,13 +51,13 @@ public final class LcChoicePairingStore_MembersInjector implements MembersInject
    * Keeps the suppliers without calling them; nothing is resolved until injectMembers runs.
    */
   public LcChoicePairingStore_MembersInjector(
-      ValueSupplier<LcChoicePairingActionCreator> lcChoicePairingActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<LinkCardRepository> linkCardRepositoryProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<LcReprogActionCreator> lcReprogActionCreatorProvider) {
+      Provider<LcChoicePairingActionCreator> lcChoicePairingActionCreatorProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<LinkCardRepository> linkCardRepositoryProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<LcReprogActionCreator> lcReprogActionCreatorProvider) {
     this.mLcChoicePairingActionCreatorProvider = lcChoicePairingActionCreatorProvider;
     this.mNavigationActionCreatorProvider = navigationActionCreatorProvider;
     this.mBluetoothGattClientStoreProvider = bluetoothGattClientStoreProvider;
@@ -72,13 +72,13 @@ public final class LcChoicePairingStore_MembersInjector implements MembersInject
    * constructor's exactly, since several parameters share no type check beyond their generic type.
    */
   public static MembersInjector<LcChoicePairingStore> create(
-      ValueSupplier<LcChoicePairingActionCreator> lcChoicePairingActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<LinkCardRepository> linkCardRepositoryProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<LcReprogActionCreator> lcReprogActionCreatorProvider) {
+      Provider<LcChoicePairingActionCreator> lcChoicePairingActionCreatorProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<LinkCardRepository> linkCardRepositoryProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<LcReprogActionCreator> lcReprogActionCreatorProvider) {
     return new LcChoicePairingStore_MembersInjector(lcChoicePairingActionCreatorProvider, navigationActionCreatorProvider, bluetoothGattClientStoreProvider, linkCardRepositoryProvider, genericStoreProvider, vehicleInfoStoreProvider, lcReprogActionCreatorProvider);
   }
 

@@ -7,24 +7,24 @@ import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds LcReprogStore and then injects GenericStore into it.
  */
 public final class LcReprogStore_Factory implements Factory<LcReprogStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> vehicleInfoStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public LcReprogStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public LcReprogStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.vehicleInfoStoreProvider = vehicleInfoStoreProvider;
@@ -36,10 +36,10 @@ public final class LcReprogStore_Factory implements Factory<LcReprogStore> {
     return provideInstance(applicationProvider, dispatcherProvider, vehicleInfoStoreProvider, mGenericStoreProvider);
   }
 
-  public static LcReprogStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static LcReprogStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new LcReprogStore_Factory(applicationProvider, dispatcherProvider, vehicleInfoStoreProvider, mGenericStoreProvider);
   }
 
@@ -55,10 +55,10 @@ public final class LcReprogStore_Factory implements Factory<LcReprogStore> {
    * The constructor runs first and the field is injected after, so the constructor cannot use
    * mGenericStore.
    */
-  public static LcReprogStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static LcReprogStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     LcReprogStore instance = new LcReprogStore(applicationProvider.get(), dispatcherProvider.get(), vehicleInfoStoreProvider.get());
     // Each call to get() makes a new instance; any scoping is left to the caller.
     LcReprogStore_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());

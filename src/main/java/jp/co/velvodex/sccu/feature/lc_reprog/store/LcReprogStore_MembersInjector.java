@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.lc_reprog.store;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Writes GenericStore into the package-private field LcReprogStore.mGenericStore.
  */
 public final class LcReprogStore_MembersInjector implements MembersInjector<LcReprogStore> {
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  public LcReprogStore_MembersInjector(ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public LcReprogStore_MembersInjector(Provider<GenericStore> mGenericStoreProvider) {
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LcReprogStore_MembersInjector implements MembersInjector<LcRe
   }
 
   public static MembersInjector<LcReprogStore> create(
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GenericStore> mGenericStoreProvider) {
     return new LcReprogStore_MembersInjector(mGenericStoreProvider);
   }
 

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiYrcSettingRe
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for ApiYrcSettingFeatureActionCreator
@@ -15,22 +15,22 @@ public final class ApiYrcSettingFeatureActionCreator_Factory implements Factory<
   /**
    * Provider for the constructor argument; it is resolved on every get(), not cached.
    */
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider;
+  private final Provider<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider;
 
-  private final ValueSupplier<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider;
+  private final Provider<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider;
 
   /**
    * Used only for field injection after construction; it is not passed to the constructor.
    */
-  private final ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
+  private final Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
 
   public ApiYrcSettingFeatureActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
-      ValueSupplier<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
+      Provider<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.apiYrcSettingRepositoryProvider = apiYrcSettingRepositoryProvider;
     this.apiYrcConfigRepositoryProvider = apiYrcConfigRepositoryProvider;
@@ -44,10 +44,10 @@ public final class ApiYrcSettingFeatureActionCreator_Factory implements Factory<
   }
 
   public static ApiYrcSettingFeatureActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
-      ValueSupplier<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
+      Provider<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
     return new ApiYrcSettingFeatureActionCreator_Factory(dispatcherProvider, apiYrcSettingRepositoryProvider, apiYrcConfigRepositoryProvider, mApiYrcSettingActionCreatorProvider);
   }
 
@@ -65,10 +65,10 @@ public final class ApiYrcSettingFeatureActionCreator_Factory implements Factory<
    * instance.
    */
   public static ApiYrcSettingFeatureActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
-      ValueSupplier<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider,
+      Provider<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
     // Each provider's get() is called once per instance created.
     ApiYrcSettingFeatureActionCreator instance = new ApiYrcSettingFeatureActionCreator(dispatcherProvider.get(), apiYrcSettingRepositoryProvider.get(), apiYrcConfigRepositoryProvider.get());
     // This completes the instance. Without this step mApiYrcSettingActionCreator would remain

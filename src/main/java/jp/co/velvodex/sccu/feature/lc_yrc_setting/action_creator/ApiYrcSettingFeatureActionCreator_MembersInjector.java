@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * ApiYrcSettingFeatureActionCreator用　Members Injector
@@ -12,15 +12,15 @@ public final class ApiYrcSettingFeatureActionCreator_MembersInjector implements 
     /**
      * Resolved again on every injectMembers call.
      */
-    private final ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
+    private final Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
 
     public ApiYrcSettingFeatureActionCreator_MembersInjector(
-            ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
+            Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
         this.mApiYrcSettingActionCreatorProvider = mApiYrcSettingActionCreatorProvider;
     }
 
     public static MembersInjector<ApiYrcSettingFeatureActionCreator> create(
-            ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
+            Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
         return new ApiYrcSettingFeatureActionCreator_MembersInjector(mApiYrcSettingActionCreatorProvider);
     }
 

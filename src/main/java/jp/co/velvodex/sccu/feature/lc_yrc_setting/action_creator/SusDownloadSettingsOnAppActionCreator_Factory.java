@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * SusDownloadSettingsOnAppActionCreator 用ＦＡＣＴＯＲＹクラス
@@ -13,9 +13,9 @@ public final class SusDownloadSettingsOnAppActionCreator_Factory implements Fact
    * Resolved on every get(); this factory does not cache, so any single-instance scope must come
    * from the caller.
    */
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public SusDownloadSettingsOnAppActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public SusDownloadSettingsOnAppActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SusDownloadSettingsOnAppActionCreator_Factory implements Fact
   }
 
   public static SusDownloadSettingsOnAppActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new SusDownloadSettingsOnAppActionCreator_Factory(dispatcherProvider);
   }
 
@@ -41,7 +41,7 @@ public final class SusDownloadSettingsOnAppActionCreator_Factory implements Fact
    * Shared by get(); it creates a new instance on every call.
    */
   public static SusDownloadSettingsOnAppActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new SusDownloadSettingsOnAppActionCreator(dispatcherProvider.get());
   }
 }

@@ -4,19 +4,19 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the landscape action creator from a dispatcher supplier and a navigation action creator
  * supplier.
  */
 public final class SusSettingLandscapeActionCreator_Factory implements Factory<SusSettingLandscapeActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  public SusSettingLandscapeActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public SusSettingLandscapeActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
   }
@@ -27,8 +27,8 @@ public final class SusSettingLandscapeActionCreator_Factory implements Factory<S
   }
 
   public static SusSettingLandscapeActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new SusSettingLandscapeActionCreator_Factory(dispatcherProvider, mNavigationActionCreatorProvider);
   }
 
@@ -41,8 +41,8 @@ public final class SusSettingLandscapeActionCreator_Factory implements Factory<S
   }
 
   public static SusSettingLandscapeActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     // Construct first, then inject the field, so the instance is complete before it is returned;
     // each call makes a new instance.
     SusSettingLandscapeActionCreator instance = new SusSettingLandscapeActionCreator(dispatcherProvider.get());

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the field-injected navigation creator on an existing landscape action creator.
  */
 public final class SusSettingLandscapeActionCreator_MembersInjector implements MembersInjector<SusSettingLandscapeActionCreator> {
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
   public SusSettingLandscapeActionCreator_MembersInjector(
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SusSettingLandscapeActionCreator_MembersInjector implements M
   }
 
   public static MembersInjector<SusSettingLandscapeActionCreator> create(
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new SusSettingLandscapeActionCreator_MembersInjector(mNavigationActionCreatorProvider);}
 
   /**

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the portrait action creator from a dispatcher supplier alone.
  */
 public final class SusSettingPortraitActionCreator_Factory implements Factory<SusSettingPortraitActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public SusSettingPortraitActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public SusSettingPortraitActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SusSettingPortraitActionCreator_Factory implements Factory<Su
   }
 
   public static SusSettingPortraitActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new SusSettingPortraitActionCreator_Factory(dispatcherProvider);
   }
 
@@ -31,7 +31,7 @@ public final class SusSettingPortraitActionCreator_Factory implements Factory<Su
   }
 
   public static SusSettingPortraitActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     // Each call reads the supplier and returns a new instance.
     return new SusSettingPortraitActionCreator(dispatcherProvider.get());
   }

@@ -6,24 +6,24 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds YrcSettingActionCreator by constructor injection of the dispatcher and store, then field
  * injection of the other three collaborators.
  */
 public final class YrcSettingActionCreator_Factory implements Factory<YrcSettingActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
-  private final ValueSupplier<YrcSettingStore> yrcSettingStoreProvider;
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-  private final ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
-  private final ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<YrcSettingStore> yrcSettingStoreProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
+  private final Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider;
   public YrcSettingActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<YrcSettingStore> yrcSettingStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<YrcSettingStore> yrcSettingStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.yrcSettingStoreProvider = yrcSettingStoreProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -37,11 +37,11 @@ public final class YrcSettingActionCreator_Factory implements Factory<YrcSetting
     return provideInstance(dispatcherProvider, yrcSettingStoreProvider, mNavigationActionCreatorProvider, mApiYrcSettingActionCreatorProvider, mApiYrcSettingFeatureActionCreatorProvider);
   }
   public static YrcSettingActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<YrcSettingStore> yrcSettingStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<YrcSettingStore> yrcSettingStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
     return new YrcSettingActionCreator_Factory(dispatcherProvider, yrcSettingStoreProvider, mNavigationActionCreatorProvider, mApiYrcSettingActionCreatorProvider, mApiYrcSettingFeatureActionCreatorProvider);
   }
   public static YrcSettingActionCreator newYrcSettingActionCreator(Dispatcher dispatcher,
@@ -51,11 +51,11 @@ public final class YrcSettingActionCreator_Factory implements Factory<YrcSetting
     return new YrcSettingActionCreator(dispatcher, store);
   }
   public static YrcSettingActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<YrcSettingStore> yrcSettingStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<YrcSettingStore> yrcSettingStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
     // Construction must come first since the injected fields belong to the instance; the three
     // inject calls that follow may run in any order.
     YrcSettingActionCreator instance = new YrcSettingActionCreator(

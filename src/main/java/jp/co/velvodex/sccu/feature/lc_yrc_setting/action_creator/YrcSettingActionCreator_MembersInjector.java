@@ -4,20 +4,20 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the three package-private fields of YrcSettingActionCreator that its constructor leaves
  * null.
  */
 public final class YrcSettingActionCreator_MembersInjector implements MembersInjector<YrcSettingActionCreator> {
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-  private final ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
-  private final ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
+  private final Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider;
   public YrcSettingActionCreator_MembersInjector(
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.mApiYrcSettingActionCreatorProvider = mApiYrcSettingActionCreatorProvider;
     this.mApiYrcSettingFeatureActionCreatorProvider = mApiYrcSettingFeatureActionCreatorProvider;
@@ -31,9 +31,9 @@ public final class YrcSettingActionCreator_MembersInjector implements MembersInj
     instance.mApiYrcSettingFeatureActionCreator = mApiYrcSettingFeatureActionCreatorProvider.get();
   }
   public static MembersInjector<YrcSettingActionCreator> create(
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
     return new YrcSettingActionCreator_MembersInjector(mNavigationActionCreatorProvider, mApiYrcSettingActionCreatorProvider, mApiYrcSettingFeatureActionCreatorProvider);
   }
   /**

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository from the supplied application; nothing is cached here, so any
  * single-instance behaviour depends on the scope around it.
  */
 public final class YrcHelpRepository_Factory implements Factory<YrcHelpRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public YrcHelpRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public YrcHelpRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class YrcHelpRepository_Factory implements Factory<YrcHelpRepositor
   }
 
   public static YrcHelpRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new YrcHelpRepository_Factory(applicationProvider);
   }
 
@@ -34,7 +34,7 @@ public final class YrcHelpRepository_Factory implements Factory<YrcHelpRepositor
    * The application is fetched from the supplier only at the moment of construction, not when the
    * factory is created.
    */
-  public static YrcHelpRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static YrcHelpRepository provideInstance(Provider<Application> applicationProvider) {
     return new YrcHelpRepository(applicationProvider.get());
   }
 }

@@ -5,20 +5,20 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds SaveSettingsOnAppStore from supplied dependencies; each get() call creates a new
  * instance, and any sharing is left to whoever holds the factory.
  */
 public final class SaveSettingsOnAppStore_Factory implements Factory<SaveSettingsOnAppStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public SaveSettingsOnAppStore_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,8 +31,8 @@ public final class SaveSettingsOnAppStore_Factory implements Factory<SaveSetting
   }
 
   public static SaveSettingsOnAppStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new SaveSettingsOnAppStore_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -45,8 +45,8 @@ public final class SaveSettingsOnAppStore_Factory implements Factory<SaveSetting
   }
 
   public static SaveSettingsOnAppStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new SaveSettingsOnAppStore(dispatcherProvider.get(), applicationProvider.get());
   }
 }

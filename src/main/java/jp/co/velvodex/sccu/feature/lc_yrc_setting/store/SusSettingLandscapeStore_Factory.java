@@ -12,50 +12,50 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds SusSettingLandscapeStore in two phases: nine dependencies go through the constructor, and
  * the last two are set on fields afterwards by the members injector.
  */
 public final class SusSettingLandscapeStore_Factory implements Factory<SusSettingLandscapeStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ApiSusSettingActionCreator> susSettingActionCreatorProvider;
+  private final Provider<ApiSusSettingActionCreator> susSettingActionCreatorProvider;
 
-  private final ValueSupplier<SusSettingsStore> susSettingsStoreProvider;
+  private final Provider<SusSettingsStore> susSettingsStoreProvider;
 
-  private final ValueSupplier<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider;
+  private final Provider<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider;
 
-  private final ValueSupplier<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider;
+  private final Provider<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider;
 
-  private final ValueSupplier<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider;
+  private final Provider<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider;
 
-  private final ValueSupplier<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider;
+  private final Provider<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider;
 
   /**
    * This supplier and the next one are not constructor arguments; they feed field injection after
    * construction.
    */
-  private final ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider;
+  private final Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider;
 
-  private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+  private final Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider;
 
-  public SusSettingLandscapeStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiSusSettingActionCreator> susSettingActionCreatorProvider,
-      ValueSupplier<SusSettingsStore> susSettingsStoreProvider,
-      ValueSupplier<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider,
-      ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
+  public SusSettingLandscapeStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiSusSettingActionCreator> susSettingActionCreatorProvider,
+      Provider<SusSettingsStore> susSettingsStoreProvider,
+      Provider<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider,
+      Provider<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider,
+      Provider<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider,
+      Provider<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider,
+      Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -72,22 +72,22 @@ public final class SusSettingLandscapeStore_Factory implements Factory<SusSettin
   @Override
   public SusSettingLandscapeStore get() {
     // Argument order must match provideInstance exactly, since several parameters share the
-    // ValueSupplier type and a swap would only fail on a wrong generic type.
+    // Provider type and a swap would only fail on a wrong generic type.
     return provideInstance(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, susSettingActionCreatorProvider, susSettingsStoreProvider, susSettingOnVehicleActionCreatorProvider, susSettingOnAppActionCreatorProvider, susParameterOnVehicleActionCreatorProvider, susParameterOnAppActionCreatorProvider, mCommonYrcSettingActionCreatorProvider, mSusUploadSettingStoreProvider);
   }
 
   public static SusSettingLandscapeStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiSusSettingActionCreator> susSettingActionCreatorProvider,
-      ValueSupplier<SusSettingsStore> susSettingsStoreProvider,
-      ValueSupplier<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider,
-      ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiSusSettingActionCreator> susSettingActionCreatorProvider,
+      Provider<SusSettingsStore> susSettingsStoreProvider,
+      Provider<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider,
+      Provider<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider,
+      Provider<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider,
+      Provider<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider,
+      Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
     return new SusSettingLandscapeStore_Factory(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, susSettingActionCreatorProvider, susSettingsStoreProvider, susSettingOnVehicleActionCreatorProvider, susSettingOnAppActionCreatorProvider, susParameterOnVehicleActionCreatorProvider, susParameterOnAppActionCreatorProvider, mCommonYrcSettingActionCreatorProvider, mSusUploadSettingStoreProvider);
   }
 
@@ -106,17 +106,17 @@ public final class SusSettingLandscapeStore_Factory implements Factory<SusSettin
   }
 
   public static SusSettingLandscapeStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiSusSettingActionCreator> susSettingActionCreatorProvider,
-      ValueSupplier<SusSettingsStore> susSettingsStoreProvider,
-      ValueSupplier<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider,
-      ValueSupplier<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider,
-      ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiSusSettingActionCreator> susSettingActionCreatorProvider,
+      Provider<SusSettingsStore> susSettingsStoreProvider,
+      Provider<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider,
+      Provider<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider,
+      Provider<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider,
+      Provider<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider,
+      Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
     // Every constructor supplier is read before any field is injected, so the constructor cannot
     // see the two injected fields; they are still unset while it runs.
     SusSettingLandscapeStore instance = new SusSettingLandscapeStore(dispatcherProvider.get(), applicationProvider.get(), sharedPreferenceStoreProvider.get(), susSettingActionCreatorProvider.get(), susSettingsStoreProvider.get(), susSettingOnVehicleActionCreatorProvider.get(), susSettingOnAppActionCreatorProvider.get(), susParameterOnVehicleActionCreatorProvider.get(), susParameterOnAppActionCreatorProvider.get());

@@ -3,27 +3,27 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.store;
 import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.CommonYrcSettingActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two field-injected dependencies of SusSettingLandscapeStore on an instance that already
  * exists; it does not construct the store.
  */
 public final class SusSettingLandscapeStore_MembersInjector implements MembersInjector<SusSettingLandscapeStore> {
-  private final ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider;
+  private final Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider;
 
-  private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+  private final Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider;
 
   public SusSettingLandscapeStore_MembersInjector(
-      ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
+      Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
     this.mCommonYrcSettingActionCreatorProvider = mCommonYrcSettingActionCreatorProvider;
     this.mSusUploadSettingStoreProvider = mSusUploadSettingStoreProvider;
   }
 
   public static MembersInjector<SusSettingLandscapeStore> create(
-      ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
+      Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
     return new SusSettingLandscapeStore_MembersInjector(mCommonYrcSettingActionCreatorProvider, mSusUploadSettingStoreProvider);
   }
 

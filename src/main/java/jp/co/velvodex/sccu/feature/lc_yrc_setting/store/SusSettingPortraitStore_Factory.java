@@ -8,37 +8,37 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds SusSettingPortraitStore: three dependencies go through the constructor and four are set
  * on fields afterwards.
  */
 public final class SusSettingPortraitStore_Factory implements Factory<SusSettingPortraitStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SusSettingsStore> susSettingsStoreProvider;
+  private final Provider<SusSettingsStore> susSettingsStoreProvider;
 
   /**
    * The next four suppliers feed field injection, not the constructor.
    */
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+  private final Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider;
 
-  private final ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider;
+  private final Provider<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider;
 
-  private final ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider;
+  private final Provider<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider;
 
-  public SusSettingPortraitStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SusSettingsStore> susSettingsStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
-      ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
+  public SusSettingPortraitStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SusSettingsStore> susSettingsStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      Provider<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
+      Provider<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.susSettingsStoreProvider = susSettingsStoreProvider;
@@ -50,19 +50,19 @@ public final class SusSettingPortraitStore_Factory implements Factory<SusSetting
 
   @Override
   public SusSettingPortraitStore get() {
-    // Argument order must match provideInstance; the parameters share the ValueSupplier type, so a
+    // Argument order must match provideInstance; the parameters share the Provider type, so a
     // swap would only fail on a wrong generic type.
     return provideInstance(dispatcherProvider, applicationProvider, susSettingsStoreProvider, mSharedPreferenceStoreProvider, mSusUploadSettingStoreProvider, mSusParameterOnAppActionCreatorProvider, mSusSettingOnAppActionCreatorProvider);
   }
 
   public static SusSettingPortraitStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SusSettingsStore> susSettingsStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
-      ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SusSettingsStore> susSettingsStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      Provider<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
+      Provider<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
     return new SusSettingPortraitStore_Factory(dispatcherProvider, applicationProvider, susSettingsStoreProvider, mSharedPreferenceStoreProvider, mSusUploadSettingStoreProvider, mSusParameterOnAppActionCreatorProvider, mSusSettingOnAppActionCreatorProvider);
   }
 
@@ -76,13 +76,13 @@ public final class SusSettingPortraitStore_Factory implements Factory<SusSetting
   }
 
   public static SusSettingPortraitStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SusSettingsStore> susSettingsStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
-      ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SusSettingsStore> susSettingsStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      Provider<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
+      Provider<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
     // The constructor runs before any field injection, so it cannot use the four injected
     // dependencies.
     SusSettingPortraitStore instance = new SusSettingPortraitStore(dispatcherProvider.get(), applicationProvider.get(), susSettingsStoreProvider.get());

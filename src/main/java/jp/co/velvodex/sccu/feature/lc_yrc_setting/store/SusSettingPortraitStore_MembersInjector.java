@@ -5,26 +5,26 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSett
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the four field-injected dependencies of SusSettingPortraitStore on an already constructed
  * instance.
  */
 public final class SusSettingPortraitStore_MembersInjector implements MembersInjector<SusSettingPortraitStore> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+  private final Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider;
 
-  private final ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider;
+  private final Provider<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider;
 
-  private final ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider;
+  private final Provider<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider;
 
   public SusSettingPortraitStore_MembersInjector(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
-      ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      Provider<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
+      Provider<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     this.mSusUploadSettingStoreProvider = mSusUploadSettingStoreProvider;
     this.mSusParameterOnAppActionCreatorProvider = mSusParameterOnAppActionCreatorProvider;
@@ -32,10 +32,10 @@ public final class SusSettingPortraitStore_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<SusSettingPortraitStore> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
-      ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
-      ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      Provider<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
+      Provider<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
     return new SusSettingPortraitStore_MembersInjector(mSharedPreferenceStoreProvider, mSusUploadSettingStoreProvider, mSusParameterOnAppActionCreatorProvider, mSusSettingOnAppActionCreatorProvider);
   }
 

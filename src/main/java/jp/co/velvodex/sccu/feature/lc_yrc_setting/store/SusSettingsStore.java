@@ -123,7 +123,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
 
         // Clear the locally stored SUS data when the vehicle is reset
         mCompositeDisposable.add(
-                new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction").subscribeOn(scheduler).m(scheduler),
+                new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction").subscribeOn(scheduler).observeOn(scheduler),
                         action -> action.getData()
                                 == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_CLICK_VEHICLE_RESETTING
                                 || action.getData()
@@ -204,7 +204,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
 
         // ダウンロード
         mCompositeDisposable.add(
-                new ObservableMap<>(new ObservableMap<>(new ObservableFilter<>(dispatcher.on("SusDownloadSettingsOnAppAction.OnDownload").subscribeOn(scheduler).m(scheduler),
+                new ObservableMap<>(new ObservableMap<>(new ObservableFilter<>(dispatcher.on("SusDownloadSettingsOnAppAction.OnDownload").subscribeOn(scheduler).observeOn(scheduler),
                         this::isLandscapeDownloading),
                         action -> (SusDownloadSettingsOnAppAction.OnDownload) action),
                         SusDownloadSettingsOnAppAction.OnDownload::getData)
@@ -263,7 +263,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                         )
         );
         mCompositeDisposable.add(
-                new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnEditSusNameCompleted").subscribeOn(scheduler).m(scheduler),
+                new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnEditSusNameCompleted").subscribeOn(scheduler).observeOn(scheduler),
                         action -> (SusSettingsAction.OnEditSusNameCompleted) action),
                         SusSettingsAction.OnEditSusNameCompleted::getData)
                         .s(this::onHandleSusNameEditCompleted,
@@ -273,11 +273,11 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         mCompositeDisposable.add(
                 dispatcher.on("CommonYrcSettingAction.OnSyncYrcSettingInfo")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .r(this::startVehicleSync));
         // Post the new auto mode only when it differs from the current one
         mCompositeDisposable.add(
-                new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnModeChange").subscribeOn(scheduler).m(scheduler),
+                new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnModeChange").subscribeOn(scheduler).observeOn(scheduler),
                         action -> (SusSettingsAction.OnModeChange) action),
                         SusSettingsAction.OnModeChange::getData),
                         isAutoMode -> !isAutoMode.equals(mIsAutoMode.getValue()))
@@ -567,7 +567,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         Scheduler scheduler = Schedulers.io();
         // Successful SDK responses, re-emitted whenever the vehicle settings are updated
         return new ObservableFilter<>(Observable.B(
-                        new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse").subscribeOn(scheduler).m(scheduler),
+                        new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse").subscribeOn(scheduler).observeOn(scheduler),
                                 action -> (CommonYrcSettingAction.OnMotoConSdkResponse) action),
                                 CommonYrcSettingAction.OnMotoConSdkResponse::getData),
                                 isSuccess -> isSuccess),

@@ -5,34 +5,34 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the four injected fields of an already-built SusUploadSettingStore; each supplier is read
  * once per injectMembers call, so every store gets whatever the supplier returns at that moment.
  */
 public final class SusUploadSettingStore_MembersInjector implements MembersInjector<SusUploadSettingStore> {
-    private final ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider;
+    private final Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    private final ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider;
+    private final Provider<SusSettingsStore> mSusSettingsStoreProvider;
 
     /**
      * Arguments are positional: action creator, dispatcher, preference store, settings store.
      * Swapping two of the same generic shape would compile only if the types matched, so order
      * matters for callers.
      */
-    public SusUploadSettingStore_MembersInjector(ValueSupplier<CommonYrcSettingActionCreator> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<SharedPreferenceStore> valueSupplier3, ValueSupplier<SusSettingsStore> valueSupplier4) {
+    public SusUploadSettingStore_MembersInjector(Provider<CommonYrcSettingActionCreator> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<SharedPreferenceStore> valueSupplier3, Provider<SusSettingsStore> valueSupplier4) {
         this.mCommonYrcSettingActionCreatorProvider = valueSupplier;
         this.mDispatcherProvider = valueSupplier2;
         this.mSharedPreferenceStoreProvider = valueSupplier3;
         this.mSusSettingsStoreProvider = valueSupplier4;
     }
 
-    public static MembersInjector<SusUploadSettingStore> create(ValueSupplier<CommonYrcSettingActionCreator> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<SharedPreferenceStore> valueSupplier3, ValueSupplier<SusSettingsStore> valueSupplier4) {
+    public static MembersInjector<SusUploadSettingStore> create(Provider<CommonYrcSettingActionCreator> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<SharedPreferenceStore> valueSupplier3, Provider<SusSettingsStore> valueSupplier4) {
         return new SusUploadSettingStore_MembersInjector(valueSupplier, valueSupplier2, valueSupplier3, valueSupplier4);
     }
 

@@ -6,30 +6,30 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingE
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store through its constructor, then injects the action creator field, since the
  * constructor takes only dispatcher and application.
  */
 public final class YrcErrorHistoryStore_Factory implements Factory<YrcErrorHistoryStore> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
+    private final Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
 
     /**
      * Parameter order is dispatcher, application, action creator, differing from field declaration
      * order.
      */
-    public YrcErrorHistoryStore_Factory(ValueSupplier<Dispatcher> valueSupplier, ValueSupplier<Application> valueSupplier2, ValueSupplier<YrcSettingErrorHistoryActionCreator> valueSupplier3) {
+    public YrcErrorHistoryStore_Factory(Provider<Dispatcher> valueSupplier, Provider<Application> valueSupplier2, Provider<YrcSettingErrorHistoryActionCreator> valueSupplier3) {
         this.dispatcherProvider = valueSupplier;
         this.applicationProvider = valueSupplier2;
         this.mYrcSettingErrorHistoryActionCreatorProvider = valueSupplier3;
     }
 
-    public static YrcErrorHistoryStore_Factory create(ValueSupplier<Dispatcher> valueSupplier, ValueSupplier<Application> valueSupplier2, ValueSupplier<YrcSettingErrorHistoryActionCreator> valueSupplier3) {
+    public static YrcErrorHistoryStore_Factory create(Provider<Dispatcher> valueSupplier, Provider<Application> valueSupplier2, Provider<YrcSettingErrorHistoryActionCreator> valueSupplier3) {
         return new YrcErrorHistoryStore_Factory(valueSupplier, valueSupplier2, valueSupplier3);
     }
 
@@ -45,7 +45,7 @@ public final class YrcErrorHistoryStore_Factory implements Factory<YrcErrorHisto
      * Each call creates a new instance; scoping to one per application is left to the caller of
      * get().
      */
-    public static YrcErrorHistoryStore provideInstance(ValueSupplier<Dispatcher> valueSupplier, ValueSupplier<Application> valueSupplier2, ValueSupplier<YrcSettingErrorHistoryActionCreator> valueSupplier3) {
+    public static YrcErrorHistoryStore provideInstance(Provider<Dispatcher> valueSupplier, Provider<Application> valueSupplier2, Provider<YrcSettingErrorHistoryActionCreator> valueSupplier3) {
         YrcErrorHistoryStore yrcErrorHistoryStore = new YrcErrorHistoryStore(valueSupplier.get(), valueSupplier2.get());
         YrcErrorHistoryStore_MembersInjector.injectMYrcSettingErrorHistoryActionCreator(yrcErrorHistoryStore, valueSupplier3.get());
         return yrcErrorHistoryStore;

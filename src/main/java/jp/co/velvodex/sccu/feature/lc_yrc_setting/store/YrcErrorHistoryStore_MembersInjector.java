@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.store;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingErrorHistoryActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the single field-injected dependency of YrcErrorHistoryStore after construction.
  */
 public final class YrcErrorHistoryStore_MembersInjector implements MembersInjector<YrcErrorHistoryStore> {
-    private final ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
+    private final Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
 
-    public YrcErrorHistoryStore_MembersInjector(ValueSupplier<YrcSettingErrorHistoryActionCreator> valueSupplier) {
+    public YrcErrorHistoryStore_MembersInjector(Provider<YrcSettingErrorHistoryActionCreator> valueSupplier) {
         this.mYrcSettingErrorHistoryActionCreatorProvider = valueSupplier;
     }
 
-    public static MembersInjector<YrcErrorHistoryStore> create(ValueSupplier<YrcSettingErrorHistoryActionCreator> valueSupplier) {
+    public static MembersInjector<YrcErrorHistoryStore> create(Provider<YrcSettingErrorHistoryActionCreator> valueSupplier) {
         return new YrcErrorHistoryStore_MembersInjector(valueSupplier);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceIntervalSettingStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the container and then injects its store field from the supplier.
@@ -13,12 +13,12 @@ import unnamed.ValueSupplier;
 public final class EngineOilReplaceIntervalSettingStoreContainer_Factory
     implements Factory<EngineOilReplaceIntervalSettingStoreContainer>
 {
-  private final ValueSupplier<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
+  private final Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
 
-  public EngineOilReplaceIntervalSettingStoreContainer_Factory(ValueSupplier<Context> contextProvider,
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+  public EngineOilReplaceIntervalSettingStoreContainer_Factory(Provider<Context> contextProvider,
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
     this.contextProvider = contextProvider;
     this.mEngineOilReplaceIntervalSettingStoreProvider = mEngineOilReplaceIntervalSettingStoreProvider;
   }
@@ -31,8 +31,8 @@ public final class EngineOilReplaceIntervalSettingStoreContainer_Factory
   }
 
   public static EngineOilReplaceIntervalSettingStoreContainer_Factory create(
-      ValueSupplier<Context> contextProvider,
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+      Provider<Context> contextProvider,
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
     return new EngineOilReplaceIntervalSettingStoreContainer_Factory(contextProvider, mEngineOilReplaceIntervalSettingStoreProvider);
   }
 
@@ -46,8 +46,8 @@ public final class EngineOilReplaceIntervalSettingStoreContainer_Factory
   }
 
   public static EngineOilReplaceIntervalSettingStoreContainer provideInstance(
-      ValueSupplier<Context> contextProvider,
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+      Provider<Context> contextProvider,
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
     // The constructor already injects through the context's component, so the following line
     // assigns the field a second time.
     EngineOilReplaceIntervalSettingStoreContainer instance = new EngineOilReplaceIntervalSettingStoreContainer(contextProvider.get());

@@ -3,25 +3,25 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.module_service;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceIntervalSettingStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the store field of an existing container; it never creates the container.
  */
 public final class EngineOilReplaceIntervalSettingStoreContainer_MembersInjector
     implements MembersInjector<EngineOilReplaceIntervalSettingStoreContainer> {
-  private final ValueSupplier<EngineOilReplaceIntervalSettingStore>
+  private final Provider<EngineOilReplaceIntervalSettingStore>
       mEngineOilReplaceIntervalSettingStoreProvider;
 
   public EngineOilReplaceIntervalSettingStoreContainer_MembersInjector(
-      ValueSupplier<EngineOilReplaceIntervalSettingStore>
+      Provider<EngineOilReplaceIntervalSettingStore>
           mEngineOilReplaceIntervalSettingStoreProvider) {
     this.mEngineOilReplaceIntervalSettingStoreProvider =
         mEngineOilReplaceIntervalSettingStoreProvider;
   }
 
   public static MembersInjector<EngineOilReplaceIntervalSettingStoreContainer> create(
-      ValueSupplier<EngineOilReplaceIntervalSettingStore>
+      Provider<EngineOilReplaceIntervalSettingStore>
           mEngineOilReplaceIntervalSettingStoreProvider) {
     return new EngineOilReplaceIntervalSettingStoreContainer_MembersInjector(
         mEngineOilReplaceIntervalSettingStoreProvider);

@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.module_service;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the EngineOilStore field on an existing container from the supplier.
  */
 public final class EngineOilStoreContainer_MembersInjector
     implements MembersInjector<EngineOilStoreContainer> {
-  private final ValueSupplier<EngineOilStore> mEngineOilStoreProvider;
+  private final Provider<EngineOilStore> mEngineOilStoreProvider;
 
-  public EngineOilStoreContainer_MembersInjector(ValueSupplier<EngineOilStore> mEngineOilStoreProvider) {
+  public EngineOilStoreContainer_MembersInjector(Provider<EngineOilStore> mEngineOilStoreProvider) {
     this.mEngineOilStoreProvider = mEngineOilStoreProvider;
   }
 
   public static MembersInjector<EngineOilStoreContainer> create(
-      ValueSupplier<EngineOilStore> mEngineOilStoreProvider) {
+      Provider<EngineOilStore> mEngineOilStoreProvider) {
     return new EngineOilStoreContainer_MembersInjector(mEngineOilStoreProvider);
   }
 

@@ -5,19 +5,19 @@ import android.content.Context;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendOilStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Makes a fresh container per get() and sets its store from the supplier after construction.
  */
 public final class MaintenanceRecommendOilStoreContainer_Factory
     implements Factory<MaintenanceRecommendOilStoreContainer> {
-  private final ValueSupplier<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueSupplier<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider;
+  private final Provider<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider;
 
-  public MaintenanceRecommendOilStoreContainer_Factory(ValueSupplier<Context> contextProvider,
-      ValueSupplier<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider) {
+  public MaintenanceRecommendOilStoreContainer_Factory(Provider<Context> contextProvider,
+      Provider<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider) {
     this.contextProvider = contextProvider;
     this.mMaintenanceRecommendOilStoreProvider = mMaintenanceRecommendOilStoreProvider;
   }
@@ -28,8 +28,8 @@ public final class MaintenanceRecommendOilStoreContainer_Factory
   }
 
   public static MaintenanceRecommendOilStoreContainer_Factory create(
-      ValueSupplier<Context> contextProvider,
-      ValueSupplier<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider) {
+      Provider<Context> contextProvider,
+      Provider<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider) {
     return new MaintenanceRecommendOilStoreContainer_Factory(contextProvider, mMaintenanceRecommendOilStoreProvider);
   }
 
@@ -39,8 +39,8 @@ public final class MaintenanceRecommendOilStoreContainer_Factory
   }
 
   public static MaintenanceRecommendOilStoreContainer provideInstance(
-      ValueSupplier<Context> contextProvider,
-      ValueSupplier<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider) {
+      Provider<Context> contextProvider,
+      Provider<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider) {
     // The constructor has already injected through the context's component.
     MaintenanceRecommendOilStoreContainer instance = new MaintenanceRecommendOilStoreContainer(contextProvider.get());
     // Overwrites the field set during construction with this supplier's value.

@@ -3,24 +3,24 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.module_service;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendOilStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the MaintenanceRecommendOilStore field of an existing container.
  */
 public final class MaintenanceRecommendOilStoreContainer_MembersInjector
     implements MembersInjector<MaintenanceRecommendOilStoreContainer> {
-  private final ValueSupplier<MaintenanceRecommendOilStore>
+  private final Provider<MaintenanceRecommendOilStore>
       mMaintenanceRecommendOilStoreProvider;
 
   public MaintenanceRecommendOilStoreContainer_MembersInjector(
-      ValueSupplier<MaintenanceRecommendOilStore>
+      Provider<MaintenanceRecommendOilStore>
           mMaintenanceRecommendOilStoreProvider) {
     this.mMaintenanceRecommendOilStoreProvider = mMaintenanceRecommendOilStoreProvider;
   }
 
   public static MembersInjector<MaintenanceRecommendOilStoreContainer> create(
-      ValueSupplier<MaintenanceRecommendOilStore>
+      Provider<MaintenanceRecommendOilStore>
           mMaintenanceRecommendOilStoreProvider) {
     return new MaintenanceRecommendOilStoreContainer_MembersInjector(
         mMaintenanceRecommendOilStoreProvider);

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.CountdownFlowable;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -54,7 +54,7 @@ public class MaintenanceRecommendClientRepository {
 
         // 1秒間隔でイグニッションの状態をチェックを実行する
         container.add(
-                new CountdownFlowable<>(
+                new ObservableHide<>(
                         Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()))
                         .observeOn(Schedulers.io())
                         .subscribe(

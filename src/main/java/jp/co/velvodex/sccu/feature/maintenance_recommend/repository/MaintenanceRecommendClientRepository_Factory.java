@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the repository from two suppliers; every get() creates a new instance, and each instance
  * opens its own subscriptions.
  */
 public final class MaintenanceRecommendClientRepository_Factory implements Factory<MaintenanceRecommendClientRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public MaintenanceRecommendClientRepository_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public MaintenanceRecommendClientRepository_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,7 +29,7 @@ public final class MaintenanceRecommendClientRepository_Factory implements Facto
   }
 
   public static MaintenanceRecommendClientRepository_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     return new MaintenanceRecommendClientRepository_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -39,7 +39,7 @@ public final class MaintenanceRecommendClientRepository_Factory implements Facto
   }
 
   public static MaintenanceRecommendClientRepository provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider) {
     // Suppliers are read at creation time, not when the factory is made.
     return new MaintenanceRecommendClientRepository(applicationProvider.get(), dispatcherProvider.get());
   }

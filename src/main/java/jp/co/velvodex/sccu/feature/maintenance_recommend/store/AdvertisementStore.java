@@ -113,7 +113,7 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
         String currentAdvertisingImageAD0301Filename = action.getAdvertisingImageFilename();
 
         // A status of 400 or above keeps the old file and the saved file name unchanged.
-        if (response.response.statusCode >= 400) {
+        if (response.code() >= 400) {
             Log.e(TAG, "onGetAdvertisementImage error");
             return;
         }
@@ -122,7 +122,7 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
             // A missing body or missing external storage throws here and ends in the catch, which
             // only logs.
             Objects.requireNonNull(body);
-            byte[] bytes = body.getBytes();
+            byte[] bytes = body.bytes();
             // 既存の画像ファイルを削除する
             removeAdvertisingImage(advertisingCode);
 
@@ -167,7 +167,7 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
 
         // Only a missing response or an error value hide the advert; a null body is not checked
         // and throws on the next line.
-        if (response == null || response.error != null) {
+        if (response == null || response.errorBody() != null) {
             //応答が失敗の場合、広告を表示しない
             mStatusCode.setValue(0);
             return;

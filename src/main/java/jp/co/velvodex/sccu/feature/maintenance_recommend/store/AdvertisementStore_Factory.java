@@ -7,25 +7,25 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store with its constructor and then injects the action creator, since that is a field
  * and not a constructor argument.
  */
 public final class AdvertisementStore_Factory implements Factory<AdvertisementStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider;
+  private final Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider;
 
-  public AdvertisementStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
+  public AdvertisementStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -39,10 +39,10 @@ public final class AdvertisementStore_Factory implements Factory<AdvertisementSt
     return provideInstance(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mAdvertisementActionCreatorProvider);
   }
 
-  public static AdvertisementStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
+  public static AdvertisementStore_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
     return new AdvertisementStore_Factory(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mAdvertisementActionCreatorProvider);
   }
 
@@ -53,10 +53,10 @@ public final class AdvertisementStore_Factory implements Factory<AdvertisementSt
     return new AdvertisementStore(dispatcher, application, sharedPreferenceStore);
   }
 
-  public static AdvertisementStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
+  public static AdvertisementStore provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
     AdvertisementStore instance = newAdvertisementStore(dispatcherProvider.get(), applicationProvider.get(), sharedPreferenceStoreProvider.get());
     // Injection must follow construction because the creator is assigned to a field of the built
     // instance.

@@ -3,21 +3,21 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.AdvertisementActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the action creator on a store that has already been built.
  */
 public final class AdvertisementStore_MembersInjector implements MembersInjector<AdvertisementStore> {
-  private final ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider;
+  private final Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider;
 
   public AdvertisementStore_MembersInjector(
-      ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
+      Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
     this.mAdvertisementActionCreatorProvider = mAdvertisementActionCreatorProvider;
   }
 
   public static MembersInjector<AdvertisementStore> create(
-      ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
+      Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
     return new AdvertisementStore_MembersInjector(mAdvertisementActionCreatorProvider);
   }
 

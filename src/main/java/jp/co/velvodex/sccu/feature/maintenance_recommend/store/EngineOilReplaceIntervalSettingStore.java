@@ -518,8 +518,8 @@ public class EngineOilReplaceIntervalSettingStore extends AndroidViewModel imple
                 && entity.getDurationFrom() != null
                 && entity.getIntervalDays() != null) {
             mSettingInfoEntity = entity;
-            mOilJudgementDay.postValue(mSettingInfoEntity.getOilJudgementDays());
-            mOilJudgementDistance.postValue(mSettingInfoEntity.getOilJudgementDistance());
+            mOilJudgementDay.postValue(mSettingInfoEntity.getOilJudgementDays().intValue());
+            mOilJudgementDistance.postValue(mSettingInfoEntity.getOilJudgementDistance().intValue());
             // setValue is synchronous, and this runs on the main thread via observeOn. The mode
             // and used values read just below therefore already reflect the entity.
             setUserSettingInfo();
@@ -594,12 +594,12 @@ public class EngineOilReplaceIntervalSettingStore extends AndroidViewModel imple
         // Uses setValue, so it must run on the main thread. It throws NumberFormatException if the
         // mode string is not an integer, and NullPointerException if no entity is cached.
         mMode.setValue(Integer.parseInt(mSettingInfoEntity.getOilJudgementMode()));
-        mUsedDistance.setValue(mSettingInfoEntity.getOilJudgementDistance());
-        mUsedDays.setValue(mSettingInfoEntity.getOilJudgementDays());
-        mMinDistance.setValue(mSettingInfoEntity.getDistanceFrom());
-        mMaxDistance.setValue(mSettingInfoEntity.getIntervalDistance());
-        mMinDays.setValue(mSettingInfoEntity.getDurationFrom());
-        mMaxDays.setValue(mSettingInfoEntity.getIntervalDays());
+        mUsedDistance.setValue(mSettingInfoEntity.getOilJudgementDistance().intValue());
+        mUsedDays.setValue(mSettingInfoEntity.getOilJudgementDays().intValue());
+        mMinDistance.setValue(mSettingInfoEntity.getDistanceFrom().intValue());
+        mMaxDistance.setValue(mSettingInfoEntity.getIntervalDistance().intValue());
+        mMinDays.setValue(mSettingInfoEntity.getDurationFrom().intValue());
+        mMaxDays.setValue(mSettingInfoEntity.getIntervalDays().intValue());
     }
     /**
      * ユーザ設定情報進Entity画面変数の更新（デフォルト用）

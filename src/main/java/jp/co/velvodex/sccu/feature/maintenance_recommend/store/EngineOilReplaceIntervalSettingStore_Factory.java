@@ -7,29 +7,29 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new EngineOilReplaceIntervalSettingStore on each get, resolving the four
  * dependencies from their suppliers.
  */
 public final class EngineOilReplaceIntervalSettingStore_Factory implements Factory<EngineOilReplaceIntervalSettingStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider;
+  private final Provider<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider;
 
   /**
    * Only keeps the suppliers. Nothing is resolved until get or provideInstance is called.
    */
   public EngineOilReplaceIntervalSettingStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -49,10 +49,10 @@ public final class EngineOilReplaceIntervalSettingStore_Factory implements Facto
    * Static entry point equivalent to the constructor.
    */
   public static EngineOilReplaceIntervalSettingStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider) {
     return new EngineOilReplaceIntervalSettingStore_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, mainterecoSettingInfoActionCreatorProvider);
   }
 
@@ -71,10 +71,10 @@ public final class EngineOilReplaceIntervalSettingStore_Factory implements Facto
    * store. The store's constructor immediately subscribes to the dispatcher.
    */
   public static EngineOilReplaceIntervalSettingStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider) {
     return new EngineOilReplaceIntervalSettingStore(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), mainterecoSettingInfoActionCreatorProvider.get());
   }
 }

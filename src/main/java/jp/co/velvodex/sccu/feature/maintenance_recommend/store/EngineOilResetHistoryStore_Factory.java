@@ -7,33 +7,33 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the history store through its constructor, then sets its interval-setting field, which
  * the constructor does not take.
  */
 public final class EngineOilResetHistoryStore_Factory implements Factory<EngineOilResetHistoryStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider;
+  private final Provider<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
+  private final Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
 
   /**
    * Each supplier is stored without calling it. Values are fetched only in get, so each call
    * builds a new store with fresh dependencies.
    */
   public EngineOilResetHistoryStore_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mainterecoResetHistoryActionCreatorProvider = mainterecoResetHistoryActionCreatorProvider;
@@ -48,11 +48,11 @@ public final class EngineOilResetHistoryStore_Factory implements Factory<EngineO
   }
 
   public static EngineOilResetHistoryStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
     return new EngineOilResetHistoryStore_Factory(applicationProvider, dispatcherProvider, mainterecoResetHistoryActionCreatorProvider, sharedPreferenceStoreProvider, mEngineOilReplaceIntervalSettingStoreProvider);
   }
 
@@ -67,11 +67,11 @@ public final class EngineOilResetHistoryStore_Factory implements Factory<EngineO
   }
 
   public static EngineOilResetHistoryStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
     // The store is fully constructed, including its dispatcher subscriptions, before the field
     // injection below runs.
     EngineOilResetHistoryStore instance = new EngineOilResetHistoryStore(applicationProvider.get(), dispatcherProvider.get(), mainterecoResetHistoryActionCreatorProvider.get(), sharedPreferenceStoreProvider.get());

@@ -1,22 +1,22 @@
 package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the field-injected dependency of EngineOilResetHistoryStore. It is used both by its factory
  * and for instances created elsewhere.
  */
 public final class EngineOilResetHistoryStore_MembersInjector implements MembersInjector<EngineOilResetHistoryStore> {
-  private final ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
+  private final Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
 
   public EngineOilResetHistoryStore_MembersInjector(
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
     this.mEngineOilReplaceIntervalSettingStoreProvider = mEngineOilReplaceIntervalSettingStoreProvider;
   }
 
   public static MembersInjector<EngineOilResetHistoryStore> create(
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
     return new EngineOilResetHistoryStore_MembersInjector(mEngineOilReplaceIntervalSettingStoreProvider);
   }
 

@@ -68,6 +68,7 @@ public class EngineOilStore extends AndroidViewModel implements IMaintenanceReco
     private final MutableLiveData<Integer> mOilResetCount = new LoggableMutableLiveData<>("mOilResetCount", 0);
     private final MutableLiveData<Integer> mPreviousResetDistance = new LoggableMutableLiveData<>("mPreviousResetDistance");
     private final MutableLiveData<Date> mOilPreviousResetDate = new LoggableMutableLiveData<>("mOilPreviousResetDate");
+    private final MutableLiveData<Date> mBatteryPreviousResetDate = new LoggableMutableLiveData<>("mBatteryPreviousResetDate");
     private final MutableLiveData<Integer> mNextDegradeDistance = new LoggableMutableLiveData<>("mNextDegradeDistance");
     private final MutableLiveData<Date> mNextDegradeDate = new LoggableMutableLiveData<>("mNextDegradeDate");
     private final MutableLiveData<Integer> mRemainDistance = new LoggableMutableLiveData<>("mRemainDistance");
@@ -389,6 +390,18 @@ public class EngineOilStore extends AndroidViewModel implements IMaintenanceReco
 
     public LiveData<Date> getOilPreviousResetDate() {
         return mOilPreviousResetDate;
+    }
+
+    /**
+     * The engine battery reset time (ms since the epoch) that MaintenanceRecommendEngineBatteryStore
+     * passes on when the battery recommendation is reset.
+     */
+    public void setBatteryPreviousResetDate(long batteryPreviousResetDate) {
+        mBatteryPreviousResetDate.postValue(new Date(batteryPreviousResetDate));
+    }
+
+    public LiveData<Date> getBatteryPreviousResetDate() {
+        return mBatteryPreviousResetDate;
     }
 
     public LiveData<Integer> getOilResetCount() {

@@ -6,25 +6,25 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds EngineOilStore with two constructor arguments and then sets two fields. The result is
  * usable only after both fields are assigned.
  */
 public final class EngineOilStore_Factory implements Factory<EngineOilStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
+  private final Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  public EngineOilStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public EngineOilStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mEngineOilReplaceIntervalSettingStoreProvider = mEngineOilReplaceIntervalSettingStoreProvider;
@@ -38,10 +38,10 @@ public final class EngineOilStore_Factory implements Factory<EngineOilStore> {
     return provideInstance(applicationProvider, dispatcherProvider, mEngineOilReplaceIntervalSettingStoreProvider, mNavigationActionCreatorProvider);
   }
 
-  public static EngineOilStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public static EngineOilStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new EngineOilStore_Factory(applicationProvider, dispatcherProvider, mEngineOilReplaceIntervalSettingStoreProvider, mNavigationActionCreatorProvider);
   }
 
@@ -52,10 +52,10 @@ public final class EngineOilStore_Factory implements Factory<EngineOilStore> {
     return new EngineOilStore(application, dispatcher);
   }
 
-  public static EngineOilStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public static EngineOilStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     EngineOilStore instance = new EngineOilStore(applicationProvider.get(), dispatcherProvider.get());
     // Field injection happens after the constructor, so the constructor body cannot use these two
     // fields.

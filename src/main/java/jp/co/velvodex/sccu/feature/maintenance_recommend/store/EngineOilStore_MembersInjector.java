@@ -3,26 +3,26 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the two package-private fields of EngineOilStore that its constructor does not receive.
  */
 public final class EngineOilStore_MembersInjector implements MembersInjector<EngineOilStore> {
-  private final ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
+  private final Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
   public EngineOilStore_MembersInjector(
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.mEngineOilReplaceIntervalSettingStoreProvider = mEngineOilReplaceIntervalSettingStoreProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
   }
 
   public static MembersInjector<EngineOilStore> create(
-      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new EngineOilStore_MembersInjector(mEngineOilReplaceIntervalSettingStoreProvider, mNavigationActionCreatorProvider);
   }
 

@@ -58,7 +58,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.utils.ResetTarget
 import io.reactivex.Flowable;
 import unnamed.ApiResponseConsumer;
 import unnamed.BoundedBooleanList;
-import unnamed.BufferSubject;
+import io.reactivex.processors.PublishProcessor;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DataFlowFilter;
 import unnamed.DataFlowStateMapper;
@@ -71,8 +71,9 @@ import io.reactivex.internal.operators.flowable.FlowablePublish;
 import io.reactivex.internal.operators.flowable.FlowableRefCount;
 import io.reactivex.internal.operators.flowable.FlowableSkip;
 import io.reactivex.internal.operators.flowable.FlowableSkipUntil;
-import io.reactivex.internal.operators.flowable.FlowableTakeUntil;
-import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.internal.operators.flowable.FlowableTakeUntilPredicate;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.BackpressureStrategy;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 import unnamed.LongCast;
@@ -80,7 +81,7 @@ import io.reactivex.internal.functions.Functions;
 import unnamed.PreConditionFilter;
 import io.reactivex.functions.Predicate;
 import unnamed.ProcessFilter;
-import unnamed.ProcessorOnNext;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import org.reactivestreams.Publisher;
 import unnamed.ResetBatteryConsumer;
 import io.reactivex.schedulers.Schedulers;
@@ -129,7 +130,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
      */
     private static final MutableLiveData<Long> mLastBatteryUpdateDate = new LoggableMutableLiveData<>("mLastBatteryUpdateDate");
     private final MutableLiveData<Boolean> mFunctionIsEnable = new LoggableMutableLiveData<>("mFunctionIsEnable", true);
-    public final SingleSubject<Boolean> setMaintenanceRecommendValue = new SingleSubject<>();
+    public final SingleSubject<Boolean> setMaintenanceRecommendValue = SingleSubject.create();
     private String dateFormat = "MM/dd/yyyy HH:mm";
     private static final long VALUE_IGNITION_OFF_TIMESTAMP_DEFAULT = 0;
 
@@ -165,12 +166,9 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         // Returns a snapshot, because the shared actionList is cleared right after. A partial view
         // is copied again so it does not depend on that backing list.
         if (bufferedData instanceof ImmutableList) {
-            result = ((ImmutableList<Pair<Action, Action>>) bufferedData).asImmutable();
-            if (result.isPartialView()) {
-                result = ImmutableList.fromTrustedArray(result.toArray());
-            }
+            result = ImmutableList.copyOf(bufferedData);
         } else {
-            result = ImmutableList.copyOf(bufferedData.toArray());
+            result = ImmutableList.copyOf(bufferedData);
         }
         // Clearing makes sure the next judgement run starts with an empty buffer.
         bufferedData.clear();
@@ -184,21 +182,21 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         List<Pair<Action, Action>> actionList = new LinkedList<>();
 
         // アラートチェック(バッテリー)の開始タイミングになったActionのストリーム.
-        Flowable<Action> engineBatteryAlertCheckStartObservable = dispatcher.on("MainterecoJudgeValueAction.OnGetMaintenanceRecommendBatteryThreshold");
+        Flowable<Action> engineBatteryAlertCheckStartObservable = dispatcher.on("MainterecoJudgeValueAction.OnGetMaintenanceRecommendBatteryThreshold").toFlowable(BackpressureStrategy.BUFFER);
 
         // アラートチェック(バッテリー)の開始タイミングを受け取るFlowable.
-        Flowable<Action> afterStarterOnObservable = dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged").map(DataFlowStateMapper.INSTANCE);
+        Flowable<Action> afterStarterOnObservable = dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged").toFlowable(BackpressureStrategy.BUFFER).map(DataFlowStateMapper.INSTANCE);
 
         // The LocalRecord and CAN pair is buffered until the threshold action or a data flow state
         // action arrives. It is sampled on the zip of both, so pairs are collected into actionList
         // ahead of the judgement start.
-        mCompositeDisposable.add(Flowable.combineLatest(mDispatcher.on("BleAction.LocalRecordAction").onBackpressureBuffer().subscribeOn(Schedulers.io()),
-                        mDispatcher.on("BleAction.CanAction").onBackpressureBuffer().subscribeOn(Schedulers.io()),
+        mCompositeDisposable.add(Flowable.combineLatest(mDispatcher.on("BleAction.LocalRecordAction").toFlowable(BackpressureStrategy.BUFFER).onBackpressureBuffer().subscribeOn(Schedulers.io()),
+                        mDispatcher.on("BleAction.CanAction").toFlowable(BackpressureStrategy.BUFFER).onBackpressureBuffer().subscribeOn(Schedulers.io()),
                         Pair::new)
                 .takeUntil(Flowable.merge(engineBatteryAlertCheckStartObservable, afterStarterOnObservable))
                 .sample(Flowable.zip(engineBatteryAlertCheckStartObservable, //エンジンバッテリー閾値の値を受け取って記録を切ります。
                         afterStarterOnObservable, ValueCombiner.INSTANCE))
-                .subscribe(actionList::add)
+                .subscribe(pair -> actionList.add((Pair<Action, Action>) pair))
         );
 
         // バッテリーブッファリングが始まるように条件を繋げるストリーム.
@@ -209,20 +207,20 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         mCompositeDisposable.add(bufferedDataFlowable.subscribe(this::onStartEngineBattery)); //C判定スタート
 
         mCompositeDisposable.add(dispatcher
-                .on("GenericAction.OnSharedPreferenceChanged")
+                .on("GenericAction.OnSharedPreferenceChanged").toFlowable(BackpressureStrategy.BUFFER)
                 .filter(SharedPreferenceChangeFilter.INSTANCE)
                 .map(SharedPreferenceChangeMapper.INSTANCE)
                 .doOnNext(new SharedPreferenceMapper(this, preferences))
                 .subscribe(new SharedPreferenceConsumer(this, preferences)));
 
-        mCompositeDisposable.add(dispatcher.on("ApiMaintenanceRecommendAction.OnGetEngineBatteryMaintenanceRecommendValue").subscribe(new ApiResponseConsumer(this)));
+        mCompositeDisposable.add(dispatcher.on("ApiMaintenanceRecommendAction.OnGetEngineBatteryMaintenanceRecommendValue").toFlowable(BackpressureStrategy.BUFFER).subscribe(new ApiResponseConsumer(this)));
 
-        mCompositeDisposable.add(dispatcher.on("MaintenanceRecommendAction.ResetMaintenanceRecommendBattery").subscribe(new ResetBatteryConsumer(this)));
+        mCompositeDisposable.add(dispatcher.on("MaintenanceRecommendAction.ResetMaintenanceRecommendBattery").toFlowable(BackpressureStrategy.BUFFER).subscribe(new ResetBatteryConsumer(this)));
 
-        mCompositeDisposable.add(dispatcher.on("GenericAction.OnSharedPreferenceChanged").filter(SharedPreferenceFilter.INSTANCE).map(SharedPreferenceBoolFilter.INSTANCE).doOnNext(eb -> mFunctionIsEnable.postValue(preferences.getBoolean("recommended_maintenance_function_is_enable", true))).subscribe(eb -> mFunctionIsEnable.postValue(preferences.getBoolean("recommended_maintenance_function_is_enable", true))));
+        mCompositeDisposable.add(dispatcher.on("GenericAction.OnSharedPreferenceChanged").toFlowable(BackpressureStrategy.BUFFER).filter(SharedPreferenceFilter.INSTANCE).map(SharedPreferenceBoolFilter.INSTANCE).doOnNext(eb -> mFunctionIsEnable.postValue(preferences.getBoolean("recommended_maintenance_function_is_enable", true))).subscribe(eb -> mFunctionIsEnable.postValue(preferences.getBoolean("recommended_maintenance_function_is_enable", true))));
 
         mCompositeDisposable.add(dispatcher
-                .on("GuiManagementAction.ScreenTransitionAction")
+                .on("GuiManagementAction.ScreenTransitionAction").toFlowable(BackpressureStrategy.BUFFER)
                 .map(ScreenTransitionFilter.INSTANCE)
                 .subscribe(action -> {
                     // Any screen transition that passes the mapper resets the display to INFO and
@@ -230,9 +228,9 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
                     engineBatteryDoOnCompleteVehicleReset();
                 }));
 
-        mCompositeDisposable.add(dispatcher.on("SynchronizationDataAction.OnGetSynchronizationData").subscribe(action -> updateMaintenanceRecommendEngineBatteryValue(action)));
+        mCompositeDisposable.add(dispatcher.on("SynchronizationDataAction.OnGetSynchronizationData").toFlowable(BackpressureStrategy.BUFFER).subscribe(action -> updateMaintenanceRecommendEngineBatteryValue(action)));
 
-        mCompositeDisposable.add(dispatcher.on("MainterecoResetHistoryAction.OnResetBatteryComplete").subscribe(action -> {
+        mCompositeDisposable.add(dispatcher.on("MainterecoResetHistoryAction.OnResetBatteryComplete").toFlowable(BackpressureStrategy.BUFFER).subscribe(action -> {
 
             onUpdateUI(action);
         }));
@@ -318,25 +316,25 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
             bufferedDataSize = LongCast.toInt(count);
         }
         Log.d(TAG, "onStartEngineBattery bufferedData.size:" + bufferedDataSize);
-        final BufferSubject<Pair<Action, Action>> bothMessageZipSubject = new BufferSubject<>();
+        final PublishProcessor<Pair<Action, Action>> bothMessageZipSubject = PublishProcessor.create();
 
         // Once the subject completes, the collected raw data is handed to the driving data store,
         // and completion is announced as a data flow state action.
-        mCompositeDisposable.add(bothMessageZipSubject.doOnEach(Functions.emptyConsumer(), Functions.emptyConsumer(), () -> {
+        mCompositeDisposable.add(bothMessageZipSubject.doOnComplete(() -> {
             mDrivingDataStore.onCompleteEngineBattery(mBatteryJudgementFunction.getMainteRecoData0148(), mBatteryJudgementFunction.getMainteRecoDataCan());
             Log.v(TAG, "onStartEngineBattery bothMessageZipSubject doOnComplete");
             mDispatcher.dispatch(new BluetoothGattClientAction.OnDataFlowStateChanged(BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.ON_COMPLETE_ENGINE_BATTERY));
-        }, Functions.EMPTY_ACTION).ignoreElements());
+        }).ignoreElements().subscribe());
 
         // 0X0148からエンジンストップが来たら、それに対してアラートCを開始するStream
-        mCompositeDisposable.add(bothMessageZipSubject.take(1).map(FilterAction.INSTANCE).filter(ProcessFilter.INSTANCE).subscribeWith(entity -> {
+        mCompositeDisposable.add(bothMessageZipSubject.take(1).map(FilterAction.INSTANCE).filter((Predicate<LocalRecordEntity>) ProcessFilter.INSTANCE).subscribe(entity -> {
             for (int i = 0; i < entity.getBytes().size(); i++) {
                 mBatteryJudgementFunction.addMainteRecoData0148(System.currentTimeMillis(), entity.getBytes().get(i));
             }
 
             Log.v(TAG, "onStartEngineBattery engineSpeedIs0KmPerHour false");
             bothMessageZipSubject.onComplete();
-        }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
 
         // 90fから流れて来るフラグ(true, false)でフィルターするストリーム
         Flowable<LocalRecordEntity> afterStarterOnObservable = bothMessageZipSubject.map(EngineSpeedMapper.INSTANCE).filter(localRecord -> {
@@ -349,12 +347,9 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
         // Share the messages that follow the starter ON between the two subscriptions below.
         FlowableSkipUntil skipUntilStarterOn = new FlowableSkipUntil<>(bothMessageZipSubject, afterStarterOnObservable);
-        FlowableDoOnLifecycle doOnDisposeFlowable = new FlowableDoOnLifecycle<>(skipUntilStarterOn, Functions.emptyConsumer(),
+        FlowableDoOnLifecycle doOnDisposeFlowable = new FlowableDoOnLifecycle<>(skipUntilStarterOn, Functions.emptyConsumer(), Functions.EMPTY_LONG_CONSUMER,
                 () -> Log.v(TAG, "onStartEngineBattery afterStarterOnObservable doOnDispose"));
-        AtomicReference connection = new AtomicReference<>();
-        FlowablePublish.PublishSource publishSource = new FlowablePublish.PublishSource<>(connection);
-        FlowablePublish publishFlowable = new FlowablePublish<>(publishSource, doOnDisposeFlowable, connection);
-        Flowable<Pair<Action, Action>> newFlowable = new FlowableRefCount<>(publishFlowable);
+        Flowable<Pair<Action, Action>> newFlowable = doOnDisposeFlowable.publish().refCount();
 
         // Only the first message after the starter turns on is checked against the preconditions.
         // If they pass, it is recorded as the first sample; if not, its raw bytes are kept with
@@ -379,21 +374,20 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
                     }
                     return b;
                 }
-        ).filter(PreConditionFilter.INSTANCE).subscribeWith(new ProcessorOnNext<>(bothMessageZipSubject), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        ).filter(PreConditionFilter.INSTANCE).subscribe(pair -> bothMessageZipSubject.onNext((Pair<Action, Action>) pair), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
 
         final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        SingleSubject<Boolean> singleSubject = new SingleSubject<>();
+        SingleSubject<Boolean> singleSubject = SingleSubject.create();
 
         // Skips the first shared message, because the take(1) subscription above consumes it to
         // check the preconditions; judgement samples start from the second message.
         Flowable<LocalRecordEntity> judgementFlowable = new FlowableSkip<>(newFlowable.observeOn(Schedulers.io()), 1L).map(FlowableMapper.INSTANCE);
         Predicate<LocalRecordEntity> isEnoughSample = mBatteryJudgementFunction::isEnoughSample;
-        FlowableTakeUntil<LocalRecordEntity> enoughSampleFlowable = new FlowableTakeUntil<>(judgementFlowable, isEnoughSample);
+        FlowableTakeUntilPredicate<LocalRecordEntity> enoughSampleFlowable = new FlowableTakeUntilPredicate<>(judgementFlowable, isEnoughSample);
         Predicate<LocalRecordEntity> isTimeout = mBatteryJudgementFunction::isTimeout;
-        mCompositeDisposable.add(new FlowableTakeUntil<>(enoughSampleFlowable, isTimeout).doOnEach(
-                Functions.emptyConsumer(), Functions.emptyConsumer(), mBatteryJudgementFunction::canCalculation, Functions.EMPTY_ACTION
-        ).doOnEach(
-                Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, () -> {
+        mCompositeDisposable.add(new FlowableTakeUntilPredicate<>(enoughSampleFlowable, isTimeout).doOnComplete(
+                mBatteryJudgementFunction::canCalculation
+        ).doAfterTerminate(() -> {
                     Log.v(TAG, "onStartEngineBattery afterStarterOnObservable battery doAfterTerminate");
                     // The flag starts false, so the first termination only arms it and the second
                     // completes the subject.
@@ -405,7 +399,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
                     // the first.
                     atomicBoolean.set(!atomicBoolean.get());
                 })
-                .subscribeWith(mBatteryJudgementFunction::addPreJudgementElement, throwable -> {
+                .subscribe(mBatteryJudgementFunction::addPreJudgementElement, throwable -> {
                     Log.v(TAG, "onStartEngineBattery afterStarterOnObservable battery onError");
                 }, () -> { //onComplete
                     Log.v(TAG, "onStartEngineBattery afterStarterOnObservable battery onComplete");
@@ -416,12 +410,12 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
                     onResultBatteryPreJudgement(result); //エンジンストップからのpre判定.
                     onLastUpdate();
 
-                }, Functions.emptyConsumer()));
+                }, FlowableInternalHelper.RequestMax.INSTANCE));
 
         //アラートチェックを開始する条件StreamにLocalRecordAction, CanActionを流します.
         Flowable<Pair<Action, Action>> liveMessages = Flowable.combineLatest(
-                mDispatcher.on("BleAction.LocalRecordAction").onBackpressureBuffer().subscribeOn(Schedulers.io()),
-                mDispatcher.on("BleAction.CanAction").onBackpressureBuffer().subscribeOn(Schedulers.io()),
+                mDispatcher.on("BleAction.LocalRecordAction").toFlowable(BackpressureStrategy.BUFFER).onBackpressureBuffer().subscribeOn(Schedulers.io()),
+                mDispatcher.on("BleAction.CanAction").toFlowable(BackpressureStrategy.BUFFER).onBackpressureBuffer().subscribeOn(Schedulers.io()),
                 Pair::new
         ).subscribeOn(Schedulers.io());
         Publisher[] sources = new Publisher[2];
@@ -430,12 +424,12 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         Objects.requireNonNull(bufferedData, "source is null");
         // Buffered messages from before the start signal are replayed ahead of the live BLE
         // stream, and both are sampled by data flow state changes.
-        sources[0] = new ObservableFromIterable<>(bufferedData);
+        sources[0] = new FlowableFromIterable<>(bufferedData);
         sources[1] = liveMessages;
         mCompositeDisposable.add(Flowable.mergeArray(sources).sample(mDispatcher
-                .on("BluetoothGattClientAction.OnDataFlowStateChanged")
+                .on("BluetoothGattClientAction.OnDataFlowStateChanged").toFlowable(BackpressureStrategy.BUFFER)
                 .map(DataFlowFilter.INSTANCE)
-        ).subscribe(bothMessageZipSubject::onNext));
+        ).subscribe(pair -> bothMessageZipSubject.onNext((Pair<Action, Action>) pair)));
     }
 
 

@@ -49,7 +49,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.utils.ResetTargetUtils;
 
 import unnamed.ErrorConsumer;
-import unnamed.SourceObservable;
+import io.reactivex.ObservableSource;
 import unnamed.LinkCardErrorConsumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
@@ -60,13 +60,11 @@ import unnamed.BooleanPassFunction;
 import unnamed.DistanceToEmptyConsumer;
 import unnamed.SwitchPredicate2;
 import io.reactivex.Observable;
-import unnamed.ObservableArray;
+import io.reactivex.internal.operators.observable.ObservableAmb;
 import io.reactivex.Observable;
-import unnamed.ZipObservable;
 import unnamed.MaintenanceDateConsumer;
 import unnamed.AvailabilityConsumer;
 import unnamed.HelpHandler;
-import unnamed.DelayedObservable;
 import io.reactivex.Scheduler;
 import unnamed.PairingConnectMapper;
 import io.reactivex.schedulers.Schedulers;
@@ -317,19 +315,19 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
                 dispatcher.on("BleAction.MarketDataAction").share().observeOn(scheduler), new MaintenanceDateConsumer(this, 1));
         // Fallback when the market data does not arrive in time after the local record
         Observable localRecordObserved = dispatcher.on("BleAction.LocalRecordAction").share().observeOn(scheduler);
-        DelayedObservable localRecordTimeout = Observable.wrap(new ObservableMap<>(localRecordObserved, new BooleanSelector(13)))
+        Observable localRecordTimeout = Observable.wrap(new ObservableMap<>(localRecordObserved, new BooleanSelector(13)))
                 .timeout(5000L, TimeUnit.MILLISECONDS);
         // The fallback carries the local record with a null market data entity; onDoMainterecoOil
         // skips every FF field when market data is null, so only distance is posted.
         ObservableMap timeoutRawData = new ObservableMap<>(localRecordTimeout, new ActionSelector2(11));
         // take(1) keeps only the first of the combined pair or the timeout fallback, so a later
         // arrival of the other cannot produce a second upload for the same flow.
-        Observable firstRawData = new ObservableArray<>(new SourceObservable[]{receivedMessages, timeoutRawData}).take(1L);
+        Observable firstRawData = new ObservableAmb<>(new ObservableSource[]{receivedMessages, timeoutRawData}, null).take(1L);
         FilteredObservable startOil = new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new SwitchPredicate2(12));
         // Both sources must emit before the consumer runs: the first raw data (combined pair or
         // timeout fallback, whichever comes first) is zipped with a START_OIL state change, so
         // data that arrives without a START_OIL signal waits here instead of triggering a post.
-        mOilCompositeDisposable.add(new ZipObservable<>(firstRawData, startOil).observeOn(scheduler)
+        mOilCompositeDisposable.add(Observable.zip(firstRawData, startOil, (rawData, state) -> rawData).observeOn(scheduler)
                 .subscribe(new DistanceToEmptyConsumer(4, this, dispatcher), new ErrorConsumer(2, this, dispatcher)));
         Log.d(TAG, "onCompletePreviousProcess exit");
     }
@@ -347,7 +345,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         FilteredObservable startOil = new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new DisconnectHandler(7));
         // Unlike the SCCU path there is no timeout fallback here: nothing is posted until both the
         // local record and the market data have arrived and a matching state change is seen.
-        mOilCompositeDisposable.add(new ZipObservable<>(receivedMessages, startOil).observeOn(scheduler)
+        mOilCompositeDisposable.add(Observable.zip(receivedMessages, startOil, (rawData, state) -> rawData).observeOn(scheduler)
                 .subscribe(new LinkCardConsumer(1, this, dispatcher), new LinkCardErrorConsumer(1, this, dispatcher)));
         Log.d(TAG, "onCompletePreviousProcessLC exit");
     }

@@ -10,37 +10,37 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds MaintenanceRecommendOilStore from four constructor arguments plus three field-injected
  * action creators and stores.
  */
 public final class MaintenanceRecommendOilStore_Factory implements Factory<MaintenanceRecommendOilStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<DrivingDataStore> drivingDataStoreProvider;
+  private final Provider<DrivingDataStore> drivingDataStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
+  private final Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
 
-  private final ValueSupplier<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider;
+  private final Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   /**
    * Keeps the suppliers unevaluated. Nothing is created until get or provideInstance is called.
    */
-  public MaintenanceRecommendOilStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<DrivingDataStore> drivingDataStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      ValueSupplier<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public MaintenanceRecommendOilStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<DrivingDataStore> drivingDataStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.drivingDataStoreProvider = drivingDataStoreProvider;
@@ -56,13 +56,13 @@ public final class MaintenanceRecommendOilStore_Factory implements Factory<Maint
   }
 
   public static MaintenanceRecommendOilStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<DrivingDataStore> drivingDataStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      ValueSupplier<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<DrivingDataStore> drivingDataStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new MaintenanceRecommendOilStore_Factory(applicationProvider, dispatcherProvider, drivingDataStoreProvider, sharedPreferenceStoreProvider, mApiMaintenanceRecommendActionCreatorProvider, mMainterecoResetHistoryActionCreatorProvider, mGenericStoreProvider);
   }
 
@@ -77,13 +77,13 @@ public final class MaintenanceRecommendOilStore_Factory implements Factory<Maint
   }
 
   public static MaintenanceRecommendOilStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<DrivingDataStore> drivingDataStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      ValueSupplier<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<DrivingDataStore> drivingDataStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // The constructor already receives the dispatcher and the shared preference store, so anything
     // it sets up cannot see the three fields injected below.
     MaintenanceRecommendOilStore instance = new MaintenanceRecommendOilStore(applicationProvider.get(), dispatcherProvider.get(), drivingDataStoreProvider.get(), sharedPreferenceStoreProvider.get());

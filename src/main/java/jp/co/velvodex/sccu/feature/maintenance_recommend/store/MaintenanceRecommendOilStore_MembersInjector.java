@@ -5,21 +5,21 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiMaintena
 import jp.co.velvodex.sccu.business_common.repository.action_creator.MainterecoResetHistoryActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the three injectable fields of a MaintenanceRecommendOilStore from suppliers; it does not
  * construct the store itself.
  */
 public final class MaintenanceRecommendOilStore_MembersInjector implements MembersInjector<MaintenanceRecommendOilStore> {
-  private final ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
+  private final Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
 
-  private final ValueSupplier<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider;
+  private final Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public MaintenanceRecommendOilStore_MembersInjector(
-      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider, ValueSupplier<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {  
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider, Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, Provider<GenericStore> mGenericStoreProvider) {  
     this.mApiMaintenanceRecommendActionCreatorProvider = mApiMaintenanceRecommendActionCreatorProvider;
     this.mMainterecoResetHistoryActionCreatorProvider = mMainterecoResetHistoryActionCreatorProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -29,7 +29,7 @@ public final class MaintenanceRecommendOilStore_MembersInjector implements Membe
    * Factory used instead of the constructor; each supplier is kept, not read, so values are
    * fetched only when injectMembers runs.
    */
-  public static MembersInjector<MaintenanceRecommendOilStore> create(ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider, ValueSupplier<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static MembersInjector<MaintenanceRecommendOilStore> create(Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider, Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, Provider<GenericStore> mGenericStoreProvider) {
     return new MaintenanceRecommendOilStore_MembersInjector(mApiMaintenanceRecommendActionCreatorProvider, mMainterecoResetHistoryActionCreatorProvider, mGenericStoreProvider);
   }
 

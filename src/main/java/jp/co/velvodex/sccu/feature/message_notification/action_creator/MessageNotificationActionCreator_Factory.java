@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the action creator from two suppliers and asks them for values only when get is called,
  * never at construction.
  */
 public final class MessageNotificationActionCreator_Factory implements Factory<MessageNotificationActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MessageNotificationActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider) {
+  public MessageNotificationActionCreator_Factory(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -29,8 +29,8 @@ public final class MessageNotificationActionCreator_Factory implements Factory<M
   }
 
   public static MessageNotificationActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new MessageNotificationActionCreator_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -43,8 +43,8 @@ public final class MessageNotificationActionCreator_Factory implements Factory<M
   }
 
   public static MessageNotificationActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     // The dispatcher supplier is read before the application supplier, matching the constructor
     // argument order.
     return new MessageNotificationActionCreator(dispatcherProvider.get(),

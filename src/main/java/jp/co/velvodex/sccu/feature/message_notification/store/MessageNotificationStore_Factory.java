@@ -9,30 +9,30 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store with constructor arguments, then injects the four remaining fields.
  */
 public final class MessageNotificationStore_Factory implements Factory<MessageNotificationStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
+  private final Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public MessageNotificationStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public MessageNotificationStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mMessageNotificationRepositoryProvider = mMessageNotificationRepositoryProvider;
@@ -48,12 +48,12 @@ public final class MessageNotificationStore_Factory implements Factory<MessageNo
   }
 
   public static MessageNotificationStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new MessageNotificationStore_Factory(applicationProvider, dispatcherProvider, mMessageNotificationRepositoryProvider, mNavigationActionCreatorProvider, mGenericStoreProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -67,11 +67,11 @@ public final class MessageNotificationStore_Factory implements Factory<MessageNo
   }
 
   public static MessageNotificationStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     // Constructor runs first, so its action subscriptions exist before the fields below are
     // injected, and an early action could reach null fields.
     MessageNotificationStore instance = new MessageNotificationStore(applicationProvider.get(), dispatcherProvider.get());

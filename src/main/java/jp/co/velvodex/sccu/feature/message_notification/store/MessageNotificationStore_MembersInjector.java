@@ -6,20 +6,20 @@ import jp.co.velvodex.sccu.business_common.repository.repository.MessageNotifica
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the four injectable fields of a MessageNotificationStore that already exists, so it works
  * on instances built outside the injector. Each field is set from its own supplier.
  */
 public final class MessageNotificationStore_MembersInjector implements MembersInjector<MessageNotificationStore> {
-  private final ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
+  private final Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   @Override
   public void injectMembers(MessageNotificationStore instance) {
@@ -34,10 +34,10 @@ public final class MessageNotificationStore_MembersInjector implements MembersIn
   }
 
   public MessageNotificationStore_MembersInjector(
-      final ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
-      final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      final ValueSupplier<GenericStore> mGenericStoreProvider,
-      final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      final Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
+      final Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      final Provider<GenericStore> mGenericStoreProvider,
+      final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mMessageNotificationRepositoryProvider = mMessageNotificationRepositoryProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -49,10 +49,10 @@ public final class MessageNotificationStore_MembersInjector implements MembersIn
    * shape would not compile, since each is typed by its target.
    */
   public static MembersInjector<MessageNotificationStore> create(
-      final ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
-      final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      final ValueSupplier<GenericStore> mGenericStoreProvider,
-      final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      final Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider,
+      final Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      final Provider<GenericStore> mGenericStoreProvider,
+      final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new MessageNotificationStore_MembersInjector(mMessageNotificationRepositoryProvider, mNavigationActionCreatorProvider, mGenericStoreProvider, mSharedPreferenceStoreProvider);
   }
 

@@ -9,34 +9,34 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the action creator: constructor arguments first, then the four field-injected members.
  */
 public final class ContactFormActionCreator_Factory implements Factory<ContactFormActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<ApiContactFormActionCreator> apiContactFormActionCreatorProvider;
+  private final Provider<ApiContactFormActionCreator> apiContactFormActionCreatorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   /**
    * Keeps the suppliers; nothing is resolved until get is called.
    */
   public ContactFormActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApiContactFormActionCreator> apiContactFormActionCreatorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ApiContactFormActionCreator> apiContactFormActionCreatorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.apiContactFormActionCreatorProvider = apiContactFormActionCreatorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -53,12 +53,12 @@ public final class ContactFormActionCreator_Factory implements Factory<ContactFo
   }
 
   public static ContactFormActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApiContactFormActionCreator> apiContactFormActionCreatorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ApiContactFormActionCreator> apiContactFormActionCreatorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new ContactFormActionCreator_Factory(applicationProvider, apiContactFormActionCreatorProvider, mDispatcherProvider, mSharedPreferenceStoreProvider, mApplicationInfoStoreProvider, mGenericStoreProvider);
   }
 
@@ -76,12 +76,12 @@ public final class ContactFormActionCreator_Factory implements Factory<ContactFo
    * injected fields.
    */
   public static ContactFormActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ApiContactFormActionCreator> apiContactFormActionCreatorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ApiContactFormActionCreator> apiContactFormActionCreatorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // Only the application and API creator go through the constructor.
     ContactFormActionCreator instance = new ContactFormActionCreator(applicationProvider.get(), apiContactFormActionCreatorProvider.get());
     // The four fields are set in declaration order; the order has no effect since each assignment

@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class ContactFormActionCreator_MembersInjector implements MembersInjector<ContactFormActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public ContactFormActionCreator_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
@@ -44,10 +44,10 @@ public final class ContactFormActionCreator_MembersInjector implements MembersIn
    * concrete type.
    */
   public static MembersInjector<ContactFormActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new ContactFormActionCreator_MembersInjector(mDispatcherProvider, mSharedPreferenceStoreProvider, mApplicationInfoStoreProvider, mGenericStoreProvider);
   }
 

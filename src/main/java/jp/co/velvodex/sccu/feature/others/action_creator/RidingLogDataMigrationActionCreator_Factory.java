@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.others.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates the creator from a dispatcher supplier alone.
  */
 public final class RidingLogDataMigrationActionCreator_Factory implements Factory<RidingLogDataMigrationActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public RidingLogDataMigrationActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public RidingLogDataMigrationActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RidingLogDataMigrationActionCreator_Factory implements Factor
   }
 
   public static RidingLogDataMigrationActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new RidingLogDataMigrationActionCreator_Factory(dispatcherProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RidingLogDataMigrationActionCreator_Factory implements Factor
   }
 
   public static RidingLogDataMigrationActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new RidingLogDataMigrationActionCreator(dispatcherProvider.get());
   }
 }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.others.repository;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a QaContentsRepository with the supplied Application.
  */
 public final class QaContentsRepository_Factory implements Factory<QaContentsRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public QaContentsRepository_Factory(ValueSupplier<Application> applicationProvider) {
+  public QaContentsRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class QaContentsRepository_Factory implements Factory<QaContentsRep
   }
 
   public static QaContentsRepository_Factory create(
-      ValueSupplier<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new QaContentsRepository_Factory(applicationProvider);
   }
 
@@ -34,7 +34,7 @@ public final class QaContentsRepository_Factory implements Factory<QaContentsRep
   /**
    * Reads the supplier once per instance built.
    */
-  public static QaContentsRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static QaContentsRepository provideInstance(Provider<Application> applicationProvider) {
     return new QaContentsRepository(applicationProvider.get());
   }
 }

@@ -122,7 +122,7 @@ public class ContactFormStore extends AndroidViewModel implements ViewDataBindee
      * mail address exists; the mail address field is updated either way, even to null.
      */
     public void onFetchMailAddress(String mailAddress) {
-        MultiFunctionDelegate.e("MailAddress : ", mailAddress, TAG);
+        MultiFunctionDelegate.logWithTag("MailAddress : ", mailAddress, TAG);
         mMailAddress.postValue(mailAddress);
         if (mailAddress != null) {
             mYamahaId = mailAddress;

@@ -7,25 +7,25 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.others.action_creator.ContactFormActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds ContactFormStore and then injects its SharedPreferenceStore, the only dependency not
  * passed to the constructor.
  */
 public final class ContactFormStore_Factory implements Factory<ContactFormStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<ContactFormActionCreator> contactFormActionCreatorProvider;
+  private final Provider<ContactFormActionCreator> contactFormActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public ContactFormStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ContactFormActionCreator> contactFormActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public ContactFormStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ContactFormActionCreator> contactFormActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.contactFormActionCreatorProvider = contactFormActionCreatorProvider;
@@ -38,10 +38,10 @@ public final class ContactFormStore_Factory implements Factory<ContactFormStore>
     return provideInstance(applicationProvider, dispatcherProvider, contactFormActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 
-  public static ContactFormStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ContactFormActionCreator> contactFormActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public static ContactFormStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ContactFormActionCreator> contactFormActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new ContactFormStore_Factory(applicationProvider, dispatcherProvider, contactFormActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -54,10 +54,10 @@ public final class ContactFormStore_Factory implements Factory<ContactFormStore>
     return new ContactFormStore(application, dispatcher, contactFormActionCreator);
   }
 
-  public static ContactFormStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<ContactFormActionCreator> contactFormActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public static ContactFormStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<ContactFormActionCreator> contactFormActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     ContactFormStore instance = new ContactFormStore(applicationProvider.get(), dispatcherProvider.get(), contactFormActionCreatorProvider.get());
     // Injection has to follow construction because the field is set on the built instance, and the
     // constructor already subscribes to actions, so an action delivered before this line would see

@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.feature.others.store;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the SharedPreferenceStore field on an existing ContactFormStore, reading the supplier once
  * per call.
  */
 public final class ContactFormStore_MembersInjector implements MembersInjector<ContactFormStore> {
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public ContactFormStore_MembersInjector(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ContactFormStore_MembersInjector implements MembersInjector<C
   }
 
   public static MembersInjector<ContactFormStore> create(
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new ContactFormStore_MembersInjector(mSharedPreferenceStoreProvider);
   }
 

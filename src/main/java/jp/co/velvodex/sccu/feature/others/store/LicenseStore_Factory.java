@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.others.store;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a LicenseStore from the supplied Application, a new one on each call.
  */
 public final class LicenseStore_Factory implements Factory<LicenseStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LicenseStore_Factory(ValueSupplier<Application> applicationProvider) {
+  public LicenseStore_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LicenseStore_Factory implements Factory<LicenseStore> {
     return provideInstance(applicationProvider);
   }
 
-  public static LicenseStore_Factory create(ValueSupplier<Application> applicationProvider) {
+  public static LicenseStore_Factory create(Provider<Application> applicationProvider) {
     return new LicenseStore_Factory(applicationProvider);
   }
 
@@ -28,7 +28,7 @@ public final class LicenseStore_Factory implements Factory<LicenseStore> {
     return new LicenseStore(application);
   }
 
-  public static LicenseStore provideInstance(ValueSupplier<Application> applicationProvider) {
+  public static LicenseStore provideInstance(Provider<Application> applicationProvider) {
     return new LicenseStore(applicationProvider.get());
   }
 }

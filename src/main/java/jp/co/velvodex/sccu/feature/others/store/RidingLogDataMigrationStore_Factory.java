@@ -7,20 +7,20 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a RidingLogDataMigrationStore from four suppliers. Each call to get() builds
  * a new store, so any sharing of one instance has to come from whatever wraps this factory.
  */
 public final class RidingLogDataMigrationStore_Factory implements Factory<RidingLogDataMigrationStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider;
+  private final Provider<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   /**
    * Reads all four suppliers at the moment of the call, not when the factory is built.
@@ -31,9 +31,9 @@ public final class RidingLogDataMigrationStore_Factory implements Factory<Riding
   }
 
   public RidingLogDataMigrationStore_Factory(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.ridingLogDataMigrationRepositoryProvider = ridingLogDataMigrationRepositoryProvider;
@@ -45,9 +45,9 @@ public final class RidingLogDataMigrationStore_Factory implements Factory<Riding
    * read until get() is called.
    */
   public static RidingLogDataMigrationStore_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new RidingLogDataMigrationStore_Factory(applicationProvider, dispatcherProvider, ridingLogDataMigrationRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -66,9 +66,9 @@ public final class RidingLogDataMigrationStore_Factory implements Factory<Riding
    * they run.
    */
   public static RidingLogDataMigrationStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new RidingLogDataMigrationStore(applicationProvider.get(), dispatcherProvider.get(), ridingLogDataMigrationRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

@@ -5,31 +5,31 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for the permission store. Each get() builds a new store, which registers a new
  * dispatcher subscription.
  */
 public final class SccuPermissionManagementStore_Factory implements Factory<SccuPermissionManagementStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   @Override
   public SccuPermissionManagementStore get() {
     return provideInstance(applicationProvider, dispatcherProvider);
   }
 
-  public SccuPermissionManagementStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public SccuPermissionManagementStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static SccuPermissionManagementStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new SccuPermissionManagementStore_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -43,8 +43,8 @@ public final class SccuPermissionManagementStore_Factory implements Factory<Sccu
    * this method is called.
    */
   public static SccuPermissionManagementStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new SccuPermissionManagementStore(applicationProvider.get(), dispatcherProvider.get());
   }
 }

@@ -5,20 +5,20 @@ import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionCl
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link ParkingPositionClientActionCreator}
  */
 public final class ParkingPositionClientActionCreator_Factory implements Factory<ParkingPositionClientActionCreator> {
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider;
-    private final ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider;
+    private final Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
 
     public ParkingPositionClientActionCreator_Factory(
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
-            ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
+            Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider
     ) {
         this.mDispatcherProvider = mDispatcherProvider;
         this.mParkingPositionClientRepositoryProvider = mParkingPositionClientRepositoryProvider;
@@ -26,9 +26,9 @@ public final class ParkingPositionClientActionCreator_Factory implements Factory
     }
 
     public static ParkingPositionClientActionCreator_Factory create(
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
-            ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
+            Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider
     ) {
         return new ParkingPositionClientActionCreator_Factory(
                 mDispatcherProvider,
@@ -45,9 +45,9 @@ public final class ParkingPositionClientActionCreator_Factory implements Factory
     }
 
     public static ParkingPositionClientActionCreator provideInstance(
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
-            ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
+            Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider
     ) {
         // The fields are set right after construction and not through the constructor, so the
         // constructor's log line runs before any dependency is present.

@@ -5,20 +5,20 @@ import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionCl
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injector for {@link ParkingPositionClientActionCreator}
  */
 public final class ParkingPositionClientActionCreator_MembersInjector implements MembersInjector<ParkingPositionClientActionCreator> {
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider;
-    private final ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider;
+    private final Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
 
     public ParkingPositionClientActionCreator_MembersInjector(
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
-            ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
+            Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider
     ) {
         this.mDispatcherProvider = mDispatcherProvider;
         this.mParkingPositionClientRepositoryProvider = mParkingPositionClientRepositoryProvider;
@@ -35,9 +35,9 @@ public final class ParkingPositionClientActionCreator_MembersInjector implements
     }
 
     public static MembersInjector<ParkingPositionClientActionCreator> create(
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
-            ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
+            Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider
     ) {
         return new ParkingPositionClientActionCreator_MembersInjector(
                 mDispatcherProvider,

@@ -5,17 +5,17 @@ import android.content.Context;
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class ParkingPositionClientStoreContainer_Factory implements Factory<ParkingPositionClientStoreContainer> {
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
+    private final Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
 
     /**
      * Both suppliers are stored unread; values are fetched only when an instance is built.
      */
-    public ParkingPositionClientStoreContainer_Factory(ValueSupplier<Context> contextProvider, ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
+    public ParkingPositionClientStoreContainer_Factory(Provider<Context> contextProvider, Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
         this.contextProvider = contextProvider;
         this.mParkingPositionClientStoreProvider = mParkingPositionClientStoreProvider;
     }
@@ -25,7 +25,7 @@ public final class ParkingPositionClientStoreContainer_Factory implements Factor
         return provideInstance(this.contextProvider, this.mParkingPositionClientStoreProvider);
     }
 
-    public static ParkingPositionClientStoreContainer_Factory create(ValueSupplier<Context> contextProvider, ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
+    public static ParkingPositionClientStoreContainer_Factory create(Provider<Context> contextProvider, Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
         return new ParkingPositionClientStoreContainer_Factory(contextProvider, mParkingPositionClientStoreProvider);
     }
 
@@ -40,7 +40,7 @@ public final class ParkingPositionClientStoreContainer_Factory implements Factor
      * The store is assigned twice: once by the constructor's self-injection, then overwritten
      * here.
      */
-    public static ParkingPositionClientStoreContainer provideInstance(ValueSupplier<Context> contextProvider, ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
+    public static ParkingPositionClientStoreContainer provideInstance(Provider<Context> contextProvider, Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
         ParkingPositionClientStoreContainer instance = new ParkingPositionClientStoreContainer(contextProvider.get());
         // This later assignment wins, so the supplier's store replaces the one set in the
         // constructor.

@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.feature.parking_location.module_service;
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible store field directly, so it must share the container's package.
  */
 public final class ParkingPositionClientStoreContainer_MembersInjector implements MembersInjector<ParkingPositionClientStoreContainer> {
-    private final ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
+    private final Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
 
-    public ParkingPositionClientStoreContainer_MembersInjector(ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
+    public ParkingPositionClientStoreContainer_MembersInjector(Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
         this.mParkingPositionClientStoreProvider = mParkingPositionClientStoreProvider;
     }
 
-    public static MembersInjector<ParkingPositionClientStoreContainer> create(ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
+    public static MembersInjector<ParkingPositionClientStoreContainer> create(Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
         return new ParkingPositionClientStoreContainer_MembersInjector(mParkingPositionClientStoreProvider);
     }
 

@@ -9,32 +9,32 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class ParkingPositionClientRepository_Factory implements Factory<ParkingPositionClientRepository> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public ParkingPositionClientRepository_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.bluetoothGattClientStoreProvider = bluetoothGattClientStoreProvider;
@@ -51,12 +51,12 @@ public final class ParkingPositionClientRepository_Factory implements Factory<Pa
   }
 
   public static ParkingPositionClientRepository_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new ParkingPositionClientRepository_Factory(applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider, sharedPreferenceStoreProvider, mGpsRepositoryProvider, mGenericStoreProvider);
   }
 
@@ -70,12 +70,12 @@ public final class ParkingPositionClientRepository_Factory implements Factory<Pa
   }
 
   public static ParkingPositionClientRepository provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // Constructor arguments are resolved first; the two field dependencies can only be assigned
     // once the instance exists.
     ParkingPositionClientRepository instance = new ParkingPositionClientRepository(applicationProvider.get(), dispatcherProvider.get(), bluetoothGattClientStoreProvider.get(), sharedPreferenceStoreProvider.get());

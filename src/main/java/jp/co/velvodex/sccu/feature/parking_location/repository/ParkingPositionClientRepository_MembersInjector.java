@@ -4,27 +4,27 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class ParkingPositionClientRepository_MembersInjector implements MembersInjector<ParkingPositionClientRepository> {
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public ParkingPositionClientRepository_MembersInjector(
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mGpsRepositoryProvider = mGpsRepositoryProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
   public static MembersInjector<ParkingPositionClientRepository> create(
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new ParkingPositionClientRepository_MembersInjector(mGpsRepositoryProvider, mGenericStoreProvider);
   }
 

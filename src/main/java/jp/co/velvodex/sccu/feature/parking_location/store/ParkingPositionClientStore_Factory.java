@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class ParkingPositionClientStore_Factory implements Factory<ParkingPositionClientStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
-  public ParkingPositionClientStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+  public ParkingPositionClientStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mGpsRepositoryProvider = mGpsRepositoryProvider;
@@ -33,9 +33,9 @@ public final class ParkingPositionClientStore_Factory implements Factory<Parking
   }
 
   public static ParkingPositionClientStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider) {
     return new ParkingPositionClientStore_Factory(applicationProvider, dispatcherProvider, mGpsRepositoryProvider);
   }
 
@@ -46,9 +46,9 @@ public final class ParkingPositionClientStore_Factory implements Factory<Parking
   }
 
   public static ParkingPositionClientStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider) {
     ParkingPositionClientStore instance = new ParkingPositionClientStore(applicationProvider.get(), dispatcherProvider.get());
     // Injected only after the constructor has already read the preferences, which is why the
     // constructor avoids the GPS repository.

@@ -3,22 +3,22 @@ package jp.co.velvodex.sccu.feature.parking_location.store;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class ParkingPositionClientStore_MembersInjector implements MembersInjector<ParkingPositionClientStore> {
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
   public ParkingPositionClientStore_MembersInjector(
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+      Provider<GpsRepository> mGpsRepositoryProvider) {
     this.mGpsRepositoryProvider = mGpsRepositoryProvider;
   }
 
   public static MembersInjector<ParkingPositionClientStore> create(
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+      Provider<GpsRepository> mGpsRepositoryProvider) {
     return new ParkingPositionClientStore_MembersInjector(mGpsRepositoryProvider);
   }
 

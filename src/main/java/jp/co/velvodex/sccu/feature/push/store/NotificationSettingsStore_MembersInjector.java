@@ -5,23 +5,23 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.Notificatio
 import jp.co.velvodex.sccu.business_common.repository.action_creator.UserInformationActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields on an already constructed NotificationSettingsStore; the store
  * never builds them itself.
  */
 public final class NotificationSettingsStore_MembersInjector implements MembersInjector<NotificationSettingsStore> {
-  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+  private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
-  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public NotificationSettingsStore_MembersInjector(
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // Suppliers are only held here; no value is fetched until injectMembers runs, so each
     // injection gets whatever the supplier returns at that time.
     this.mNotificationActionCreatorProvider = mNotificationActionCreatorProvider;
@@ -34,9 +34,9 @@ public final class NotificationSettingsStore_MembersInjector implements MembersI
    * this class.
    */
   public static MembersInjector<NotificationSettingsStore> create(
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new NotificationSettingsStore_MembersInjector(
         mNotificationActionCreatorProvider,
         mUserInformationActionCreatorProvider,

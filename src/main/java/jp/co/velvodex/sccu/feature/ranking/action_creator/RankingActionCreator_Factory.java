@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.ranking.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new RankingActionCreator on every get(); keeping one shared instance is left to the
  * caller.
  */
 public final class RankingActionCreator_Factory implements Factory<RankingActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public RankingActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public RankingActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RankingActionCreator_Factory implements Factory<RankingAction
   }
 
   public static RankingActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new RankingActionCreator_Factory(dispatcherProvider);
   }
 
@@ -31,7 +31,7 @@ public final class RankingActionCreator_Factory implements Factory<RankingAction
   }
 
   public static RankingActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     // The dispatcher is read from the supplier at each call, not when the factory is created.
     return new RankingActionCreator(dispatcherProvider.get());
   }

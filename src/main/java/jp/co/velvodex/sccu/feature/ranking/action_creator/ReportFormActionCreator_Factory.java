@@ -7,21 +7,21 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class ReportFormActionCreator_Factory implements Factory<ReportFormActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<ReportFormRepository> reportFormRepositoryProvider;
+  private final Provider<ReportFormRepository> reportFormRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public ReportFormActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ReportFormRepository> reportFormRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public ReportFormActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<ReportFormRepository> reportFormRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.reportFormRepositoryProvider = reportFormRepositoryProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -35,10 +35,10 @@ public final class ReportFormActionCreator_Factory implements Factory<ReportForm
   }
 
   public static ReportFormActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ReportFormRepository> reportFormRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ReportFormRepository> reportFormRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new ReportFormActionCreator_Factory(applicationProvider, reportFormRepositoryProvider, mDispatcherProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -50,10 +50,10 @@ public final class ReportFormActionCreator_Factory implements Factory<ReportForm
   }
 
   public static ReportFormActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<ReportFormRepository> reportFormRepositoryProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ReportFormRepository> reportFormRepositoryProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     // The constructor receives only the application and repository. The dispatcher and preference
     // store are field-injected afterwards, so they are null while the constructor runs.
     ReportFormActionCreator instance = new ReportFormActionCreator(applicationProvider.get(), reportFormRepositoryProvider.get());

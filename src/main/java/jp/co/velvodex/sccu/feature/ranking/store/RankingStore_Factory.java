@@ -7,24 +7,24 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds RankingStore from four suppliers, and get() asks each supplier afresh on every call.
  */
 public final class RankingStore_Factory implements Factory<RankingStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<UserRankingActionCreator> rankingActionCreatorProvider;
+  private final Provider<UserRankingActionCreator> rankingActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public RankingStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<UserRankingActionCreator> rankingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public RankingStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<UserRankingActionCreator> rankingActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.rankingActionCreatorProvider = rankingActionCreatorProvider;
@@ -38,10 +38,10 @@ public final class RankingStore_Factory implements Factory<RankingStore> {
   }
 
   public static RankingStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<UserRankingActionCreator> rankingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<UserRankingActionCreator> rankingActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new RankingStore_Factory(applicationProvider, dispatcherProvider, rankingActionCreatorProvider, sharedPreferenceStoreProvider);
   }
 
@@ -53,10 +53,10 @@ public final class RankingStore_Factory implements Factory<RankingStore> {
   }
 
   public static RankingStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<UserRankingActionCreator> rankingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<UserRankingActionCreator> rankingActionCreatorProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new RankingStore(applicationProvider.get(), dispatcherProvider.get(), rankingActionCreatorProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

@@ -5,15 +5,15 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class ReportFormStore_Factory implements Factory<ReportFormStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ReportFormStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public ReportFormStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -23,8 +23,8 @@ public final class ReportFormStore_Factory implements Factory<ReportFormStore> {
     return provideInstance(dispatcherProvider, applicationProvider);
   }
 
-  public static ReportFormStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static ReportFormStore_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new ReportFormStore_Factory(dispatcherProvider, applicationProvider);
   }
 
@@ -32,8 +32,8 @@ public final class ReportFormStore_Factory implements Factory<ReportFormStore> {
     return new ReportFormStore(dispatcher, application);
   }
 
-  public static ReportFormStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static ReportFormStore provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider) {
     return new ReportFormStore(dispatcherProvider.get(), applicationProvider.get());
   }
 }

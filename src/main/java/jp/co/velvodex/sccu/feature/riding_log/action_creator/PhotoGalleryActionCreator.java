@@ -30,7 +30,7 @@ import io.reactivex.Observer;
 import unnamed.PhotoPathSaver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.SingleObserver;
-import unnamed.SourceObservable;
+import io.reactivex.Observable;
 
 @PerApplicationScope
 public class PhotoGalleryActionCreator implements ViewDataBindee {
@@ -155,8 +155,8 @@ public class PhotoGalleryActionCreator implements ViewDataBindee {
 	/** ライドログを読み込み、サムネイルパス取得アクションを発行する */
 	public void onGetThumbnailPath(String dcKey, CompositeDisposable mDisposableWhileViewAlive, boolean isOnResume) {
 		mRidingLogRepository.getDataByDcKey(dcKey)
-				.subscribeOn(Schedulers.io)
-				.observeOn(Schedulers.io)
+				.subscribeOn(Schedulers.io())
+				.observeOn(Schedulers.io())
 				.subscribe(new SingleObserver<RidingLogRoomEntity>() {
 					@Override
 					public void onSubscribe(@NonNull Disposable d) {
@@ -217,9 +217,9 @@ public class PhotoGalleryActionCreator implements ViewDataBindee {
 	public void onSavePhotoPath(String _dc_key, Uri _uri, CompositeDisposable mDisposableWhileViewAlive, Application application) {
 		// A new observable is built on each call, so every pick copies the image again under the
 		// given key.
-		SourceObservable<String> mPhotoPathSaveObservable = new SourceObservable<>(new PhotoPathSaver(_uri, application, _dc_key));
+		Observable<String> mPhotoPathSaveObservable = Observable.create(new PhotoPathSaver(_uri, application, _dc_key));
 		mPhotoPathSaveObservable
-				.subscribeOn(Schedulers.io)
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<String>() {
 					@Override

@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a RidingLogActionCreator and fills its fields from the two suppliers.
  */
 public final class RidingLogActionCreator_Factory implements Factory<RidingLogActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public RidingLogActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
   }
@@ -28,7 +28,7 @@ public final class RidingLogActionCreator_Factory implements Factory<RidingLogAc
   }
 
   public static RidingLogActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
     return new RidingLogActionCreator_Factory(applicationProvider, mDispatcherProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RidingLogActionCreator_Factory implements Factory<RidingLogAc
   }
 
   public static RidingLogActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
     RidingLogActionCreator instance = new RidingLogActionCreator();
     // Injection runs after construction, so the constructor cannot rely on these fields.
     RidingLogActionCreator_MembersInjector.injectApplication(instance, applicationProvider.get());

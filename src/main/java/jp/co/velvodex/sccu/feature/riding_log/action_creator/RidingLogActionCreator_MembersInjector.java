@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns package-visible fields directly, so it has to stay in the same package as the target
@@ -13,18 +13,18 @@ import unnamed.ValueSupplier;
  */
 public final class RidingLogActionCreator_MembersInjector
     implements MembersInjector<RidingLogActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public RidingLogActionCreator_MembersInjector(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
   public static MembersInjector<RidingLogActionCreator> create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider) {
     return new RidingLogActionCreator_MembersInjector(
         applicationProvider, mDispatcherProvider);
   }

@@ -6,23 +6,23 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a RidingLogMeasureActionCreator and fills its three fields from the suppliers.
  */
 public final class RidingLogMeasureActionCreator_Factory
     implements Factory<RidingLogMeasureActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
   public RidingLogMeasureActionCreator_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -35,9 +35,9 @@ public final class RidingLogMeasureActionCreator_Factory
   }
 
   public static RidingLogMeasureActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new RidingLogMeasureActionCreator_Factory(
         applicationProvider, mDispatcherProvider, mNavigationActionCreatorProvider);
   }
@@ -51,9 +51,9 @@ public final class RidingLogMeasureActionCreator_Factory
   }
 
   public static RidingLogMeasureActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     RidingLogMeasureActionCreator instance = new RidingLogMeasureActionCreator();
     // All fields are set after construction, so the constructor must not use them.
     RidingLogMeasureActionCreator_MembersInjector.injectApplication(instance, applicationProvider.get());

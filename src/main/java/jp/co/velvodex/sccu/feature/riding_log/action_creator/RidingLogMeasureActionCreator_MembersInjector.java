@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns package-visible fields directly, so it has to stay in the same package as the target
@@ -14,25 +14,25 @@ import unnamed.ValueSupplier;
  */
 public final class RidingLogMeasureActionCreator_MembersInjector
     implements MembersInjector<RidingLogMeasureActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
   public RidingLogMeasureActionCreator_MembersInjector(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
   }
 
   public static MembersInjector<RidingLogMeasureActionCreator> create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new RidingLogMeasureActionCreator_MembersInjector(
         applicationProvider, mDispatcherProvider, mNavigationActionCreatorProvider);
   }

@@ -29,9 +29,9 @@ import jp.co.velvodex.sccu.feature.riding_log.entity.PhotoEntity;
 import unnamed.GenerateSharePicCallable;
 import unnamed.PhotoCallback;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.internal.operators.single.SingleFromCallable;
-import unnamed.li1;
-import unnamed.pi1;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -71,10 +71,10 @@ public class RidingLogShareActionCreator implements ViewDataBindee {
         SccuTreasureData.addEvent(RIDING_SHARE,"clickButton_SystemShare");
         GenerateSharePicCallable callable=new GenerateSharePicCallable(this,view);
         // build the share picture in the background, deliver its path on the main thread
-        new SingleFromCallable<>(callable)
-                .w(Schedulers.io())
-                .q(AndroidSchedulers.mainThread())
-                .a(new li1<String>() {
+        Observable.fromCallable(callable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -114,9 +114,9 @@ public class RidingLogShareActionCreator implements ViewDataBindee {
      */
     public void getRidingPhotosAndCapturePath(String dcKey){
         ridingLogRepository.getDataByDcKey(dcKey)
-                .s(Schedulers.io())
-                .m(AndroidSchedulers.mainThread())
-                .b(new pi1<RidingLogRoomEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<RidingLogRoomEntity>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 

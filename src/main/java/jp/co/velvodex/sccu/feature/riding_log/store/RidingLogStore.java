@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.JsonUploadActionCreator;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,7 +62,7 @@ public class RidingLogStore extends ViewModel implements ViewDataBindee{
                 .subscribe(this::markDcEndOnBackPress);
 
         // Only reopen the measure screen while a driving cycle is running
-        new FilteredObservable<>(dispatcher.on("RidingLogListAction.OnDestoryMeasureFragment")
+        new ObservableFilter<>(dispatcher.on("RidingLogListAction.OnDestoryMeasureFragment")
                 .observeOn(Schedulers.io()), this::isDcStarted)
                 .subscribe(this::startMeasureIfInRidingLog);
 

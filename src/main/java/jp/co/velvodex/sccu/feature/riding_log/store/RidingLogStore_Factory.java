@@ -9,20 +9,20 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
 import unnamed.JsonUploadActionCreator;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
-    private final ValueSupplier<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<WeatherRepository> weatherRepositoryProvider;
+    private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-    private final ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+    private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider;
+    private final Provider<MessageRecordStore> mMessageRecordStoreProvider;
 
     /**
      * Each call builds a new store and pulls every supplier again, so any scoping must come from
@@ -34,12 +34,12 @@ public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
     }
 
     public RidingLogStore_Factory(
-            ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<WeatherRepository> weatherRepositoryProvider,
-            ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+            Provider<Application> applicationProvider,
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<MessageRecordStore> mMessageRecordStoreProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.weatherRepositoryProvider = weatherRepositoryProvider;
@@ -49,12 +49,12 @@ public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
     }
 
     public static RidingLogStore_Factory create(
-            ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<WeatherRepository> weatherRepositoryProvider,
-            ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+            Provider<Application> applicationProvider,
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<MessageRecordStore> mMessageRecordStoreProvider) {
         return new RidingLogStore_Factory(applicationProvider, dispatcherProvider, weatherRepositoryProvider, jsonUploadActionCreatorProvider, mNavigationActionCreatorProvider, mMessageRecordStoreProvider);
     }
 
@@ -67,12 +67,12 @@ public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
     }
 
     public static RidingLogStore provideInstance(
-            ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<WeatherRepository> weatherRepositoryProvider,
-            ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+            Provider<Application> applicationProvider,
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<MessageRecordStore> mMessageRecordStoreProvider) {
         // Order matters: the constructor already subscribes to the dispatcher, and the fields
         // below are filled only afterwards.
         RidingLogStore instance = new RidingLogStore(applicationProvider.get(), dispatcherProvider.get(), weatherRepositoryProvider.get(), jsonUploadActionCreatorProvider.get());

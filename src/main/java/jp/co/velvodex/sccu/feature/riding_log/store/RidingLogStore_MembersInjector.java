@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the package-private fields of an already constructed RidingLogStore, which is why it must
@@ -13,24 +13,24 @@ import unnamed.ValueSupplier;
  */
 public final class RidingLogStore_MembersInjector implements MembersInjector<RidingLogStore>{
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider;
+    private final Provider<MessageRecordStore> mMessageRecordStoreProvider;
     public RidingLogStore_MembersInjector(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<MessageRecordStore> mMessageRecordStoreProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
         this.mMessageRecordStoreProvider = mMessageRecordStoreProvider;
     }
 
     public static MembersInjector<RidingLogStore> create(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<MessageRecordStore> mMessageRecordStoreProvider) {
         return new RidingLogStore_MembersInjector(dispatcherProvider, mNavigationActionCreatorProvider, mMessageRecordStoreProvider);
     }
 

@@ -5,12 +5,12 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class RidingMeasureStore_Factory implements Factory<RidingMeasureStore> {
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final ValueSupplier<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
     @Override
     public RidingMeasureStore get() {
@@ -19,15 +19,15 @@ public final class RidingMeasureStore_Factory implements Factory<RidingMeasureSt
     }
 
     public RidingMeasureStore_Factory(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> mApplicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> mApplicationProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
     public static RidingMeasureStore_Factory create(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> mApplicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> mApplicationProvider) {
         return new RidingMeasureStore_Factory(dispatcherProvider, mApplicationProvider);
     }
 
@@ -39,8 +39,8 @@ public final class RidingMeasureStore_Factory implements Factory<RidingMeasureSt
     }
 
     public static RidingMeasureStore provideInstance(
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<Application> mApplicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<Application> mApplicationProvider) {
         // The dispatcher is passed to the constructor, while the application is set by field
         // injection afterwards.
         RidingMeasureStore instance = new RidingMeasureStore(dispatcherProvider.get());

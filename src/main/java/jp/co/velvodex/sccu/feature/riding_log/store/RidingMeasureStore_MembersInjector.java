@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.riding_log.store;
 import android.app.Application;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets only the package-private mApplication field; the dispatcher is final and comes through the
@@ -11,15 +11,15 @@ import unnamed.ValueSupplier;
  */
 public final class RidingMeasureStore_MembersInjector implements MembersInjector<RidingMeasureStore> {
 
-    private final ValueSupplier<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
     public RidingMeasureStore_MembersInjector(
-            ValueSupplier<Application> mApplicationProvider) {
+            Provider<Application> mApplicationProvider) {
         this.mApplicationProvider = mApplicationProvider;
     }
 
     public static MembersInjector<RidingMeasureStore> create(
-            ValueSupplier<Application> mApplicationProvider) {
+            Provider<Application> mApplicationProvider) {
         return new RidingMeasureStore_MembersInjector(mApplicationProvider);
     }
 

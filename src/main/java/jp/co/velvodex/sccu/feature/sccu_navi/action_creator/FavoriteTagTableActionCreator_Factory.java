@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.business_common.repository.repository.FavoriteTagTabl
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that builds a new FavoriteTagTableActionCreator from the supplied
  * providers.
  */
 public final class FavoriteTagTableActionCreator_Factory implements Factory<FavoriteTagTableActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider;
+  private final Provider<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider;
 
   @Override
   public FavoriteTagTableActionCreator get() {
@@ -23,15 +23,15 @@ public final class FavoriteTagTableActionCreator_Factory implements Factory<Favo
   }
 
   public FavoriteTagTableActionCreator_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.favoriteTagTableRepositoryProvider = favoriteTagTableRepositoryProvider;
   }
 
   public static FavoriteTagTableActionCreator_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider) {
     return new FavoriteTagTableActionCreator_Factory(dispatcherProvider, favoriteTagTableRepositoryProvider);
   }
 
@@ -41,8 +41,8 @@ public final class FavoriteTagTableActionCreator_Factory implements Factory<Favo
   }
 
   public static FavoriteTagTableActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider) {
     // Each provider is queried once per build, dispatcher first, then the repository.
     return new FavoriteTagTableActionCreator(dispatcherProvider.get(), favoriteTagTableRepositoryProvider.get());
   }

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that builds a new MapTypeDialogActionCreator from a dispatcher
  * provider.
  */
 public final class MapTypeDialogActionCreator_Factory implements Factory<MapTypeDialogActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   @Override
   public MapTypeDialogActionCreator get() {
@@ -18,11 +18,11 @@ public final class MapTypeDialogActionCreator_Factory implements Factory<MapType
     return provideInstance(dispatcherProvider);
   }
 
-  public MapTypeDialogActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public MapTypeDialogActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static MapTypeDialogActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static MapTypeDialogActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider) {
     return new MapTypeDialogActionCreator_Factory(dispatcherProvider);
   }
 
@@ -31,7 +31,7 @@ public final class MapTypeDialogActionCreator_Factory implements Factory<MapType
   }
 
   public static MapTypeDialogActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new MapTypeDialogActionCreator(dispatcherProvider.get());
   }
 }

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that builds a new NaviActionCreator from a dispatcher provider.
  */
 public final class NaviActionCreator_Factory implements Factory<NaviActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   @Override
   public NaviActionCreator get() {
@@ -17,11 +17,11 @@ public final class NaviActionCreator_Factory implements Factory<NaviActionCreato
     return provideInstance(dispatcherProvider);
   }
 
-  public NaviActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public NaviActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static NaviActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static NaviActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider) {
     return new NaviActionCreator_Factory(dispatcherProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NaviActionCreator_Factory implements Factory<NaviActionCreato
     return new NaviActionCreator(dispatcher);
   }
 
-  public static NaviActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static NaviActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider) {
     return new NaviActionCreator(dispatcherProvider.get());
   }
 }

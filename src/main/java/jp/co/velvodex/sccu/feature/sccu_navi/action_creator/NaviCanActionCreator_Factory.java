@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that builds a new NaviCanActionCreator from a dispatcher provider.
  */
 public final class NaviCanActionCreator_Factory implements Factory<NaviCanActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   @Override
   public NaviCanActionCreator get() {
@@ -17,11 +17,11 @@ public final class NaviCanActionCreator_Factory implements Factory<NaviCanAction
     return provideInstance(dispatcherProvider);
   }
 
-  public NaviCanActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public NaviCanActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static NaviCanActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static NaviCanActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider) {
     return new NaviCanActionCreator_Factory(dispatcherProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NaviCanActionCreator_Factory implements Factory<NaviCanAction
     return new NaviCanActionCreator(dispatcher);
   }
 
-  public static NaviCanActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static NaviCanActionCreator provideInstance(Provider<Dispatcher> dispatcherProvider) {
     return new NaviCanActionCreator(dispatcherProvider.get());
   }
 }

@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.feature.sccu_navi.libs;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a RouteInfoController with a no-argument constructor and then fills its
  * NaviWrapperController field.
  */
 public final class RouteInfoController_Factory implements Factory<RouteInfoController> {
-  private final ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviwrapperControllerProvider;
 
   public RouteInfoController_Factory(
-      ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider) {
+      Provider<NaviWrapperController> mNaviwrapperControllerProvider) {
     this.mNaviwrapperControllerProvider = mNaviwrapperControllerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RouteInfoController_Factory implements Factory<RouteInfoContr
   }
 
   public static RouteInfoController_Factory create(
-      ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider) {
+      Provider<NaviWrapperController> mNaviwrapperControllerProvider) {
     return new RouteInfoController_Factory(mNaviwrapperControllerProvider);
   }
 
@@ -34,7 +34,7 @@ public final class RouteInfoController_Factory implements Factory<RouteInfoContr
   }
 
   public static RouteInfoController provideInstance(
-      ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider) {
+      Provider<NaviWrapperController> mNaviwrapperControllerProvider) {
     RouteInfoController instance = newRouteInfoController();
     // The controller is injected after construction, so mNaviwrapperController is null until this
     // line has run.

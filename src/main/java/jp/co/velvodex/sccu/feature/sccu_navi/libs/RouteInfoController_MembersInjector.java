@@ -3,22 +3,22 @@ package jp.co.velvodex.sccu.feature.sccu_navi.libs;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the NaviWrapperController field on an existing RouteInfoController. The field is
  * package-private so this class can write it directly.
  */
 public final class RouteInfoController_MembersInjector implements MembersInjector<RouteInfoController> {
-  private final ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviwrapperControllerProvider;
 
   public RouteInfoController_MembersInjector(
-      ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider) {
+      Provider<NaviWrapperController> mNaviwrapperControllerProvider) {
     this.mNaviwrapperControllerProvider = mNaviwrapperControllerProvider;
   }
 
   public static MembersInjector<RouteInfoController> create(
-      ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider) {
+      Provider<NaviWrapperController> mNaviwrapperControllerProvider) {
     return new RouteInfoController_MembersInjector(mNaviwrapperControllerProvider);
   }
 

@@ -7,20 +7,20 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchBarController by passing the application and dispatcher to its constructor, then
  * setting the action creator and store fields afterwards.
  */
 public final class SearchBarController_Factory implements Factory<SearchBarController> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
   @Override
   public SearchBarController get() {
@@ -29,10 +29,10 @@ public final class SearchBarController_Factory implements Factory<SearchBarContr
     return provideInstance(applicationProvider, dispatcherProvider, mNavigationActionCreatorProvider, mNavigationStoreProvider);
   }
 
-  public SearchBarController_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider) {
+  public SearchBarController_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -43,10 +43,10 @@ public final class SearchBarController_Factory implements Factory<SearchBarContr
    * Static creation method that stores the four suppliers without calling them; nothing is
    * resolved until get().
    */
-  public static SearchBarController_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider) {
+  public static SearchBarController_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider) {
     return new SearchBarController_Factory(applicationProvider, dispatcherProvider, mNavigationActionCreatorProvider, mNavigationStoreProvider);
   }
 
@@ -60,10 +60,10 @@ public final class SearchBarController_Factory implements Factory<SearchBarContr
   }
 
   public static SearchBarController provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider) {
     // The constructor runs first, so the controller's constructor cannot use
     // mNavigationActionCreator or mNavigationStore yet.
     SearchBarController instance = new SearchBarController(applicationProvider.get(), dispatcherProvider.get());

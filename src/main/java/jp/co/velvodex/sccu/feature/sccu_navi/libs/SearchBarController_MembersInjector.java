@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two non-constructor fields of an already built SearchBarController, for controllers
  * created without the factory.
  */
 public final class SearchBarController_MembersInjector implements MembersInjector<SearchBarController> {
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
   @Override
   public void injectMembers(SearchBarController instance) {
@@ -24,15 +24,15 @@ public final class SearchBarController_MembersInjector implements MembersInjecto
   }
 
   public SearchBarController_MembersInjector(
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider) {
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider) {
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.mNavigationStoreProvider = mNavigationStoreProvider;
   }
 
   public static MembersInjector<SearchBarController> create(
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider) {
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider) {
     return new SearchBarController_MembersInjector(mNavigationActionCreatorProvider, mNavigationStoreProvider);
   }
 

@@ -5,18 +5,18 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.NaviCanActionCreator
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a NaviCanRepository by constructor injection of the dispatcher, then fills in the two
  * injected fields.
  */
 public final class NaviCanRepository_Factory implements Factory<NaviCanRepository> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
-  private final ValueSupplier<NaviCanActionCreator> mNaviCanActionCreatorProvider;
+  private final Provider<NaviCanActionCreator> mNaviCanActionCreatorProvider;
 
   @Override
   public NaviCanRepository get() {
@@ -25,17 +25,17 @@ public final class NaviCanRepository_Factory implements Factory<NaviCanRepositor
     return provideInstance(dispatcherProvider, mNavigationStoreProvider, mNaviCanActionCreatorProvider);
   }
 
-  public NaviCanRepository_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
+  public NaviCanRepository_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.mNavigationStoreProvider = mNavigationStoreProvider;
     this.mNaviCanActionCreatorProvider = mNaviCanActionCreatorProvider;
   }
 
-  public static NaviCanRepository_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
+  public static NaviCanRepository_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
     return new NaviCanRepository_Factory(dispatcherProvider, mNavigationStoreProvider, mNaviCanActionCreatorProvider);
   }
 
@@ -52,9 +52,9 @@ public final class NaviCanRepository_Factory implements Factory<NaviCanRepositor
    * afterwards. Because delivery is moved to the main thread, actions handled on the main thread
    * after this returns see the field already set.
    */
-  public static NaviCanRepository provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
+  public static NaviCanRepository provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
     // The dispatcher supplier is read first, so the subscriptions exist before either field is
     // filled.
     NaviCanRepository instance = new NaviCanRepository(dispatcherProvider.get());

@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.NaviCanActionCreator
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two package-private fields of NaviCanRepository on an instance that already exists. It
  * never constructs one, so the constructor's subscriptions are not affected.
  */
 public final class NaviCanRepository_MembersInjector implements MembersInjector<NaviCanRepository> {
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
-  private final ValueSupplier<NaviCanActionCreator> mNaviCanActionCreatorProvider;
+  private final Provider<NaviCanActionCreator> mNaviCanActionCreatorProvider;
 
   @Override
   public void injectMembers(NaviCanRepository instance) {
@@ -23,15 +23,15 @@ public final class NaviCanRepository_MembersInjector implements MembersInjector<
     injectMNaviCanActionCreator(instance, mNaviCanActionCreatorProvider.get());
   }
 
-  public NaviCanRepository_MembersInjector(ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
+  public NaviCanRepository_MembersInjector(Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
     this.mNavigationStoreProvider = mNavigationStoreProvider;
     this.mNaviCanActionCreatorProvider = mNaviCanActionCreatorProvider;
   }
 
   public static MembersInjector<NaviCanRepository> create(
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
     return new NaviCanRepository_MembersInjector(mNavigationStoreProvider, mNaviCanActionCreatorProvider);
   }
 

@@ -5,15 +5,15 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new MapTypeDialogStore from an application and a dispatcher. It has no field injection.
  */
 public final class MapTypeDialogStore_Factory implements Factory<MapTypeDialogStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   @Override
   public MapTypeDialogStore get() {
@@ -22,14 +22,14 @@ public final class MapTypeDialogStore_Factory implements Factory<MapTypeDialogSt
     return provideInstance(applicationProvider, dispatcherProvider);
   }
 
-  public MapTypeDialogStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public MapTypeDialogStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static MapTypeDialogStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static MapTypeDialogStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new MapTypeDialogStore_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -44,8 +44,8 @@ public final class MapTypeDialogStore_Factory implements Factory<MapTypeDialogSt
   /**
    * Both suppliers are read on every call, including the dispatcher the store does not keep.
    */
-  public static MapTypeDialogStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static MapTypeDialogStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new MapTypeDialogStore(applicationProvider.get(), dispatcherProvider.get());
   }
 }

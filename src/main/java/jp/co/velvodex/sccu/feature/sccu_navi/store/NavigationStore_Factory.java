@@ -14,34 +14,34 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperControl
 import jp.co.velvodex.sccu.feature.sccu_navi.view.receiver.DateChangedReceiver;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds NavigationStore with the application and dispatcher through its constructor. The other
  * nine collaborators are set as fields afterwards, so the constructor cannot use any of them.
  */
 public final class NavigationStore_Factory implements Factory<NavigationStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider;
+  private final Provider<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider;
 
-  private final ValueSupplier<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider;
+  private final Provider<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider;
 
-  private final ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider;
+  private final Provider<UserTableActionCreator> mUserTableActionCreatorProvider;
 
-  private final ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
+  private final Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
 
-  private final ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider;
+  private final Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
-  private final ValueSupplier<NaviActionCreator> mNaviActionCreatorProvider;
+  private final Provider<NaviActionCreator> mNaviActionCreatorProvider;
 
-  private final ValueSupplier<DateChangedReceiver> mDateChangedReceiverProvider;
+  private final Provider<DateChangedReceiver> mDateChangedReceiverProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   @Override
   public NavigationStore get() {
@@ -52,20 +52,20 @@ public final class NavigationStore_Factory implements Factory<NavigationStore> {
 
   /**
    * The parameter order must match create and provideInstance exactly. Several suppliers share the
-   * ValueSupplier type, so swapping two arguments of different types fails to compile, but
+   * Provider type, so swapping two arguments of different types fails to compile, but
    * reordering must still be kept consistent.
    */
-  public NavigationStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
-      ValueSupplier<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
-      ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<NaviActionCreator> mNaviActionCreatorProvider,
-      ValueSupplier<DateChangedReceiver> mDateChangedReceiverProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public NavigationStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
+      Provider<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
+      Provider<UserTableActionCreator> mUserTableActionCreatorProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<NaviActionCreator> mNaviActionCreatorProvider,
+      Provider<DateChangedReceiver> mDateChangedReceiverProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mNaviHistoryActionCreatorProvider = mNaviHistoryActionCreatorProvider;
@@ -83,17 +83,17 @@ public final class NavigationStore_Factory implements Factory<NavigationStore> {
    * Static entry point that wraps the suppliers without reading any of them. Values are fetched
    * only when get is called.
    */
-  public static NavigationStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
-      ValueSupplier<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
-      ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<NaviActionCreator> mNaviActionCreatorProvider,
-      ValueSupplier<DateChangedReceiver> mDateChangedReceiverProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static NavigationStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
+      Provider<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
+      Provider<UserTableActionCreator> mUserTableActionCreatorProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<NaviActionCreator> mNaviActionCreatorProvider,
+      Provider<DateChangedReceiver> mDateChangedReceiverProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new NavigationStore_Factory(applicationProvider, dispatcherProvider, mNaviHistoryActionCreatorProvider, mNaviDestinationActionCreatorProvider, mUserTableActionCreatorProvider, mFavoriteTableActionCreatorProvider, mFavoriteTagTableActionCreatorProvider, mNaviWrapperControllerProvider, mNaviActionCreatorProvider, mDateChangedReceiverProvider, mGenericStoreProvider);
   }
 
@@ -109,17 +109,17 @@ public final class NavigationStore_Factory implements Factory<NavigationStore> {
    * Construction first, then the nine field assignments in a fixed order. Anything the constructor
    * starts that calls back into these fields before they are set would see null.
    */
-  public static NavigationStore provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
-      ValueSupplier<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
-      ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<NaviActionCreator> mNaviActionCreatorProvider,
-      ValueSupplier<DateChangedReceiver> mDateChangedReceiverProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public static NavigationStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
+      Provider<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
+      Provider<UserTableActionCreator> mUserTableActionCreatorProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<NaviActionCreator> mNaviActionCreatorProvider,
+      Provider<DateChangedReceiver> mDateChangedReceiverProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     // Only the application and dispatcher are available during construction.
     NavigationStore instance = new NavigationStore(applicationProvider.get(), dispatcherProvider.get());
     // Each supplier is read exactly once per call, so a supplier that creates new objects yields

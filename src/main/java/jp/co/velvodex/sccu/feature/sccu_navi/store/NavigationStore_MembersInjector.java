@@ -11,30 +11,30 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperControl
 import jp.co.velvodex.sccu.feature.sccu_navi.view.receiver.DateChangedReceiver;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the nine package-private fields of an existing NavigationStore. It never creates the
  * store, so the constructor has already run when these are set.
  */
 public final class NavigationStore_MembersInjector implements MembersInjector<NavigationStore> {
-  private final ValueSupplier<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider;
+  private final Provider<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider;
 
-  private final ValueSupplier<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider;
+  private final Provider<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider;
 
-  private final ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider;
+  private final Provider<UserTableActionCreator> mUserTableActionCreatorProvider;
 
-  private final ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
+  private final Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
 
-  private final ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider;
+  private final Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
-  private final ValueSupplier<NaviActionCreator> mNaviActionCreatorProvider;
+  private final Provider<NaviActionCreator> mNaviActionCreatorProvider;
 
-  private final ValueSupplier<DateChangedReceiver> mDateChangedReceiverProvider;
+  private final Provider<DateChangedReceiver> mDateChangedReceiverProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   @Override
   public void injectMembers(NavigationStore instance) {
@@ -55,15 +55,15 @@ public final class NavigationStore_MembersInjector implements MembersInjector<Na
    * The argument order mirrors the field order and the order injectMembers applies them.
    */
   public NavigationStore_MembersInjector(
-      ValueSupplier<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
-      ValueSupplier<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
-      ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<NaviActionCreator> mNaviActionCreatorProvider,
-      ValueSupplier<DateChangedReceiver> mDateChangedReceiverProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
+      Provider<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
+      Provider<UserTableActionCreator> mUserTableActionCreatorProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<NaviActionCreator> mNaviActionCreatorProvider,
+      Provider<DateChangedReceiver> mDateChangedReceiverProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mNaviHistoryActionCreatorProvider = mNaviHistoryActionCreatorProvider;
     this.mNaviDestinationActionCreatorProvider = mNaviDestinationActionCreatorProvider;
     this.mUserTableActionCreatorProvider = mUserTableActionCreatorProvider;
@@ -79,15 +79,15 @@ public final class NavigationStore_MembersInjector implements MembersInjector<Na
    * Wraps the suppliers without reading them. Nothing is fetched until injectMembers runs.
    */
   public static MembersInjector<NavigationStore> create(
-      ValueSupplier<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
-      ValueSupplier<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
-      ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<NaviActionCreator> mNaviActionCreatorProvider,
-      ValueSupplier<DateChangedReceiver> mDateChangedReceiverProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
+      Provider<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
+      Provider<UserTableActionCreator> mUserTableActionCreatorProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<NaviActionCreator> mNaviActionCreatorProvider,
+      Provider<DateChangedReceiver> mDateChangedReceiverProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new NavigationStore_MembersInjector(mNaviHistoryActionCreatorProvider, mNaviDestinationActionCreatorProvider, mUserTableActionCreatorProvider, mFavoriteTableActionCreatorProvider, mFavoriteTagTableActionCreatorProvider, mNaviWrapperControllerProvider, mNaviActionCreatorProvider, mDateChangedReceiverProvider, mGenericStoreProvider);
   }
 

@@ -4,18 +4,18 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds PairingStateChangedStore from two suppliers; each get() call makes a new store.
  */
 public final class PairingStateChangedStore_Factory implements Factory<PairingStateChangedStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public PairingStateChangedStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public PairingStateChangedStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
   }
@@ -29,8 +29,8 @@ public final class PairingStateChangedStore_Factory implements Factory<PairingSt
   }
 
   public static PairingStateChangedStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new PairingStateChangedStore_Factory(dispatcherProvider, sharedPreferenceStoreProvider);
   }
 
@@ -43,8 +43,8 @@ public final class PairingStateChangedStore_Factory implements Factory<PairingSt
   }
 
   public static PairingStateChangedStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new PairingStateChangedStore(dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

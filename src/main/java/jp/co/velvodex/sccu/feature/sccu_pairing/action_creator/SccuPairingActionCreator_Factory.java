@@ -8,27 +8,27 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattCli
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds SccuPairingActionCreator and injects its fields from the suppliers.
  */
 public final class SccuPairingActionCreator_Factory implements Factory<SccuPairingActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
+  private final Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
+  private final Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
 
-  public SccuPairingActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
+  public SccuPairingActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -43,11 +43,11 @@ public final class SccuPairingActionCreator_Factory implements Factory<SccuPairi
   }
 
   public static SccuPairingActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
     return new SccuPairingActionCreator_Factory(applicationProvider, mDispatcherProvider, mNavigationActionCreatorProvider, mBluetoothGattClientRepositoryProvider, bluetoothGattClientActionCreatorProvider);
   }
 
@@ -63,11 +63,11 @@ public final class SccuPairingActionCreator_Factory implements Factory<SccuPairi
    * this method returns.
    */
   public static SccuPairingActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
     SccuPairingActionCreator instance = newSccuPairingActionCreator();
     // The injector's static setters are reused so that field assignment lives in one place.
     SccuPairingActionCreator_MembersInjector.injectApplication(instance, applicationProvider.get());

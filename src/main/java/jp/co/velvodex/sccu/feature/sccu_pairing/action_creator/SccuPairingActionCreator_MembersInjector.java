@@ -8,27 +8,27 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattCli
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets SccuPairingActionCreator's package-private fields on an existing instance.
  */
 public final class SccuPairingActionCreator_MembersInjector implements MembersInjector<SccuPairingActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
+  private final Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
+  private final Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
 
-  public SccuPairingActionCreator_MembersInjector(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
+  public SccuPairingActionCreator_MembersInjector(Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -49,11 +49,11 @@ public final class SccuPairingActionCreator_MembersInjector implements MembersIn
    * Returns the interface type so callers do not depend on this class.
    */
   public static MembersInjector<SccuPairingActionCreator> create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider) {
     return new SccuPairingActionCreator_MembersInjector(applicationProvider, mDispatcherProvider, mNavigationActionCreatorProvider, mBluetoothGattClientRepositoryProvider, bluetoothGattClientActionCreatorProvider);
   }
 

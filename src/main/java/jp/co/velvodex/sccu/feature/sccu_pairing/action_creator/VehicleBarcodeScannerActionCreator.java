@@ -39,7 +39,7 @@ public class VehicleBarcodeScannerActionCreator implements ViewDataBindee {
     public void barcodeResult(BarcodeResult result, boolean isScrambledQr) {
         // The caller's flag, not the content, decides whether the text is treated as scrambled QR
         // or vehicle barcode; neither path is validated here.
-        String data = result.rawResult.text;
+        String data = result.getResult().getText();
         if (isScrambledQr) {
             mDispatcher.dispatch(new VehicleBarcodeScannerAction.OnBarcodeResult(data));
         } else {

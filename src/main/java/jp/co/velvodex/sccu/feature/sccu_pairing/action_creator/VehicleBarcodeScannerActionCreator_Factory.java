@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Constructor dependencies are resolved first, then the dispatcher is injected.
  */
 public final class VehicleBarcodeScannerActionCreator_Factory implements Factory<VehicleBarcodeScannerActionCreator> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider;
+  private final Provider<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public VehicleBarcodeScannerActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public VehicleBarcodeScannerActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.vehicleNumberInputStoreProvider = vehicleNumberInputStoreProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -32,9 +32,9 @@ public final class VehicleBarcodeScannerActionCreator_Factory implements Factory
   }
 
   public static VehicleBarcodeScannerActionCreator_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new VehicleBarcodeScannerActionCreator_Factory(applicationProvider, vehicleNumberInputStoreProvider, mDispatcherProvider);
   }
 
@@ -47,9 +47,9 @@ public final class VehicleBarcodeScannerActionCreator_Factory implements Factory
   }
 
   public static VehicleBarcodeScannerActionCreator provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     // mDispatcher stays null until the next line, so the constructor must not dispatch.
     VehicleBarcodeScannerActionCreator instance = newVehicleBarcodeScannerActionCreator(applicationProvider.get(), vehicleNumberInputStoreProvider.get());
     VehicleBarcodeScannerActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects only mDispatcher; the other dependencies come through the constructor.
  */
 public final class VehicleBarcodeScannerActionCreator_MembersInjector implements MembersInjector<VehicleBarcodeScannerActionCreator> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public VehicleBarcodeScannerActionCreator_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VehicleBarcodeScannerActionCreator_MembersInjector implements
   }
 
   public static MembersInjector<VehicleBarcodeScannerActionCreator> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new VehicleBarcodeScannerActionCreator_MembersInjector(mDispatcherProvider);
   }
 

@@ -41,7 +41,7 @@ public class VehicleNumberInputActionCreator implements ViewDataBindee {
         // The value may be null if the store's vehicleNumber has never been set; it is logged and
         // dispatched as is, with no check.
         final String vehicleNumber = sccuVehicleNumberInputStore.vehicleNumber.getValue();
-        MultiFunctionDelegate.logValue("vehicleNumber: ", vehicleNumber, TAG);
+        MultiFunctionDelegate.logWithTag("vehicleNumber: ", vehicleNumber, TAG);
 
         // Reads the store at click time, so the action carries whatever text is current, not a
         // copy taken earlier.

@@ -5,18 +5,18 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new instance on every get() call. The constructor runs first and the dispatcher is
  * injected after it, so both providers are read once per instance.
  */
 public final class VehicleNumberInputActionCreator_Factory implements Factory<VehicleNumberInputActionCreator> {
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    public VehicleNumberInputActionCreator_Factory(ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public VehicleNumberInputActionCreator_Factory(Provider<Application> applicationProvider,
+            Provider<Dispatcher> mDispatcherProvider) {
         this.applicationProvider = applicationProvider;
         this.mDispatcherProvider = mDispatcherProvider;
     }
@@ -29,8 +29,8 @@ public final class VehicleNumberInputActionCreator_Factory implements Factory<Ve
     }
 
     public static VehicleNumberInputActionCreator_Factory create(
-            ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider
+            Provider<Application> applicationProvider,
+            Provider<Dispatcher> mDispatcherProvider
             ) {
         return new VehicleNumberInputActionCreator_Factory(applicationProvider,
                 mDispatcherProvider);
@@ -49,8 +49,8 @@ public final class VehicleNumberInputActionCreator_Factory implements Factory<Ve
      * leave the dispatcher null.
      */
     public static VehicleNumberInputActionCreator provideInstance(
-            ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider
+            Provider<Application> applicationProvider,
+            Provider<Dispatcher> mDispatcherProvider
     ) {
         VehicleNumberInputActionCreator instance = new VehicleNumberInputActionCreator(applicationProvider.get());
         VehicleNumberInputActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

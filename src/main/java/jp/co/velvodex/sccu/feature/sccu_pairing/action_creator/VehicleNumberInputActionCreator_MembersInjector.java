@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private mDispatcher field directly, which is why it lives in the same package
  * as the target.
  */
 public final class VehicleNumberInputActionCreator_MembersInjector implements MembersInjector<VehicleNumberInputActionCreator> {
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    public VehicleNumberInputActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public VehicleNumberInputActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
         this.mDispatcherProvider = mDispatcherProvider;
     }
 
@@ -24,7 +24,7 @@ public final class VehicleNumberInputActionCreator_MembersInjector implements Me
     }
 
     public static MembersInjector<VehicleNumberInputActionCreator> create(
-            ValueSupplier<Dispatcher> mDispatcherProvider
+            Provider<Dispatcher> mDispatcherProvider
     ) {
         return new VehicleNumberInputActionCreator_MembersInjector(mDispatcherProvider);
     }

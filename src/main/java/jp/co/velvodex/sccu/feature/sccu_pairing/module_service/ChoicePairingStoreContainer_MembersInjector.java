@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.module_service;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects the pairing store into the container's package-private field.
  */
 public final class ChoicePairingStoreContainer_MembersInjector implements MembersInjector<ChoicePairingStoreContainer> {
-    private final ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider;
+    private final Provider<ChoicePairingStore> mChoicePairingStoreProvider;
 
     @Override
     public void injectMembers(ChoicePairingStoreContainer instance) {
@@ -18,11 +18,11 @@ public final class ChoicePairingStoreContainer_MembersInjector implements Member
         injectMChoicePairingStore(instance, mChoicePairingStoreProvider.get());
     }
 
-    public ChoicePairingStoreContainer_MembersInjector(ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider)  {
+    public ChoicePairingStoreContainer_MembersInjector(Provider<ChoicePairingStore> mChoicePairingStoreProvider)  {
         this.mChoicePairingStoreProvider = mChoicePairingStoreProvider;
     }
 
-    public static MembersInjector<ChoicePairingStoreContainer> create(ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider) {
+    public static MembersInjector<ChoicePairingStoreContainer> create(Provider<ChoicePairingStore> mChoicePairingStoreProvider) {
         return new ChoicePairingStoreContainer_MembersInjector(mChoicePairingStoreProvider);
     }
 

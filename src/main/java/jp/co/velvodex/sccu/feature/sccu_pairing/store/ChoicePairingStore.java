@@ -45,7 +45,8 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionDelegate;
 import unnamed.PrimaryActionRouter;
-import unnamed.ReloadTrigger;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 
 /**
  * Application-scoped store for pairing state, fed by dispatcher actions and forwarding CCU id and
@@ -109,7 +110,7 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
         }
     }
 
-    private void onLoadPreferences(@NonNull SharedPreferences sharedPreferences, ReloadTrigger reloadTrigger) {
+    private void onLoadPreferences(@NonNull SharedPreferences sharedPreferences, Disposable reloadTrigger) {
         loadSharedPreferences(sharedPreferences);
     }
 
@@ -129,10 +130,10 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
                 .subscribe(new IdentifyParamsConsumer(0, this, sharedPreferences)));
         // Both connecting-flag actions write into isConnectingApi, so whichever arrives last wins.
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("SccuCheckAvailabilityAction.OnUpdateApiConnecting")
-                .runOn(Schedulers.io()), new ActionMapper(2))
+                .observeOn(Schedulers.io()), new ActionMapper(2))
                 .subscribe(new CameraChangeConsumer(isConnectingApi, 8)));
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ChoicePairingAction.OnUpdateApiConnecting")
-                .runOn(Schedulers.io()), new CanGroupMapper(0))
+                .observeOn(Schedulers.io()), new CanGroupMapper(0))
                 .subscribe(new CameraChangeConsumer(isConnectingApi, 8)));
         // Barcode results pass through preference side effects, a mapping, per-item validation
         // that dispatches invalid results, a filter and a selection before being routed on qmLazy.
@@ -140,34 +141,38 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
                 new FilteredObservable<>(
                         new DebounceObservable2<>(
                                 new ObservableMap<>(
-                                        new ObservableMap<>(dispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResult"),
-                                                new CanDataStoreConsumer(0, this, sharedPreferences)),
+                                        new ObservableDoOnLifecycle<>(dispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResult"),
+                                                new CanDataStoreConsumer(0, this, sharedPreferences), Functions.EMPTY_ACTION),
                                         new ContentLocalMapper(1)),
                                 new BarcodeResultConsumer(0, this, dispatcher), Functions.emptyConsumer(), Functions.EMPTY_ACTION),
                         new MultiFunctionDelegate(6)),
                 new ActionSelector2(2))
-                .runOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new PrimaryActionRouter(this, 5)));
         // CCU id and passkey from the web API go through a preference step and two mappings before
         // being handled on qmLazy.
         mCompositeDisposable.add(new ObservableMap<>(
                 new ObservableMap<>(
-                        new ObservableMap<>(dispatcher.on("VehicleBarcodeScannerAction.OnSaveCcuIdAndPassKeyFromWebApi"),
-                                new DistanceToEmptyConsumer(2, this, sharedPreferences)),
+                        new ObservableDoOnLifecycle<>(dispatcher.on("VehicleBarcodeScannerAction.OnSaveCcuIdAndPassKeyFromWebApi"),
+                                new DistanceToEmptyConsumer(2, this, sharedPreferences), Functions.EMPTY_ACTION),
                         new ActionMapper3(1)),
                 new ActionMapper4(3))
-                .runOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new CameraChangeHandler2(this, 3)));
     }
 
     /**
      * Static bridges let the callback classes reach private methods of this store.
      */
-    public static void callOnLoadPreferences(ChoicePairingStore store, SharedPreferences sharedPreferences, ReloadTrigger reloadTrigger) {
+    public static void callOnLoadPreferences(ChoicePairingStore store, SharedPreferences sharedPreferences, Disposable reloadTrigger) {
         store.onLoadPreferences(sharedPreferences, reloadTrigger);
     }
 
-    public static void callReloadPreferences(ChoicePairingStore store, SharedPreferences sharedPreferences, ReloadTrigger reloadTrigger) {
+    public static void handleLoadPreferences(ChoicePairingStore store, SharedPreferences sharedPreferences, Disposable reloadTrigger) {
+        store.onLoadPreferences(sharedPreferences, reloadTrigger);
+    }
+
+    public static void callReloadPreferences(ChoicePairingStore store, SharedPreferences sharedPreferences, Disposable reloadTrigger) {
         store.reloadPreferences(sharedPreferences, reloadTrigger);
     }
 
@@ -232,7 +237,7 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
         return (Boolean) action.getData();
     }
 
-    private void reloadPreferences(SharedPreferences sharedPreferences, ReloadTrigger reloadTrigger) {
+    private void reloadPreferences(SharedPreferences sharedPreferences, Disposable reloadTrigger) {
         loadSharedPreferences(sharedPreferences);
     }
 

@@ -6,29 +6,29 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new store from its three providers on every get(); scoping is applied outside this
  * class.
  */
 public final class ChoicePairingStore_Factory implements Factory<ChoicePairingStore> {
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
 
     @Override
     public ChoicePairingStore get() {
         return provideInstance(applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider);
     }
 
-    public ChoicePairingStore_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider)  {
+    public ChoicePairingStore_Factory(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider)  {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.bluetoothGattClientStoreProvider = bluetoothGattClientStoreProvider;
     }
 
-    public static ChoicePairingStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
+    public static ChoicePairingStore_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
         return new ChoicePairingStore_Factory(applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider);
     }
 
@@ -36,7 +36,7 @@ public final class ChoicePairingStore_Factory implements Factory<ChoicePairingSt
         return new ChoicePairingStore(application, dispatcher, bluetoothGattClientStore);
     }
 
-    public static ChoicePairingStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
+    public static ChoicePairingStore provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider) {
         // Resolves every dependency at construction time; the constructor also subscribes to
         // dispatcher actions right away.
         return new ChoicePairingStore(applicationProvider.get(), dispatcherProvider.get(), bluetoothGattClientStoreProvider.get());

@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 車台番号入力ストア
@@ -65,7 +65,7 @@ public class SccuVehicleNumberInputStore extends ViewModel implements ViewDataBi
         // mCompositeDisposable, so the cancel action clears the number on every dispatch after
         // construction.
         mCompositeDisposable.add(dispatcher.on("VehicleNumberInputAction.OnClickCancelButton")
-                                           .filter(LazyHolders.actionFilter)
+                                           .filter(Functions.alwaysTrue())
                                            .subscribe(action -> clearVehicleNumberOnCancel(action)));
     }
 

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.store;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store from a Dispatcher supplier; each get() makes a new instance, so any
@@ -11,9 +11,9 @@ import unnamed.ValueSupplier;
  */
 public final class SccuVehicleNumberInputStore_Factory
     implements Factory<SccuVehicleNumberInputStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public SccuVehicleNumberInputStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public SccuVehicleNumberInputStore_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SccuVehicleNumberInputStore_Factory
   }
 
   public static SccuVehicleNumberInputStore_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new SccuVehicleNumberInputStore_Factory(dispatcherProvider);
   }
 
@@ -35,7 +35,7 @@ public final class SccuVehicleNumberInputStore_Factory
   }
 
   public static SccuVehicleNumberInputStore provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     // The supplier is read once per call, so every store gets whatever Dispatcher the supplier
     // returns at that moment.
     return new SccuVehicleNumberInputStore(dispatcherProvider.get());

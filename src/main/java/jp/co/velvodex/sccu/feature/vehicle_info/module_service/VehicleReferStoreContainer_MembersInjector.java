@@ -3,22 +3,22 @@ package jp.co.velvodex.sccu.feature.vehicle_info.module_service;
 import jp.co.velvodex.sccu.feature.vehicle_info.store.VehicleReferStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the store field straight to the package-private field; this is why that field cannot be
  * private.
  */
 public final class VehicleReferStoreContainer_MembersInjector implements MembersInjector<VehicleReferStoreContainer> {
-    private final ValueSupplier<VehicleReferStore> mVehicleReferStoreProvider;
+    private final Provider<VehicleReferStore> mVehicleReferStoreProvider;
 
     public VehicleReferStoreContainer_MembersInjector(
-            ValueSupplier<VehicleReferStore> mVehicleReferStoreProvider) {
+            Provider<VehicleReferStore> mVehicleReferStoreProvider) {
         this.mVehicleReferStoreProvider = mVehicleReferStoreProvider;
     }
 
     public static MembersInjector<VehicleReferStoreContainer> create(
-            ValueSupplier<VehicleReferStore> mVehicleReferStoreProvider) {
+            Provider<VehicleReferStore> mVehicleReferStoreProvider) {
         return new VehicleReferStoreContainer_MembersInjector(mVehicleReferStoreProvider);
     }
 

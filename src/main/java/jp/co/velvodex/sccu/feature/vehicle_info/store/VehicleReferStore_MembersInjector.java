@@ -4,20 +4,20 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the two member fields of a VehicleReferStore that was built elsewhere, reading each
  * supplier once per injectMembers call.
  */
 public final class VehicleReferStore_MembersInjector implements MembersInjector<VehicleReferStore> {
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public VehicleReferStore_MembersInjector(
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
@@ -29,8 +29,8 @@ public final class VehicleReferStore_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<VehicleReferStore> create(
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new VehicleReferStore_MembersInjector(mGuiManagementStoreProvider, mGenericStoreProvider);}
 
   /**

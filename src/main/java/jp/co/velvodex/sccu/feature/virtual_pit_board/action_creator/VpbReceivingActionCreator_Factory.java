@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new creator on each get(); the single shared instance comes from the scope, not from
  * this factory.
  */
 public final class VpbReceivingActionCreator_Factory implements Factory<VpbReceivingActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public VpbReceivingActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public VpbReceivingActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VpbReceivingActionCreator_Factory implements Factory<VpbRecei
     return provideInstance(dispatcherProvider);
   }
 
-  public static VpbReceivingActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static VpbReceivingActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider) {
     return new VpbReceivingActionCreator_Factory(dispatcherProvider);
   }
 
@@ -33,7 +33,7 @@ public final class VpbReceivingActionCreator_Factory implements Factory<VpbRecei
   }
 
   public static VpbReceivingActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     // The dispatcher is fetched from the supplier at build time, not when the factory is created.
     return new VpbReceivingActionCreator(dispatcherProvider.get());
   }

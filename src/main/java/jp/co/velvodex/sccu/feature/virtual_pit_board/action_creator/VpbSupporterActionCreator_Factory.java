@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new creator on every get(); the single shared instance comes from the scope, not from
  * this factory.
  */
 public final class VpbSupporterActionCreator_Factory implements Factory<VpbSupporterActionCreator> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public VpbSupporterActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public VpbSupporterActionCreator_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VpbSupporterActionCreator_Factory implements Factory<VpbSuppo
     return provideInstance(dispatcherProvider);
   }
 
-  public static VpbSupporterActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static VpbSupporterActionCreator_Factory create(Provider<Dispatcher> dispatcherProvider) {
     return new VpbSupporterActionCreator_Factory(dispatcherProvider);
   }
 
@@ -30,7 +30,7 @@ public final class VpbSupporterActionCreator_Factory implements Factory<VpbSuppo
   }
 
   public static VpbSupporterActionCreator provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     // The dispatcher is fetched from the supplier at build time, not when the factory is created.
     return new VpbSupporterActionCreator(dispatcherProvider.get());
   }

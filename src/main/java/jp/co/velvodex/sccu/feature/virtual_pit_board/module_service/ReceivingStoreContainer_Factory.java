@@ -5,30 +5,30 @@ import android.content.Context;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a ReceivingStoreContainer, then sets its store field from the supplier after
  * construction.
  */
 public final class ReceivingStoreContainer_Factory implements Factory<ReceivingStoreContainer> {
-  private final ValueSupplier<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider;
+  private final Provider<VpbReceivingStore> mVpbReceivingStoreProvider;
 
   @Override
   public ReceivingStoreContainer get() {
     return provideInstance(contextProvider, mVpbReceivingStoreProvider);
   }
 
-  public ReceivingStoreContainer_Factory(ValueSupplier<Context> contextProvider,
-      ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider) {
+  public ReceivingStoreContainer_Factory(Provider<Context> contextProvider,
+      Provider<VpbReceivingStore> mVpbReceivingStoreProvider) {
     this.contextProvider = contextProvider;
     this.mVpbReceivingStoreProvider = mVpbReceivingStoreProvider;
   }
 
-  public static ReceivingStoreContainer_Factory create(ValueSupplier<Context> contextProvider,
-      ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider) {
+  public static ReceivingStoreContainer_Factory create(Provider<Context> contextProvider,
+      Provider<VpbReceivingStore> mVpbReceivingStoreProvider) {
     return new ReceivingStoreContainer_Factory(contextProvider, mVpbReceivingStoreProvider);
   }
 
@@ -44,8 +44,8 @@ public final class ReceivingStoreContainer_Factory implements Factory<ReceivingS
    * The constructor already injects the store through the context's component, so the injector
    * call below overwrites that value with the supplier's.
    */
-  public static ReceivingStoreContainer provideInstance(ValueSupplier<Context> contextProvider,
-      ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider) {
+  public static ReceivingStoreContainer provideInstance(Provider<Context> contextProvider,
+      Provider<VpbReceivingStore> mVpbReceivingStoreProvider) {
     ReceivingStoreContainer instance = new ReceivingStoreContainer(contextProvider.get());
     ReceivingStoreContainer_MembersInjector.injectMVpbReceivingStore(instance, mVpbReceivingStoreProvider.get());
     return instance;

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.virtual_pit_board.module_service;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private store field directly, so it must stay in the same package as
  * ReceivingStoreContainer.
  */
 public final class ReceivingStoreContainer_MembersInjector implements MembersInjector<ReceivingStoreContainer> {
-  private final ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider;
+  private final Provider<VpbReceivingStore> mVpbReceivingStoreProvider;
 
   @Override
   public void injectMembers(ReceivingStoreContainer instance) {
@@ -20,12 +20,12 @@ public final class ReceivingStoreContainer_MembersInjector implements MembersInj
   }
 
   public ReceivingStoreContainer_MembersInjector(
-      ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider) {
+      Provider<VpbReceivingStore> mVpbReceivingStoreProvider) {
     this.mVpbReceivingStoreProvider = mVpbReceivingStoreProvider;
   }
 
   public static MembersInjector<ReceivingStoreContainer> create(
-      ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider) {
+      Provider<VpbReceivingStore> mVpbReceivingStoreProvider) {
     return new ReceivingStoreContainer_MembersInjector(mVpbReceivingStoreProvider);
   }
 

@@ -5,30 +5,30 @@ import android.content.Context;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a SupporterStoreContainer, then sets its store field from the supplier after
  * construction.
  */
 public final class SupporterStoreContainer_Factory implements Factory<SupporterStoreContainer> {
-  private final ValueSupplier<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider;
+  private final Provider<VpbSupporterStore> mVpbSupporterStoreProvider;
 
   @Override
   public SupporterStoreContainer get() {
     return provideInstance(contextProvider, mVpbSupporterStoreProvider);
   }
 
-  public SupporterStoreContainer_Factory(ValueSupplier<Context> contextProvider,
-      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider) {
+  public SupporterStoreContainer_Factory(Provider<Context> contextProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider) {
     this.contextProvider = contextProvider;
     this.mVpbSupporterStoreProvider = mVpbSupporterStoreProvider;
   }
 
-  public static SupporterStoreContainer_Factory create(ValueSupplier<Context> contextProvider,
-      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider) {
+  public static SupporterStoreContainer_Factory create(Provider<Context> contextProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider) {
     return new SupporterStoreContainer_Factory(contextProvider, mVpbSupporterStoreProvider);
   }
 
@@ -44,8 +44,8 @@ public final class SupporterStoreContainer_Factory implements Factory<SupporterS
    * The constructor already injects the store through the context's component, so the injector
    * call below overwrites that value with the supplier's.
    */
-  public static SupporterStoreContainer provideInstance(ValueSupplier<Context> contextProvider,
-      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider) {
+  public static SupporterStoreContainer provideInstance(Provider<Context> contextProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider) {
     SupporterStoreContainer instance = new SupporterStoreContainer(contextProvider.get());
     SupporterStoreContainer_MembersInjector.injectMVpbSupporterStore(instance, mVpbSupporterStoreProvider.get());
     return instance;

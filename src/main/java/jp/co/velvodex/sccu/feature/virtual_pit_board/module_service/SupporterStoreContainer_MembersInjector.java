@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.virtual_pit_board.module_service;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private store field directly, so it must stay in the same package as
  * SupporterStoreContainer.
  */
 public final class SupporterStoreContainer_MembersInjector implements MembersInjector<SupporterStoreContainer> {
-  private final ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider;
+  private final Provider<VpbSupporterStore> mVpbSupporterStoreProvider;
 
   @Override
   public void injectMembers(SupporterStoreContainer instance) {
@@ -20,12 +20,12 @@ public final class SupporterStoreContainer_MembersInjector implements MembersInj
   }
 
   public SupporterStoreContainer_MembersInjector(
-      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider) {
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider) {
     this.mVpbSupporterStoreProvider = mVpbSupporterStoreProvider;
   }
 
   public static MembersInjector<SupporterStoreContainer> create(
-      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider) {
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider) {
     return new SupporterStoreContainer_MembersInjector(mVpbSupporterStoreProvider);
   }
 

@@ -106,6 +106,7 @@ import retrofit2.Response;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.SingleSubject;
+import io.reactivex.functions.Function;
 
 /**
  * Holds virtual pit board state: it sends board images to the vehicle meter, clears them, and
@@ -298,7 +299,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnPairingFlowStateChanged.CONNECTING -> CONNECTED時の処理
                 Observable.zip(
                         mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                                .q(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
+                                .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                         mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         (previous, current) -> previous.getData()
                                 == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING
@@ -307,14 +308,13 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                         .filter(isConnected -> isConnected)
                         .filter(VpbMessageFunctionStore::linkCard5DeviceInternal)
                         // CAN情報からVPB対応可否が確定するまで待つ
-                        .f(isConnected -> mDispatcher.on("BleAction.CanAction").n()
+                        .flatMap(isConnected -> mDispatcher.on("BleAction.CanAction").hide()
                                         .map(action -> (BleAction.CanAction) action)
                                         .map(BleAction.CanAction::getData)
-                                        .map(new CanDataVpbSupportMapper(26))
+                                        .map((Function<Object, Boolean>) new CanDataVpbSupportMapper(26))
                                         .distinctUntilChanged()
-                                        .filter(this::isVpbSupportedOrNetworkInternal),
-                                Observable.b_3, Observable.b_3)
-                        .c(1L, TimeUnit.MILLISECONDS)
+                                        .filter(this::isVpbSupportedOrNetworkInternal))
+                        .debounce(1L, TimeUnit.MILLISECONDS)
                         .filter(this::checkApprovingSupporterInternal)
                         .subscribe(this::onVpbConnectedInternal)
         );
@@ -324,7 +324,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnPairingFlowStateChanged.CONNECTED -> OnBluetoothDisconnectedAction時の処理
                 Observable.zip(
                         mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                                .q(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
+                                .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
                         mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         (previous, current) -> previous.getData()
                                 == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED
@@ -341,7 +341,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnVehicleResettingAction
                 mDispatcher.on("GuiManagementAction.ScreenTransitionAction")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .filter(this::isBluetoothConnectedInternal)
                         .filter(action -> action.getData()
                                 == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_CLICK_VEHICLE_RESETTING
@@ -356,7 +356,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnLogoutAction
                 mDispatcher.on("GuiManagementAction.ScreenTransitionAction")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .filter(this::isConnectedForBluetoothInternal)
                         .filter(VpbMessageFunctionStore::isLogoutActionInternal)
                         .subscribe(this::onLogoutInternal)
@@ -365,7 +365,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnPairingInfoExistAction時の処理
                 mDispatcher.on("CommonVirtualPitBoardAction.OnPairingInfoExist")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .filter(VpbMessageFunctionStore::linkCard5ActionInternal)
                         .filter(this::isVpb5lcSupportedCheckInternal)
                         .subscribe(this::onPairingInfoExistInternal)
@@ -374,7 +374,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // TrackModeSupportedAction
                 mDispatcher.on("GenericAction.OnTrackModeSupported")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .map(action -> (GenericAction.OnTrackModeSupported) action)
                         .map(GenericAction.OnTrackModeSupported::getData)
                         .subscribe(this::onTrackModeSupportedChangedInternal)
@@ -392,7 +392,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // AddVpbReceivingInfoApiSuccessAction時の処理
                 mDispatcher.on("ApiVirtualPitBoardAction.OnAddVpbInfoSuccess")
                         .observeOn(scheduler)
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .map(action -> (ApiVirtualPitBoardAction.OnAddVpbInfoSuccess) action)
                         .map(ApiVirtualPitBoardAction.OnAddVpbInfoSuccess::getData)
                         .subscribe(this::onAddVpbInfoSuccessInternal)
@@ -400,7 +400,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 mDispatcher.on("ApiVirtualPitBoardAction.OnAddVpbInfoFailed")
                         .observeOn(scheduler)
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .subscribe(this::onAddVpbInfoFailedInternal)
         );
         //GetImage
@@ -408,7 +408,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnGetVpbMessageImageSuccessAction時の処理
                 mDispatcher.on("ApiVirtualPitBoardAction.OnGetVpbMessageImageSuccess")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .map(action -> (ApiVirtualPitBoardAction.OnGetVpbMessageImageSuccess) action)
                         .map(ApiVirtualPitBoardAction.OnGetVpbMessageImageSuccess::getData)
                         .subscribe(this::saveReceivedBoardImageInternal)
@@ -417,7 +417,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 mDispatcher.on("VirtualPitBoardTimerAction.OnTimeReached")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .map(action -> (VirtualPitBoardTimerAction.OnTimeReached) action)
                         .map(VirtualPitBoardTimerAction.OnTimeReached::getData)
                         .filter(timeId -> Objects.equals(timeId, Integer.valueOf(1)))
@@ -427,7 +427,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnTrackJudgmentNotificationAction
                 mDispatcher.on("CommonVirtualPitBoardAction.OnTrackJudgmentNotification")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .map(action -> (CommonVirtualPitBoardAction.OnTrackJudgmentNotification) action)
                         .map(CommonVirtualPitBoardAction.OnTrackJudgmentNotification::getData)
                         .subscribe(this::sendTrackJudgmentToMeterInternal)
@@ -435,7 +435,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 mDispatcher.on("CommonVirtualPitBoardAction.OnTrackJudgmentNotification")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .map(action -> (CommonVirtualPitBoardAction.OnTrackJudgmentNotification) action)
                         .map(CommonVirtualPitBoardAction.OnTrackJudgmentNotification::getData)
                         .subscribe(this::queueTransmissionIndicationInternal)
@@ -443,7 +443,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 mDispatcher.on("CommonVirtualPitBoardAction.OnTrackJudgmentNotificationClear")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .map(action -> (CommonVirtualPitBoardAction.OnTrackJudgmentNotificationClear) action)
                         .map(CommonVirtualPitBoardAction.OnTrackJudgmentNotificationClear::getData)
                         .subscribe(this::onTrackJudgmentClearInternal)
@@ -453,7 +453,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 mDispatcher.on("AWSAppSyncAction.OnBoardSendDisplaySubscribe")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .filter(this::isConnectedAndTrackModeInternal)
                         .map(action -> (AWSAppSyncAction.OnBoardTransmitDisplaySubscribe) action)
                         .map(AWSAppSyncAction.OnBoardTransmitDisplaySubscribe::getData)
@@ -464,14 +464,14 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnBoardClearSubscribeSubscribeAction
                 mDispatcher.on("AWSAppSyncAction.OnBoardClearSubscribeSubscribe")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .subscribe(this::onClearMessageOnVehicleInternal)
         );
         // OnClearVpbInfoAction
         mCompositeDisposable.add(
                 mDispatcher.on("CommonVirtualPitBoardAction.OnClearVpbInfo")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .subscribe(
                                 this::onRepairingInternal,
                                 VpbMessageFunctionStore::logClearVpbInfoErrorInternal
@@ -480,7 +480,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 mDispatcher.on("ApiVirtualPitBoardAction.OnUpdateVpbInfoSuccess")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .map(action -> (ApiVirtualPitBoardAction.OnUpdateVpbInfoSuccess) action)
                         .map(ApiVirtualPitBoardAction.OnUpdateVpbInfoSuccess::getData)
                         .subscribe(this::resetUpdateSeqNoInternal)
@@ -489,7 +489,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnUpdateVpbInfoFailedAction
                 mDispatcher.on("ApiVirtualPitBoardAction.OnUpdateVpbInfoFailed")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .map(action -> (ApiVirtualPitBoardAction.OnUpdateVpbInfoFailed) action)
                         .map(ApiVirtualPitBoardAction.OnUpdateVpbInfoFailed::getData)
                         .subscribe(this::saveUpdateSeqNoInternal)
@@ -500,19 +500,19 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 // OnIsNetworkAvailableAction（オフライン -> オンライン）
                 Observable.zip(
                         mDispatcher.on("GenericAction.OnIsNetworkAvailable")
-                                .q(new GenericAction.OnIsNetworkAvailable(false)),
+                                .startWith(new GenericAction.OnIsNetworkAvailable(false)),
                         mDispatcher.on("GenericAction.OnIsNetworkAvailable"),
                         (previous, current) -> Boolean.FALSE.equals(previous.getData())
                                 && Boolean.TRUE.equals(current.getData()))
                         .filter(isReconnected -> isReconnected)
-                        .v(scheduler)
-                        .m(scheduler)
+                        .subscribeOn(scheduler)
+                        .observeOn(scheduler)
                         .subscribe(this::onNetworkReconnectedInternal)
         );
         mCompositeDisposable.add(
                 mDispatcher.on("VpbSupporterFunctionAction.OnRealtimeAndHealthAppSyncSubscribe")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .map(action -> (VpbSupporterFunctionAction.OnRealtimeAndHealthAppSyncSubscribe) action)
                         .map(VpbSupporterFunctionAction.OnRealtimeAndHealthAppSyncSubscribe::getData)
                         .filter(this::isBluetoothConnectedForInternal)
@@ -841,8 +841,8 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
             vpbSupporterInfoRoomEntity.setSupporterGigyaUuid(supporterInfo.getSupporterGigyaUuid());
             vpbSupporterInfoRoomEntity.setSupporterNickName(supporterInfo.getSupporterNickName());
             vpbSupporterInfoRoomEntity.setSeqNo(supporterInfo.getSeqNo());
-            vpbSupporterInfoRoomEntity.setSupportPeriodDays(supporterInfo.getSupportPeriodDays());
-            vpbSupporterInfoRoomEntity.setSupportPeriodHrs(supporterInfo.getSupportPeriodHrs());
+            vpbSupporterInfoRoomEntity.setSupportPeriodDays(supporterInfo.getSupportPeriodDays().intValue());
+            vpbSupporterInfoRoomEntity.setSupportPeriodHrs(supporterInfo.getSupportPeriodHrs().intValue());
             vpbSupporterInfoRoomEntity.setSupportStartDateTime(supporterInfo.getSupportStartDateTime());
             vpbSupporterInfoRoomEntity.setExpectedSupportEndDateTime(supporterInfo.getExpectedSupportEndDateTime());
             vpbSupporterInfoRoomEntity.setSupportEndDateTime(supporterInfo.getSupportEndDateTime());
@@ -1328,10 +1328,10 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
     // SendVpbMessageAction関連(onReceivedImageDisplayResponse)
     private static void onImageDisplayResponseInternal(ObservableEmitter callback, McClient mcClient, McResult result){
         Log.d(TAG, "onReceive McMpnImageDisplayResponse " + result);
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) callback;
+        ObservableEmitter emitter = callback;
         // One response is emitted per request.
         emitter.onNext(result);
-        emitter.f();
+        emitter.onComplete();
     }
 
     private void registerImageDisplayListenerInternal(ObservableEmitter<McResult<McMpnImageDisplayResponse>> callback){
@@ -1361,9 +1361,9 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
 
     private static void onImageClearReceivedInternal(ObservableEmitter callback, McClient mcClient, McResult result){
         Log.d(TAG, "onReceive McMpnImageClearResponse " + result);
-        ObservableCreate.CreateEmitter emitter = (ObservableCreate.CreateEmitter) callback;
+        ObservableEmitter emitter = callback;
         emitter.onNext(result);
-        emitter.f();
+        emitter.onComplete();
     }
 
     private static boolean linkCard5ActionInternal(Action action){

@@ -15,38 +15,38 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a VpbMessageFunctionStore from four constructor arguments, then injects nine more fields
  * one by one.
  */
 public final class VpbMessageFunctionStore_Factory implements Factory<VpbMessageFunctionStore> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+  private final Provider<VehicleInfoStore> vehicleInfoStoreProvider;
 
-  private final ValueSupplier<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider;
+  private final Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider;
 
-  private final ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider;
+  private final Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider;
 
-  private final ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
+  private final Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
 
-  private final ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider;
+  private final Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider;
 
-  private final ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
+  private final Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
 
-  private final ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider;
+  private final Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider;
 
-  private final ValueSupplier<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider;
+  private final Provider<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider;
 
-  private final ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider;
+  private final Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider;
 
-  private final ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
+  private final Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
 
   @Override
   public VpbMessageFunctionStore get() {
@@ -59,19 +59,19 @@ public final class VpbMessageFunctionStore_Factory implements Factory<VpbMessage
    * The thirteen parameters must match provideInstance in order: four constructor arguments first,
    * then the nine injected fields.
    */
-  public VpbMessageFunctionStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider,
-      ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
-      ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
-      ValueSupplier<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider,
-      ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider,
-      ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
+  public VpbMessageFunctionStore_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider,
+      Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
+      Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider,
+      Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
+      Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
+      Provider<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider,
+      Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider,
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationProvider = applicationProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -87,19 +87,19 @@ public final class VpbMessageFunctionStore_Factory implements Factory<VpbMessage
     this.mVpbSupporterFunctionStoreProvider = mVpbSupporterFunctionStoreProvider;
   }
 
-  public static VpbMessageFunctionStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider,
-      ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
-      ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
-      ValueSupplier<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider,
-      ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider,
-      ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
+  public static VpbMessageFunctionStore_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider,
+      Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
+      Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider,
+      Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
+      Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
+      Provider<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider,
+      Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider,
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
     return new VpbMessageFunctionStore_Factory(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, vehicleInfoStoreProvider, mApiVpbReceivingActionCreatorProvider, mVpbMessageInfoActionCreatorProvider, mVpbApplicationInfoActionCreatorProvider, mApiVpbMessageImageActionCreatorProvider, mVpbSupporterInfoActionCreatorProvider, mApiVpbSupporterActionCreatorProvider, mApiVpbApproveActionCreatorProvider, mAWSAppSyncStoreProvider, mVpbSupporterFunctionStoreProvider);
   }
 
@@ -113,19 +113,19 @@ public final class VpbMessageFunctionStore_Factory implements Factory<VpbMessage
     return new VpbMessageFunctionStore(dispatcher, application, sharedPreferenceStore, vehicleInfoStore);
   }
 
-  public static VpbMessageFunctionStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
-      ValueSupplier<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider,
-      ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
-      ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
-      ValueSupplier<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider,
-      ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider,
-      ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
+  public static VpbMessageFunctionStore provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<VehicleInfoStore> vehicleInfoStoreProvider,
+      Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider,
+      Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
+      Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider,
+      Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
+      Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
+      Provider<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider,
+      Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider,
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
     // The constructor runs before any field is injected, so it cannot use the action creators,
     // mAWSAppSyncStore or mVpbSupporterFunctionStore.
     VpbMessageFunctionStore instance = new VpbMessageFunctionStore(dispatcherProvider.get(), applicationProvider.get(), sharedPreferenceStoreProvider.get(), vehicleInfoStoreProvider.get());

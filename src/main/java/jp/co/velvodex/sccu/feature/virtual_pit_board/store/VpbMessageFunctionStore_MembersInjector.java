@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbMessageI
 import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbSupporterInfoActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * VpbMessageFunctionStoreにDIするMembersInjector
@@ -43,28 +43,28 @@ public final class VpbMessageFunctionStore_MembersInjector implements MembersInj
     /**
      * One supplier per injected field; they are final and set once by the constructor.
      */
-    private final ValueSupplier<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider;
-    private final ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider;
-    private final ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
-    private final ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider;
-    private final ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
-    private final ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider;
-    private final ValueSupplier<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider;
-    private final ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider;
-    private final ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
+    private final Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider;
+    private final Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider;
+    private final Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
+    private final Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider;
+    private final Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
+    private final Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider;
+    private final Provider<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider;
+    private final Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider;
+    private final Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
 
     /**
      * Keeps the suppliers without calling them; nothing is fetched until injectMembers runs.
      */
-    public VpbMessageFunctionStore_MembersInjector(ValueSupplier<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider,
-            ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
-            ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
-            ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider,
-            ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
-            ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
-            ValueSupplier<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider,
-            ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider,
-            ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
+    public VpbMessageFunctionStore_MembersInjector(Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider,
+            Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
+            Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
+            Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider,
+            Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
+            Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
+            Provider<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider,
+            Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider,
+            Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
         this.mApiVpbReceivingActionCreatorProvider = mApiVpbReceivingActionCreatorProvider;
         this.mVpbMessageInfoActionCreatorProvider = mVpbMessageInfoActionCreatorProvider;
         this.mVpbApplicationInfoActionCreatorProvider = mVpbApplicationInfoActionCreatorProvider;
@@ -80,7 +80,7 @@ public final class VpbMessageFunctionStore_MembersInjector implements MembersInj
      * Static entry point that only wraps the constructor; argument order must match the
      * constructor's.
      */
-    public static MembersInjector<VpbMessageFunctionStore> create(ValueSupplier<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider, ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider, ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider, ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider, ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider, ValueSupplier<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider, ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider, ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
+    public static MembersInjector<VpbMessageFunctionStore> create(Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider, Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider, Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider, Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider, Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider, Provider<ApiVpbApproveActionCreator> mApiVpbApproveActionCreatorProvider, Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider, Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider) {
         return new VpbMessageFunctionStore_MembersInjector(mApiVpbReceivingActionCreatorProvider, mVpbMessageInfoActionCreatorProvider, mVpbApplicationInfoActionCreatorProvider, mApiVpbMessageImageActionCreatorProvider, mVpbSupporterInfoActionCreatorProvider, mApiVpbSupporterActionCreatorProvider, mApiVpbApproveActionCreatorProvider, mAWSAppSyncStoreProvider, mVpbSupporterFunctionStoreProvider);
     }
 

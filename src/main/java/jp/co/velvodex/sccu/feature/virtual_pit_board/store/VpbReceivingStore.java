@@ -39,9 +39,8 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.R;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.action.VirtualPitBoardViewAction;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.utils.DateFormatUtils;
 
-import unnamed.B20;
+import io.reactivex.Observer;
 import retrofit2.Response;
-import unnamed.C10;
 import okhttp3.ResponseBody;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.disposables.Disposable;
@@ -124,7 +123,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         Observable<Action> displayingMessageActions = mDispatcher
                 .on("VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted")
                 .subscribeOn(scheduler)
-                .m(scheduler);
+                .observeOn(scheduler);
         Observable<VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted> displayingMessageCompleted = new ObservableMap<>(
                 displayingMessageActions,
                 action -> (VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted) action);
@@ -160,7 +159,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         // Only the first displaying entry is handled.
         mCompositeDisposable.add(
                 new ObservableMap<>(nonEmptyDisplayingMessages, (List<VpbMessageInfoRoomEntity> list) -> list.get(0))
-                        .s(this::onHandleDisplayingMessage,
+                        .subscribe(this::onHandleDisplayingMessage,
                                 throwable -> Log.e(TAG, "Catched exception: OnGetDisplayingVpbMessageCompleted: ", throwable))
         );
 
@@ -168,13 +167,13 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         Observable<Action> messageHistoryActions = mDispatcher
                 .on("VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted")
                 .subscribeOn(scheduler)
-                .m(scheduler);
+                .observeOn(scheduler);
         Observable<VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted> messageHistoryCompleted = new ObservableMap<>(
                 messageHistoryActions,
                 action -> (VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted) action);
         mCompositeDisposable.add(
                 new ObservableMap<>(messageHistoryCompleted, VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted::getData)
-                        .s(
+                        .subscribe(
                                 this::onHandleMessageHistory,
                                 throwable -> Log.e(TAG, "Catched exception: OnGetVpbMessageHistoryCompleted: ", throwable)
                         )
@@ -184,7 +183,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         Observable<Action> trackModeActions = mDispatcher
                 .on("GenericAction.OnTrackModeSupported")
                 .subscribeOn(scheduler)
-                .m(scheduler);
+                .observeOn(scheduler);
         Observable<GenericAction.OnTrackModeSupported> trackModeSupported = new ObservableMap<>(
                 trackModeActions,
                 action -> (GenericAction.OnTrackModeSupported) action);
@@ -224,9 +223,9 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         );
 
         // Observe disconnection after a connection and report track mode as not supported for 06u devices
-        Observable<Boolean> pairingDisconnected = Observable.B(
+        Observable<Boolean> pairingDisconnected = Observable.combineLatest(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                        .q(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
+                        .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 (a1, a2) -> {
                     // True only for a CONNECTED state directly followed by DISCONNECTED. Other
@@ -250,13 +249,13 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         Observable<Action> reloadMessageImageActions = mDispatcher
                 .on("VirtualPitBoardViewAction.OnReloadMessageImage")
                 .subscribeOn(scheduler)
-                .m(scheduler);
+                .observeOn(scheduler);
         Observable<VirtualPitBoardViewAction.OnReloadMessageImage> reloadMessageImage = new ObservableMap<>(
                 reloadMessageImageActions,
                 VpbReceivingStore::asReloadMessageImage);
         mCompositeDisposable.add(
                 new ObservableMap<>(reloadMessageImage, VirtualPitBoardViewAction.OnReloadMessageImage::getData)
-                        .s(this::onReloadImageFromCloud, VpbReceivingStore::logReloadMessageImageError)
+                        .subscribe(this::onReloadImageFromCloud, VpbReceivingStore::logReloadMessageImageError)
         );
 
         // Observe clear VPB message
@@ -264,8 +263,8 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                 mDispatcher
                         .on("VirtualPitBoardViewAction.OnClearVpbMessage")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
-                        .s(this::clearVpbMessageFromAction, VpbReceivingStore::logClearVpbMessageError)
+                        .observeOn(scheduler)
+                        .subscribe(this::clearVpbMessageFromAction, VpbReceivingStore::logClearVpbMessageError)
         );
 
         // Observe Subscribe to the board send display.
@@ -273,39 +272,39 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                 mDispatcher
                         .on("AWSAppSyncAction.OnBoardSendDisplaySubscribe")
                         .subscribeOn(scheduler)
-                        .m(scheduler)
-                        .r(this::startReceivingAgain)
+                        .observeOn(scheduler)
+                        .subscribe(this::startReceivingAgain)
         );
 
         // VPB ボードメッセージ送信受信停止
         mCompositeDisposable.add(mDispatcher
                 .on("VpbMessageFunctionAction.OnSendMessageToVehicleCompleted")
                 .subscribeOn(scheduler)
-                .m(scheduler)
-                .r(this::finishReceiving)
+                .observeOn(scheduler)
+                .subscribe(this::finishReceiving)
         );
 
         // AWS ボードメッセージクリア受信開始
         mCompositeDisposable.add(mDispatcher
                 .on("AWSAppSyncAction.OnBoardClearSubscribeSubscribe")
                 .subscribeOn(scheduler)
-                .m(scheduler)
-                .r(this::startReceiving)
+                .observeOn(scheduler)
+                .subscribe(this::startReceiving)
         );
 
         // VPB ボードメッセージクリア送信受信停止
         mCompositeDisposable.add(mDispatcher
                 .on("VpbMessageFunctionAction.OnClearMessageOnVehicleCompleted")
                 .subscribeOn(scheduler)
-                .m(scheduler)
-                .r(this::stopReceiving)
+                .observeOn(scheduler)
+                .subscribe(this::stopReceiving)
         );
 
         // Observe receiving boardInfo from Cloud
         Observable<Action> receivingInfoActions = mDispatcher
                 .on("ApiVirtualPitBoardAction.OnGetVpbReceivingInfoSuccess")
                 .subscribeOn(scheduler)
-                .m(scheduler);
+                .observeOn(scheduler);
         Observable<ApiVirtualPitBoardAction.OnGetVpbReceivingInfoSuccess> receivingInfoSuccess = new ObservableMap<>(
                 receivingInfoActions,
                 VpbReceivingStore::asGetVpbReceivingInfoSuccess);
@@ -320,13 +319,13 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         Observable<Action> apiConnectingActions = mDispatcher
                 .on("ApiVirtualPitBoardAction.OnUpdateApiConnecting")
                 .subscribeOn(scheduler)
-                .m(scheduler);
+                .observeOn(scheduler);
         Observable<ApiVirtualPitBoardAction.OnUpdateApiConnecting> updateApiConnecting = new ObservableMap<>(
                 apiConnectingActions,
                 VpbReceivingStore::asUpdateApiConnecting);
         mCompositeDisposable.add(
-                new ObservableMap<>(updateApiConnecting, (ApiVirtualPitBoardAction.OnUpdateApiConnecting a) -> a.getData().isConnecting())
-                        .s(
+                new ObservableMap<>(updateApiConnecting, (ApiVirtualPitBoardAction.OnUpdateApiConnecting a) -> a.getData())
+                        .subscribe(
                                 mIsConnectingApi::postValue,
                                 VpbReceivingStore::logUpdateApiConnectingError
                         )
@@ -413,11 +412,11 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         Log.d(TAG, "onGetVpbReceivingHistory: " + response);
         // The HTTP status of the response decides between saving the history and reporting
         // failure.
-        int statusCode = response.a.c0;
+        int statusCode = response.code();
 
         switch (statusCode) {
             case 200:
-                ApiVpbReceivingEntity responseBody = response.b;
+                ApiVpbReceivingEntity responseBody = response.body();
                 List<ApiVpbReceivingEntity.VpbHistory> vpbHistories = responseBody.getVpbHistory();
                 ArrayList<VpbMessageInfoRoomEntity> vehicleCommunicationInfoEntities = new ArrayList<>();
                 // An empty history from the cloud clears the local history and returns without
@@ -520,14 +519,14 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
      */
     private void onReloadImageFromCloud(@NonNull VpbMessageInfoRoomEntity vpbMessageInfo) {
         Log.d(TAG, "onReloadImageFromCloud: vpbMessageInfo = " + vpbMessageInfo);
-        Single<Response> observable = mApiVpbMessageImageActionCreator.executeGetVpbMessageImageSingle(
+        Single<Response<ResponseBody>> observable = mApiVpbMessageImageActionCreator.executeGetVpbMessageImageSingle(
                 mSharedPreferenceStore.getGigyaUuId(),
                 mSharedPreferenceStore.getCcuId(),
                 vpbMessageInfo.getVpbImageFileName());
 
         // On a response, only the entry with the same sequence number is updated. When no entry
         // matches, nothing is posted and the observer is not disposed here.
-        ConsumerSingleObserver<Response> observer = new ConsumerSingleObserver<>(response -> {
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(response -> {
                     Log.d(TAG, "onReloadImageFromCloud: vpbMessageInfo.seq_no = " + vpbMessageInfo.getSeqNo());
                     List<VpbMessageInfoRoomEntity> vpbMessageHistory = mVpbMessageHistory.getValue();
                     vpbMessageHistory.stream()
@@ -538,10 +537,10 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                                         // HTTP 200 with a non-empty body clears the timeout and
                                         // sets the decoded bitmap. An empty or unreadable body
                                         // marks a timeout with no retry.
-                                        if (response.a.c0 == HttpURLConnection.HTTP_OK) {
+                                        if (response.code() == HttpURLConnection.HTTP_OK) {
                                             byte[] bytes = null;
                                             try {
-                                                bytes = ((ResponseBody) response.b).n();
+                                                bytes = ((ResponseBody) response.body()).bytes();
                                             } catch (Exception ex) {
                                                 Log.e(TAG, "onReloadImageFromCloud get bytes error", ex);
                                             }
@@ -563,7 +562,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                                             history.setBitmap(null);
                                             // Any non-200 status marks a timeout. Retry is offered
                                             // for every status except 404.
-                                            history.setIsRetry(response.a.c0 == HttpURLConnection.HTTP_NOT_FOUND ? false : true);
+                                            history.setIsRetry(response.code() == HttpURLConnection.HTTP_NOT_FOUND ? false : true);
                                         }
                                         // The same list instance is posted again so observers
                                         // refresh with the changed entries.
@@ -588,7 +587,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                     mGetVpbMessageImageDisposable.dispose();
                 }
         );
-        observable.b(observer);
+        observable.subscribe(observer);
 
         // Stored after subscribing. Both callbacks dispose it through this field, and onCleared
         // disposes it as well.
@@ -617,9 +616,9 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
             mVpbDisplayRemainTime.postValue(finalRemainTime);
 
             // Ticks every second on Schedulers.b, limited to finalRemainTime items.
-            C10.j(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
-                    .o(finalRemainTime)
-                    .a(new B20<Long>() {
+            Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+                    .take(finalRemainTime)
+                    .subscribe(new Observer<Long>() {
                         @Override
                         public void onComplete() {
                             // When the countdown finishes, it publishes 0 and drops its own handle

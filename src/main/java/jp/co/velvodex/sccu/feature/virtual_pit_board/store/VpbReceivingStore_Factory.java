@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * VpbReceivingStoreにDIするFactory
@@ -23,22 +23,22 @@ public final class VpbReceivingStore_Factory implements Factory<VpbReceivingStor
         return provideInstance(applicationProvider, dispatcherProvider, vpbMessageInfoActionCreatorProvider, mSharedPreferenceStoreProvider, mVpbMessageFunctionStoreProvider, mApiVpbMessageImageActionCreatorProvider);
     }
 
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
-    private final ValueSupplier<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider;
-    private final ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider;
+    private final Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider;
 
     /**
      * Holds six suppliers: three feed the constructor and three feed field injection.
      */
-    public VpbReceivingStore_Factory(ValueSupplier<Application> applicationProvider,
-            ValueSupplier<Dispatcher> dispatcherProvider,
-            ValueSupplier<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-            ValueSupplier<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider,
-            ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
+    public VpbReceivingStore_Factory(Provider<Application> applicationProvider,
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider,
+            Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.vpbMessageInfoActionCreatorProvider = vpbMessageInfoActionCreatorProvider;
@@ -47,7 +47,7 @@ public final class VpbReceivingStore_Factory implements Factory<VpbReceivingStor
         this.mApiVpbMessageImageActionCreatorProvider = mApiVpbMessageImageActionCreatorProvider;
     }
 
-    public static VpbReceivingStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider, ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
+    public static VpbReceivingStore_Factory create(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider, Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
         return new VpbReceivingStore_Factory(applicationProvider, dispatcherProvider, vpbMessageInfoActionCreatorProvider, mSharedPreferenceStoreProvider, mVpbMessageFunctionStoreProvider, mApiVpbMessageImageActionCreatorProvider);
     }
 
@@ -63,7 +63,7 @@ public final class VpbReceivingStore_Factory implements Factory<VpbReceivingStor
      * Constructor first, then field injection: the fields can only be set on an instance that
      * already exists, so code run by the constructor cannot see them yet.
      */
-    public static VpbReceivingStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider, ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
+    public static VpbReceivingStore provideInstance(Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider, Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
         VpbReceivingStore instance = new VpbReceivingStore(applicationProvider.get(), dispatcherProvider.get(), vpbMessageInfoActionCreatorProvider.get());
         // Reuses the receiving store's own MembersInjector statics so field assignment has one
         // place to live.

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbMessa
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * VpbReceivingStoreにDIするMembersInjector
@@ -20,16 +20,16 @@ public final class VpbReceivingStore_MembersInjector implements MembersInjector<
         injectMApiVpbMessageImageActionCreator(instance, mApiVpbMessageImageActionCreatorProvider.get());
     }
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
-    private final ValueSupplier<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider;
-    private final ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider;
+    private final Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider;
 
     /**
      * Stores the suppliers only; nothing is fetched here.
      */
-    public VpbReceivingStore_MembersInjector(ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-            ValueSupplier<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider,
-            ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
+    public VpbReceivingStore_MembersInjector(Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider,
+            Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
         this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
         this.mVpbMessageFunctionStoreProvider = mVpbMessageFunctionStoreProvider;
         this.mApiVpbMessageImageActionCreatorProvider = mApiVpbMessageImageActionCreatorProvider;
@@ -38,7 +38,7 @@ public final class VpbReceivingStore_MembersInjector implements MembersInjector<
     /**
      * Wraps the constructor; argument order must match the three field suppliers.
      */
-    public static MembersInjector<VpbReceivingStore> create(ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider, ValueSupplier<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
+    public static MembersInjector<VpbReceivingStore> create(Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider, Provider<ApiVpbMessageImageActionCreator> mApiVpbMessageImageActionCreatorProvider) {
         return new VpbReceivingStore_MembersInjector(mSharedPreferenceStoreProvider, mVpbMessageFunctionStoreProvider, mApiVpbMessageImageActionCreatorProvider);
     }
 

@@ -53,7 +53,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator.utils.Virtua
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.utils.DateFormatUtils;
 
 import unnamed.ActionMapFunction;
-import unnamed.ConnectProcessState;
+import io.reactivex.internal.observers.BlockingMultiObserver;
 import unnamed.LogFormatter;
 import retrofit2.Response;
 import unnamed.ActionToCanMapper;
@@ -67,23 +67,23 @@ import io.reactivex.Observable;
 import unnamed.CutSupporterConsumer;
 import unnamed.ActionCaster2;
 import io.reactivex.Single;
-import unnamed.ErrorMapObservable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Scheduler;
 import unnamed.BooleanMapper;
-import unnamed.CompletableOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.ActionCaster3;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ActionMapper8;
 import unnamed.ErrorLogger;
 import unnamed.CombineFunction;
 import unnamed.DelayOperator;
-import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import unnamed.SwitchedActionFilter;
 import unnamed.ActionMapper9;
 import unnamed.FilteredObservable;
 import unnamed.ActionBooleanFn;
-import unnamed.ObservableTimeout2;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.ActionFlag;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MultiFunctionDelegate;
@@ -417,7 +417,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         Log.d(TAG, "retrySessionKeyAndSubscribeAppsync invoke.");
 
         // セッションキーをクリアする
-        ActionDelegate.savePreference(mSharedPreferences, "session_key", "");
+        ActionDelegate.putString(mSharedPreferences, "session_key", "");
 
         // Only one session key refetch is attempted. On the second pass the subscriptions are
         // restarted with the key left empty.
@@ -432,7 +432,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                                 // The new key must be saved before resubscribing so the
                                 // subscriptions use it. The error callback only logs and does not
                                 // resubscribe.
-                                if (response.raw.code == 200) {
+                                if (response.raw().code() == 200) {
                                     Log.d(TAG, "retrySessionKeyAndSubscribeAppsync: get session key success. restart appsync Subscribe");
                                     mSharedPreferences.edit().putString("session_key", response.body().getSessionKey()).apply();
                                     onRestartAppSyncSubscribe(map);
@@ -441,7 +441,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                                     // the key again and goes straight to resubscribing.
                                     retrySessionKeyAndSubscribeAppsync(map, retyCount + 1);
                                     LogFormatter.appendAndLog(new StringBuilder("retrySessionKeyAndSubscribeAppsync: get session key failed."),
-                                            TAG, response.raw.code);
+                                            TAG, response.raw().code());
                                 }
                             },
                             VpbSupporterFunctionStore::logSessionKeyRetryError
@@ -678,12 +678,12 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         }
 
         // The state is resolved from the response or error callback and read by blockingGet below.
-        ConnectProcessState<Integer> connectProcessState = new ConnectProcessState<>();
+        BlockingMultiObserver<Integer> connectProcessState = new BlockingMultiObserver<>();
 
         Single<Response<ApiAddVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doAddVpbSupporter(addVpbSupporterInfo)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
-        Single<Response<ApiAddVpbSupporterInfoEntity>> updateSupporterInfoSingle = new ObservableTimeout2<>(apiResponseSingle, new ActionCaster3(13))
+        Single<Response<ApiAddVpbSupporterInfoEntity>> updateSupporterInfoSingle = new SingleMap<>(apiResponseSingle, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new DelayOperator(1));
         ConsumerSingleObserver<Response<ApiAddVpbSupporterInfoEntity>> observer =
@@ -699,12 +699,12 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         return connectProcessState.blockingGet();
     }
 
-    private void onAddVpbSupporterInfoResponse(ConnectProcessState<Integer> connectProcessState,
+    private void onAddVpbSupporterInfoResponse(BlockingMultiObserver<Integer> connectProcessState,
             Response<ApiAddVpbSupporterInfoEntity> response) {
-        LogFormatter.appendAndLog(new StringBuilder("executeAddVpbSupporterInfoToCloud httpCode: "), TAG, response.raw.code);
+        LogFormatter.appendAndLog(new StringBuilder("executeAddVpbSupporterInfoToCloud httpCode: "), TAG, response.raw().code());
         // Only HTTP 200 stores the supporter locally. The stored fields come from the server
         // response, including the seqNo it assigned.
-        if (response.raw.code == 200) {
+        if (response.raw().code() == 200) {
             VpbSupporterInfoRoomEntity vpbSupporterInfoRoomEntity = new VpbSupporterInfoRoomEntity();
             ApiAddVpbSupporterInfoEntity.AddVpbSupporterInfo supporterInfo = response.body().getSupporterInfo();
             Log.d(TAG, "executeAddVpbSupporterInfoToCloud success. seqNo: " + supporterInfo.getSeqNo());
@@ -728,7 +728,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
     /**
      * Errors resolve to 1 rather than propagating, so the blocked caller always gets a result.
      */
-    private static void onAddVpbSupporterInfoError(ConnectProcessState<Integer> connectProcessState, Throwable throwable) {
+    private static void onAddVpbSupporterInfoError(BlockingMultiObserver<Integer> connectProcessState, Throwable throwable) {
         Log.e(TAG, "executeAddVpbSupporterInfoToCloud throwalbe: ", throwable);
         connectProcessState.onSuccess(1);
     }
@@ -738,13 +738,13 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         Log.d(TAG, ActionMapFunction.concat("executeGetTrackVpbApproveInfo invoke. connectId: ", connectId,
                 ", supporterGigyaUuId: ", supporterGigyaUuid, ", retryCount: ").append(retyCount).toString());
 
-        ConnectProcessState<String> connectProcessState = new ConnectProcessState<>();
+        BlockingMultiObserver<String> connectProcessState = new BlockingMultiObserver<>();
 
         Single<Response<ApiVpbApproveEntity>> apiResponseSingle = mApiVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Single<Response<ApiVpbApproveEntity>> approveInfoSingle = new ObservableTimeout2<>(
-                new ErrorMapObservable<>(
-                        new CompletableOnError<>(apiResponseSingle, disposable -> notifyTrackInfoLoadingOn()),
+        Single<Response<ApiVpbApproveEntity>> approveInfoSingle = new SingleMap<>(
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(apiResponseSingle, disposable -> notifyTrackInfoLoadingOn()),
                         this::notifyTrackInfoLoadingFalse),
                 new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
@@ -762,7 +762,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         return connectProcessState.blockingGet();
     }
 
-    private void onGetTrackVpbApproveInfoError(ConnectProcessState<String> connectProcessState, Throwable throwable) {
+    private void onGetTrackVpbApproveInfoError(BlockingMultiObserver<String> connectProcessState, Throwable throwable) {
         Log.w(TAG, "Catched exception: executeGetVpbApprove failed : ", throwable);
         // Only IOException is reported as the network being unavailable. Every error still
         // resolves to an empty string.
@@ -805,10 +805,10 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
      * second 401 clears the key and resolves to an empty string instead of fetching again.
      */
     private String onHandleTrackVpbApproveInfo(Response<ApiVpbApproveEntity> response, String connectId, String supporterGigyaUuid, int retyCount) {
-        Log.d(TAG, "onHandleTrackVpbApproveInfo invoke. response : " + response.raw.toString());
+        Log.d(TAG, "onHandleTrackVpbApproveInfo invoke. response : " + response.raw().toString());
 
-        ConnectProcessState<String> connectProcessState = new ConnectProcessState<>();
-        int httpCode = response.raw.code;
+        BlockingMultiObserver<String> connectProcessState = new BlockingMultiObserver<>();
+        int httpCode = response.raw().code();
         // On 200 the server's approve flag is returned: "0" for unrecognized and "1" for approved.
         if (httpCode == 200) {
             Log.d(TAG, "onHandleTrackVpbApproveInfo get approve info success. response : " + response);
@@ -816,7 +816,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         } else if (httpCode == 401) {
             Log.d(TAG, "onHandleTrackVpbApproveInfo get approve info failed. Session Key Unauthorized ");
             // セッションキーをクリアする
-            ActionDelegate.savePreference(mSharedPreferences, "session_key", "");
+            ActionDelegate.putString(mSharedPreferences, "session_key", "");
             // Already retried once, so it stops here rather than fetching another session key. An
             // empty result is treated as failure by callers.
             if (retyCount >= 1) {
@@ -826,10 +826,10 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
             Single<Response<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             // セッションキー再取得後にTRACKステータスを再取得する
-            Single<Response<ApiVpbApproveEntity>> approveInfoSingle = new ObservableTimeout2<>(
-                    new ErrorMapObservable<>(
-                            new CompletableOnError<>(
-                                    new SingleFlatMapObservable<>(sessionKeySingle,
+            Single<Response<ApiVpbApproveEntity>> approveInfoSingle = new SingleMap<>(
+                    new SingleDoFinally<>(
+                            new SingleDoOnSubscribe<>(
+                                    new SingleFlatMap<>(sessionKeySingle,
                                             sessionKeyResponse -> requestVpbApproveInfoWithSessionKey(connectId, supporterGigyaUuid, sessionKeyResponse)),
                                     disposable -> notifyTrackInfoLoadingOn()),
                             this::notifyTrackInfoLoadingFalse),
@@ -861,12 +861,12 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
             Response<ApiSessionKeyEntity> sessionKeyResponse) {
         // The new key is saved before the repeat request so the request uses it. A non-200 key
         // response becomes an error and resolves to an empty string through the error callback.
-        if (sessionKeyResponse.raw.code == 200) {
+        if (sessionKeyResponse.raw().code() == 200) {
             Log.d(TAG, "onHandleTrackVpbApproveInfo: get session key success.");
             mSharedPreferences.edit().putString("session_key", sessionKeyResponse.body().getSessionKey()).apply();
             return mApiVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid);
         }
-        int httpCode = sessionKeyResponse.raw.code;
+        int httpCode = sessionKeyResponse.raw().code();
         Log.d(TAG, "onHandleTrackVpbApproveInfo get approve info failed: get session key again failed: " + httpCode);
         return Single.error(new Exception("onHandleTrackVpbApproveInfo get approve info failed: get session key again error. httpCode = "
                 + httpCode));
@@ -876,7 +876,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
     public int executeUpdateSupporterInfo(int seqNo, String supportEndDateTime) {
         Log.d(TAG, "executeUpdateSupporterInfo: invoke. seqNo: " + seqNo + ", supporterEndDatetime: " + supportEndDateTime);
 
-        ConnectProcessState<Integer> connectProcessState = new ConnectProcessState<>();
+        BlockingMultiObserver<Integer> connectProcessState = new BlockingMultiObserver<>();
 
         // A pending update is disposed so only the newest end time is sent.
         if (mUpdateVpbSupporterDisposable != null) {
@@ -893,7 +893,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         Single<Response<ApiUpdateVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doUpdateVpbSupporter(supporterInfo)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
-        Single<Response<ApiUpdateVpbSupporterInfoEntity>> updateSupporterInfoSingle = new ObservableTimeout2<>(apiResponseSingle, new ActionCaster3(13))
+        Single<Response<ApiUpdateVpbSupporterInfoEntity>> updateSupporterInfoSingle = new SingleMap<>(apiResponseSingle, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new DelayOperator(1));
         ConsumerSingleObserver<Response<ApiUpdateVpbSupporterInfoEntity>> observer =
@@ -909,19 +909,19 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         return connectProcessState.blockingGet();
     }
 
-    private void onUpdateVpbSupporterInfoResponse(ConnectProcessState<Integer> connectProcessState,
+    private void onUpdateVpbSupporterInfoResponse(BlockingMultiObserver<Integer> connectProcessState,
             Response<ApiUpdateVpbSupporterInfoEntity> response) {
-        if (response.raw.code == 200) {
+        if (response.raw().code() == 200) {
             Log.d(TAG, "executeUpdateSupporterInfo: update vpb supporter info to cloud success.");
             mDispatcher.dispatch(new VpbSupporterFunctionAction.OnUpdateVpbSupporterCompleted());
             connectProcessState.onSuccess(0);
         } else {
-            Log.d(TAG, "executeUpdateSupporterInfo: update vpb supporter info to cloud failed. httpCode: " + response.raw.code);
+            Log.d(TAG, "executeUpdateSupporterInfo: update vpb supporter info to cloud failed. httpCode: " + response.raw().code());
             connectProcessState.onSuccess(1);
         }
     }
 
-    private static void onUpdateVpbSupporterInfoError(ConnectProcessState<Integer> connectProcessState, Throwable throwable) {
+    private static void onUpdateVpbSupporterInfoError(BlockingMultiObserver<Integer> connectProcessState, Throwable throwable) {
         Log.e(TAG, "executeUpdateSupporterInfo: update vpb supporter info to cloud throwable: ", throwable);
         connectProcessState.onSuccess(1);
     }

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * VpbSupporterFunctionStoreにDIするFactory
@@ -31,24 +31,24 @@ public final class VpbSupporterFunctionStore_Factory implements Factory<VpbSuppo
         return provideInstance(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mVpbSupporterInfoActionCreatorProvider, mVpbSupporterInfoRepositoryProvider, mApiVpbSupporterRepositoryProvider, mVpbMessageInfoActionCreatorProvider, mAWSAppSyncStoreProvider, mApiVpbApproveRepositoryProvider, mApiSessionKeyRepositoryProvider, mApiLapTimeMeasureActionCreatorProvider, mBluetoothGattClientStoreProvider);
     }
 
-    private final ValueSupplier<Dispatcher> dispatcherProvider;
-    private final ValueSupplier<Application> applicationProvider;
-    private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
-    private final ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
-    private final ValueSupplier<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider;
-    private final ValueSupplier<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider;
-    private final ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider;
-    private final ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider;
-    private final ValueSupplier<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider;
-    private final ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider;
-    private final ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
+    private final Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
+    private final Provider<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider;
+    private final Provider<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider;
+    private final Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider;
+    private final Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider;
+    private final Provider<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider;
+    private final Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider;
+    private final Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
     /**
      * Takes twelve suppliers: dispatcher, application and shared preferences go to the
      * constructor, the rest to field injection.
      */
-    public VpbSupporterFunctionStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, ValueSupplier<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider, ValueSupplier<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider, ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider, ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider, ValueSupplier<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider, ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider, ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+    public VpbSupporterFunctionStore_Factory(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, Provider<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider, Provider<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider, Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider, Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider, Provider<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider, Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider, Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.applicationProvider = applicationProvider;
         this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -67,7 +67,7 @@ public final class VpbSupporterFunctionStore_Factory implements Factory<VpbSuppo
      * Static entry point that wraps the constructor; the parameter order is the contract callers
      * rely on.
      */
-    public static VpbSupporterFunctionStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, ValueSupplier<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider, ValueSupplier<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider, ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider, ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider, ValueSupplier<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider, ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider, ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+    public static VpbSupporterFunctionStore_Factory create(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, Provider<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider, Provider<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider, Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider, Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider, Provider<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider, Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider, Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
         return new VpbSupporterFunctionStore_Factory(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mVpbSupporterInfoActionCreatorProvider, mVpbSupporterInfoRepositoryProvider, mApiVpbSupporterRepositoryProvider, mVpbMessageInfoActionCreatorProvider, mAWSAppSyncStoreProvider, mApiVpbApproveRepositoryProvider, mApiSessionKeyRepositoryProvider, mApiLapTimeMeasureActionCreatorProvider, mBluetoothGattClientStoreProvider);
     }
 
@@ -83,7 +83,7 @@ public final class VpbSupporterFunctionStore_Factory implements Factory<VpbSuppo
      * Constructs with the three required values, then injects nine fields through the supporter
      * store's MembersInjector statics.
      */
-    public static VpbSupporterFunctionStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, ValueSupplier<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider, ValueSupplier<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider, ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider, ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider, ValueSupplier<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider, ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider, ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+    public static VpbSupporterFunctionStore provideInstance(Provider<Dispatcher> dispatcherProvider, Provider<Application> applicationProvider, Provider<SharedPreferenceStore> sharedPreferenceStoreProvider, Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, Provider<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider, Provider<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider, Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider, Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider, Provider<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider, Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider, Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
         // Field injection needs an existing instance, so the constructor cannot use any of the
         // injected dependencies.
         VpbSupporterFunctionStore instance = new VpbSupporterFunctionStore(dispatcherProvider.get(), applicationProvider.get(), sharedPreferenceStoreProvider.get());

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbSupporter
 import jp.co.velvodex.sccu.business_common.repository.repository.VpbSupporterInfoRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the field dependencies of a VpbSupporterFunctionStore that already exists. Each supplier
@@ -19,23 +19,23 @@ import unnamed.ValueSupplier;
  * Whether they share dependency objects depends on what each supplier's get returns.
  */
 public final class VpbSupporterFunctionStore_MembersInjector implements MembersInjector<VpbSupporterFunctionStore> {
-  private final ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
+  private final Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
 
-  private final ValueSupplier<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider;
+  private final Provider<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider;
 
-  private final ValueSupplier<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider;
+  private final Provider<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider;
 
-  private final ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider;
+  private final Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider;
 
-  private final ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider;
+  private final Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider;
 
-  private final ValueSupplier<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider;
+  private final Provider<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider;
 
-  private final ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider;
+  private final Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider;
 
-  private final ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
+  private final Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   /**
    * Calls get on every supplier each time it runs. Injecting the same store twice overwrites all
@@ -62,15 +62,15 @@ public final class VpbSupporterFunctionStore_MembersInjector implements MembersI
    * dependency. A null supplier fails only later, in injectMembers.
    */
   public VpbSupporterFunctionStore_MembersInjector(
-      ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider,
-      ValueSupplier<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider,
-      ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
-      ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider,
-      ValueSupplier<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
+      Provider<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider,
+      Provider<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider,
+      Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
+      Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider,
+      Provider<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider,
+      Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.mVpbSupporterInfoActionCreatorProvider = mVpbSupporterInfoActionCreatorProvider;
     this.mVpbSupporterInfoRepositoryProvider = mVpbSupporterInfoRepositoryProvider;
     this.mApiVpbSupporterRepositoryProvider = mApiVpbSupporterRepositoryProvider;
@@ -87,15 +87,15 @@ public final class VpbSupporterFunctionStore_MembersInjector implements MembersI
    * MembersInjector interface.
    */
   public static MembersInjector<VpbSupporterFunctionStore> create(
-      ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider,
-      ValueSupplier<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider,
-      ValueSupplier<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
-      ValueSupplier<AWSAppSyncStore> mAWSAppSyncStoreProvider,
-      ValueSupplier<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider,
-      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider,
+      Provider<VpbSupporterInfoRepository> mVpbSupporterInfoRepositoryProvider,
+      Provider<ApiVpbSupporterRepository> mApiVpbSupporterRepositoryProvider,
+      Provider<VpbMessageInfoActionCreator> mVpbMessageInfoActionCreatorProvider,
+      Provider<AWSAppSyncStore> mAWSAppSyncStoreProvider,
+      Provider<ApiVpbApproveRepository> mApiVpbApproveRepositoryProvider,
+      Provider<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new VpbSupporterFunctionStore_MembersInjector(mVpbSupporterInfoActionCreatorProvider, mVpbSupporterInfoRepositoryProvider, mApiVpbSupporterRepositoryProvider, mVpbMessageInfoActionCreatorProvider, mAWSAppSyncStoreProvider, mApiVpbApproveRepositoryProvider, mApiSessionKeyRepositoryProvider, mApiLapTimeMeasureActionCreatorProvider, mBluetoothGattClientStoreProvider);
   }
 

@@ -52,7 +52,7 @@ import unnamed.MultiFunctionCallback;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.ObjectHelper;
 
@@ -147,7 +147,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
                         .observeOn(scheduler),
                 VpbSupporterStore::castChangeTabItem);
         Observable<Integer> selectedTabItem = new ObservableMap<>(changeTabItem,
-                VirtualPitBoardViewAction.OnChangeTabItem::getSelectedItem);
+                VirtualPitBoardViewAction.OnChangeTabItem::getData);
         // Repeated selections of the same tab are dropped, so only real changes update
         // mSelectedTabItem.
         mCompositeDisposable.add(new ObservableDistinctUntilChanged<>(selectedTabItem, Functions.identity(), ObjectHelper.equalsPredicate())
@@ -165,7 +165,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
                         .observeOn(scheduler),
                 VpbSupporterStore::castNetworkAvailable);
         Observable<Boolean> isNetworkAvailable = new ObservableMap<>(networkAvailable,
-                GenericAction.OnIsNetworkAvailable::isNetworkAvalilable);
+                GenericAction.OnIsNetworkAvailable::getData);
         mCompositeDisposable.add(isNetworkAvailable
                 .subscribe(this::updateNetworkConnected, VpbSupporterStore::logNetworkAvailableError));
 
@@ -174,7 +174,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
                         .subscribeOn(scheduler).observeOn(scheduler),
                 VpbSupporterStore::castApiConnecting);
         Observable<Boolean> isApiConnecting = new ObservableMap<>(updateApiConnecting,
-                ApiVirtualPitBoardAction.OnUpdateApiConnecting::isApiConnecting);
+                ApiVirtualPitBoardAction.OnUpdateApiConnecting::getData);
         mCompositeDisposable.add(isApiConnecting
                 .subscribe(this::updateApiConnecting, VpbSupporterStore::logUpdateApiConnectingError));
 
@@ -202,7 +202,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
                         .subscribeOn(scheduler).observeOn(scheduler),
                 VpbSupporterStore::castVpbMessageDisplaying);
         Observable<Boolean> isMessageDisplaying = new ObservableMap<>(messageDisplaying,
-                VpbMessageFunctionAction.OnVpbMessageDisplaying::isDisplaying);
+                VpbMessageFunctionAction.OnVpbMessageDisplaying::getData);
         mCompositeDisposable.add(isMessageDisplaying
                 .subscribe(mIsVpbMessageDisplaying::postValue));
 
@@ -558,7 +558,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
             if (!supporterInfoList.isEmpty()) {
                 // Sorted newest first by time. The start date of each item is then reformatted in
                 // place for display.
-                Comparator<ApiVpbSupporterEntity.SupporterInfo> timeComparator = Comparator.comparing(ApiVpbSupporterEntity.SupporterInfo::getTime);
+                Comparator<ApiVpbSupporterEntity.SupporterInfo> timeComparator = Comparator.comparing(ApiVpbSupporterEntity.SupporterInfo::getSupportStartDateTime);
                 List<ApiVpbSupporterEntity.SupporterInfo> sortedSupporterInfoList = supporterInfoList.stream()
                         .sorted(timeComparator.reversed())
                         .collect(Collectors.toList());
@@ -600,7 +600,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         // The stream completes on the first value of zero or less. That last value still reaches
         // updateCountdown, so the display settles at 0 days, 0 hours and 0 minutes instead of
         // going negative.
-        return new ObservableTakeUntil<>(remainSeconds, VpbSupporterStore::isCountdownFinished)
+        return new ObservableTakeUntilPredicate<>(remainSeconds, VpbSupporterStore::isCountdownFinished)
                 .subscribe(this::updateCountdown, VpbSupporterStore::logCountdownError);
     }
 

@@ -9,30 +9,30 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator.VpbSupporterActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a VpbSupporterStore in two phases. It passes four values to the constructor, then sets
  * the remaining fields through VpbSupporterStore_MembersInjector.
  */
 public final class VpbSupporterStore_Factory implements Factory<VpbSupporterStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider;
+  private final Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider;
 
   /**
    * This one supplier serves two purposes: a constructor argument and the
    * mVpbApplicationInfoActionCreator field. That is why it carries both names.
    */
-  private final ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider;
+  private final Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider;
 
-  private final ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
+  private final Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
 
-  private final ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
+  private final Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
   /**
    * Every call builds a new store and asks each supplier again. Any sharing of instances comes
@@ -46,13 +46,13 @@ public final class VpbSupporterStore_Factory implements Factory<VpbSupporterStor
   /**
    * Keeps the suppliers without calling them. No dependency is created until get runs.
    */
-  public VpbSupporterStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider,
-      ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
-      ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public VpbSupporterStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider,
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
+      Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.vpbSupporterInfoActionCreatorProvider = vpbSupporterInfoActionCreatorProvider;
@@ -62,13 +62,13 @@ public final class VpbSupporterStore_Factory implements Factory<VpbSupporterStor
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
   }
 
-  public static VpbSupporterStore_Factory create(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider,
-      ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
-      ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public static VpbSupporterStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider,
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
+      Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new VpbSupporterStore_Factory(applicationProvider, dispatcherProvider, vpbSupporterInfoActionCreatorProvider, mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider, mVpbSupporterFunctionStoreProvider, mVpbSupporterActionCreatorProvider, mNavigationActionCreatorProvider);
   }
 
@@ -88,12 +88,12 @@ public final class VpbSupporterStore_Factory implements Factory<VpbSupporterStor
    * fields, because they are still unset while it executes.
    */
   public static VpbSupporterStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider,
-      ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
-      ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider,
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
+      Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     // Calls get on the application-info supplier once here. It is called again below for the
     // field.
     VpbSupporterStore instance = new VpbSupporterStore(applicationProvider.get(), dispatcherProvider.get(), vpbSupporterInfoActionCreatorProvider.get(), mVpbApplicationInfoActionCreatorAndVpbApplicationInfoActionCreatorProvider.get());

@@ -5,20 +5,20 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbApplicat
 import jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator.VpbSupporterActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the four field dependencies of VpbSupporterStore. VpbSupporterStore_Factory also uses these
  * static setters after running the constructor.
  */
 public final class VpbSupporterStore_MembersInjector implements MembersInjector<VpbSupporterStore> {
-  private final ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
+  private final Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
 
-  private final ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
+  private final Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
+  private final Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
 
   /**
    * Asks all four suppliers each time and overwrites earlier values. Null values are stored
@@ -36,10 +36,10 @@ public final class VpbSupporterStore_MembersInjector implements MembersInjector<
    * Stores the suppliers only. Nothing is resolved until injectMembers runs.
    */
   public VpbSupporterStore_MembersInjector(
-      ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
-      ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider) {
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
+      Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider) {
     this.mVpbSupporterFunctionStoreProvider = mVpbSupporterFunctionStoreProvider;
     this.mVpbSupporterActionCreatorProvider = mVpbSupporterActionCreatorProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -47,10 +47,10 @@ public final class VpbSupporterStore_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<VpbSupporterStore> create(
-      ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
-      ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider) {
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
+      Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider) {
     return new VpbSupporterStore_MembersInjector(mVpbSupporterFunctionStoreProvider, mVpbSupporterActionCreatorProvider, mNavigationActionCreatorProvider, mVpbApplicationInfoActionCreatorProvider);
   }
 

@@ -9,26 +9,26 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects the dagger.android fragment injectors from the base class first, then this class's
  * Dispatcher and GenericStore fields.
  */
 public final class AbstractActivity_MembersInjector implements MembersInjector<AbstractActivity> {
-  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   public AbstractActivity_MembersInjector(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -36,10 +36,10 @@ public final class AbstractActivity_MembersInjector implements MembersInjector<A
   }
 
   public static MembersInjector<AbstractActivity> create(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new AbstractActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mDispatcherProvider, mGenericStoreProvider);
   }
 

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects the child fragment injector of the base class first, then this class's Dispatcher,
@@ -18,19 +18,19 @@ import unnamed.ValueSupplier;
  * static inject methods for these three fields.
  */
 public final class AbstractFragment_MembersInjector implements MembersInjector<AbstractFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
   public AbstractFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -38,10 +38,10 @@ public final class AbstractFragment_MembersInjector implements MembersInjector<A
   }
 
   public static MembersInjector<AbstractFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new AbstractFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider);
   }
 

@@ -21,12 +21,12 @@ import jp.co.velvodex.sccu.business_common.feature_common.R;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBinder;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * ダイアログフラグメント
  */
-public class SccuDialogFragment extends BaseDialogFragment implements ViewDataBinder {
+public class SccuDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
 
     private static final String KEY_SINGLE_LINE = "isSingleLine";
 

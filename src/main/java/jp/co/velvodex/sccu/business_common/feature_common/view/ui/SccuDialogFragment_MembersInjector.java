@@ -5,19 +5,19 @@ import androidx.fragment.app.Fragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects the child fragment injector into the dialog fragment.
  */
 public final class SccuDialogFragment_MembersInjector implements MembersInjector<SccuDialogFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    public SccuDialogFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> valueSupplier) {
+    public SccuDialogFragment_MembersInjector(Provider<AndroidInjector<Fragment>> valueSupplier) {
         this.childFragmentInjectorProvider = valueSupplier;
     }
 
-    public static MembersInjector<SccuDialogFragment> create(ValueSupplier<AndroidInjector<Fragment>> valueSupplier) {
+    public static MembersInjector<SccuDialogFragment> create(Provider<AndroidInjector<Fragment>> valueSupplier) {
         return new SccuDialogFragment_MembersInjector(valueSupplier);
     }
 

@@ -21,12 +21,12 @@ import jp.co.velvodex.sccu.business_common.feature_common.databinding.SccuProgre
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBinder;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * プログレスバーダイアログフラグメント
  */
-public class SccuProgressDialogFragment extends BaseDialogFragment implements ViewDataBinder {
+public class SccuProgressDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
     private static final String TAG = "SccuProgressDialogFragment";
     private LifecycleOwner mLifecycleOwner;
     private LiveData mLiveData;

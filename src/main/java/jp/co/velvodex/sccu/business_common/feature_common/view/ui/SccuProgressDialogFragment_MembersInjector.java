@@ -5,19 +5,19 @@ import androidx.fragment.app.Fragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects the child fragment injector into the progress dialog fragment.
  */
 public final class SccuProgressDialogFragment_MembersInjector implements MembersInjector<SccuProgressDialogFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    public SccuProgressDialogFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> valueSupplier) {
+    public SccuProgressDialogFragment_MembersInjector(Provider<AndroidInjector<Fragment>> valueSupplier) {
         this.childFragmentInjectorProvider = valueSupplier;
     }
 
-    public static MembersInjector<SccuProgressDialogFragment> create(ValueSupplier<AndroidInjector<Fragment>> valueSupplier) {
+    public static MembersInjector<SccuProgressDialogFragment> create(Provider<AndroidInjector<Fragment>> valueSupplier) {
         return new SccuProgressDialogFragment_MembersInjector(valueSupplier);
     }
 

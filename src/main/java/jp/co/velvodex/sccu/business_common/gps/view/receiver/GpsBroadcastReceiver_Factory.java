@@ -3,24 +3,24 @@ package jp.co.velvodex.sccu.business_common.gps.view.receiver;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a GpsBroadcastReceiver from a Dispatcher supplier, creating a new receiver on each get.
  */
 public final class GpsBroadcastReceiver_Factory implements Factory<GpsBroadcastReceiver> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   @Override
   public GpsBroadcastReceiver get() {
     return provideInstance(dispatcherProvider);
   }
 
-  public GpsBroadcastReceiver_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public GpsBroadcastReceiver_Factory(Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static GpsBroadcastReceiver_Factory create(ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static GpsBroadcastReceiver_Factory create(Provider<Dispatcher> dispatcherProvider) {
     return new GpsBroadcastReceiver_Factory(dispatcherProvider);
   }
 
@@ -33,7 +33,7 @@ public final class GpsBroadcastReceiver_Factory implements Factory<GpsBroadcastR
    * time.
    */
   public static GpsBroadcastReceiver provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new GpsBroadcastReceiver(dispatcherProvider.get());
   }
 }

@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the Bluetooth store and GPS repository fields on a service created by the system, which the
  * service relies on before onStartCommand runs.
  */
 public final class SccuForegroundService_MembersInjector implements MembersInjector<SccuForegroundService> {
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
 
   /**
@@ -31,15 +31,15 @@ public final class SccuForegroundService_MembersInjector implements MembersInjec
    * that time, possibly shared instances.
    */
   public SccuForegroundService_MembersInjector(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider) {
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
     this.mGpsRepositoryProvider = mGpsRepositoryProvider;
   }
 
   public static MembersInjector<SccuForegroundService> create(
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider) {
     return new SccuForegroundService_MembersInjector(
         mBluetoothGattClientStoreProvider,
         mGpsRepositoryProvider);

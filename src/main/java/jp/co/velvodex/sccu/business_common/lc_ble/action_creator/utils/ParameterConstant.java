@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import jp.co.velvodex.motoconsdk.model.proto.McMalfunctionStatus;
+import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionStatus;
 
 @SuppressWarnings("WeakerAccess")
 public final class ParameterConstant {

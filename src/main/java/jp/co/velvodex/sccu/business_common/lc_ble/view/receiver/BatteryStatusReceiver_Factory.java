@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a receiver from the application, then injects the dispatcher. Both suppliers are read
  * once for each get call.
  */
 public final class BatteryStatusReceiver_Factory implements Factory<BatteryStatusReceiver> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public BatteryStatusReceiver_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public BatteryStatusReceiver_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
   }
@@ -28,8 +28,8 @@ public final class BatteryStatusReceiver_Factory implements Factory<BatteryStatu
   }
 
   public static BatteryStatusReceiver_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new BatteryStatusReceiver_Factory(applicationProvider, mDispatcherProvider);
   }
 
@@ -41,8 +41,8 @@ public final class BatteryStatusReceiver_Factory implements Factory<BatteryStatu
     return new BatteryStatusReceiver(application);
   }
 
-  public static BatteryStatusReceiver provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public static BatteryStatusReceiver provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     // Construction has to come before injection, because injection writes a field on the finished
     // instance.
     BatteryStatusReceiver instance = new BatteryStatusReceiver(applicationProvider.get());

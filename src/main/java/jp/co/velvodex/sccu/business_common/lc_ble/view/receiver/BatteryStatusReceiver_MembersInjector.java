@@ -3,20 +3,20 @@ package jp.co.velvodex.sccu.business_common.lc_ble.view.receiver;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private dispatcher field, which the receiver's constructor leaves unset.
  */
 public final class BatteryStatusReceiver_MembersInjector implements MembersInjector<BatteryStatusReceiver> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public BatteryStatusReceiver_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public BatteryStatusReceiver_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
   public static MembersInjector<BatteryStatusReceiver> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new BatteryStatusReceiver_MembersInjector(mDispatcherProvider);
   }
 

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.lc_ble.view.receiver;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates the receiver through its no-argument constructor and then sets the dispatcher. Leaving
  * out the injection step would make onReceive throw.
  */
 public final class TimeChangedReceiver_Factory implements Factory<TimeChangedReceiver> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public TimeChangedReceiver_Factory(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public TimeChangedReceiver_Factory(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TimeChangedReceiver_Factory implements Factory<TimeChangedRec
     return provideInstance(mDispatcherProvider);
   }
 
-  public static TimeChangedReceiver_Factory create(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public static TimeChangedReceiver_Factory create(Provider<Dispatcher> mDispatcherProvider) {
     return new TimeChangedReceiver_Factory(mDispatcherProvider);
   }
 
@@ -32,7 +32,7 @@ public final class TimeChangedReceiver_Factory implements Factory<TimeChangedRec
     return new TimeChangedReceiver();
   }
 
-  public static TimeChangedReceiver provideInstance(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public static TimeChangedReceiver provideInstance(Provider<Dispatcher> mDispatcherProvider) {
     TimeChangedReceiver instance = newTimeChangedReceiver();
     TimeChangedReceiver_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     return instance;

@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Reads the application and dispatcher suppliers on every get call, but the service is scoped per
  * application at its own declaration.
  */
 public final class PhoneStateService_Factory implements Factory<PhoneStateService> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public PhoneStateService_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public PhoneStateService_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,8 +28,8 @@ public final class PhoneStateService_Factory implements Factory<PhoneStateServic
   }
 
   public static PhoneStateService_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new PhoneStateService_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -41,8 +41,8 @@ public final class PhoneStateService_Factory implements Factory<PhoneStateServic
     return new PhoneStateService(application, dispatcher);
   }
 
-  public static PhoneStateService provideInstance(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static PhoneStateService provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new PhoneStateService(applicationProvider.get(), dispatcherProvider.get());
   }
 }

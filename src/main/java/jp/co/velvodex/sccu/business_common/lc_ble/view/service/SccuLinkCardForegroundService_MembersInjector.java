@@ -4,27 +4,27 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the dispatcher and the GATT store fields on the service. The order between the two does not
  * matter, since both are independent fields.
  */
 public final class SccuLinkCardForegroundService_MembersInjector implements MembersInjector<SccuLinkCardForegroundService> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   public SccuLinkCardForegroundService_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
   }
 
   public static MembersInjector<SccuLinkCardForegroundService> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new SccuLinkCardForegroundService_MembersInjector(mDispatcherProvider, mBluetoothGattClientStoreProvider);
   }
 

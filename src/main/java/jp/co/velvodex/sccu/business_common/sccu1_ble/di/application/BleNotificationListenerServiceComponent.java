@@ -15,5 +15,5 @@ public interface BleNotificationListenerServiceComponent
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<BleNotificationListenerService> {}
+    abstract class Builder extends MembersInjector2.AbstractFactory<BleNotificationListenerService> {}
 }

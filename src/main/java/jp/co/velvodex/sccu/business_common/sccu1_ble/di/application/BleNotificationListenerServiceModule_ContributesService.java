@@ -20,6 +20,6 @@ public abstract class BleNotificationListenerServiceModule_ContributesService {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<BleNotificationListenerService> {}
+    abstract class Builder extends MembersInjector2.AbstractFactory<BleNotificationListenerService> {}
   }
 }

@@ -522,7 +522,7 @@ public class UartClient {
     /**
      * サービス検索を開始する
      */
-    private void startServiceDiscovery(Disposable disposable) {
+    public void startServiceDiscovery(Disposable disposable) {
         String TAG = UartClient.TAG;
         Log.d(TAG, "discoverServices enter");
         // If the discovery cannot even be started, the request is failed here, because
@@ -574,7 +574,7 @@ public class UartClient {
             mDescriptorWriteEmitter.onError(new Exception());
         }
     }
-    private void onDescriptorWriteResult(Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters params) {
+    public void onDescriptorWriteResult(Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters params) {
         BluetoothGattDescriptor descriptor = params.bluetoothGattDescriptorWeakReference.get();
         // Only the result for the Rx client characteristic configuration descriptor completes or
         // fails enableNotification. Results for other descriptors are ignored.
@@ -617,7 +617,7 @@ public class UartClient {
     private void setRequestMtuEmitter(SingleEmitter<Integer> emitter) {
         mRequestMtuEmitter = emitter;
     }
-    private void clearRequestMtuEmitter() {
+    public void clearRequestMtuEmitter() {
         mRequestMtuEmitter = null;
     }
     /**

@@ -4,15 +4,15 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class BluetoothBroadcastReceiver_Factory implements Factory<BluetoothBroadcastReceiver> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider;
+  private final Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider;
 
-  public BluetoothBroadcastReceiver_Factory(ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
+  public BluetoothBroadcastReceiver_Factory(Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mBluetoothGattClientActionCreatorProvider = mBluetoothGattClientActionCreatorProvider;
   }
@@ -23,8 +23,8 @@ public final class BluetoothBroadcastReceiver_Factory implements Factory<Bluetoo
   }
 
   public static BluetoothBroadcastReceiver_Factory create(
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
     return new BluetoothBroadcastReceiver_Factory(mDispatcherProvider, mBluetoothGattClientActionCreatorProvider);
   }
 
@@ -37,8 +37,8 @@ public final class BluetoothBroadcastReceiver_Factory implements Factory<Bluetoo
   }
 
   public static BluetoothBroadcastReceiver provideInstance(
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
     // Construction and injection are separate steps: the receiver has no constructor parameters,
     // so its fields are set only after it exists.
     BluetoothBroadcastReceiver instance = newBluetoothBroadcastReceiver();

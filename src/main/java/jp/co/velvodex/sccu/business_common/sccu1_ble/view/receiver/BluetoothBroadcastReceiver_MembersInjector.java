@@ -4,16 +4,16 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class BluetoothBroadcastReceiver_MembersInjector implements MembersInjector<BluetoothBroadcastReceiver> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider;
+  private final Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider;
 
   public BluetoothBroadcastReceiver_MembersInjector(
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mBluetoothGattClientActionCreatorProvider = mBluetoothGattClientActionCreatorProvider;
   }
@@ -23,8 +23,8 @@ public final class BluetoothBroadcastReceiver_MembersInjector implements Members
    * when injectMembers runs.
    */
   public static MembersInjector<BluetoothBroadcastReceiver> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider) {
     return new BluetoothBroadcastReceiver_MembersInjector(mDispatcherProvider, mBluetoothGattClientActionCreatorProvider);
   }
 

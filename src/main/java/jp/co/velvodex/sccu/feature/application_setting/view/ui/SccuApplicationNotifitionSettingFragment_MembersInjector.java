@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * SccuApplicationNotifitionSettingFragmentの注入対象のフィールド
@@ -17,18 +17,18 @@ public final class SccuApplicationNotifitionSettingFragment_MembersInjector impl
     /**
      * 基底Fragmentsインジェクター
      */
-    private final ValueSupplier<AndroidInjector<Fragment>>
+    private final Provider<AndroidInjector<Fragment>>
             childFragmentInjectorProvider;
 
     /**
      * Dispatcher
      */
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
     /**
      * 共通設定ストア
      */
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
     /**
      * コンストラクタ
@@ -37,9 +37,9 @@ public final class SccuApplicationNotifitionSettingFragment_MembersInjector impl
      * @param mDispatcherProvider           Dispatcher
      * @param mSharedPreferenceStoreProvider 共通設定ストア
      */
-    public SccuApplicationNotifitionSettingFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-                                                                    ValueSupplier<Dispatcher> mDispatcherProvider,
-                                                                    ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    public SccuApplicationNotifitionSettingFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+                                                                    Provider<Dispatcher> mDispatcherProvider,
+                                                                    Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         // The suppliers are stored and not read until injectMembers runs.
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
@@ -55,9 +55,9 @@ public final class SccuApplicationNotifitionSettingFragment_MembersInjector impl
      * @return MembersInjector
      */
     public static MembersInjector<SccuApplicationNotifitionSettingFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         return new SccuApplicationNotifitionSettingFragment_MembersInjector(childFragmentInjectorProvider,
                 mDispatcherProvider,
                 mSharedPreferenceStoreProvider);

@@ -6,20 +6,20 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a SccuComingCallSettingFragment by direct assignment;
  * FragmentInjection.inject in onAttach relies on these fields being reachable.
  */
 public final class SccuComingCallSettingFragment_MembersInjector implements MembersInjector<SccuComingCallSettingFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public SccuComingCallSettingFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
   }
@@ -36,8 +36,8 @@ public final class SccuComingCallSettingFragment_MembersInjector implements Memb
    * Factory that only wraps the suppliers and does not read them.
    */
   public static MembersInjector<SccuComingCallSettingFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new SccuComingCallSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider);
   }
 

@@ -12,31 +12,31 @@ import jp.co.velvodex.sccu.feature.application_setting.store.CommunicationInterv
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields from suppliers; each get() is called once per injectMembers call.
  */
 public final class SccuCommunicationIntervalFragment_MembersInjector implements MembersInjector<SccuCommunicationIntervalFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<CommunicationIntervalStore> mCommunicationIntervalStoreProvider;
+    private final Provider<CommunicationIntervalStore> mCommunicationIntervalStoreProvider;
 
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
     public SccuCommunicationIntervalFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<CommunicationIntervalStore> mCommunicationIntervalStoreProvider,
-            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<CommunicationIntervalStore> mCommunicationIntervalStoreProvider,
+            Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
 
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
@@ -47,12 +47,12 @@ public final class SccuCommunicationIntervalFragment_MembersInjector implements 
     }
 
     public static MembersInjector<SccuCommunicationIntervalFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<CommunicationIntervalStore> mCommunicationIntervalStoreProvider,
-            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<CommunicationIntervalStore> mCommunicationIntervalStoreProvider,
+            Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
 
         return new SccuCommunicationIntervalFragment_MembersInjector(
                 childFragmentInjectorProvider,

@@ -34,10 +34,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import unnamed.MessageFormatter;
 
-public class SccuContactDialogFragment extends BaseDialogFragment implements ViewDataBinder, IsLaunchFromPreferenceScreen {
+public class SccuContactDialogFragment extends DaggerDialogFragment implements ViewDataBinder, IsLaunchFromPreferenceScreen {
     private static final String TAG = SccuContactDialogFragment.class.getSimpleName();
     /**
      * The top-level domain is letters only, 1 to 16 characters, and at least one dot is required

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.feature.application_setting.store.MeterLanguageStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields from suppliers. Each supplier is read once per injectMembers call,
@@ -22,21 +22,21 @@ import unnamed.ValueSupplier;
  */
 public final class SccuMeterLanguageFragment_MembersInjector implements MembersInjector<SccuMeterLanguageFragment> {
 
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<MeterLanguageStore> mMeterLanguageStoreProvider;
-    private final ValueSupplier<Lb2MeterLanguageStore> mLb2MeterLanguageStoreProvider;
-    private final ValueSupplier<MeterLanguageActionCreator> meterLanguageActionCreatorProvider;
-    private final ValueSupplier<GenericStore> mGenericStoreProvider;
+    private final Provider<MeterLanguageStore> mMeterLanguageStoreProvider;
+    private final Provider<Lb2MeterLanguageStore> mLb2MeterLanguageStoreProvider;
+    private final Provider<MeterLanguageActionCreator> meterLanguageActionCreatorProvider;
+    private final Provider<GenericStore> mGenericStoreProvider;
 
     /**
      * The argument order must match create() and the field list exactly, because several
      * parameters have different supplier types but are passed by position only.
      */
-    public SccuMeterLanguageFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<MeterLanguageStore> mMeterLanguageStoreProvider, ValueSupplier<Lb2MeterLanguageStore> mLb2MeterLanguageStoreProvider, ValueSupplier<MeterLanguageActionCreator> meterLanguageActionCreatorProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+    public SccuMeterLanguageFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<MeterLanguageStore> mMeterLanguageStoreProvider, Provider<Lb2MeterLanguageStore> mLb2MeterLanguageStoreProvider, Provider<MeterLanguageActionCreator> meterLanguageActionCreatorProvider, Provider<GenericStore> mGenericStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -94,7 +94,7 @@ public final class SccuMeterLanguageFragment_MembersInjector implements MembersI
      * A factory that simply wraps the constructor; callers pass suppliers in the same order as the
      * constructor.
      */
-    public static MembersInjector<SccuMeterLanguageFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<MeterLanguageStore> mMeterLanguageStoreProvider, ValueSupplier<Lb2MeterLanguageStore> mLb2MeterLanguageStoreProvider, ValueSupplier<MeterLanguageActionCreator> meterLanguageActionCreatorProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+    public static MembersInjector<SccuMeterLanguageFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<MeterLanguageStore> mMeterLanguageStoreProvider, Provider<Lb2MeterLanguageStore> mLb2MeterLanguageStoreProvider, Provider<MeterLanguageActionCreator> meterLanguageActionCreatorProvider, Provider<GenericStore> mGenericStoreProvider) {
         return new SccuMeterLanguageFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mMeterLanguageStoreProvider, mLb2MeterLanguageStoreProvider, meterLanguageActionCreatorProvider, mGenericStoreProvider);
     }
 

@@ -9,22 +9,22 @@ import jp.co.velvodex.sccu.feature.application_setting.store.SettingMenuStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns the fields that SccuSettingFragment uses without initializing them itself; it must run
  * before any of those fields are read.
  */
 public final class SccuSettingFragment_MembersInjector implements MembersInjector<SccuSettingFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<SettingMenuStore> mSettingMenuStoreProvider;
+  private final Provider<SettingMenuStore> mSettingMenuStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   @Override
   public void injectMembers(SccuSettingFragment instance) {
@@ -38,11 +38,11 @@ public final class SccuSettingFragment_MembersInjector implements MembersInjecto
   }
 
   public SccuSettingFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SettingMenuStore> mSettingMenuStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SettingMenuStore> mSettingMenuStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mSettingMenuStoreProvider = mSettingMenuStoreProvider;
@@ -55,11 +55,11 @@ public final class SccuSettingFragment_MembersInjector implements MembersInjecto
    * order.
    */
   public static MembersInjector<SccuSettingFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SettingMenuStore> mSettingMenuStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SettingMenuStore> mSettingMenuStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new SccuSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mSettingMenuStoreProvider, mSharedPreferenceStoreProvider, mBluetoothGattClientStoreProvider);
   }
 

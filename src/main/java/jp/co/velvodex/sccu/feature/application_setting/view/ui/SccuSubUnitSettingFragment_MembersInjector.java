@@ -12,19 +12,19 @@ import jp.co.velvodex.sccu.feature.application_setting.store.UnitSettingStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects a SccuSubUnitSettingFragment: the fields it inherits from AbstractFragment plus its own
  * unit-setting action creator and store.
  */
 public final class SccuSubUnitSettingFragment_MembersInjector implements MembersInjector<SccuSubUnitSettingFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<UnitSettingActionCreator> mUnitSettingActionCreatorProvider;
-    private final ValueSupplier<UnitSettingStore> mUnitSettingStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<UnitSettingActionCreator> mUnitSettingActionCreatorProvider;
+    private final Provider<UnitSettingStore> mUnitSettingStoreProvider;
 
     /**
      * Untyped entry point. It casts and delegates, so passing any other type throws
@@ -49,7 +49,7 @@ public final class SccuSubUnitSettingFragment_MembersInjector implements Members
      * Keeps the suppliers without calling them. Nothing is resolved until injectMembers runs, so
      * supplier order here must match the order create receives them in.
      */
-    public SccuSubUnitSettingFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<GuiManagementStore> valueSupplier3, ValueSupplier<NavigationActionCreator> valueSupplier4, ValueSupplier<UnitSettingActionCreator> valueSupplier5, ValueSupplier<UnitSettingStore> valueSupplier6) {
+    public SccuSubUnitSettingFragment_MembersInjector(Provider<AndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<GuiManagementStore> valueSupplier3, Provider<NavigationActionCreator> valueSupplier4, Provider<UnitSettingActionCreator> valueSupplier5, Provider<UnitSettingStore> valueSupplier6) {
         this.childFragmentInjectorProvider = valueSupplier;
         this.mDispatcherProvider = valueSupplier2;
         this.mGuiManagementStoreProvider = valueSupplier3;
@@ -62,7 +62,7 @@ public final class SccuSubUnitSettingFragment_MembersInjector implements Members
      * Factory with the same parameter order as the constructor: child injector, dispatcher, GUI
      * store, navigation, unit-setting action creator, unit-setting store.
      */
-    public static MembersInjector<SccuSubUnitSettingFragment> create(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<GuiManagementStore> valueSupplier3, ValueSupplier<NavigationActionCreator> valueSupplier4, ValueSupplier<UnitSettingActionCreator> valueSupplier5, ValueSupplier<UnitSettingStore> valueSupplier6) {
+    public static MembersInjector<SccuSubUnitSettingFragment> create(Provider<AndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<GuiManagementStore> valueSupplier3, Provider<NavigationActionCreator> valueSupplier4, Provider<UnitSettingActionCreator> valueSupplier5, Provider<UnitSettingStore> valueSupplier6) {
         return new SccuSubUnitSettingFragment_MembersInjector(valueSupplier, valueSupplier2, valueSupplier3, valueSupplier4, valueSupplier5, valueSupplier6);
     }
 

@@ -12,19 +12,19 @@ import jp.co.velvodex.sccu.feature.application_setting.store.UnitSettingStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects a SccuUnitSettingFragment. Dispatcher and navigation creator are set both through the
  * AbstractFragment helpers and through this class's own setters.
  */
 public final class SccuUnitSettingFragment_MembersInjector implements MembersInjector<SccuUnitSettingFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<UnitSettingActionCreator> mUnitSettingActionCreatorProvider;
-    private final ValueSupplier<UnitSettingStore> mUnitSettingStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<UnitSettingActionCreator> mUnitSettingActionCreatorProvider;
+    private final Provider<UnitSettingStore> mUnitSettingStoreProvider;
 
 
     /**
@@ -48,7 +48,7 @@ public final class SccuUnitSettingFragment_MembersInjector implements MembersInj
     /**
      * Stores the suppliers only. Parameter order matches create and the field each one feeds.
      */
-    public SccuUnitSettingFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<GuiManagementStore> valueSupplier3, ValueSupplier<NavigationActionCreator> valueSupplier4, ValueSupplier<UnitSettingActionCreator> valueSupplier5, ValueSupplier<UnitSettingStore> valueSupplier6) {
+    public SccuUnitSettingFragment_MembersInjector(Provider<AndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<GuiManagementStore> valueSupplier3, Provider<NavigationActionCreator> valueSupplier4, Provider<UnitSettingActionCreator> valueSupplier5, Provider<UnitSettingStore> valueSupplier6) {
         this.childFragmentInjectorProvider = valueSupplier;
         this.mDispatcherProvider = valueSupplier2;
         this.mGuiManagementStoreProvider = valueSupplier3;
@@ -57,7 +57,7 @@ public final class SccuUnitSettingFragment_MembersInjector implements MembersInj
         this.mUnitSettingStoreProvider = valueSupplier6;
     }
 
-    public static MembersInjector<SccuUnitSettingFragment> create(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<GuiManagementStore> valueSupplier3, ValueSupplier<NavigationActionCreator> valueSupplier4, ValueSupplier<UnitSettingActionCreator> valueSupplier5, ValueSupplier<UnitSettingStore> valueSupplier6) {
+    public static MembersInjector<SccuUnitSettingFragment> create(Provider<AndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<GuiManagementStore> valueSupplier3, Provider<NavigationActionCreator> valueSupplier4, Provider<UnitSettingActionCreator> valueSupplier5, Provider<UnitSettingStore> valueSupplier6) {
         return new SccuUnitSettingFragment_MembersInjector(valueSupplier, valueSupplier2, valueSupplier3, valueSupplier4, valueSupplier5, valueSupplier6);
     }
 

@@ -8,17 +8,17 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects SccuVehicleConfigurationFragment. That class is not an AbstractFragment, so every field,
  * including childFragmentInjector, is set by this class's own setters.
  */
 public final class SccuVehicleConfigurationFragment_MembersInjector implements MembersInjector<SccuVehicleConfigurationFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
 
     /**
@@ -36,14 +36,14 @@ public final class SccuVehicleConfigurationFragment_MembersInjector implements M
      * Keeps the suppliers unresolved. The order is child injector, dispatcher, shared preferences,
      * GATT client store, the same as in create.
      */
-    public SccuVehicleConfigurationFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<SharedPreferenceStore> valueSupplier3, ValueSupplier<BluetoothGattClientStore> valueSupplier4) {
+    public SccuVehicleConfigurationFragment_MembersInjector(Provider<AndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<SharedPreferenceStore> valueSupplier3, Provider<BluetoothGattClientStore> valueSupplier4) {
         this.childFragmentInjectorProvider = valueSupplier;
         this.mDispatcherProvider = valueSupplier2;
         this.mSharedPreferenceStoreProvider = valueSupplier3;
         this.mBluetoothGattClientStoreProvider = valueSupplier4;
     }
 
-    public static MembersInjector<SccuVehicleConfigurationFragment> create(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<SharedPreferenceStore> valueSupplier3, ValueSupplier<BluetoothGattClientStore> valueSupplier4) {
+    public static MembersInjector<SccuVehicleConfigurationFragment> create(Provider<AndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<SharedPreferenceStore> valueSupplier3, Provider<BluetoothGattClientStore> valueSupplier4) {
         return new SccuVehicleConfigurationFragment_MembersInjector(valueSupplier, valueSupplier2, valueSupplier3, valueSupplier4);
     }
 

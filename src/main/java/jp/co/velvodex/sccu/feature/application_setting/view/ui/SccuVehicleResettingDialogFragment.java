@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * 車両リセット画面
@@ -35,7 +35,7 @@ import unnamed.BaseDialogFragment;
  * 車両リセット画面を表示するフラグメントです。
  * </p>
  */
-public class SccuVehicleResettingDialogFragment extends BaseDialogFragment
+public class SccuVehicleResettingDialogFragment extends DaggerDialogFragment
         implements ViewDataBinder,
         IsLaunchFromPreferenceScreen {
 

@@ -10,29 +10,29 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's package-visible fields from suppliers; the vehicle refer store is not among
  * them because the fragment looks it up itself on attach.
  */
 public final class SccuVehicleResettingDialogFragment_MembersInjector implements MembersInjector<SccuVehicleResettingDialogFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBlGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBlGattClientStoreProvider;
 
-  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+  private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
   public SccuVehicleResettingDialogFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBlGattClientStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientStore> mBlGattClientStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mBlGattClientStoreProvider = mBlGattClientStoreProvider;
@@ -44,11 +44,11 @@ public final class SccuVehicleResettingDialogFragment_MembersInjector implements
    * Factory that only wraps the suppliers; nothing is resolved until injectMembers runs.
    */
   public static MembersInjector<SccuVehicleResettingDialogFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBlGattClientStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientStore> mBlGattClientStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new SccuVehicleResettingDialogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mBlGattClientStoreProvider, mNotificationActionCreatorProvider, mNavigationActionCreatorProvider);
   }
 

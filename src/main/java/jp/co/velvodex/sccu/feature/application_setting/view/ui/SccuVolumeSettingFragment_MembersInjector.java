@@ -10,32 +10,32 @@ import jp.co.velvodex.sccu.feature.application_setting.store.VolumeSettingStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SccuVolumeSettingFragment from one supplier each: those declared by
  * AbstractFragment, then the fragment's own.
  */
 public final class SccuVolumeSettingFragment_MembersInjector implements MembersInjector<SccuVolumeSettingFragment> {
-  private final ValueSupplier<AndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<VolumeSettingStore> mVolumeSettingStoreProvider;
+  private final Provider<VolumeSettingStore> mVolumeSettingStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mbluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mbluetoothGattClientStoreProvider;
 
   public SccuVolumeSettingFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VolumeSettingStore> mVolumeSettingStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mbluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VolumeSettingStore> mVolumeSettingStoreProvider,
+      Provider<BluetoothGattClientStore> mbluetoothGattClientStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -45,12 +45,12 @@ public final class SccuVolumeSettingFragment_MembersInjector implements MembersI
   }
 
   public static MembersInjector<SccuVolumeSettingFragment> create(
-      ValueSupplier<AndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VolumeSettingStore> mVolumeSettingStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mbluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VolumeSettingStore> mVolumeSettingStoreProvider,
+      Provider<BluetoothGattClientStore> mbluetoothGattClientStoreProvider) {
     return new SccuVolumeSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mVolumeSettingStoreProvider, mbluetoothGattClientStoreProvider);
   }
 

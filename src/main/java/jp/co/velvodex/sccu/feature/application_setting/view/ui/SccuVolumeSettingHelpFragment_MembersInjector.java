@@ -11,22 +11,22 @@ import jp.co.velvodex.sccu.feature.application_setting.repository.SccuVolumeSett
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects the base fragment dependencies and then the help repository into
  * SccuVolumeSettingHelpFragment.
  */
 public final class SccuVolumeSettingHelpFragment_MembersInjector implements MembersInjector<SccuVolumeSettingHelpFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<SccuVolumeSettingHelpRepository> mSccuVolumeSettingHelpRepositoryProvider;
+  private final Provider<SccuVolumeSettingHelpRepository> mSccuVolumeSettingHelpRepositoryProvider;
 
   @Override
   public void injectMembers(SccuVolumeSettingHelpFragment instance) {
@@ -42,11 +42,11 @@ public final class SccuVolumeSettingHelpFragment_MembersInjector implements Memb
   }
 
   public SccuVolumeSettingHelpFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SccuVolumeSettingHelpRepository> mSccuVolumeSettingHelpRepositoryProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SccuVolumeSettingHelpRepository> mSccuVolumeSettingHelpRepositoryProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -58,11 +58,11 @@ public final class SccuVolumeSettingHelpFragment_MembersInjector implements Memb
    * Static factory taking the same suppliers as the constructor, in the same order.
    */
   public static MembersInjector<SccuVolumeSettingHelpFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SccuVolumeSettingHelpRepository> mSccuVolumeSettingHelpRepositoryProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SccuVolumeSettingHelpRepository> mSccuVolumeSettingHelpRepositoryProvider) {
     return new SccuVolumeSettingHelpFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mSccuVolumeSettingHelpRepositoryProvider);
   }
 

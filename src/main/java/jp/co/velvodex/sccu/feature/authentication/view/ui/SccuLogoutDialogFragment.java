@@ -35,7 +35,7 @@ import jp.co.velvodex.sccu.feature.authentication.action.LogoutDialogAction;
 import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogActionCreator;
 import jp.co.velvodex.sccu.feature.authentication.repository.RegistrationLoginRepository;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers;
  * device type and the RC data state. Confirming clears local data and preferences, then restarts
  * at the splash screen.
  */
-public class SccuLogoutDialogFragment extends BaseDialogFragment implements ViewDataBinder {
+public class SccuLogoutDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
     private static final String TAG = SccuLogoutDialogFragment.class.getSimpleName();
     private Context mContext;
     private int messageId;

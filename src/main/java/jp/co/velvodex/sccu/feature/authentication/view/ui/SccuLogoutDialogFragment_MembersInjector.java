@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.feature.authentication.repository.RegistrationLoginRe
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the package-private fields of SccuLogoutDialogFragment from suppliers. That is why those
@@ -22,35 +22,35 @@ import unnamed.ValueSupplier;
  */
 public final class SccuLogoutDialogFragment_MembersInjector
 	implements MembersInjector<SccuLogoutDialogFragment> {
-	private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+	private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-	private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+	private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-	private final ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
+	private final Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
 
-	private final ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider;
+	private final Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider;
 
-	private final ValueSupplier<Dispatcher> mDispatcherProvider;
+	private final Provider<Dispatcher> mDispatcherProvider;
 
-	private final ValueSupplier<GenericStore> mGenericStoreProvider;
+	private final Provider<GenericStore> mGenericStoreProvider;
 
-	private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+	private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
-	private final ValueSupplier<LogoutDialogActionCreator> mLogoutDialogActionCreatorProvider;
+	private final Provider<LogoutDialogActionCreator> mLogoutDialogActionCreatorProvider;
 
 	/**
 	 * Keeps one supplier per dependency. Argument order must match create and the order used by
 	 * whoever builds this injector.
 	 */
 	public SccuLogoutDialogFragment_MembersInjector(
-			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-			ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
-			ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider,
-			ValueSupplier<Dispatcher> mDispatcherProvider,
-			ValueSupplier<GenericStore> mGenericStoreProvider,
-			ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-			ValueSupplier<LogoutDialogActionCreator> mLogoutDialogActionCreatorProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+			Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+			Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
+			Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider,
+			Provider<Dispatcher> mDispatcherProvider,
+			Provider<GenericStore> mGenericStoreProvider,
+			Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+			Provider<LogoutDialogActionCreator> mLogoutDialogActionCreatorProvider) {
 		this.childFragmentInjectorProvider = childFragmentInjectorProvider;
 		this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
 		this.mBluetoothGattClientRepositoryProvider = mBluetoothGattClientRepositoryProvider;
@@ -62,14 +62,14 @@ public final class SccuLogoutDialogFragment_MembersInjector
 	}
 
 	public static MembersInjector<SccuLogoutDialogFragment> create(
-			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-			ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
-			ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider,
-			ValueSupplier<Dispatcher> mDispatcherProvider,
-			ValueSupplier<GenericStore> mGenericStoreProvider,
-			ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-			ValueSupplier<LogoutDialogActionCreator> mLogoutDialogActionCreatorProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+			Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+			Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
+			Provider<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider,
+			Provider<Dispatcher> mDispatcherProvider,
+			Provider<GenericStore> mGenericStoreProvider,
+			Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+			Provider<LogoutDialogActionCreator> mLogoutDialogActionCreatorProvider) {
 		return new SccuLogoutDialogFragment_MembersInjector(childFragmentInjectorProvider,
 				mNavigationActionCreatorProvider, mBluetoothGattClientRepositoryProvider,
 				mRegistrationLoginRepositoryProvider, mDispatcherProvider, mGenericStoreProvider,

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.feature.authentication.action_creator.UserInfoGigyaVi
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects the AbstractFragment base fields through that class's own injector, then the profile
@@ -19,25 +19,25 @@ import unnamed.ValueSupplier;
  */
 public final class SccuUserInformationFragment_MembersInjector
 	implements MembersInjector<SccuUserInformationFragment> {
-	private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+	private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-	private final ValueSupplier<Dispatcher> mDispatcherProvider;
+	private final Provider<Dispatcher> mDispatcherProvider;
 
-	private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+	private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-	private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+	private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-	private final ValueSupplier<UserInfoGigyaViewActionCreator> mUserInfoGigyaViewActionCreatorProvider;
+	private final Provider<UserInfoGigyaViewActionCreator> mUserInfoGigyaViewActionCreatorProvider;
 
 	/**
 	 * Argument order must match create and the order of the suppliers the caller passes in.
 	 */
 	public SccuUserInformationFragment_MembersInjector(
-			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-			ValueSupplier<Dispatcher> mDispatcherProvider,
-			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-			ValueSupplier<UserInfoGigyaViewActionCreator> mUserInfoGigyaViewActionCreatorProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+			Provider<Dispatcher> mDispatcherProvider,
+			Provider<GuiManagementStore> mGuiManagementStoreProvider,
+			Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+			Provider<UserInfoGigyaViewActionCreator> mUserInfoGigyaViewActionCreatorProvider) {
 		this.childFragmentInjectorProvider = childFragmentInjectorProvider;
 		this.mDispatcherProvider = mDispatcherProvider;
 		this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -46,11 +46,11 @@ public final class SccuUserInformationFragment_MembersInjector
 	}
 
 	public static MembersInjector<SccuUserInformationFragment> create(
-			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-			ValueSupplier<Dispatcher> mDispatcherProvider,
-			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-			ValueSupplier<UserInfoGigyaViewActionCreator> mUserInfoGigyaViewActionCreatorProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+			Provider<Dispatcher> mDispatcherProvider,
+			Provider<GuiManagementStore> mGuiManagementStoreProvider,
+			Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+			Provider<UserInfoGigyaViewActionCreator> mUserInfoGigyaViewActionCreatorProvider) {
 		return new SccuUserInformationFragment_MembersInjector(childFragmentInjectorProvider,
 				mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider,
 				mUserInfoGigyaViewActionCreatorProvider);

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Copies the three suppliers' values into the fragment's package-private fields; the fragment
@@ -15,9 +15,9 @@ import unnamed.ValueSupplier;
  */
 public final class EvApplicationNotifitionSettingFragment_MembersInjector implements MembersInjector<EvApplicationNotifitionSettingFragment> {
 
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
     @Override
     public void injectMembers(EvApplicationNotifitionSettingFragment instance) {
@@ -29,14 +29,14 @@ public final class EvApplicationNotifitionSettingFragment_MembersInjector implem
     }
 
     public EvApplicationNotifitionSettingFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider)
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider)
     {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     }
 
-    public static MembersInjector<EvApplicationNotifitionSettingFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider)
+    public static MembersInjector<EvApplicationNotifitionSettingFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider)
     {
         return new EvApplicationNotifitionSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mSharedPreferenceStoreProvider);
     }

@@ -10,24 +10,24 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the six fields used by the fragment; the dispatcher and setting store must be set before
  * onCreateView, onResume and the charger dialog.
  */
 public final class EvApplicationSettingFragment_MembersInjector implements MembersInjector<EvApplicationSettingFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final ValueSupplier<SettingStore> mSettingStoreProvider;
+  private final Provider<SettingStore> mSettingStoreProvider;
 
-  private final ValueSupplier<EvUnitSettingStore> mEvUnitSettingStoreProvider;
+  private final Provider<EvUnitSettingStore> mEvUnitSettingStoreProvider;
 
   @Override
   public void injectMembers(EvApplicationSettingFragment instance) {
@@ -46,12 +46,12 @@ public final class EvApplicationSettingFragment_MembersInjector implements Membe
    * construction.
    */
   public EvApplicationSettingFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, 
-      ValueSupplier<Dispatcher> mDispatcherProvider, 
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, 
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider, 
-      ValueSupplier<SettingStore> mSettingStoreProvider, 
-      ValueSupplier<EvUnitSettingStore> mEvUnitSettingStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, 
+      Provider<Dispatcher> mDispatcherProvider, 
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, 
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, 
+      Provider<SettingStore> mSettingStoreProvider, 
+      Provider<EvUnitSettingStore> mEvUnitSettingStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
@@ -65,12 +65,12 @@ public final class EvApplicationSettingFragment_MembersInjector implements Membe
    * type would go unnoticed by the compiler.
    */
   public static MembersInjector<EvApplicationSettingFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, 
-      ValueSupplier<Dispatcher> mDispatcherProvider, 
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, 
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider, 
-      ValueSupplier<SettingStore> mSettingStoreProvider, 
-      ValueSupplier<EvUnitSettingStore> mEvUnitSettingStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, 
+      Provider<Dispatcher> mDispatcherProvider, 
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, 
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, 
+      Provider<SettingStore> mSettingStoreProvider, 
+      Provider<EvUnitSettingStore> mEvUnitSettingStoreProvider) {
     return new EvApplicationSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mSharedPreferenceStoreProvider, mUserInformationActionCreatorProvider, mSettingStoreProvider, mEvUnitSettingStoreProvider);
   }
 

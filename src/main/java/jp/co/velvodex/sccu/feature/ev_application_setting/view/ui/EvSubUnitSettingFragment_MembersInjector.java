@@ -12,32 +12,32 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.EvUnitSettingSto
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an EvSubUnitSettingFragment, both those declared on
  * AbstractFragment and those on the fragment itself, from the suppliers given at construction.
  */
 public final class EvSubUnitSettingFragment_MembersInjector implements MembersInjector<EvSubUnitSettingFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider;
+  private final Provider<EvUnitSettingStore> evUnitSettingStoreProvider;
 
-  private final ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider;
+  private final Provider<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider;
 
   public EvSubUnitSettingFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider,
-      ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<EvUnitSettingStore> evUnitSettingStoreProvider,
+      Provider<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -51,12 +51,12 @@ public final class EvSubUnitSettingFragment_MembersInjector implements MembersIn
    * suppliers in exactly this order, because several share no type that would catch a swap.
    */
   public static MembersInjector<EvSubUnitSettingFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider,
-      ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<EvUnitSettingStore> evUnitSettingStoreProvider,
+      Provider<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider) {
     return new EvSubUnitSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, evUnitSettingStoreProvider, evUnitSettingActionCreatorProvider);
   }
 

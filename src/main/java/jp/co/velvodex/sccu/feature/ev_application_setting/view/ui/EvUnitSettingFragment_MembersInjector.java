@@ -13,26 +13,26 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.EvUnitSettingSto
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects an EvUnitSettingFragment. It matches the sub-setting injector except that it also
  * supplies mUserInformationActionCreator, which onBackPressed dereferences.
  */
 public final class EvUnitSettingFragment_MembersInjector implements MembersInjector<EvUnitSettingFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider;
+  private final Provider<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider;
 
-  private final ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider;
+  private final Provider<EvUnitSettingStore> evUnitSettingStoreProvider;
 
-  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
   /**
    * The order of the constructor parameters must stay in line with create() and with whatever
@@ -40,13 +40,13 @@ public final class EvUnitSettingFragment_MembersInjector implements MembersInjec
    * the opposite of the order in the sub-setting injector.
    */
   public EvUnitSettingFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider,
-      ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider,
+      Provider<EvUnitSettingStore> evUnitSettingStoreProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -57,13 +57,13 @@ public final class EvUnitSettingFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<EvUnitSettingFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider,
-      ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider,
+      Provider<EvUnitSettingStore> evUnitSettingStoreProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
     return new EvUnitSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, evUnitSettingActionCreatorProvider, evUnitSettingStoreProvider, mUserInformationActionCreatorProvider);
   }
 

@@ -9,33 +9,33 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's package-private fields from suppliers; each get() is called once for each
  * injectMembers call.
  */
 public final class SccuMeterNotificationSettingsFragment_MembersInjector implements MembersInjector<SccuMeterNotificationSettingsFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final ValueSupplier<MeterNotificationSettingsStore> mMeterNotificationSettingsStoreProvider;
+  private final Provider<MeterNotificationSettingsStore> mMeterNotificationSettingsStoreProvider;
 
-  private final ValueSupplier<SettingStore> mSettingStoreProvider;
+  private final Provider<SettingStore> mSettingStoreProvider;
 
   /**
    * Each supplier is stored and read only when members are injected, not when this injector is
    * created.
    */
   public SccuMeterNotificationSettingsFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<MeterNotificationSettingsStore> mMeterNotificationSettingsStoreProvider,
-      ValueSupplier<SettingStore> mSettingStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<MeterNotificationSettingsStore> mMeterNotificationSettingsStoreProvider,
+      Provider<SettingStore> mSettingStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mUserInformationActionCreatorProvider = mUserInformationActionCreatorProvider;
@@ -48,8 +48,8 @@ public final class SccuMeterNotificationSettingsFragment_MembersInjector impleme
    * constructor's.
    */
   public static MembersInjector<SccuMeterNotificationSettingsFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider, ValueSupplier<MeterNotificationSettingsStore> mMeterNotificationSettingsStoreProvider, ValueSupplier<SettingStore> mSettingStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider, Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, Provider<MeterNotificationSettingsStore> mMeterNotificationSettingsStoreProvider, Provider<SettingStore> mSettingStoreProvider) {
     return new SccuMeterNotificationSettingsFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mUserInformationActionCreatorProvider, mMeterNotificationSettingsStoreProvider, mSettingStoreProvider);
   }
 

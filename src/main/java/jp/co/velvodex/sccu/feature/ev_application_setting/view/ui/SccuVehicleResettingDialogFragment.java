@@ -21,10 +21,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.R;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /** SCCU特有の車両リセットアプリケーションリセットの確認ダイアログ */
-public class SccuVehicleResettingDialogFragment extends BaseDialogFragment
+public class SccuVehicleResettingDialogFragment extends DaggerDialogFragment
         implements ViewDataBinder, IsLaunchFromPreferenceScreen {
     private static final String TAG = "SccuVehicleResettingDialogFragment";
     Dispatcher mDispatcher;

@@ -9,26 +9,26 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of the dialog fragment from one supplier per dependency; each supplier
  * is read on every call to injectMembers.
  */
 public final class SccuVehicleResettingDialogFragment_MembersInjector implements MembersInjector<SccuVehicleResettingDialogFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+  private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
   public SccuVehicleResettingDialogFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
@@ -40,10 +40,10 @@ public final class SccuVehicleResettingDialogFragment_MembersInjector implements
    * a new injector.
    */
   public static MembersInjector<SccuVehicleResettingDialogFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider) {
     return new SccuVehicleResettingDialogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mBluetoothGattClientStoreProvider, mNotificationActionCreatorProvider);
   }
 

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.ev_home.module_service.EvHomeStoreContainer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that obtains a Context from its supplier and asks the module for an
@@ -15,10 +15,10 @@ import unnamed.ValueSupplier;
 public final class EHSModuleServiceModule_ProviderEvHomeStoreContainerFactory implements Factory<EvHomeStoreContainer> {
   private final EHSModuleServiceModule module;
 
-  private final ValueSupplier<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public EHSModuleServiceModule_ProviderEvHomeStoreContainerFactory(EHSModuleServiceModule module,
-      ValueSupplier<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,12 +30,12 @@ public final class EHSModuleServiceModule_ProviderEvHomeStoreContainerFactory im
   }
 
   public static EHSModuleServiceModule_ProviderEvHomeStoreContainerFactory create(
-      EHSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+      EHSModuleServiceModule module, Provider<Context> contextProvider) {
     return new EHSModuleServiceModule_ProviderEvHomeStoreContainerFactory(module, contextProvider);
   }
 
   public static EvHomeStoreContainer provideInstance(
-      EHSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+      EHSModuleServiceModule module, Provider<Context> contextProvider) {
     // The context is pulled from the supplier at call time, not at factory creation.
     return proxyProviderEvHomeStoreContainer(module, contextProvider.get());
   }

@@ -13,28 +13,28 @@ import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificatio
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects the child fragment injector and seven fields into EvHomeContainerFragment. The fragment
  * must be created before this runs, and it cannot use these fields until it has run.
  */
 public final class EvHomeContainerFragment_MembersInjector implements MembersInjector<EvHomeContainerFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<EvHomeStore> mEvHomeStoreProvider;
+  private final Provider<EvHomeStore> mEvHomeStoreProvider;
 
-  private final ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider;
+  private final Provider<MessageNotificationStore> mMessageNotificationStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   @Override
   public void injectMembers(EvHomeContainerFragment instance) {
@@ -56,14 +56,14 @@ public final class EvHomeContainerFragment_MembersInjector implements MembersInj
    * The suppliers are stored unchanged; none is queried until injectMembers is called.
    */
   public EvHomeContainerFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<EvHomeStore> mEvHomeStoreProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<EvHomeStore> mEvHomeStoreProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -78,14 +78,14 @@ public final class EvHomeContainerFragment_MembersInjector implements MembersInj
    * Same parameter order as the constructor, to which it delegates.
    */
   public static MembersInjector<EvHomeContainerFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<EvHomeStore> mEvHomeStoreProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<EvHomeStore> mEvHomeStoreProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new EvHomeContainerFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mGenericStoreProvider, mNavigationActionCreatorProvider, mEvHomeStoreProvider, mMessageNotificationStoreProvider, mSharedPreferenceStoreProvider);
   }
 

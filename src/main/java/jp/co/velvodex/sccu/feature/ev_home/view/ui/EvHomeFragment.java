@@ -112,10 +112,8 @@ import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificatio
 
 import kotlin.Triple;
 
-import io.reactivex.internal.operators.observable.ObservableToList;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.JoinedStream;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MappedCollection;
 import io.reactivex.Observable;
@@ -123,10 +121,8 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.TextChecks;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.WrappedResultStream;
-import unnamed.WrappedStream;
+import io.reactivex.internal.operators.observable.ObservableHide;
 
 public class EvHomeFragment extends AbstractFragment implements SccuDialogFragment.OnClickListener {
     private static final String TAG = EvHomeFragment.class.getSimpleName();
@@ -424,14 +420,12 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 new ObservableFilter<>(connectionDropped, isDropped -> isDropped),
                 isDropped -> OnPairingFlowStateChangedParameters.DISCONNECTED);
         ObservableDoOnEach<OnPairingFlowStateChangedParameters> reportedDrops = new ObservableDoOnEach<>(droppedStates,
-                this::onPairingFlowStateChanged, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
-        JoinedStream<OnPairingFlowStateChangedParameters> joinedStates = new JoinedStream<>(pairingStates, reportedDrops);
+                this::onPairingFlowStateChanged, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable<OnPairingFlowStateChangedParameters> joinedStates = Observable.merge(pairingStates, reportedDrops);
         // The supplier is checked before use so that a missing supplier fails here, while the
         // stream is being built, not later on emission.
-        ObjectHelper.requireNonNull(Functions.CollectionSupplier.INSTANCE, "collectionSupplier is null");
-        ObservableToList<OnPairingFlowStateChangedParameters> collectedStates =
-                new ObservableToList<>(joinedStates, Functions.CollectionSupplier.INSTANCE);
-        mDisposableWhileViewAlive.add(new WrappedResultStream<>(collectedStates)
+        Observable<OnPairingFlowStateChangedParameters> collectedStates = joinedStates.distinct();
+        mDisposableWhileViewAlive.add(collectedStates
                 .subscribe(this::onPairingFlowStateChanged));
         mBluetoothGattClientStore.pairingFlowState.observe(getViewLifecycleOwner(), this::onPairingFlowStateChanged);
 
@@ -505,12 +499,12 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         ObservableMap<EvCommonRecordsEntity, Integer> ignitionCounts = new ObservableMap<>(
                 new ObservableMap<>(mDispatcher.on("BleEvAction.CommonRecordsEvAction").observeOn(Schedulers.io()),
                         action -> (EvCommonRecordsEntity) action.getData()),
-                EvCommonRecordsEntity::getEcuIgnitionCount);
+                EvCommonRecordsEntity::getECUIgnitionTotalCount);
         ObservableFilter<Integer> changedIgnitionCounts = new ObservableFilter<>(ignitionCounts,
                 ignitionCount -> ignitionCount != mSharedPreferences.getInt("ecu_ignition_count", 0));
         mDisposableWhileViewAlive.add(new ObservableDoOnEach<>(changedIgnitionCounts,
                 ignitionCount -> mSharedPreferences.edit().putInt("ecu_ignition_count", ignitionCount).apply(),
-                Functions.emptyConsumer(), Functions.EMPTY_ACTION)
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .observeOn(Schedulers.io())
                 .subscribe(ignitionCount -> {
                     Log.d(TAG, "13168 Add HELLO");
@@ -598,7 +592,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         // therefore released a fixed time after display starts, not after the animation's own end.
         mDisposableWhileViewAlive.add(new ObservableDoOnEach<>(displayTasks,
                 task -> mDispatcher.dispatch(new EvHomeAction.OnFinishAnimation(task)),
-                Functions.emptyConsumer(), Functions.EMPTY_ACTION)
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(task -> {
                     switch (task.getType()) {
@@ -796,7 +790,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
     @Override
     public AbstractFragment.ToolbarTitles getToolbarTitles() {
         String nickName = mSharedPreferences.getString("nick_name", "");
-        if (TextChecks.isEmpty(nickName)) {
+        if (TextUtils.isEmpty(nickName)) {
             nickName = mSharedPreferences.getString("model_name", "");
         }
         return new AbstractFragment.ToolbarTitles(nickName, "");
@@ -1207,7 +1201,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         // still set.
         if (Objects.equals(DeviceTypeParameters.SCCU1EV, mGenericStore.getDeviceType())) {
             mBleCommonStore.getAverageElectricityCost().observe(getViewLifecycleOwner(),
-                    mHomeStore::setAverageElectricityCost);
+                    mHomeStore::setHomeAverageElectricityCost);
         }
         Log.d(TAG, "setCanDataListener exit");
     }
@@ -1351,7 +1345,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         }
         // Recalculate the remaining charge timer time every second
         if (mDisposable == null || mDisposable.isDisposed()) {
-            mDisposable = new WrappedStream<>(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()))
+            mDisposable = new ObservableHide<>(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()))
                     .observeOn(Schedulers.computation())
                     .subscribe(tick -> {
                                 Log.v(TAG, "13156 Observable.interval enter");

@@ -33,7 +33,7 @@ import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificatio
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets every dependency of an EvHomeFragment in one pass, reading each from its own supplier. The
@@ -46,77 +46,77 @@ public final class EvHomeFragment_MembersInjector
    * Supplies the injector that the fragment hands on to its child fragments; it is the first value
    * set during injection.
    */
-  private final ValueSupplier<AndroidInjector<Fragment>>
+  private final Provider<AndroidInjector<Fragment>>
       childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<EvConfigActionCreator> mEvConfigActionCreatorProvider;
+  private final Provider<EvConfigActionCreator> mEvConfigActionCreatorProvider;
 
-  private final ValueSupplier<HomeActionCreator> mHomeActionCreatorProvider;
+  private final Provider<HomeActionCreator> mHomeActionCreatorProvider;
 
   /**
    * The field is named for a home store but holds the EvHomeStore type, and it is written to the
    * fragment's mHomeStore field.
    */
-  private final ValueSupplier<EvHomeStore> mHomeStoreProvider;
+  private final Provider<EvHomeStore> mHomeStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider;
+  private final Provider<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider;
 
-  private final ValueSupplier<ApiNewVersionAvailableActionCreator> mNewVersionAvailableActionCreatorProvider;
+  private final Provider<ApiNewVersionAvailableActionCreator> mNewVersionAvailableActionCreatorProvider;
 
-  private final ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
+  private final Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
 
   /**
    * This supplier carries the API model image action creator. It is a different type from the
    * feature's own ModelImageActionCreator held in modelImageActionCreatorProvider, and each goes
    * to its own field.
    */
-  private final ValueSupplier<ApiModelImageActionCreator> mModelImageActionCreatorProvider;
+  private final Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider;
 
-  private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+  private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
 
-  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+  private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
-  private final ValueSupplier<NoticeInfoActionCreator> mNoticeInfoActionCreatorProvider;
+  private final Provider<NoticeInfoActionCreator> mNoticeInfoActionCreatorProvider;
 
-  private final ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
+  private final Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<BleCommonStore> mBleCommonStoreProvider;
+  private final Provider<BleCommonStore> mBleCommonStoreProvider;
 
   /**
    * The field is named for a notification store but holds EvNotificationStore, so it differs from
    * mMessageNotificationStore, which holds MessageNotificationStore.
    */
-  private final ValueSupplier<EvNotificationStore> mNotificationStoreProvider;
+  private final Provider<EvNotificationStore> mNotificationStoreProvider;
 
-  private final ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider;
+  private final Provider<ChargeTimerStore> mChargeTimerStoreProvider;
 
-  private final ValueSupplier<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider;
+  private final Provider<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider;
 
   /**
    * Without the m prefix this name differs from mModelImageActionCreatorProvider by one letter.
    * Keep the two apart when editing, because their types differ.
    */
-  private final ValueSupplier<ModelImageActionCreator> modelImageActionCreatorProvider;
+  private final Provider<ModelImageActionCreator> modelImageActionCreatorProvider;
 
-  private final ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider;
+  private final Provider<MessageNotificationStore> mMessageNotificationStoreProvider;
 
-  private final ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider;
+  private final Provider<DrivingCycleStore> mDrivingCycleStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
+  private final Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
 
   /**
    * Every supplier's get is called once per injection, so a supplier that builds new objects gives
@@ -164,37 +164,37 @@ public final class EvHomeFragment_MembersInjector
   /**
    * The suppliers are kept as they are and none is resolved here, so any cost of building a
    * dependency is paid at injection time. The parameter order must match create and the field list
-   * exactly, because many parameters share the ValueSupplier type and a swap between two of the
+   * exactly, because many parameters share the Provider type and a swap between two of the
    * same type would not fail to compile.
    */
   public EvHomeFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<EvConfigActionCreator> mEvConfigActionCreatorProvider,
-      ValueSupplier<HomeActionCreator> mHomeActionCreatorProvider,
-      ValueSupplier<EvHomeStore> mHomeStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
-      ValueSupplier<ApiNewVersionAvailableActionCreator> mNewVersionAvailableActionCreatorProvider,
-      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      ValueSupplier<ApiModelImageActionCreator> mModelImageActionCreatorProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<NoticeInfoActionCreator> mNoticeInfoActionCreatorProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<BleCommonStore> mBleCommonStoreProvider,
-      ValueSupplier<EvNotificationStore> mNotificationStoreProvider,
-      ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider,
-      ValueSupplier<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
-      ValueSupplier<ModelImageActionCreator> modelImageActionCreatorProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<EvConfigActionCreator> mEvConfigActionCreatorProvider,
+      Provider<HomeActionCreator> mHomeActionCreatorProvider,
+      Provider<EvHomeStore> mHomeStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
+      Provider<ApiNewVersionAvailableActionCreator> mNewVersionAvailableActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<NoticeInfoActionCreator> mNoticeInfoActionCreatorProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<BleCommonStore> mBleCommonStoreProvider,
+      Provider<EvNotificationStore> mNotificationStoreProvider,
+      Provider<ChargeTimerStore> mChargeTimerStoreProvider,
+      Provider<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
+      Provider<ModelImageActionCreator> modelImageActionCreatorProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<DrivingCycleStore> mDrivingCycleStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -229,33 +229,33 @@ public final class EvHomeFragment_MembersInjector
    * give the 27 suppliers in the same order as the constructor's parameters.
    */
   public static MembersInjector<EvHomeFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<EvConfigActionCreator> mEvConfigActionCreatorProvider,
-      ValueSupplier<HomeActionCreator> mHomeActionCreatorProvider,
-      ValueSupplier<EvHomeStore> mHomeStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
-      ValueSupplier<ApiNewVersionAvailableActionCreator> mNewVersionAvailableActionCreatorProvider,
-      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      ValueSupplier<ApiModelImageActionCreator> mModelImageActionCreatorProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<NoticeInfoActionCreator> mNoticeInfoActionCreatorProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<BleCommonStore> mBleCommonStoreProvider,
-      ValueSupplier<EvNotificationStore> mNotificationStoreProvider,
-      ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider,
-      ValueSupplier<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
-      ValueSupplier<ModelImageActionCreator> modelImageActionCreatorProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<EvConfigActionCreator> mEvConfigActionCreatorProvider,
+      Provider<HomeActionCreator> mHomeActionCreatorProvider,
+      Provider<EvHomeStore> mHomeStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
+      Provider<ApiNewVersionAvailableActionCreator> mNewVersionAvailableActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<NoticeInfoActionCreator> mNoticeInfoActionCreatorProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<BleCommonStore> mBleCommonStoreProvider,
+      Provider<EvNotificationStore> mNotificationStoreProvider,
+      Provider<ChargeTimerStore> mChargeTimerStoreProvider,
+      Provider<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
+      Provider<ModelImageActionCreator> modelImageActionCreatorProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<DrivingCycleStore> mDrivingCycleStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
     return new EvHomeFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mEvConfigActionCreatorProvider, mHomeActionCreatorProvider, mHomeStoreProvider, mBluetoothGattClientStoreProvider, mCheckMaintenanceDateActionCreatorProvider, mNewVersionAvailableActionCreatorProvider, mSynchronizationDataActionCreatorProvider, mModelImageActionCreatorProvider, mMalfunctionNoticeHistoryActionCreatorProvider, mNotificationActionCreatorProvider, mNoticeInfoActionCreatorProvider, mVehicleInformationActionCreatorProvider, mApplicationInfoStoreProvider, mSharedPreferenceStoreProvider, mBleCommonStoreProvider, mNotificationStoreProvider, mChargeTimerStoreProvider, mChargeRemainderTimeStoreProvider, modelImageActionCreatorProvider, mMessageNotificationStoreProvider, mDrivingCycleStoreProvider, mGenericStoreProvider, mApiPairingHistoryActionCreatorProvider);
   }
 

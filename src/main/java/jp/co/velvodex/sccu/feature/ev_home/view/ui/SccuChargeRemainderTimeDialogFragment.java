@@ -23,14 +23,14 @@ import jp.co.velvodex.sccu.feature.ev_home.databinding.EvhChargeRemainderTimeDia
 import jp.co.velvodex.sccu.feature.ev_home.store.ChargeRemainderTimeStore;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * This dialog shows the remaining charge time. It closes itself when the dispatcher emits the
  * cancel timer action and announces its closing on the dispatcher.
  */
-public class SccuChargeRemainderTimeDialogFragment extends BaseDialogFragment implements ViewDataBinder {
+public class SccuChargeRemainderTimeDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
 
     ChargeRemainderTimeStore mChargeRemainderTimeStore;
     EvHomeStore mHomeStore;

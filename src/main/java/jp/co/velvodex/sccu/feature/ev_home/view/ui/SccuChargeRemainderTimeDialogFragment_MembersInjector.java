@@ -7,32 +7,32 @@ import jp.co.velvodex.sccu.feature.ev_home.action_creator.ChargeRemainderTimeAct
 import jp.co.velvodex.sccu.feature.ev_home.store.ChargeRemainderTimeStore;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a SccuChargeRemainderTimeDialogFragment from the suppliers handed
  * in at construction; each supplier is read once per injectMembers call.
  */
 public final class SccuChargeRemainderTimeDialogFragment_MembersInjector implements MembersInjector<SccuChargeRemainderTimeDialogFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<ChargeRemainderTimeActionCreator> mChargeRemainderTimeActionCreatorProvider;
+  private final Provider<ChargeRemainderTimeActionCreator> mChargeRemainderTimeActionCreatorProvider;
 
-  private final ValueSupplier<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider;
+  private final Provider<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider;
 
-  private final ValueSupplier<EvHomeStore> mHomeStoreProvider;
+  private final Provider<EvHomeStore> mHomeStoreProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public SccuChargeRemainderTimeDialogFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<ChargeRemainderTimeActionCreator> mChargeRemainderTimeActionCreatorProvider,
-      ValueSupplier<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
-      ValueSupplier<EvHomeStore> mHomeStoreProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ChargeRemainderTimeActionCreator> mChargeRemainderTimeActionCreatorProvider,
+      Provider<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
+      Provider<EvHomeStore> mHomeStoreProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mChargeRemainderTimeActionCreatorProvider = mChargeRemainderTimeActionCreatorProvider;
     this.mChargeRemainderTimeStoreProvider = mChargeRemainderTimeStoreProvider;
@@ -45,18 +45,18 @@ public final class SccuChargeRemainderTimeDialogFragment_MembersInjector impleme
    * parameter order, since all five suppliers are positional.
    */
   public static MembersInjector<SccuChargeRemainderTimeDialogFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<ChargeRemainderTimeActionCreator> mChargeRemainderTimeActionCreatorProvider,
-      ValueSupplier<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
-      ValueSupplier<EvHomeStore> mHomeStoreProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ChargeRemainderTimeActionCreator> mChargeRemainderTimeActionCreatorProvider,
+      Provider<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
+      Provider<EvHomeStore> mHomeStoreProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new SccuChargeRemainderTimeDialogFragment_MembersInjector(childFragmentInjectorProvider, mChargeRemainderTimeActionCreatorProvider, mChargeRemainderTimeStoreProvider, mHomeStoreProvider, mDispatcherProvider);
   }
 
   @Override
   public void injectMembers(SccuChargeRemainderTimeDialogFragment instance) {
     // The child fragment injector is applied first, before any field below is set.
-    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // Each field is set from a fresh get() on its supplier, so whether instances are shared
     // depends on how the supplier was bound, not on this class.
     injectMChargeRemainderTimeActionCreator(instance, mChargeRemainderTimeActionCreatorProvider.get());

@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.feature.ev_home.databinding.EvhChargeTimerDialogFragm
 import jp.co.velvodex.sccu.feature.ev_home.store.ChargeTimerStore;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LogFormatter;
 
@@ -34,7 +34,7 @@ import unnamed.LogFormatter;
  * Dialog for the charge timer; it dismisses itself when a set or cancel timer action is
  * dispatched, and undoes a user font scale while its view exists.
  */
-public class SccuChargeTimerDialogFragment extends BaseDialogFragment implements ViewDataBinder {
+public class SccuChargeTimerDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
 
     private static final String TAG = SccuChargeTimerDialogFragment.class.getSimpleName();
     private static final String LOG_SCALED_DENSITY = "displayMetrics.scaledDensity = ";

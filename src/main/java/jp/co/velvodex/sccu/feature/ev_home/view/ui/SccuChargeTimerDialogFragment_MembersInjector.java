@@ -7,36 +7,36 @@ import jp.co.velvodex.sccu.feature.ev_home.action_creator.ChargeTimerActionCreat
 import jp.co.velvodex.sccu.feature.ev_home.store.ChargeTimerStore;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a SccuChargeTimerDialogFragment; the fragment reads mDispatcher
  * in onCreateView, so injection must complete before the view is created.
  */
 public final class SccuChargeTimerDialogFragment_MembersInjector implements MembersInjector<SccuChargeTimerDialogFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider;
+  private final Provider<ChargeTimerStore> mChargeTimerStoreProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<EvHomeStore> mHomeStoreProvider;
+  private final Provider<EvHomeStore> mHomeStoreProvider;
 
-  private final ValueSupplier<ChargeTimerActionCreator> mChargeTimerActionCreatorProvider;
+  private final Provider<ChargeTimerActionCreator> mChargeTimerActionCreatorProvider;
 
   /**
    * The supplier order differs from the remainder time injector; callers must pass arguments in
    * this class's order.
    */
   public SccuChargeTimerDialogFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<EvHomeStore> mHomeStoreProvider,
-      ValueSupplier<ChargeTimerActionCreator> mChargeTimerActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ChargeTimerStore> mChargeTimerStoreProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<EvHomeStore> mHomeStoreProvider,
+      Provider<ChargeTimerActionCreator> mChargeTimerActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mChargeTimerStoreProvider = mChargeTimerStoreProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -48,11 +48,11 @@ public final class SccuChargeTimerDialogFragment_MembersInjector implements Memb
    * Static factory mirroring the constructor with the same positional supplier order.
    */
   public static MembersInjector<SccuChargeTimerDialogFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<EvHomeStore> mHomeStoreProvider,
-      ValueSupplier<ChargeTimerActionCreator> mChargeTimerActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ChargeTimerStore> mChargeTimerStoreProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<EvHomeStore> mHomeStoreProvider,
+      Provider<ChargeTimerActionCreator> mChargeTimerActionCreatorProvider) {
     return new SccuChargeTimerDialogFragment_MembersInjector(childFragmentInjectorProvider, mChargeTimerStoreProvider, mDispatcherProvider, mHomeStoreProvider, mChargeTimerActionCreatorProvider);
   }
 
@@ -60,7 +60,7 @@ public final class SccuChargeTimerDialogFragment_MembersInjector implements Memb
   public void injectMembers(SccuChargeTimerDialogFragment instance) {
     // The child fragment injector is applied first, then the four fields, each from its own get()
     // call.
-    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectMChargeTimerStore(instance, mChargeTimerStoreProvider.get());
     injectMDispatcher(instance, mDispatcherProvider.get());
     injectMHomeStore(instance, mHomeStoreProvider.get());

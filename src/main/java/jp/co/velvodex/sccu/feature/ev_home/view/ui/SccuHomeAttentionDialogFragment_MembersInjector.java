@@ -5,26 +5,26 @@ import androidx.fragment.app.Fragment;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the two injectable fields of a SccuHomeAttentionDialogFragment after applying the child
  * fragment injector.
  */
 public final class SccuHomeAttentionDialogFragment_MembersInjector implements MembersInjector<SccuHomeAttentionDialogFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public SccuHomeAttentionDialogFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -34,9 +34,9 @@ public final class SccuHomeAttentionDialogFragment_MembersInjector implements Me
    * Static factory; arguments are positional and must follow the constructor order.
    */
   public static MembersInjector<SccuHomeAttentionDialogFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new SccuHomeAttentionDialogFragment_MembersInjector(childFragmentInjectorProvider, mSharedPreferenceStoreProvider, mDispatcherProvider);
   }
 
@@ -44,7 +44,7 @@ public final class SccuHomeAttentionDialogFragment_MembersInjector implements Me
   public void injectMembers(SccuHomeAttentionDialogFragment instance) {
     // Each call reads every supplier again, so injecting twice may store different instances
     // depending on their bindings.
-    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
     injectMDispatcher(instance, mDispatcherProvider.get());
   }

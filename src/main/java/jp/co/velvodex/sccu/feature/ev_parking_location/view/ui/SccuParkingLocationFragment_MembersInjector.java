@@ -16,49 +16,49 @@ import jp.co.velvodex.sccu.feature.ev_parking_location.store.ParkingLocationStor
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a SccuParkingLocationFragment from ten suppliers, one per field;
  * each supplier is asked for a value only when injectMembers runs, not at construction.
  */
 public final class SccuParkingLocationFragment_MembersInjector implements MembersInjector<SccuParkingLocationFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ParkingLocationStore> mParkingLocationStoreProvider;
+  private final Provider<ParkingLocationStore> mParkingLocationStoreProvider;
 
-  private final ValueSupplier<ParkingLocationActionCreator> mParkingLocationActionCreatorProvider;
+  private final Provider<ParkingLocationActionCreator> mParkingLocationActionCreatorProvider;
 
-  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+  private final Provider<GpsMaintainStore> mGpsMaintainStoreProvider;
 
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
-  private final ValueSupplier<GpsStore> mGpsStoreProvider;
+  private final Provider<GpsStore> mGpsStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   /**
    * Keeps the suppliers as given; argument order must match the field order, since all ten share
-   * the ValueSupplier type and a swap of two with compatible generics would go unnoticed by the
+   * the Provider type and a swap of two with compatible generics would go unnoticed by the
    * compiler.
    */
   public SccuParkingLocationFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ParkingLocationStore> mParkingLocationStoreProvider,
-      ValueSupplier<ParkingLocationActionCreator> mParkingLocationActionCreatorProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ParkingLocationStore> mParkingLocationStoreProvider,
+      Provider<ParkingLocationActionCreator> mParkingLocationActionCreatorProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsStore> mGpsStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -76,16 +76,16 @@ public final class SccuParkingLocationFragment_MembersInjector implements Member
    * so its parameter list must stay in step with the constructor's.
    */
   public static MembersInjector<SccuParkingLocationFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ParkingLocationStore> mParkingLocationStoreProvider,
-      ValueSupplier<ParkingLocationActionCreator> mParkingLocationActionCreatorProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ParkingLocationStore> mParkingLocationStoreProvider,
+      Provider<ParkingLocationActionCreator> mParkingLocationActionCreatorProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsStore> mGpsStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new SccuParkingLocationFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mParkingLocationStoreProvider, mParkingLocationActionCreatorProvider, mGpsMaintainStoreProvider, mGpsRepositoryProvider, mGpsStoreProvider, mBluetoothGattClientStoreProvider);
   }
 

@@ -47,7 +47,7 @@ import jp.co.velvodex.sccu.feature.ev_revs_dashboard.store.WeatherStore;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -299,7 +299,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
     private void initializedSubscribe() {
         mDisposableWhileViewAlive.add(
                 // Battery Animator
-                new FilteredObservable<>(mDispatcher.on("RevsDashboardAction.OnUpdateBatteryAnimator").distinctUntilChanged()
+                new ObservableFilter<>(mDispatcher.on("RevsDashboardAction.OnUpdateBatteryAnimator").distinctUntilChanged()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                         this::isFragmentActive)
@@ -318,7 +318,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
 
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(mDispatcher.on("RevsDashboardAction.OnUpdateAnimation").distinctUntilChanged()
+                        new ObservableFilter<>(mDispatcher.on("RevsDashboardAction.OnUpdateAnimation").distinctUntilChanged()
                                 .observeOn(AndroidSchedulers.mainThread()),
                                 this::isVisible),
                         SccuRevsDashboardFragment::extractIntData)
@@ -330,7 +330,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
 
         // Each pairing state is paired with the previous one, starting from DISCONNECTED
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(Observable
+                new ObservableFilter<>(Observable
                         .zip(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -344,7 +344,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
         // Same previous/current pairing as above. Only a direct CONNECTED to DISCONNECTED
         // transition clears the keep-screen-on flag.
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(Observable
+                new ObservableFilter<>(Observable
                         .zip(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),

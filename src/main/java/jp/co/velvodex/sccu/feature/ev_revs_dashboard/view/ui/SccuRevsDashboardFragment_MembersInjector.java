@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.feature.ev_revs_dashboard.store.WeatherStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets every injected field of a SccuRevsDashboardFragment from its own supplier, covering both
@@ -31,37 +31,37 @@ public final class SccuRevsDashboardFragment_MembersInjector implements MembersI
      * One supplier per injected field. The constructor, create and injectMembers all take or use
      * them in this same order, so a new field has to be added at the same position in all three.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<WeatherStore> mWeatherStoreProvider;
-    private final ValueSupplier<RevsDashboardStore> mRevsDashboardStoreProvider;
-    private final ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider;
-    private final ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharePreferenceStoreProvider;
-    private final ValueSupplier<EVConfigStore> mEVConfigStoreProvider;
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
-    private final ValueSupplier<RevsDashboardActionCreator> mRevsDashboardActionCreatorProvider;
-    private final ValueSupplier<GenericStore> mGenericStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<WeatherStore> mWeatherStoreProvider;
+    private final Provider<RevsDashboardStore> mRevsDashboardStoreProvider;
+    private final Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider;
+    private final Provider<DrivingCycleStore> mDrivingCycleStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharePreferenceStoreProvider;
+    private final Provider<EVConfigStore> mEVConfigStoreProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<RevsDashboardActionCreator> mRevsDashboardActionCreatorProvider;
+    private final Provider<GenericStore> mGenericStoreProvider;
 
     /**
      * Only stores the suppliers and calls none of them. Nothing is resolved until injectMembers
      * runs, so a supplier that would fail or return null shows that only at injection time.
      */
-    public SccuRevsDashboardFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-                                                     ValueSupplier<Dispatcher> mDispatcherProvider,
-                                                     ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-                                                     ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-                                                     ValueSupplier<WeatherStore> mWeatherStoreProvider,
-                                                     ValueSupplier<RevsDashboardStore> mRevsDashboardStoreProvider,
-                                                     ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider,
-                                                     ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider,
-                                                     ValueSupplier<SharedPreferenceStore> mSharePreferenceStoreProvider,
-                                                     ValueSupplier<EVConfigStore> mEVConfigStoreProvider,
-                                                     ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-                                                     ValueSupplier<RevsDashboardActionCreator> mRevsDashboardActionCreatorProvider,
-                                                     ValueSupplier<GenericStore> mGenericStoreProvider) {
+    public SccuRevsDashboardFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+                                                     Provider<Dispatcher> mDispatcherProvider,
+                                                     Provider<GuiManagementStore> mGuiManagementStoreProvider,
+                                                     Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+                                                     Provider<WeatherStore> mWeatherStoreProvider,
+                                                     Provider<RevsDashboardStore> mRevsDashboardStoreProvider,
+                                                     Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider,
+                                                     Provider<DrivingCycleStore> mDrivingCycleStoreProvider,
+                                                     Provider<SharedPreferenceStore> mSharePreferenceStoreProvider,
+                                                     Provider<EVConfigStore> mEVConfigStoreProvider,
+                                                     Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+                                                     Provider<RevsDashboardActionCreator> mRevsDashboardActionCreatorProvider,
+                                                     Provider<GenericStore> mGenericStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -82,19 +82,19 @@ public final class SccuRevsDashboardFragment_MembersInjector implements MembersI
      * parameter order must match the constructor exactly: most suppliers have different types, but
      * a swap between two of the same type would still compile.
      */
-    public static MembersInjector<SccuRevsDashboardFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-                                                                    ValueSupplier<Dispatcher> mDispatcherProvider,
-                                                                    ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-                                                                    ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-                                                                    ValueSupplier<WeatherStore> mWeatherStoreProvider,
-                                                                    ValueSupplier<RevsDashboardStore> mRevsDashboardStoreProvider,
-                                                                    ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider,
-                                                                    ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider,
-                                                                    ValueSupplier<SharedPreferenceStore> mSharePreferenceStoreProvider,
-                                                                    ValueSupplier<EVConfigStore> mEVConfigStoreProvider,
-                                                                    ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-                                                                    ValueSupplier<RevsDashboardActionCreator> mRevsDashboardActionCreatorProvider,
-                                                                    ValueSupplier<GenericStore> mGenericStoreProvider) {
+    public static MembersInjector<SccuRevsDashboardFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+                                                                    Provider<Dispatcher> mDispatcherProvider,
+                                                                    Provider<GuiManagementStore> mGuiManagementStoreProvider,
+                                                                    Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+                                                                    Provider<WeatherStore> mWeatherStoreProvider,
+                                                                    Provider<RevsDashboardStore> mRevsDashboardStoreProvider,
+                                                                    Provider<MessageId0x56CanStore> mMessageId0x56CanStoreProvider,
+                                                                    Provider<DrivingCycleStore> mDrivingCycleStoreProvider,
+                                                                    Provider<SharedPreferenceStore> mSharePreferenceStoreProvider,
+                                                                    Provider<EVConfigStore> mEVConfigStoreProvider,
+                                                                    Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+                                                                    Provider<RevsDashboardActionCreator> mRevsDashboardActionCreatorProvider,
+                                                                    Provider<GenericStore> mGenericStoreProvider) {
         return new SccuRevsDashboardFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mWeatherStoreProvider, mRevsDashboardStoreProvider, mMessageId0x56CanStoreProvider, mDrivingCycleStoreProvider, mSharePreferenceStoreProvider, mEVConfigStoreProvider, mBluetoothGattClientStoreProvider, mRevsDashboardActionCreatorProvider, mGenericStoreProvider);
     }
 

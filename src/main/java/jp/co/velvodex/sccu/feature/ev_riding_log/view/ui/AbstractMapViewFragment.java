@@ -64,7 +64,6 @@ import unnamed.PermissionResultListener;
 import unnamed.LocationPermissionHelper;
 import unnamed.StyleLoadedCallback;
 import unnamed.TurfCircleUtils;
-import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Base for fragments that host a Mapbox map; subclasses assign mMapView before onStart, since
@@ -134,13 +133,13 @@ abstract public class AbstractMapViewFragment
         Context context = getContext();
         locationEngine = new LocationEngineAdapter(LocationEngineProvider.getBestLocationEngine(context));
 
-        LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder();
+        LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder(0L);
         // Only the maximum wait is set; DEFAULT_INTERVAL_IN_MILLISECONDS is not applied to the
         // request.
-        builder.maxWaitTime = DEFAULT_MAX_WAIT_TIME;
+        builder.setMaxWaitTime(DEFAULT_MAX_WAIT_TIME);
         // Updates arrive on the main looper, so onSuccess may touch lastLocation and views without
         // switching threads.
-        LocationEngineRequest request = new LocationEngineRequest(builder);
+        LocationEngineRequest request = builder.build();
         ((LocationEngineAdapter) locationEngine).requestLocationUpdates(request, this, Looper.getMainLooper());
         ((LocationEngineAdapter) locationEngine).engine.getLastLocation(new LastLocationCallback(this));
     }
@@ -182,14 +181,14 @@ abstract public class AbstractMapViewFragment
      */
     public void enableLocationComponent(@NonNull Style loadedMapStyle) {
         // Check if permissions are enabled and if not request
-        if (LocationPermissionHelper.areLocationPermissionsGranted(getContext())) {
+        if (LocationPermissionHelper.hasLocationPermissions(getContext())) {
             initLocationEngine();
 
         } else {
             // Kept in a field so onRequestPermissionsResult can forward the result to it.
             permissionsManager = new LocationPermissionHelper(this);
             FragmentActivity activity = getActivity();
-            permissionsManager.manager.requestLocationPermissions(activity);
+            permissionsManager.permissions.requestLocationPermissions(activity);
         }
     }
 
@@ -338,7 +337,7 @@ abstract public class AbstractMapViewFragment
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Throws if no permission request was made here, because permissionsManager is only set
         // when permission was missing.
-        permissionsManager.manager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionsManager.permissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -358,7 +357,7 @@ abstract public class AbstractMapViewFragment
 
     @Override
     public void onSuccess(com.mapbox.android.core.location.LocationEngineResult result) {
-        lastLocation = result.engineResult.getLastLocation();
+        lastLocation = result.getLastLocation();
     }
 
     public void setMapLanguage(@NonNull Style style) {

@@ -16,29 +16,30 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets every injected field of EvRidingLogSettingFragment from its supplier. The base
  * AbstractFragment fields come first, then the fields this screen declares.
  */
 public final class EvRidingLogSettingFragment_MembersInjector implements MembersInjector<EvRidingLogSettingFragment> {
-    private final ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider;
-    private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
-    private final ValueSupplier<RidingLogSettingStore> mRidingLogSettingStoreProvider;
-    private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
-    private final ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider;
+    private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+    private final Provider<RidingLogSettingStore> mRidingLogSettingStoreProvider;
+    private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
 
     /**
      * The user-information supplier comes before the riding-log-setting supplier here, which
      * differs from the field order. Callers of create must pass them in this order.
      */
-    public EvRidingLogSettingFragment_MembersInjector(ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider, ValueSupplier<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider, ValueSupplier<RidingLogSettingStore> mRidingLogSettingStoreProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider) {
+    public EvRidingLogSettingFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, Provider<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider, Provider<RidingLogSettingStore> mRidingLogSettingStoreProvider, Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -73,7 +74,7 @@ public final class EvRidingLogSettingFragment_MembersInjector implements Members
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static MembersInjector<EvRidingLogSettingFragment> create(ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider, ValueSupplier<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider, ValueSupplier<RidingLogSettingStore> mRidingLogSettingStoreProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider) {
+    public static MembersInjector<EvRidingLogSettingFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, Provider<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider, Provider<RidingLogSettingStore> mRidingLogSettingStoreProvider, Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider) {
         return new EvRidingLogSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mUserInformationActionCreatorProvider, mRidingLogSettingActionCreatorProvider, mRidingLogSettingStoreProvider, mSyncDrivingCycleInfoActionCreatorProvider, mSharedPreferenceStoreProvider, mRidingLogTagInfoStoreProvider);
     }
 

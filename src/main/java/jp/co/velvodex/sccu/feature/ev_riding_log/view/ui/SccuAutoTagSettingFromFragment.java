@@ -194,10 +194,10 @@ public class SccuAutoTagSettingFromFragment extends AbstractMapViewFragment impl
 
         // Only Set the current location once
         // so as not to move the map to current location every time a change is detected
-        if (locationResult.result.getLastLocation() != null && latLng == null) {
+        if (locationResult.getLastLocation() != null && latLng == null) {
             latLng = Point.fromLngLat(
-                    locationResult.result.getLastLocation().getLongitude(),
-                    locationResult.result.getLastLocation().getLatitude());
+                    locationResult.getLastLocation().getLongitude(),
+                    locationResult.getLastLocation().getLatitude());
             setCamera();
         }
     }

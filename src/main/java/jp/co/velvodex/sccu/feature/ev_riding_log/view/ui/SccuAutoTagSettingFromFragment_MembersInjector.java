@@ -12,35 +12,35 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.AutoTagStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of the fragment: first the base fragment fields, then this screen's
  * action creator and store.
  */
 public final class SccuAutoTagSettingFromFragment_MembersInjector implements MembersInjector<SccuAutoTagSettingFromFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<AutoTagStore> mAutoTagStoreProvider;
+  private final Provider<AutoTagStore> mAutoTagStoreProvider;
 
   /**
    * Keeps the suppliers without calling them; values are fetched only when injectMembers runs.
    */
   public SccuAutoTagSettingFromFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<AutoTagStore> mAutoTagStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<AutoTagStore> mAutoTagStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -53,12 +53,12 @@ public final class SccuAutoTagSettingFromFragment_MembersInjector implements Mem
    * Static factory; gives the same result as the constructor.
    */
   public static MembersInjector<SccuAutoTagSettingFromFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<AutoTagStore> mAutoTagStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<AutoTagStore> mAutoTagStoreProvider) {
     return new SccuAutoTagSettingFromFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mRidingLogTagSettingActionCreatorProvider, mAutoTagStoreProvider);
   }
 

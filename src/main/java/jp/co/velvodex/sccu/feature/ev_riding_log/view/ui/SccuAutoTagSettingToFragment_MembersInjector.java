@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of the fragment from one supplier per dependency. Each supplier is
@@ -23,23 +23,23 @@ import unnamed.ValueSupplier;
  * suppliers passed in.
  */
 public final class SccuAutoTagSettingToFragment_MembersInjector implements MembersInjector<SccuAutoTagSettingToFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<AutoTagStore> mAutoTagStoreProvider;
+  private final Provider<AutoTagStore> mAutoTagStoreProvider;
 
-  private final ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
+  private final Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   @Override
   public void injectMembers(SccuAutoTagSettingToFragment instance) {
@@ -65,15 +65,15 @@ public final class SccuAutoTagSettingToFragment_MembersInjector implements Membe
    * suppliers of the same type would not fail to compile, but would inject the wrong object.
    */
   public SccuAutoTagSettingToFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<AutoTagStore> mAutoTagStoreProvider,
-      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<AutoTagStore> mAutoTagStoreProvider,
+      Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -89,15 +89,15 @@ public final class SccuAutoTagSettingToFragment_MembersInjector implements Membe
    * Static factory that takes the same nine suppliers in the same order as the constructor.
    */
   public static MembersInjector<SccuAutoTagSettingToFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<AutoTagStore> mAutoTagStoreProvider,
-      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<AutoTagStore> mAutoTagStoreProvider,
+      Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SccuAutoTagSettingToFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mApiRidingLogTagSettingActionCreatorProvider, mRidingLogTagSettingActionCreatorProvider, mAutoTagStoreProvider, mRidingLogTagInfoStoreProvider, mSharedPreferenceStoreProvider);
   }
 

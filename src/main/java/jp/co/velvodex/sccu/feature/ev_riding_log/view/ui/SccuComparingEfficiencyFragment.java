@@ -61,7 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.TextJoiner;
@@ -214,7 +214,7 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
                     mSccuComparingEfficiencyItemAdapter.notifyDataSetChanged();
                 });
         // ローカルDBから経路データを取得した結果を処理
-        mDisposableWhileViewAlive.add(new ObservableMap<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(new ObservableFilter<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsFromLocalCompleted")
                                 .observeOn(AndroidSchedulers.mainThread()),
                         this::checkComparingEfficiencyViewForGps),
@@ -222,7 +222,7 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
                 .subscribe(this::doGetDrivingCycleGpsFromLocalCompleted));
 
         // AWSから返ってきたデータをローカルDBに保存
-        mDisposableWhileViewAlive.add(new ObservableMap<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(new ObservableFilter<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsCompleted")
                                 .observeOn(AndroidSchedulers.mainThread()),
                         this::checkComparingEfficiencyViewForGpsDone),
@@ -230,7 +230,7 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
                 .subscribe(this::doInsertDrivingCycleGpsToDB));
 
         // 比較データ削除ボタン押下時に地図とリストから走行ログを削除
-        mDisposableWhileViewAlive.add(new ObservableMap<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(new ObservableFilter<>(
                         mDispatcher.on("EvRidingLogAction.OnClickDeleteComparingDataButton")
                                 .subscribeOn(Schedulers.io()),
                         this::checkComparingEfficiencyViewForDelete)
@@ -238,7 +238,7 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
                 SccuComparingEfficiencyFragment::extractRidingLogCompareData)
                 .subscribe(this::deleteComparingRidingLog));
         // マップ種別切り替え
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(new ObservableFilter<>(
                         mDispatcher.on("EvRidingLogAction.ChangeMapType"),
                         this::checkComparingEfficiencyView),
                 this::isMapViewNonNull)

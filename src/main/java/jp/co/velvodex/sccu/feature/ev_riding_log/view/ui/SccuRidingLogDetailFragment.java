@@ -77,7 +77,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 import unnamed.ActionStreamFactory;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.ActionConsumer8;
 
 /**
@@ -319,7 +319,7 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
                         .subscribe(action -> showTagSelectDialog(action)));
         // Map type toggles are ignored until the MapboxMap exists.
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         mDispatcher.on("EvRidingLogAction.ChangeMapType"),
                         action -> isMapboxMapReady(action))
                         .subscribe(action -> requestStyleForToggle(action)));

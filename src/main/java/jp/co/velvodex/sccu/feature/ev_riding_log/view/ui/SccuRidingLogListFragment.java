@@ -41,7 +41,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogLi
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
 
 import unnamed.CombineFunction;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -222,7 +222,7 @@ public class SccuRidingLogListFragment extends AbstractFragment {
         // then dropped because no reload is needed.
         this.mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 this.mDispatcher.on(
                                                 "ApiSyncDrivingCycleInfoAction.OnFailedGetSyncDrivingCycleInfo")
                                         .observeOn(AndroidSchedulers.mainThread()),
@@ -245,7 +245,7 @@ public class SccuRidingLogListFragment extends AbstractFragment {
         // Only reloads when the store asks for it; resetAndReloadDrivingCycleInfo clears that
         // flag, so one insert completion causes one reload.
         this.mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         this.mDispatcher.on(
                                         "ApiRidingLogAction.DoInsertDrivingCycleInfoCompleted")
                                 .observeOn(Schedulers.io()),

@@ -36,7 +36,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogTa
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogDetailStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -45,7 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * "setTag" and "addTag". Picker values are 1-based: value v shows tagNameList[v - 1], and value 1
  * is always the blank "no tag" entry.
  */
-public class SccuRidingLogTagSelectDialogFragment extends BaseDialogFragment implements ViewDataBinder {
+public class SccuRidingLogTagSelectDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
     Dispatcher mDispatcher;
     ApiRidingLogTagSettingActionCreator mApiRidingLogTagSettingActionCreator;
     RidingLogActionCreator mRidingLogActionCreator;

@@ -10,10 +10,10 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogActionC
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogDetailStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets each injected field of the dialog from its own supplier.
@@ -25,32 +25,32 @@ import unnamed.ValueSupplier;
 public final class SccuRidingLogTagSelectDialogFragment_MembersInjector implements MembersInjector<SccuRidingLogTagSelectDialogFragment> {
   // Supplies the child fragment injector that AndroidFragmentInjection installs before the fields
   // are set.
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
+  private final Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogListStore> mRidingLogListStoreProvider;
+  private final Provider<RidingLogListStore> mRidingLogListStoreProvider;
 
-  private final ValueSupplier<RidingLogDetailStore> mRidingLogDetailStoreProvider;
+  private final Provider<RidingLogDetailStore> mRidingLogDetailStoreProvider;
 
-  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+  private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   // The suppliers are stored without being read; each is read only when injectMembers runs.
   public SccuRidingLogTagSelectDialogFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider,
-      ValueSupplier<RidingLogListStore> mRidingLogListStoreProvider,
-      ValueSupplier<RidingLogDetailStore> mRidingLogDetailStoreProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider,
+      Provider<RidingLogListStore> mRidingLogListStoreProvider,
+      Provider<RidingLogDetailStore> mRidingLogDetailStoreProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mApiRidingLogTagSettingActionCreatorProvider = mApiRidingLogTagSettingActionCreatorProvider;
@@ -63,14 +63,14 @@ public final class SccuRidingLogTagSelectDialogFragment_MembersInjector implemen
 
   // Static factory that returns a new injector over the given suppliers and reuses none.
   public static MembersInjector<SccuRidingLogTagSelectDialogFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider,
-      ValueSupplier<RidingLogListStore> mRidingLogListStoreProvider,
-      ValueSupplier<RidingLogDetailStore> mRidingLogDetailStoreProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider,
+      Provider<RidingLogListStore> mRidingLogListStoreProvider,
+      Provider<RidingLogDetailStore> mRidingLogDetailStoreProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SccuRidingLogTagSelectDialogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mApiRidingLogTagSettingActionCreatorProvider, mRidingLogActionCreatorProvider, mRidingLogListStoreProvider, mRidingLogDetailStoreProvider, mSyncDrivingCycleInfoActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -79,7 +79,7 @@ public final class SccuRidingLogTagSelectDialogFragment_MembersInjector implemen
     // The child fragment injector goes in first, then the fields follow in declaration order. Each
     // get() is called once per injection, so the scope of each supplier decides whether instances
     // are shared.
-    AndroidFragmentInjection.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectMDispatcher(instance, mDispatcherProvider.get());
     injectMApiRidingLogTagSettingActionCreator(instance, mApiRidingLogTagSettingActionCreatorProvider.get());
     injectMRidingLogActionCreator(instance, mRidingLogActionCreatorProvider.get());

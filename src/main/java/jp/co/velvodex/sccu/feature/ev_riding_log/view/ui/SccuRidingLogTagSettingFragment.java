@@ -41,7 +41,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 
 import unnamed.ActionStreamFactory;
 import unnamed.CombineFunction;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -192,7 +192,7 @@ public class SccuRidingLogTagSettingFragment extends AbstractFragment implements
                                                        .subscribe(isExisted -> handleTagExistedCheck(this, isExisted)));
 
         //Insert of tag info into local storage completed: reload the tag info when needed
-        mDisposableWhileViewAlive.add(new FilteredObservable<>((mDispatcher.on("ApiRidingLogTagSettingAction.OnInsertTagInfoToLocalCompleted"))
+        mDisposableWhileViewAlive.add(new ObservableFilter<>((mDispatcher.on("ApiRidingLogTagSettingAction.OnInsertTagInfoToLocalCompleted"))
                                                 .observeOn(Schedulers.io()),
                                                 action -> isNeedGetTagInfoAgain(this, action))
                                                 .subscribe(action -> refreshTagInfo(this, action)));

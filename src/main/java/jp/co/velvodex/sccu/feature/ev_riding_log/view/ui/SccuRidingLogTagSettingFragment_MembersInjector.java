@@ -16,48 +16,48 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of SccuRidingLogTagSettingFragment, the ones declared on its base
  * fragment and the fragment's own, from one supplier per field.
  */
 public final class SccuRidingLogTagSettingFragment_MembersInjector implements MembersInjector<SccuRidingLogTagSettingFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider;
+  private final Provider<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+  private final Provider<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
+  private final Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
 
-  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+  private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
 
-  private final ValueSupplier<TagInfoRepository> mTagInfoRepositoryProvider;
+  private final Provider<TagInfoRepository> mTagInfoRepositoryProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   /**
    * The argument order must match create and the field list, since all ten parameters are of
    * distinct generic types but are passed positionally.
    */
   public SccuRidingLogTagSettingFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<TagInfoRepository> mTagInfoRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<TagInfoRepository> mTagInfoRepositoryProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -75,16 +75,16 @@ public final class SccuRidingLogTagSettingFragment_MembersInjector implements Me
    * no value is fetched until injectMembers runs.
    */
   public static MembersInjector<SccuRidingLogTagSettingFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
-      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<TagInfoRepository> mTagInfoRepositoryProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApiRidingLogTagSettingActionCreator> mApiRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      Provider<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<TagInfoRepository> mTagInfoRepositoryProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SccuRidingLogTagSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mApiRidingLogTagSettingActionCreatorProvider, mRidingLogTagSettingActionCreatorProvider, mRidingLogTagInfoStoreProvider, mSyncDrivingCycleInfoActionCreatorProvider, mTagInfoRepositoryProvider, mSharedPreferenceStoreProvider);
   }
 

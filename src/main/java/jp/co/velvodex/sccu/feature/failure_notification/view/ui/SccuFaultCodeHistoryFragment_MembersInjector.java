@@ -14,42 +14,42 @@ import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistorySt
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets every injected field of the fragment from its supplier;
  * SccuFaultCodeHistoryFragment.onAttach runs this before super.onAttach.
  */
 public final class SccuFaultCodeHistoryFragment_MembersInjector implements MembersInjector<SccuFaultCodeHistoryFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider;
+  private final Provider<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider;
 
-  private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+  private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
 
-  private final ValueSupplier<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider;
+  private final Provider<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   /**
    * The parameter order must match create, and create passes the suppliers to this constructor in
    * that same order.
    */
   public SccuFaultCodeHistoryFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -85,14 +85,14 @@ public final class SccuFaultCodeHistoryFragment_MembersInjector implements Membe
    * Static factory that builds the injector from the eight suppliers.
    */
   public static MembersInjector<SccuFaultCodeHistoryFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
-      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      ValueSupplier<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SccuFaultCodeHistoryFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mFaultCodeHistoryStoreProvider, mMalfunctionNoticeHistoryActionCreatorProvider, mFaultCodeHistoryActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 

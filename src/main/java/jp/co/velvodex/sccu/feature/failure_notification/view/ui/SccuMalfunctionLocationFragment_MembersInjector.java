@@ -11,22 +11,22 @@ import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeH
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SccuMalfunctionLocationFragment from the given suppliers, one value
  * per field each time injectMembers runs.
  */
 public final class SccuMalfunctionLocationFragment_MembersInjector implements MembersInjector<SccuMalfunctionLocationFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<MalfunctionNoticeHistoryStore> mMalfunctionNoticeHistoryStoreProvider;
+  private final Provider<MalfunctionNoticeHistoryStore> mMalfunctionNoticeHistoryStoreProvider;
 
   @Override
   public void injectMembers(SccuMalfunctionLocationFragment instance) {
@@ -42,11 +42,11 @@ public final class SccuMalfunctionLocationFragment_MembersInjector implements Me
   }
 
   public SccuMalfunctionLocationFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<MalfunctionNoticeHistoryStore> mMalfunctionNoticeHistoryStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<MalfunctionNoticeHistoryStore> mMalfunctionNoticeHistoryStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -59,11 +59,11 @@ public final class SccuMalfunctionLocationFragment_MembersInjector implements Me
    * order.
    */
   public static MembersInjector<SccuMalfunctionLocationFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<MalfunctionNoticeHistoryStore> mMalfunctionNoticeHistoryStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<MalfunctionNoticeHistoryStore> mMalfunctionNoticeHistoryStoreProvider) {
     return new SccuMalfunctionLocationFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mMalfunctionNoticeHistoryStoreProvider);
   }
 

@@ -14,28 +14,28 @@ import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeH
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a SccuMalfunctionNoticeHistoryFragment from one supplier per dependency; a
  * fresh value is fetched from each supplier on every injectMembers call.
  */
 public final class SccuMalfunctionNoticeHistoryFragment_MembersInjector implements MembersInjector<SccuMalfunctionNoticeHistoryFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
-    private final ValueSupplier<MalfunctionNoticeHistoryStore> mMalfunctionNoticeHistoryStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+    private final Provider<MalfunctionNoticeHistoryStore> mMalfunctionNoticeHistoryStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
     /**
      * Constructor parameter order differs from field declaration order: the fault code creator
      * comes fifth and the store seventh, so callers must pass suppliers in this parameter order,
      * not in field order.
      */
-    public SccuMalfunctionNoticeHistoryFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<GuiManagementStore> valueSupplier3, ValueSupplier<NavigationActionCreator> valueSupplier4, ValueSupplier<FaultCodeHistoryActionCreator> valueSupplier5, ValueSupplier<MalfunctionNoticeHistoryActionCreator> valueSupplier6, ValueSupplier<MalfunctionNoticeHistoryStore> valueSupplier7, ValueSupplier<SharedPreferenceStore> valueSupplier8) {
+    public SccuMalfunctionNoticeHistoryFragment_MembersInjector(Provider<AndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<GuiManagementStore> valueSupplier3, Provider<NavigationActionCreator> valueSupplier4, Provider<FaultCodeHistoryActionCreator> valueSupplier5, Provider<MalfunctionNoticeHistoryActionCreator> valueSupplier6, Provider<MalfunctionNoticeHistoryStore> valueSupplier7, Provider<SharedPreferenceStore> valueSupplier8) {
         this.childFragmentInjectorProvider = valueSupplier;
         this.mDispatcherProvider = valueSupplier2;
         this.mGuiManagementStoreProvider = valueSupplier3;
@@ -50,7 +50,7 @@ public final class SccuMalfunctionNoticeHistoryFragment_MembersInjector implemen
      * Static factory with the same parameter order as the constructor; it returns a new injector
      * on each call.
      */
-    public static MembersInjector<SccuMalfunctionNoticeHistoryFragment> create(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<GuiManagementStore> valueSupplier3, ValueSupplier<NavigationActionCreator> valueSupplier4, ValueSupplier<FaultCodeHistoryActionCreator> valueSupplier5, ValueSupplier<MalfunctionNoticeHistoryActionCreator> valueSupplier6, ValueSupplier<MalfunctionNoticeHistoryStore> valueSupplier7, ValueSupplier<SharedPreferenceStore> valueSupplier8) {
+    public static MembersInjector<SccuMalfunctionNoticeHistoryFragment> create(Provider<AndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<GuiManagementStore> valueSupplier3, Provider<NavigationActionCreator> valueSupplier4, Provider<FaultCodeHistoryActionCreator> valueSupplier5, Provider<MalfunctionNoticeHistoryActionCreator> valueSupplier6, Provider<MalfunctionNoticeHistoryStore> valueSupplier7, Provider<SharedPreferenceStore> valueSupplier8) {
         return new SccuMalfunctionNoticeHistoryFragment_MembersInjector(valueSupplier, valueSupplier2, valueSupplier3, valueSupplier4, valueSupplier5, valueSupplier6, valueSupplier7, valueSupplier8);
     }
 

@@ -7,25 +7,25 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class SccuFunctionListFragment_MembersInjector implements MembersInjector<SccuFunctionListFragment> {
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorAndNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorAndNavigationActionCreatorProvider;
 
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-    private final ValueSupplier<GenericStore> mGenericStoreProvider;
+    private final Provider<GenericStore> mGenericStoreProvider;
 
     public SccuFunctionListFragment_MembersInjector(
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorAndNavigationActionCreatorProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<GenericStore> mGenericStoreProvider) {
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorAndNavigationActionCreatorProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<GenericStore> mGenericStoreProvider) {
         this.mDispatcherProvider = mDispatcherProvider;
         this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
         this.mNavigationActionCreatorAndNavigationActionCreatorProvider = mNavigationActionCreatorAndNavigationActionCreatorProvider;
@@ -34,11 +34,11 @@ public final class SccuFunctionListFragment_MembersInjector implements MembersIn
     }
 
     public static MembersInjector<SccuFunctionListFragment> create(
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorAndNavigationActionCreatorProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<GenericStore> mGenericStoreProvider) {
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorAndNavigationActionCreatorProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<GenericStore> mGenericStoreProvider) {
         return new SccuFunctionListFragment_MembersInjector(mDispatcherProvider, mSharedPreferenceStoreProvider, mNavigationActionCreatorAndNavigationActionCreatorProvider, mGuiManagementStoreProvider, mGenericStoreProvider);
     }
 

@@ -6,11 +6,11 @@ import jp.co.velvodex.sccu.feature.ice_home.module_service.HomeStoreContainer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class HSModuleServiceModule_ProviderHomeStoreContainerFactory implements Factory<HomeStoreContainer> {
     private final HSModuleServiceModule module;
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     /**
      * Builds a new HomeStoreContainer on every call. This factory keeps no cached instance, so any
@@ -21,7 +21,7 @@ public final class HSModuleServiceModule_ProviderHomeStoreContainerFactory imple
         return provideInstance(this.module, this.contextProvider);
     }
 
-    public HSModuleServiceModule_ProviderHomeStoreContainerFactory(HSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    public HSModuleServiceModule_ProviderHomeStoreContainerFactory(HSModuleServiceModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,15 +30,15 @@ public final class HSModuleServiceModule_ProviderHomeStoreContainerFactory imple
      * Static creation entry point. It only stores the module and supplier, so no Context is
      * resolved until get() runs.
      */
-    public static HSModuleServiceModule_ProviderHomeStoreContainerFactory create(HSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    public static HSModuleServiceModule_ProviderHomeStoreContainerFactory create(HSModuleServiceModule module, Provider<Context> contextProvider) {
         return new HSModuleServiceModule_ProviderHomeStoreContainerFactory(module, contextProvider);
     }
 
     /**
      * Static so callers that already hold a Context can build the container without wrapping it in
-     * a ValueSupplier first.
+     * a Provider first.
      */
-    public static HomeStoreContainer provideInstance(HSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    public static HomeStoreContainer provideInstance(HSModuleServiceModule module, Provider<Context> contextProvider) {
         return proxyProviderHomeStoreContainer(module, contextProvider.get());
     }
 

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.ice_home.module_service.UpdateUserInfoActionC
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateUserInfoActionCreatorContainer. The Context is pulled from the supplier lazily
@@ -14,7 +14,7 @@ import unnamed.ValueSupplier;
  */
 public final class UUIACModuleServiceModule_ProviderUpdateUserInfoActionCreatorContainerFactory implements Factory<UpdateUserInfoActionCreatorContainer> {
     private final UUIACModuleServiceModule module;
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     @Override
     public UpdateUserInfoActionCreatorContainer get() {
@@ -23,12 +23,12 @@ public final class UUIACModuleServiceModule_ProviderUpdateUserInfoActionCreatorC
         return provideInstance(this.module, this.contextProvider);
     }
 
-    public UUIACModuleServiceModule_ProviderUpdateUserInfoActionCreatorContainerFactory(UUIACModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    public UUIACModuleServiceModule_ProviderUpdateUserInfoActionCreatorContainerFactory(UUIACModuleServiceModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static UUIACModuleServiceModule_ProviderUpdateUserInfoActionCreatorContainerFactory create(UUIACModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    public static UUIACModuleServiceModule_ProviderUpdateUserInfoActionCreatorContainerFactory create(UUIACModuleServiceModule module, Provider<Context> contextProvider) {
         return new UUIACModuleServiceModule_ProviderUpdateUserInfoActionCreatorContainerFactory(module, contextProvider);
     }
 
@@ -36,7 +36,7 @@ public final class UUIACModuleServiceModule_ProviderUpdateUserInfoActionCreatorC
      * Resolves the Context at call time, so a supplier whose value changes yields containers built
      * with different Contexts.
      */
-    public static UpdateUserInfoActionCreatorContainer provideInstance(UUIACModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    public static UpdateUserInfoActionCreatorContainer provideInstance(UUIACModuleServiceModule module, Provider<Context> contextProvider) {
         return proxyProviderUpdateUserInfoActionCreatorContainer(module, contextProvider.get());
     }
 

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills SccuHomeCardEditFragment's fields from suppliers. onCreateView reads the action creator
@@ -21,31 +21,31 @@ import unnamed.ValueSupplier;
  */
 @SuppressWarnings("unchecked")
 public final class SccuHomeCardEditFragment_MembersInjector implements MembersInjector<SccuHomeCardEditFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<HomeCardActionCreator> mHomeCardEditActionCreatorProvider;
+  private final Provider<HomeCardActionCreator> mHomeCardEditActionCreatorProvider;
 
-  private final ValueSupplier<HomeModifyActionCreator> mHomeModifyActionCreatorProvider;
+  private final Provider<HomeModifyActionCreator> mHomeModifyActionCreatorProvider;
 
-  private final ValueSupplier<HomeCardStore> mHomeCardStoreProvider;
+  private final Provider<HomeCardStore> mHomeCardStoreProvider;
 
   /**
    * Only the suppliers are kept. Values are resolved on each injectMembers call, not here.
    */
   public SccuHomeCardEditFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<HomeCardActionCreator> mHomeCardEditActionCreatorProvider,
-      ValueSupplier<HomeModifyActionCreator> mHomeModifyActionCreatorProvider,
-      ValueSupplier<HomeCardStore> mHomeCardStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<HomeCardActionCreator> mHomeCardEditActionCreatorProvider,
+      Provider<HomeModifyActionCreator> mHomeModifyActionCreatorProvider,
+      Provider<HomeCardStore> mHomeCardStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -59,13 +59,13 @@ public final class SccuHomeCardEditFragment_MembersInjector implements MembersIn
    * Returns the MembersInjector interface type, so callers do not depend on this class.
    */
   public static MembersInjector<SccuHomeCardEditFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<HomeCardActionCreator> mHomeCardEditActionCreatorProvider,
-      ValueSupplier<HomeModifyActionCreator> mHomeModifyActionCreatorProvider,
-      ValueSupplier<HomeCardStore> mHomeCardStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<HomeCardActionCreator> mHomeCardEditActionCreatorProvider,
+      Provider<HomeModifyActionCreator> mHomeModifyActionCreatorProvider,
+      Provider<HomeCardStore> mHomeCardStoreProvider) {
     return new SccuHomeCardEditFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mHomeCardEditActionCreatorProvider, mHomeModifyActionCreatorProvider, mHomeCardStoreProvider);
   }
 

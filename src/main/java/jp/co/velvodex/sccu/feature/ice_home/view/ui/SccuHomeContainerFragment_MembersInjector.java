@@ -15,47 +15,47 @@ import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificatio
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuHomeContainerFragment from one supplier per field; each field
  * gets a fresh get() on every injectMembers call.
  */
 public final class SccuHomeContainerFragment_MembersInjector implements MembersInjector<SccuHomeContainerFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<HomeStore> mHomeStoreProvider;
+  private final Provider<HomeStore> mHomeStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider;
+  private final Provider<MessageNotificationStore> mMessageNotificationStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider;
+  private final Provider<MessageRecordStore> mMessageRecordStoreProvider;
 
   /**
    * The suppliers are stored, not resolved, so nothing is fetched until injectMembers runs.
    */
   public SccuHomeContainerFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<HomeStore> mHomeStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<HomeStore> mHomeStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<MessageRecordStore> mMessageRecordStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -74,16 +74,16 @@ public final class SccuHomeContainerFragment_MembersInjector implements MembersI
    * their types match.
    */
   public static MembersInjector<SccuHomeContainerFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<HomeStore> mHomeStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<HomeStore> mHomeStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<MessageRecordStore> mMessageRecordStoreProvider) {
     return new SccuHomeContainerFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mHomeStoreProvider, mGenericStoreProvider, mMessageNotificationStoreProvider, mSharedPreferenceStoreProvider, mBluetoothGattClientStoreProvider, mMessageRecordStoreProvider);
   }
 

@@ -11,7 +11,9 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.feature.ice_home.R;
 
-import unnamed.FilteredObservable;
+import jp.co.velvodex.sccu.core.action.Action;
+
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Menu provider for SccuHomeFragment. The item set is rebuilt from dispatcher actions, and every
@@ -36,17 +38,17 @@ class SccuHomeFragment$1 implements MenuProvider {
             menuInflater.inflate(R.menu.top_menu, menu);
         // Closing the attention dialog inflates the menu again without clearing it first, so
         // repeated closes can add duplicate items.
-        this.this$0.mDisposableWhileViewAlive.add(((AbstractFragment) this.this$0).mDispatcher
+        this.this$0.getDisposableWhileViewAlive().add(((AbstractFragment) this.this$0).mDispatcher
                 .on("GuiManagementAction.OnClickAttentionDialogCloseButton")
                 .subscribe(action -> menuInflater.inflate(R.menu.top_menu, menu)));
         // Buttons disabled: remove the menu items
-        this.this$0.mDisposableWhileViewAlive.add(new FilteredObservable<>(
+        this.this$0.getDisposableWhileViewAlive().add(new ObservableFilter<>(
                 ((AbstractFragment) this.this$0).mDispatcher.on("GuiManagementAction.SetButtonsEnabled"),
                 action -> !(Boolean) action.getData())
                 .subscribe(action -> menu.clear(),
                         throwable -> Log.e(SccuHomeFragment.TAG, "SetButtonsEnabled error\n" + throwable.getMessage())));
         // Buttons enabled: show the menu items
-        this.this$0.mDisposableWhileViewAlive.add(new FilteredObservable<>(
+        this.this$0.getDisposableWhileViewAlive().add(new ObservableFilter<>(
                 ((AbstractFragment) this.this$0).mDispatcher.on("GuiManagementAction.SetButtonsEnabled"),
                 action -> (Boolean) action.getData())
                 .subscribe(action -> menuInflater.inflate(R.menu.top_menu, menu),
@@ -59,5 +61,30 @@ class SccuHomeFragment$1 implements MenuProvider {
     @Override
     public boolean onMenuItemSelected(@NonNull MenuItem menuItem) {
         return false;
+    }
+
+    // Entry points of the lambda bodies above, used by the filter and consumer classes.
+    static boolean isButtonsEnabled(Action action) {
+        return (Boolean) action.getData();
+    }
+
+    static boolean isButtonsDisabled(Action action) {
+        return !(Boolean) action.getData();
+    }
+
+    static void logButtonsError(Throwable throwable) {
+        Log.e(SccuHomeFragment.TAG, "SetButtonsEnabled error\n" + throwable.getMessage());
+    }
+
+    static void logButtonsEnabledError(Throwable throwable) {
+        Log.e(SccuHomeFragment.TAG, "SetButtonsEnabled error\n" + throwable.getMessage());
+    }
+
+    static void inflateTopMenu(MenuInflater menuInflater, Menu menu, Action action) {
+        menuInflater.inflate(R.menu.top_menu, menu);
+    }
+
+    static void inflateTopMenuOnSetButtons(MenuInflater menuInflater, Menu menu, Action action) {
+        menuInflater.inflate(R.menu.top_menu, menu);
     }
 }

@@ -113,11 +113,10 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperControl
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
 import io.reactivex.Observable;
-import unnamed.CombinedObservable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableDistinct;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
 import unnamed.JsStringHelper;
 import unnamed.LogMessageHelper;
@@ -128,7 +127,7 @@ import unnamed.MultiFunctionDelegate;
 import unnamed.StringChecks;
 import unnamed.TransformedList;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.WrappedObservable;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 
 public class SccuHomeFragment extends AbstractFragment implements SccuDialogFragment.OnClickListener,  SccuHomeAttentionDialogFragment.OnClickListener {
     static final String TAG = "SccuHomeFragment";
@@ -452,7 +451,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
     private void handleCardItemClick(int type) {
         switch (type) {
             case 1:
-                mNavigationActionCreator.onClickOilButton(mIMaintenanceRecommendOilStore.getOilMaintenanceRecommendStatus().getValue());
+                mNavigationActionCreator.onClickOilButton((GuiManagementStore.MaintenanceRecommendOilStatus) mIMaintenanceRecommendOilStore.getOilMaintenanceRecommendStatus().getValue());
                 break;
             case 3:
                 mNavigationActionCreator.onClickRidingLogCard();
@@ -656,13 +655,13 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
 
         // 接続済み→切断の遷移を検出し、ペアリング状態の変化を処理
         mDisposableWhileViewAlive.add(
-                new WrappedObservable<>(new ObservableDistinctUntilChanged<>(
-                        new CombinedObservable<>(
+                new ObservableDistinct<>(
+                        Observable.merge(
                                 new ObservableMap<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                         SccuHomeFragment::getPairingParameters),
                                 new ObservableDoOnEach<>(
                                         new ObservableMap<>(
-                                                new FilteredObservable<>(
+                                                new ObservableFilter<>(
                                                         Observable.zip(
                                                                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -672,8 +671,8 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                                                 SccuHomeFragment::toDisconnectedParameters),
                                         this::onPairingFlowStateChanged,
                                         Functions.emptyConsumer(),
-                                        Functions.EMPTY_ACTION)),
-                        Functions.HashSetSupplier.INSTANCE))
+                                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)),
+                        Functions.identity(), Functions.createHashSet())
                         .subscribe(this::onPairingFlowStateChanged)
         );
 
@@ -734,7 +733,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                 .subscribe(this::confirmMaintenanceVersion));
 
         // メンテナンスフラグチェック確認失敗
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(new ObservableFilter<>(
                 mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceFlagFailure").observeOn(AndroidSchedulers.mainThread()),
                 this::isNetworkDialogHidden), this::isNetworkErrorDialogAbsent)
                 .subscribe(this::showNetworkErrorDialog));
@@ -785,7 +784,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                 }));
         // State changes are observed on a background scheduler and filtered by page focus.
         // isFocusedInViewPager is set true on resume and false on any page selection.
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(new ObservableMap<>(new ObservableMap<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
                         .observeOn(Schedulers.io()),
                 SccuHomeFragment::getLapTimeMeasureStateChanged),
@@ -1471,9 +1470,17 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         }
     }
 
+    /**
+     * The view-lifetime disposables, for the menu provider (SccuHomeFragment$1), which is not a
+     * subclass of AbstractFragment.
+     */
+    CompositeDisposable getDisposableWhileViewAlive() {
+        return mDisposableWhileViewAlive;
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        requireActivity().addMenuProvider(new SccuHomeFragmentDebugMenuProvider(this), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new SccuHomeFragment$1(this), getViewLifecycleOwner());
     }
 }

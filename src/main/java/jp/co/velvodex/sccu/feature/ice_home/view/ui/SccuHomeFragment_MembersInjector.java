@@ -37,7 +37,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a SccuHomeFragment from one supplier per dependency. The fragment does not
@@ -50,75 +50,75 @@ public final class SccuHomeFragment_MembersInjector implements MembersInjector<S
    * Supplier of the injector handed to child fragments. It is passed to the shared helper rather
    * than written to a field of this class.
    */
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider;
+  private final Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
+  private final Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider;
 
-  private final ValueSupplier<RealDataRepository> mRealDataRepositoryProvider;
+  private final Provider<RealDataRepository> mRealDataRepositoryProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<HomeStore> mHomeStoreProvider;
+  private final Provider<HomeStore> mHomeStoreProvider;
 
   /**
    * Feeds two fragment fields, mFactory and factory, through two separate get() calls.
    */
-  private final ValueSupplier<NotificationStore.Factory> factoryProvider;
+  private final Provider<NotificationStore.Factory> factoryProvider;
 
-  private final ValueSupplier<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider;
+  private final Provider<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider;
 
-  private final ValueSupplier<UpdateCumulativeDistanceActionCreator> mUpdateCumulativeDistanceActionCreatorProvider;
+  private final Provider<UpdateCumulativeDistanceActionCreator> mUpdateCumulativeDistanceActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
+  private final Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
 
-  private final ValueSupplier<HomeModifyActionCreator> mHomeModifyActionCreatorProvider;
+  private final Provider<HomeModifyActionCreator> mHomeModifyActionCreatorProvider;
 
   /**
    * The field and its setter are named for accumulated distance, while the type is the cumulative
    * mileage action creator. The target field on the fragment uses the same name, so both must be
    * renamed together.
    */
-  private final ValueSupplier<CalculateCumulativeMileageActionCreator> mCalculateAccumulateDistanceActionCreatorProvider;
+  private final Provider<CalculateCumulativeMileageActionCreator> mCalculateAccumulateDistanceActionCreatorProvider;
 
-  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
+  private final Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
 
-  private final ValueSupplier<RevsdashboardParameterActionCreator> mRevsDashboardParameterActionCreatorProvider;
+  private final Provider<RevsdashboardParameterActionCreator> mRevsDashboardParameterActionCreatorProvider;
 
-  private final ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider;
+  private final Provider<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider;
 
-  private final ValueSupplier<ApiYtracDeepLinkActionCreator> mApiYtracDeepLinkActionCreatorProvider;
+  private final Provider<ApiYtracDeepLinkActionCreator> mApiYtracDeepLinkActionCreatorProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<HomeCardActionCreator> mHomeCardActionCreatorProvider;
+  private final Provider<HomeCardActionCreator> mHomeCardActionCreatorProvider;
 
-  private final ValueSupplier<HomeCardStore> mHomeCardStoreProvider;
+  private final Provider<HomeCardStore> mHomeCardStoreProvider;
 
-  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+  private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
-  private final ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider;
+  private final Provider<MessageNotificationStore> mMessageNotificationStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
-  private final ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
+  private final Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
 
   /**
    * Only stores the suppliers; none of them is read until injectMembers runs. The parameter order
@@ -126,36 +126,36 @@ public final class SccuHomeFragment_MembersInjector implements MembersInjector<S
    * parameters of the same type would accept a swap without any error from the compiler.
    */
   public SccuHomeFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
-      ValueSupplier<RealDataRepository> mRealDataRepositoryProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<HomeStore> mHomeStoreProvider, ValueSupplier<NotificationStore.Factory> factoryProvider,
-      ValueSupplier<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
-      ValueSupplier<UpdateCumulativeDistanceActionCreator> mUpdateCumulativeDistanceActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      ValueSupplier<HomeModifyActionCreator> mHomeModifyActionCreatorProvider,
-      ValueSupplier<CalculateCumulativeMileageActionCreator> mCalculateAccumulateDistanceActionCreatorProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<RevsdashboardParameterActionCreator> mRevsDashboardParameterActionCreatorProvider,
-      ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
-      ValueSupplier<ApiYtracDeepLinkActionCreator> mApiYtracDeepLinkActionCreatorProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<HomeCardActionCreator> mHomeCardActionCreatorProvider,
-      ValueSupplier<HomeCardStore> mHomeCardStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
+      Provider<RealDataRepository> mRealDataRepositoryProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<HomeStore> mHomeStoreProvider, Provider<NotificationStore.Factory> factoryProvider,
+      Provider<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
+      Provider<UpdateCumulativeDistanceActionCreator> mUpdateCumulativeDistanceActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<HomeModifyActionCreator> mHomeModifyActionCreatorProvider,
+      Provider<CalculateCumulativeMileageActionCreator> mCalculateAccumulateDistanceActionCreatorProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsDashboardParameterActionCreatorProvider,
+      Provider<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
+      Provider<ApiYtracDeepLinkActionCreator> mApiYtracDeepLinkActionCreatorProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<HomeCardActionCreator> mHomeCardActionCreatorProvider,
+      Provider<HomeCardStore> mHomeCardStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -194,36 +194,36 @@ public final class SccuHomeFragment_MembersInjector implements MembersInjector<S
    * as the constructor's and is passed through unchanged.
    */
   public static MembersInjector<SccuHomeFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
-      ValueSupplier<RealDataRepository> mRealDataRepositoryProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<HomeStore> mHomeStoreProvider, ValueSupplier<NotificationStore.Factory> factoryProvider,
-      ValueSupplier<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
-      ValueSupplier<UpdateCumulativeDistanceActionCreator> mUpdateCumulativeDistanceActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      ValueSupplier<HomeModifyActionCreator> mHomeModifyActionCreatorProvider,
-      ValueSupplier<CalculateCumulativeMileageActionCreator> mCalculateAccumulateDistanceActionCreatorProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<RevsdashboardParameterActionCreator> mRevsDashboardParameterActionCreatorProvider,
-      ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
-      ValueSupplier<ApiYtracDeepLinkActionCreator> mApiYtracDeepLinkActionCreatorProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<HomeCardActionCreator> mHomeCardActionCreatorProvider,
-      ValueSupplier<HomeCardStore> mHomeCardStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      Provider<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
+      Provider<RealDataRepository> mRealDataRepositoryProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<HomeStore> mHomeStoreProvider, Provider<NotificationStore.Factory> factoryProvider,
+      Provider<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
+      Provider<UpdateCumulativeDistanceActionCreator> mUpdateCumulativeDistanceActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<HomeModifyActionCreator> mHomeModifyActionCreatorProvider,
+      Provider<CalculateCumulativeMileageActionCreator> mCalculateAccumulateDistanceActionCreatorProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsDashboardParameterActionCreatorProvider,
+      Provider<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
+      Provider<ApiYtracDeepLinkActionCreator> mApiYtracDeepLinkActionCreatorProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<HomeCardActionCreator> mHomeCardActionCreatorProvider,
+      Provider<HomeCardStore> mHomeCardStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
     // Arguments are forwarded by position. Reordering parameters in only one of the two signatures
     // would pair the fields with the wrong suppliers, with no error whenever the swapped types
     // match.

@@ -57,16 +57,16 @@ import jp.co.velvodex.sccu.feature.ice_home.store.HomeStore;
 import jp.co.velvodex.sccu.feature.ice_home.store.ModifyDialogStore;
 
 import retrofit2.Response;
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import io.reactivex.schedulers.Schedulers;
 
-public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements SccuDialogFragment.OnClickListener {
+public class SccuHomeModifyDialogFragment extends DaggerDialogFragment implements SccuDialogFragment.OnClickListener {
     private static final String TAG = SccuHomeModifyDialogFragment.class.getSimpleName();
     private static final String SCREEN_ID = "SccuHomeModifyDialogFragment";
     private static final double MAX_ODO = 999999.0d;
@@ -332,7 +332,7 @@ public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements 
 
         // The dialog is dismissed on this action only when the home store does not report that it
         // came back from the background.
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("GuiManagementAction.OnDialogDismiss")
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.OnDialogDismiss")
                 .observeOn(AndroidSchedulers.mainThread()), action -> !mHomeStore.getIsFromBackground())
                 .subscribe(action -> dismiss()));
 
@@ -500,7 +500,7 @@ public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements 
     private void onRegisterTotalMileage(@NonNull Response<?> response,  @RequestCode int requestCode) {
         // Only HTTP 204 counts as success. Any other status is stored as the response code and
         // shown as a failure.
-        if (response != null && response.response.statusCode == HttpURLConnection.HTTP_NO_CONTENT) {
+        if (response != null && response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
             switch (requestCode) {
                 case RequestCode.ON_MODIFY_JUDGEMENT:
                     showAlertDialog(RequestCode.ON_SUCCEEDED_UPDATE, RequestCode.ON_MODIFY_JUDGEMENT);
@@ -514,11 +514,11 @@ public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements 
         } else {
             switch (requestCode) {
                 case RequestCode.ON_MODIFY_JUDGEMENT:
-                    mModifyDialogStore.responseCode = response.response.statusCode;
+                    mModifyDialogStore.responseCode = response.code();
                     showAlertDialog(RequestCode.ON_FAILED_UPDATE, RequestCode.ON_MODIFY_JUDGEMENT);
                     break;
                 case RequestCode.ON_DATA_CLEAR:
-                    mModifyDialogStore.responseCode = response.response.statusCode;
+                    mModifyDialogStore.responseCode = response.code();
                     showAlertDialog(RequestCode.ON_FAILED_UPDATE, RequestCode.ON_DATA_CLEAR);
                     break;
                 default:

@@ -13,10 +13,10 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.store.HomeStore;
 import jp.co.velvodex.sccu.feature.ice_home.store.ModifyDialogStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuHomeModifyDialogFragment from one supplier per dependency.
@@ -24,23 +24,23 @@ import unnamed.ValueSupplier;
  * supplier hands out at that moment.
  */
 public final class SccuHomeModifyDialogFragment_MembersInjector implements MembersInjector<SccuHomeModifyDialogFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<ApiSccuHomeModifyActionCreator> mApiSccuHomeModifyActionCreatorProvider;
-    private final ValueSupplier<Application> mApplicationProvider;
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<HomeStore> mHomeStoreProvider;
-    private final ValueSupplier<ModifyDialogStore> mModifyDialogStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
-    private final ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<ApiSccuHomeModifyActionCreator> mApiSccuHomeModifyActionCreatorProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<HomeStore> mHomeStoreProvider;
+    private final Provider<ModifyDialogStore> mModifyDialogStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
 
     /**
      * Parameter order here and in create differs from field declaration order. Callers must pass
      * suppliers in this order, and swapping two of the same generic shape would not be caught by
      * the compiler.
      */
-    public SccuHomeModifyDialogFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ApiSccuHomeModifyActionCreator> mApiSccuHomeModifyActionCreatorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<Application> mApplicationProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, ValueSupplier<ModifyDialogStore> mModifyDialogStoreProvider, ValueSupplier<HomeStore> mHomeStoreProvider) {
+    public SccuHomeModifyDialogFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ApiSccuHomeModifyActionCreator> mApiSccuHomeModifyActionCreatorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<Application> mApplicationProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, Provider<ModifyDialogStore> mModifyDialogStoreProvider, Provider<HomeStore> mHomeStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mSynchronizationDataActionCreatorProvider = mSynchronizationDataActionCreatorProvider;
         this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -97,7 +97,7 @@ public final class SccuHomeModifyDialogFragment_MembersInjector implements Membe
      * Static factory with the same argument order as the constructor. It adds no checks, so null
      * suppliers are only noticed when injectMembers calls get on them.
      */
-    public static MembersInjector<SccuHomeModifyDialogFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<ApiSccuHomeModifyActionCreator> mApiSccuHomeModifyActionCreatorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<Application> mApplicationProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, ValueSupplier<ModifyDialogStore> mModifyDialogStoreProvider, ValueSupplier<HomeStore> mHomeStoreProvider) {
+    public static MembersInjector<SccuHomeModifyDialogFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<ApiSccuHomeModifyActionCreator> mApiSccuHomeModifyActionCreatorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<Application> mApplicationProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider, Provider<ModifyDialogStore> mModifyDialogStoreProvider, Provider<HomeStore> mHomeStoreProvider) {
         return new SccuHomeModifyDialogFragment_MembersInjector(childFragmentInjectorProvider, mSynchronizationDataActionCreatorProvider, mNavigationActionCreatorProvider, mApiSccuHomeModifyActionCreatorProvider, mDispatcherProvider, mApplicationProvider, mSharedPreferenceStoreProvider, mBluetoothGattClientStoreProvider, mModifyDialogStoreProvider, mHomeStoreProvider);
     }
 
@@ -108,7 +108,7 @@ public final class SccuHomeModifyDialogFragment_MembersInjector implements Membe
     public void injectMembers(SccuHomeModifyDialogFragment sccuHomeModifyDialogFragment) {
         // Must come before the field assignments so the fragment's base injection happens ahead of
         // its own members.
-        AndroidFragmentInjection.injectFragment(sccuHomeModifyDialogFragment, this.childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(sccuHomeModifyDialogFragment, this.childFragmentInjectorProvider.get());
         injectMSynchronizationDataActionCreator(sccuHomeModifyDialogFragment, this.mSynchronizationDataActionCreatorProvider.get());
         injectMNavigationActionCreator(sccuHomeModifyDialogFragment, this.mNavigationActionCreatorProvider.get());
         injectMApiSccuHomeModifyActionCreator(sccuHomeModifyDialogFragment, this.mApiSccuHomeModifyActionCreatorProvider.get());

@@ -11,6 +11,7 @@ import jp.co.velvodex.sccu.feature.ice_home.store.HomeStore;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills in the injected fields of the fragment, taking each value from the provider given for it.
@@ -52,7 +53,7 @@ public final class SccuVehicleCheckingFragment_MembersInjector implements Member
   public void injectMembers(SccuVehicleCheckingFragment instance) {
     // The base-class fields are set before mHomeStore; every provider is asked for a value on each
     // injection.
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

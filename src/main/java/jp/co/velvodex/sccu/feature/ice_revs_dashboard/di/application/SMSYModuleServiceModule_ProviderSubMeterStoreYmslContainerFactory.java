@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.ice_revs_dashboard.module_service.SubMeterSto
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies SubMeterStoreYmslContainer; the context is taken from the supplier on each get(), so
@@ -15,10 +15,10 @@ import unnamed.ValueSupplier;
 public final class SMSYModuleServiceModule_ProviderSubMeterStoreYmslContainerFactory implements Factory<SubMeterStoreYmslContainer> {
   private final SMSYModuleServiceModule module;
 
-  private final ValueSupplier<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public SMSYModuleServiceModule_ProviderSubMeterStoreYmslContainerFactory(
-      SMSYModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+      SMSYModuleServiceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,12 +31,12 @@ public final class SMSYModuleServiceModule_ProviderSubMeterStoreYmslContainerFac
   }
 
   public static SMSYModuleServiceModule_ProviderSubMeterStoreYmslContainerFactory create(
-      SMSYModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+      SMSYModuleServiceModule module, Provider<Context> contextProvider) {
     return new SMSYModuleServiceModule_ProviderSubMeterStoreYmslContainerFactory(module, contextProvider);
   }
 
   public static SubMeterStoreYmslContainer provideInstance(SMSYModuleServiceModule module,
-      ValueSupplier<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     // The context is read here, at provision time, not when the factory is created.
     return proxyProviderSubMeterStoreYmslContainer(module, contextProvider.get());
   }

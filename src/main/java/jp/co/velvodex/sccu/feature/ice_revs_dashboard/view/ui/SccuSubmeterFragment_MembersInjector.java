@@ -14,42 +14,42 @@ import jp.co.velvodex.sccu.feature.ice_revs_dashboard.store.SubMeterStoreYmsl;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuSubmeterFragment from one supplier per dependency; the
  * suppliers are held, not their values, so each injection asks them afresh.
  */
 public final class SccuSubmeterFragment_MembersInjector implements MembersInjector<SccuSubmeterFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+  private final Provider<BleCommonStore> bleCommonStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<SubMeterStoreYmsl> mSubMeterStoreYmslProvider;
+  private final Provider<SubMeterStoreYmsl> mSubMeterStoreYmslProvider;
 
-  private final ValueSupplier<SubMeterActionCreator> mSubMeterActionCreatorProvider;
+  private final Provider<SubMeterActionCreator> mSubMeterActionCreatorProvider;
 
   /**
    * Argument order must match the field list; every supplier has a distinct type, so swapping two
    * is a compile error rather than a silent miswire.
    */
   public SccuSubmeterFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SubMeterStoreYmsl> mSubMeterStoreYmslProvider,
-      ValueSupplier<SubMeterActionCreator> mSubMeterActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SubMeterStoreYmsl> mSubMeterStoreYmslProvider,
+      Provider<SubMeterActionCreator> mSubMeterActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -64,14 +64,14 @@ public final class SccuSubmeterFragment_MembersInjector implements MembersInject
    * Static factory taking the same eight suppliers in the same order as the constructor.
    */
   public static MembersInjector<SccuSubmeterFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BleCommonStore> bleCommonStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<SubMeterStoreYmsl> mSubMeterStoreYmslProvider,
-      ValueSupplier<SubMeterActionCreator> mSubMeterActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BleCommonStore> bleCommonStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<SubMeterStoreYmsl> mSubMeterStoreYmslProvider,
+      Provider<SubMeterActionCreator> mSubMeterActionCreatorProvider) {
     return new SccuSubmeterFragment_MembersInjector(
         childFragmentInjectorProvider,
         mDispatcherProvider,

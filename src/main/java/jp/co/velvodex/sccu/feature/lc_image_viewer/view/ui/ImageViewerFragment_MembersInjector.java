@@ -13,26 +13,26 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of ImageViewerFragment from one supplier per field. The fields it
  * sets are package-private, so this class must stay in the fragment's package.
  */
 public final class ImageViewerFragment_MembersInjector implements MembersInjector<ImageViewerFragment> {
-	private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+	private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-	private final ValueSupplier<Dispatcher> mDispatcherProvider;
+	private final Provider<Dispatcher> mDispatcherProvider;
 
-	private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+	private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-	private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+	private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-	private final ValueSupplier<ImageViewerActionCreator> mImageViewerActionCreatorProvider;
+	private final Provider<ImageViewerActionCreator> mImageViewerActionCreatorProvider;
 
-	private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+	private final Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
 
-	private final ValueSupplier<ImageViewerStore> mImageViewerStoreProvider;
+	private final Provider<ImageViewerStore> mImageViewerStoreProvider;
 
 	/**
 	 * Inherited AbstractFragment fields are set first, then this class's own. Each get() is called
@@ -54,13 +54,13 @@ public final class ImageViewerFragment_MembersInjector implements MembersInjecto
 	 * Swapping two suppliers of the same type would go unnoticed by the compiler.
 	 */
 	public ImageViewerFragment_MembersInjector(
-			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-			ValueSupplier<Dispatcher> mDispatcherProvider,
-			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-			ValueSupplier<ImageViewerActionCreator> mImageViewerActionCreatorProvider,
-			ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-			ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+			Provider<Dispatcher> mDispatcherProvider,
+			Provider<GuiManagementStore> mGuiManagementStoreProvider,
+			Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+			Provider<ImageViewerActionCreator> mImageViewerActionCreatorProvider,
+			Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+			Provider<ImageViewerStore> mImageViewerStoreProvider) {
 		this.childFragmentInjectorProvider = childFragmentInjectorProvider;
 		this.mDispatcherProvider = mDispatcherProvider;
 		this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -75,13 +75,13 @@ public final class ImageViewerFragment_MembersInjector implements MembersInjecto
 	 * needs a new supplier here and in the constructor.
 	 */
 	public static MembersInjector<ImageViewerFragment> create(
-			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-			ValueSupplier<Dispatcher> mDispatcherProvider,
-			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-			ValueSupplier<ImageViewerActionCreator> mImageViewerActionCreatorProvider,
-			ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-			ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+			Provider<Dispatcher> mDispatcherProvider,
+			Provider<GuiManagementStore> mGuiManagementStoreProvider,
+			Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+			Provider<ImageViewerActionCreator> mImageViewerActionCreatorProvider,
+			Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+			Provider<ImageViewerStore> mImageViewerStoreProvider) {
 		return new ImageViewerFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mImageViewerActionCreatorProvider, mImageViewerContentActionCreatorProvider, mImageViewerStoreProvider);
 	}
 

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an ImageViewerPhotoGalleryFragment from one supplier per
@@ -22,21 +22,21 @@ import unnamed.ValueSupplier;
  * every time a fragment is injected.
  */
 public final class ImageViewerPhotoGalleryFragment_MembersInjector implements MembersInjector<ImageViewerPhotoGalleryFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider;
+  private final Provider<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider;
 
-  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+  private final Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
 
-  private final ValueSupplier<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider;
+  private final Provider<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider;
 
-  private final ValueSupplier<ImageViewerStore> mImageViewerStoreProvider;
+  private final Provider<ImageViewerStore> mImageViewerStoreProvider;
 
   @Override
   public void injectMembers(ImageViewerPhotoGalleryFragment instance) {
@@ -69,14 +69,14 @@ public final class ImageViewerPhotoGalleryFragment_MembersInjector implements Me
    * injectMembers.
    */
   public ImageViewerPhotoGalleryFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider,
-      ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider,
+      Provider<ImageViewerStore> mImageViewerStoreProvider) {
 
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -93,14 +93,14 @@ public final class ImageViewerPhotoGalleryFragment_MembersInjector implements Me
    * type would wire the wrong supplier.
    */
   public static MembersInjector<ImageViewerPhotoGalleryFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider,
-      ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider,
+      Provider<ImageViewerStore> mImageViewerStoreProvider) {
 
     return new ImageViewerPhotoGalleryFragment_MembersInjector(
         childFragmentInjectorProvider,

@@ -11,22 +11,22 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator.ImageViewerPho
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an ImageViewerTutorialFragment, reading each supplier once per
  * injectMembers call.
  */
 public final class ImageViewerTutorialFragment_MembersInjector implements MembersInjector<ImageViewerTutorialFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider;
+  private final Provider<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider;
 
   @Override
   public void injectMembers(ImageViewerTutorialFragment instance) {
@@ -51,11 +51,11 @@ public final class ImageViewerTutorialFragment_MembersInjector implements Member
    * Stores the suppliers without calling them; no value is resolved until injectMembers runs.
    */
   public ImageViewerTutorialFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider) {
 
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -69,11 +69,11 @@ public final class ImageViewerTutorialFragment_MembersInjector implements Member
    * suppliers.
    */
   public static MembersInjector<ImageViewerTutorialFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ImageViewerPhotoGalleryActionCreator> mImageViewerPhotoGalleryActionCreatorProvider) {
 
     return new ImageViewerTutorialFragment_MembersInjector(
         childFragmentInjectorProvider,

@@ -12,24 +12,24 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerPhotoGallery
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a PhotoDeleteFragment, reading each supplier once per
  * injectMembers call.
  */
 public final class PhotoDeleteFragment_MembersInjector implements MembersInjector<PhotoDeleteFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider;
+  private final Provider<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider;
 
-  private final ValueSupplier<PhotoDeleteActionCreator> mPhotoDeleteActionCreatorProvider;
+  private final Provider<PhotoDeleteActionCreator> mPhotoDeleteActionCreatorProvider;
 
   @Override
   public void injectMembers(PhotoDeleteFragment instance) {
@@ -55,12 +55,12 @@ public final class PhotoDeleteFragment_MembersInjector implements MembersInjecto
    * Keeps the suppliers without calling them; values are only obtained in injectMembers.
    */
   public PhotoDeleteFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider,
-      ValueSupplier<PhotoDeleteActionCreator> mPhotoDeleteActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider,
+      Provider<PhotoDeleteActionCreator> mPhotoDeleteActionCreatorProvider) {
 
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -74,12 +74,12 @@ public final class PhotoDeleteFragment_MembersInjector implements MembersInjecto
    * Factory mirroring the constructor's parameter order; the two feature suppliers come last.
    */
   public static MembersInjector<PhotoDeleteFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider,
-      ValueSupplier<PhotoDeleteActionCreator> mPhotoDeleteActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ImageViewerPhotoGalleryStore> mImageViewerPhotoGalleryStoreProvider,
+      Provider<PhotoDeleteActionCreator> mPhotoDeleteActionCreatorProvider) {
 
     return new PhotoDeleteFragment_MembersInjector(
         childFragmentInjectorProvider,

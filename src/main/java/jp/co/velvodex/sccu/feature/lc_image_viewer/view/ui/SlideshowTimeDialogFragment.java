@@ -23,12 +23,12 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.R;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * Dialog for picking the slideshow display time per image, held in the image viewer store.
  */
-public class SlideshowTimeDialogFragment extends BaseDialogFragment {
+public class SlideshowTimeDialogFragment extends DaggerDialogFragment {
     private static final String SCREEN_ID = "SlideshowTimeDialogFragment";
     /**
      * The picker only offers whole values from 3 to 15; values outside this range cannot be

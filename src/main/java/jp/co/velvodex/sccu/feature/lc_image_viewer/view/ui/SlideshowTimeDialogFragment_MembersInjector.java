@@ -11,21 +11,21 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of the slideshow time dialog from their suppliers.
  */
 public final class SlideshowTimeDialogFragment_MembersInjector implements MembersInjector<SlideshowTimeDialogFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    private final ValueSupplier<ImageViewerStore> mImageViewerStoreProvider;
+    private final Provider<ImageViewerStore> mImageViewerStoreProvider;
 
     @Override
     public void injectMembers(SlideshowTimeDialogFragment instance) {
@@ -40,7 +40,7 @@ public final class SlideshowTimeDialogFragment_MembersInjector implements Member
     /**
      * Every supplier is kept as given; none is read until injectMembers runs.
      */
-    public SlideshowTimeDialogFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<Application> mApplicationProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+    public SlideshowTimeDialogFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<Application> mApplicationProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<ImageViewerStore> mImageViewerStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -48,7 +48,7 @@ public final class SlideshowTimeDialogFragment_MembersInjector implements Member
         this.mImageViewerStoreProvider = mImageViewerStoreProvider;
     }
 
-    public static MembersInjector<SlideshowTimeDialogFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<Application> mApplicationProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+    public static MembersInjector<SlideshowTimeDialogFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<Application> mApplicationProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<ImageViewerStore> mImageViewerStoreProvider) {
         return new SlideshowTimeDialogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mApplicationProvider, mSharedPreferenceStoreProvider, mImageViewerStoreProvider);
     }
 

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.feature.lc_information_transfer.store.InformationTran
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an InformationTransferFragment from one supplier per dependency. Each
@@ -24,25 +24,25 @@ import unnamed.ValueSupplier;
  * is the one the fragment keeps.
  */
 public final class InformationTransferFragment_MembersInjector implements MembersInjector<InformationTransferFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<InformationTransferStore> mInformationTransferStoreProvider;
+  private final Provider<InformationTransferStore> mInformationTransferStoreProvider;
 
-  private final ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider;
+  private final Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider;
 
-  private final ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider;
+  private final Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider;
 
-  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+  private final Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
 
-  private final ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
+  private final Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
 
   /**
    * The order is fixed: the child fragment injector and the three AbstractFragment fields go in
@@ -74,16 +74,16 @@ public final class InformationTransferFragment_MembersInjector implements Member
    * and no argument is checked for null here.
    */
   public InformationTransferFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<InformationTransferStore> mInformationTransferStoreProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider,
-      ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<InformationTransferStore> mInformationTransferStoreProvider,
+      Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider,
+      Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -102,16 +102,16 @@ public final class InformationTransferFragment_MembersInjector implements Member
    * were swapped, so keep both lists in the same order.
    */
   public static MembersInjector<InformationTransferFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<InformationTransferStore> mInformationTransferStoreProvider,
-      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider,
-      ValueSupplier<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
-      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
-      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<InformationTransferStore> mInformationTransferStoreProvider,
+      Provider<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider,
+      Provider<InformationTransferActionCreator> mInformationTransferActionCreatorProvider,
+      Provider<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      Provider<CommonInformationTransferStore> mCommonInformationTransferStoreProvider) {
     return new InformationTransferFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mApplicationInfoStoreProvider, mInformationTransferStoreProvider, mApiInformationTransferActionCreatorProvider, mInformationTransferActionCreatorProvider, mImageViewerContentActionCreatorProvider, mCommonInformationTransferStoreProvider);
   }
 

@@ -16,48 +16,48 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureT
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
- * Injector that fills the fragment's dependencies. Each ValueSupplier is read once per
+ * Injector that fills the fragment's dependencies. Each Provider is read once per
  * injectMembers call, so a fresh or shared instance depends on how each supplier is bound.
  */
 public final class LapTimeMeasureTrackDetailFragment_MembersInjector
     implements MembersInjector<LapTimeMeasureTrackDetailFragment> {
-  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackDetailStore> mLapTimeMeasureTrackDetailStoreProvider;
+  private final Provider<LapTimeMeasureTrackDetailStore> mLapTimeMeasureTrackDetailStoreProvider;
 
-  private final ValueSupplier<LapTimeMeasureStore> mLapTimeMeasureStoreProvider;
+  private final Provider<LapTimeMeasureStore> mLapTimeMeasureStoreProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackDetailActionCreator> mLapTimeMeasureTrackDetailActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackDetailActionCreator> mLapTimeMeasureTrackDetailActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider;
 
-  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+  private final Provider<GpsMaintainStore> mGpsMaintainStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   /**
    * Suppliers are kept unread here; nothing is fetched until injectMembers runs.
    */
   public LapTimeMeasureTrackDetailFragment_MembersInjector(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackDetailStore> mLapTimeMeasureTrackDetailStoreProvider,
-      ValueSupplier<LapTimeMeasureStore> mLapTimeMeasureStoreProvider,
-      ValueSupplier<LapTimeMeasureTrackDetailActionCreator> mLapTimeMeasureTrackDetailActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<LapTimeMeasureTrackDetailStore> mLapTimeMeasureTrackDetailStoreProvider,
+      Provider<LapTimeMeasureStore> mLapTimeMeasureStoreProvider,
+      Provider<LapTimeMeasureTrackDetailActionCreator> mLapTimeMeasureTrackDetailActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -75,16 +75,16 @@ public final class LapTimeMeasureTrackDetailFragment_MembersInjector
    * parameter order exactly, since several parameters have similar supplier types.
    */
   public static MembersInjector<LapTimeMeasureTrackDetailFragment> create(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackDetailStore> mLapTimeMeasureTrackDetailStoreProvider,
-      ValueSupplier<LapTimeMeasureStore> mLapTimeMeasureStoreProvider,
-      ValueSupplier<LapTimeMeasureTrackDetailActionCreator> mLapTimeMeasureTrackDetailActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<LapTimeMeasureTrackDetailStore> mLapTimeMeasureTrackDetailStoreProvider,
+      Provider<LapTimeMeasureStore> mLapTimeMeasureStoreProvider,
+      Provider<LapTimeMeasureTrackDetailActionCreator> mLapTimeMeasureTrackDetailActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new LapTimeMeasureTrackDetailFragment_MembersInjector(
         childFragmentInjectorProvider,
         mDispatcherProvider,

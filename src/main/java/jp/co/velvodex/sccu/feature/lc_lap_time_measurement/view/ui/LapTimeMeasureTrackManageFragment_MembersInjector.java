@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureT
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a LapTimeMeasureTrackManageFragment from one supplier per field.
@@ -26,47 +26,47 @@ import unnamed.ValueSupplier;
  * again for what to set.
  */
 public final class LapTimeMeasureTrackManageFragment_MembersInjector implements MembersInjector<LapTimeMeasureTrackManageFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackManageActionCreator> mLapTimeMeasureTrackManageActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackManageActionCreator> mLapTimeMeasureTrackManageActionCreatorProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider;
+  private final Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<LapTimeMeasureTrackManageStore> mLapTimeMeasureTrackManageStoreProvider;
+  private final Provider<LapTimeMeasureTrackManageStore> mLapTimeMeasureTrackManageStoreProvider;
 
-  private final ValueSupplier<LapTimeMeasureStore> mLaptimeMeasurementStoreProvider;
+  private final Provider<LapTimeMeasureStore> mLaptimeMeasurementStoreProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<GpsStore> mGpsStoreProvider;
+  private final Provider<GpsStore> mGpsStoreProvider;
 
-  private final ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
+  private final Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
 
   /**
    * Takes one supplier per injected field, in the same order as the fields. Any change here must
    * be matched in create and in injectMembers.
    */
   public LapTimeMeasureTrackManageFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackManageActionCreator> mLapTimeMeasureTrackManageActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<LapTimeMeasureTrackManageStore> mLapTimeMeasureTrackManageStoreProvider,
-      ValueSupplier<LapTimeMeasureStore> mLaptimeMeasurementStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<LapTimeMeasureTrackManageActionCreator> mLapTimeMeasureTrackManageActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<LapTimeMeasureTrackManageStore> mLapTimeMeasureTrackManageStoreProvider,
+      Provider<LapTimeMeasureStore> mLaptimeMeasurementStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<GpsStore> mGpsStoreProvider,
+      Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -85,18 +85,18 @@ public final class LapTimeMeasureTrackManageFragment_MembersInjector implements 
    * Static factory that only forwards its twelve suppliers, in the same order, to the constructor.
    */
   public static MembersInjector<LapTimeMeasureTrackManageFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackManageActionCreator> mLapTimeMeasureTrackManageActionCreatorProvider,
-      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<LapTimeMeasureTrackManageStore> mLapTimeMeasureTrackManageStoreProvider,
-      ValueSupplier<LapTimeMeasureStore> mLaptimeMeasurementStoreProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider,
-      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<LapTimeMeasureTrackManageActionCreator> mLapTimeMeasureTrackManageActionCreatorProvider,
+      Provider<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<LapTimeMeasureTrackManageStore> mLapTimeMeasureTrackManageStoreProvider,
+      Provider<LapTimeMeasureStore> mLaptimeMeasurementStoreProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<GpsStore> mGpsStoreProvider,
+      Provider<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
     return new LapTimeMeasureTrackManageFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLapTimeMeasureTrackManageActionCreatorProvider, mLapTimeMeasureTrackInfoActionCreatorProvider, mSharedPreferenceStoreProvider, mLapTimeMeasureTrackManageStoreProvider, mLaptimeMeasurementStoreProvider, mGenericStoreProvider, mGpsStoreProvider, mApiLapTimeMeasureActionCreatorProvider);
   }
 

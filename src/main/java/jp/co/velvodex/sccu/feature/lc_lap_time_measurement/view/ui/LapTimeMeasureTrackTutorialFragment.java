@@ -37,7 +37,7 @@ import jp.co.velvodex.sccu.core.view.ui.utils.Util;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.databinding.LaptMeasureTrackTutorialFragmentBinding;
 
 import dagger.android.AndroidInjector;
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import dagger.android.support.AndroidSupportInjection;
 
 /**
@@ -45,7 +45,7 @@ import dagger.android.support.AndroidSupportInjection;
  * is driven by isLoadingHtml. If the main page fails, a retry layout is shown instead of the
  * WebView.
  */
-public class LapTimeMeasureTrackTutorialFragment extends BaseDialogFragment {
+public class LapTimeMeasureTrackTutorialFragment extends DaggerDialogFragment {
 
     public final MutableLiveData<Boolean> isLoadingHtml;
 

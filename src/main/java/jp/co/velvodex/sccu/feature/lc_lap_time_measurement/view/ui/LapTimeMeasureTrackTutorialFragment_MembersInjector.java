@@ -8,32 +8,32 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the tutorial fragment's injectable fields. A single child fragment injector supplier
  * serves two fields: the base-class one and mChildFragmentInjector.
  */
 public final class LapTimeMeasureTrackTutorialFragment_MembersInjector implements MembersInjector<LapTimeMeasureTrackTutorialFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorAndMChildFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorAndMChildFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<ApiLapTimeMeasureRepository> mApiLapTimeMeasureRepositoryProvider;
+  private final Provider<ApiLapTimeMeasureRepository> mApiLapTimeMeasureRepositoryProvider;
 
   public LapTimeMeasureTrackTutorialFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorAndMChildFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<ApiLapTimeMeasureRepository> mApiLapTimeMeasureRepositoryProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorAndMChildFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<ApiLapTimeMeasureRepository> mApiLapTimeMeasureRepositoryProvider) {
     this.childFragmentInjectorAndMChildFragmentInjectorProvider = childFragmentInjectorAndMChildFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mApiLapTimeMeasureRepositoryProvider = mApiLapTimeMeasureRepositoryProvider;
   }
 
   public static MembersInjector<LapTimeMeasureTrackTutorialFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorAndMChildFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<ApiLapTimeMeasureRepository> mApiLapTimeMeasureRepositoryProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorAndMChildFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<ApiLapTimeMeasureRepository> mApiLapTimeMeasureRepositoryProvider) {
     return new LapTimeMeasureTrackTutorialFragment_MembersInjector(childFragmentInjectorAndMChildFragmentInjectorProvider, mDispatcherProvider, mApiLapTimeMeasureRepositoryProvider);
   }
 

@@ -83,7 +83,7 @@ public class LapTimeMeasuringFragment extends AbstractFragment implements OnBack
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread()),
                                         LapTimeMeasuringFragment::castToStateChanged),
-                                action -> action.mMeasureState),
+                                action -> action.getData()),
                         this::isMeasuringAndResumed)
                         .subscribe(this::backToHomeOnState));
         return mBinding.getRoot();

@@ -14,28 +14,28 @@ import jp.co.velvodex.sccu.feature.lc_pairing.store.LbPairingStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields: first those declared by the base fragment through its own injector,
  * then the four declared here.
  */
 public final class LbConfirmDiscoverableModeFragment_MembersInjector implements MembersInjector<LbConfirmDiscoverableModeFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider;
+  private final Provider<LbPairingActionCreator> mLbPairingActionCreatorProvider;
 
-  private final ValueSupplier<LbPairingStore> mLbPairingStoreProvider;
+  private final Provider<LbPairingStore> mLbPairingStoreProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   /**
    * The child fragment injector and base fields go first, matching the class hierarchy; the four
@@ -58,14 +58,14 @@ public final class LbConfirmDiscoverableModeFragment_MembersInjector implements 
    * Only stores the suppliers; nothing is looked up until injectMembers.
    */
   public LbConfirmDiscoverableModeFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider,
-      ValueSupplier<LbPairingStore> mLbPairingStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<LbPairingActionCreator> mLbPairingActionCreatorProvider,
+      Provider<LbPairingStore> mLbPairingStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -81,14 +81,14 @@ public final class LbConfirmDiscoverableModeFragment_MembersInjector implements 
    * so a swap could still compile after erasure-based edits.
    */
   public static MembersInjector<LbConfirmDiscoverableModeFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider,
-      ValueSupplier<LbPairingStore> mLbPairingStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<LbPairingActionCreator> mLbPairingActionCreatorProvider,
+      Provider<LbPairingStore> mLbPairingStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new LbConfirmDiscoverableModeFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLbPairingActionCreatorProvider, mLbPairingStoreProvider, mApplicationInfoStoreProvider, mSharedPreferenceStoreProvider);
   }
 

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.feature.lc_pairing.store.LbPairingStore;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a LbConfirmUsbConnectionFragment from one supplier per field.
@@ -21,19 +21,19 @@ import unnamed.ValueSupplier;
  * fragment instances.
  */
 public final class LbConfirmUsbConnectionFragment_MembersInjector implements MembersInjector<LbConfirmUsbConnectionFragment> {
-  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider;
+  private final Provider<LbPairingActionCreator> mLbPairingActionCreatorProvider;
 
-  private final ValueSupplier<LbPairingStore> mLbPairingStoreProvider;
+  private final Provider<LbPairingStore> mLbPairingStoreProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
   @Override
   public void injectMembers(LbConfirmUsbConnectionFragment instance) {
@@ -54,13 +54,13 @@ public final class LbConfirmUsbConnectionFragment_MembersInjector implements Mem
    * cannot yet produce a value fails at injection time, not at construction.
    */
   public LbConfirmUsbConnectionFragment_MembersInjector(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider,
-      ValueSupplier<LbPairingStore> mLbPairingStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<LbPairingActionCreator> mLbPairingActionCreatorProvider,
+      Provider<LbPairingStore> mLbPairingStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -75,13 +75,13 @@ public final class LbConfirmUsbConnectionFragment_MembersInjector implements Mem
    * as the constructor.
    */
   public static MembersInjector<LbConfirmUsbConnectionFragment> create(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider,
-      ValueSupplier<LbPairingStore> mLbPairingStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<LbPairingActionCreator> mLbPairingActionCreatorProvider,
+      Provider<LbPairingStore> mLbPairingStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider) {
     return new LbConfirmUsbConnectionFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLbPairingActionCreatorProvider, mLbPairingStoreProvider, mApplicationInfoStoreProvider);
   }
 

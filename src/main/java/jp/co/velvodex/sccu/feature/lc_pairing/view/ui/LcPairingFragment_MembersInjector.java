@@ -17,30 +17,30 @@ import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an LcPairingFragment from one supplier per field; the class holds
  * no other state, so one instance can inject any number of fragments.
  */
 public final class LcPairingFragment_MembersInjector implements MembersInjector<LcPairingFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider;
-    private final ValueSupplier<LcChoicePairingStore> mLcChoicePairingStoreProvider;
-    private final ValueSupplier<GenericStore> mGenericStoreProvider;
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
-    private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
-    private final ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider;
+    private final Provider<LcChoicePairingStore> mLcChoicePairingStoreProvider;
+    private final Provider<GenericStore> mGenericStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
+    private final Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
     /**
      * The constructor only stores the suppliers and calls none of them, so no dependency is
      * resolved until injectMembers runs.
      */
-    public LcPairingFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider, ValueSupplier<LcChoicePairingStore> mLcChoicePairingStoreProvider, ValueSupplier<GenericStore> mGenericStoreProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider, ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+    public LcPairingFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider, Provider<LcChoicePairingStore> mLcChoicePairingStoreProvider, Provider<GenericStore> mGenericStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<NotificationActionCreator> mNotificationActionCreatorProvider, Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -83,7 +83,7 @@ public final class LcPairingFragment_MembersInjector implements MembersInjector<
      * The factory takes the suppliers in exactly the constructor's order; all eleven have the same
      * shape, so swapping two of the same type compiles without error.
      */
-    public static MembersInjector<LcPairingFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider, ValueSupplier<LcChoicePairingStore> mLcChoicePairingStoreProvider, ValueSupplier<GenericStore> mGenericStoreProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider, ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider, ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+    public static MembersInjector<LcPairingFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider, Provider<LcChoicePairingStore> mLcChoicePairingStoreProvider, Provider<GenericStore> mGenericStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<NotificationActionCreator> mNotificationActionCreatorProvider, Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider, Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
         return new LcPairingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLcChoicePairingActionCreatorProvider, mLcChoicePairingStoreProvider, mGenericStoreProvider, mSharedPreferenceStoreProvider, mNotificationActionCreatorProvider, mApiPairingHistoryActionCreatorProvider, mBluetoothGattClientStoreProvider);
     }
 

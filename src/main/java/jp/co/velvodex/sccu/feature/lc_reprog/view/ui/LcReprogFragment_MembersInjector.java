@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.feature.lc_reprog.store.LcReprogStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 //@formatter:off
 public final class LcReprogFragment_MembersInjector implements MembersInjector<LcReprogFragment> {
@@ -25,41 +25,41 @@ public final class LcReprogFragment_MembersInjector implements MembersInjector<L
      * so every injection asks the supplier again rather than reusing a value fixed at
      * construction.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<LcReprogStore> mLcReprogStoreProvider;
+    private final Provider<LcReprogStore> mLcReprogStoreProvider;
 
-    private final ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider;
+    private final Provider<LcReprogActionCreator> mLcReprogActionCreatorProvider;
 
-    private final ValueSupplier<VehicleInfoStore> mVehicleInfoStoreProvider;
+    private final Provider<VehicleInfoStore> mVehicleInfoStoreProvider;
 
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-    private final ValueSupplier<LinkCardStore> mLinkCardStoreProvider;
+    private final Provider<LinkCardStore> mLinkCardStoreProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
     /**
      * Parameter order matches create and must stay aligned with it, since all ten suppliers are
      * passed positionally.
      */
     public LcReprogFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<LcReprogStore> mLcReprogStoreProvider,
-            ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider,
-            ValueSupplier<VehicleInfoStore> mVehicleInfoStoreProvider,
-            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-            ValueSupplier<LinkCardStore> mLinkCardStoreProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<LcReprogStore> mLcReprogStoreProvider,
+            Provider<LcReprogActionCreator> mLcReprogActionCreatorProvider,
+            Provider<VehicleInfoStore> mVehicleInfoStoreProvider,
+            Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+            Provider<LinkCardStore> mLinkCardStoreProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -102,16 +102,16 @@ public final class LcReprogFragment_MembersInjector implements MembersInjector<L
      * if their types matched, and here each type is distinct.
      */
     public static MembersInjector<LcReprogFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<LcReprogStore> mLcReprogStoreProvider,
-            ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider,
-            ValueSupplier<VehicleInfoStore> mVehicleInfoStoreProvider,
-            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-            ValueSupplier<LinkCardStore> mLinkCardStoreProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<LcReprogStore> mLcReprogStoreProvider,
+            Provider<LcReprogActionCreator> mLcReprogActionCreatorProvider,
+            Provider<VehicleInfoStore> mVehicleInfoStoreProvider,
+            Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+            Provider<LinkCardStore> mLinkCardStoreProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         return new LcReprogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLcReprogStoreProvider, mLcReprogActionCreatorProvider, mVehicleInfoStoreProvider, mBluetoothGattClientStoreProvider, mLinkCardStoreProvider, mSharedPreferenceStoreProvider);
     }
 

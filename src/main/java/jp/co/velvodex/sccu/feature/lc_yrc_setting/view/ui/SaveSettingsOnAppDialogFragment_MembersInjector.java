@@ -7,20 +7,20 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SaveSettingsOnAppStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the three package-private fields of the fragment; the fields must stay non-private for
  * this to compile.
  */
 public final class SaveSettingsOnAppDialogFragment_MembersInjector implements MembersInjector<SaveSettingsOnAppDialogFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-  private final ValueSupplier<SaveSettingsOnAppStore> mSaveSettingsOnAppStoreProvider;
+  private final Provider<SaveSettingsOnAppStore> mSaveSettingsOnAppStoreProvider;
 
-  private final ValueSupplier<SusDownloadSettingsOnAppActionCreator> mSusDownloadSettingsOnAppActionCreatorProvider;
+  private final Provider<SusDownloadSettingsOnAppActionCreator> mSusDownloadSettingsOnAppActionCreatorProvider;
 
-  public SaveSettingsOnAppDialogFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider, ValueSupplier<SaveSettingsOnAppStore> mSaveSettingsOnAppStoreProvider, ValueSupplier<SusDownloadSettingsOnAppActionCreator> mSusDownloadSettingsOnAppActionCreatorProvider) {
+  public SaveSettingsOnAppDialogFragment_MembersInjector(Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider, Provider<SaveSettingsOnAppStore> mSaveSettingsOnAppStoreProvider, Provider<SusDownloadSettingsOnAppActionCreator> mSusDownloadSettingsOnAppActionCreatorProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.mSaveSettingsOnAppStoreProvider = mSaveSettingsOnAppStoreProvider;
     this.mSusDownloadSettingsOnAppActionCreatorProvider = mSusDownloadSettingsOnAppActionCreatorProvider;
@@ -37,7 +37,7 @@ public final class SaveSettingsOnAppDialogFragment_MembersInjector implements Me
   /**
    * Factory that just wraps the three suppliers; it does no null checks.
    */
-  public static MembersInjector<SaveSettingsOnAppDialogFragment> create(ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider, ValueSupplier<SaveSettingsOnAppStore> mSaveSettingsOnAppStoreProvider, ValueSupplier<SusDownloadSettingsOnAppActionCreator> mSusDownloadSettingsOnAppActionCreatorProvider) {
+  public static MembersInjector<SaveSettingsOnAppDialogFragment> create(Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider, Provider<SaveSettingsOnAppStore> mSaveSettingsOnAppStoreProvider, Provider<SusDownloadSettingsOnAppActionCreator> mSusDownloadSettingsOnAppActionCreatorProvider) {
     return new SaveSettingsOnAppDialogFragment_MembersInjector(mChildFragmentInjectorProvider, mSaveSettingsOnAppStoreProvider, mSusDownloadSettingsOnAppActionCreatorProvider);    
   }
 

@@ -9,30 +9,30 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's package-private dependency fields from their suppliers.
  */
 public final class SusSettingDownloadFixedOptionDialogFragment_MembersInjector
     implements MembersInjector<SusSettingDownloadFixedOptionDialogFragment> {
-  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
+  private final Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
 
-  private final ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider;
+  private final Provider<SusSettingsStore> mSusSettingsStoreProvider;
 
-  private final ValueSupplier<SusSettingLandscapeActionCreator>
+  private final Provider<SusSettingLandscapeActionCreator>
       mSusSettingLandscapeActionCreatorProvider;
 
   public SusSettingDownloadFixedOptionDialogFragment_MembersInjector(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-      ValueSupplier<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider,
+      Provider<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mSusSettingLandscapeStoreProvider = mSusSettingLandscapeStoreProvider;
@@ -41,11 +41,11 @@ public final class SusSettingDownloadFixedOptionDialogFragment_MembersInjector
   }
 
   public static MembersInjector<SusSettingDownloadFixedOptionDialogFragment> create(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-      ValueSupplier<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider,
+      Provider<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider) {
     // Each call returns a new injector holding the given suppliers; nothing is shared between
     // injectors.
     return new SusSettingDownloadFixedOptionDialogFragment_MembersInjector(

@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the non-private fields of SusSettingLandscapeFragment from eleven suppliers. The suppliers
@@ -26,27 +26,27 @@ import unnamed.ValueSupplier;
  * and a static inject method.
  */
 public final class SusSettingLandscapeFragment_MembersInjector implements MembersInjector<SusSettingLandscapeFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider;
+  private final Provider<SusSettingsStore> mSusSettingsStoreProvider;
 
-  private final ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
+  private final Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
 
-  private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+  private final Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider;
+  private final Provider<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider;
 
-  private final ValueSupplier<SusSettingPortraitStore> mSusSettingPortraitStoreProvider;
+  private final Provider<SusSettingPortraitStore> mSusSettingPortraitStoreProvider;
 
-  private final ValueSupplier<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider;
+  private final Provider<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider;
 
   /**
    * Parameter order is positional and must match create and every caller. Two suppliers of the
@@ -55,17 +55,17 @@ public final class SusSettingLandscapeFragment_MembersInjector implements Member
    * first use in injectMembers.
    */
   public SusSettingLandscapeFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
-      ValueSupplier<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
-      ValueSupplier<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
+      Provider<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
+      Provider<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -108,17 +108,17 @@ public final class SusSettingLandscapeFragment_MembersInjector implements Member
    * callers off the constructor, so the parameter list can change in one place.
    */
   public static MembersInjector<SusSettingLandscapeFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
-      ValueSupplier<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
-      ValueSupplier<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
+      Provider<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
+      Provider<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider) {
     return new SusSettingLandscapeFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mSusSettingsStoreProvider, mSusSettingLandscapeStoreProvider, mSusUploadSettingStoreProvider, mSharedPreferenceStoreProvider, mSusSettingActionCreatorProvider, mSusSettingPortraitStoreProvider, mSusSettingLandscapeActionCreatorProvider);
   }
 

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Field injector for SusSettingLandscapeOnAppFragment. It fills the fields inherited from
@@ -22,35 +22,35 @@ import unnamed.ValueSupplier;
  * pulled from each supplier on every injection, and none of them are cached in this class.
  */
 public final class SusSettingLandscapeOnAppFragment_MembersInjector implements MembersInjector<SusSettingLandscapeOnAppFragment> {
-  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
+  private final Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
 
-  private final ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider;
+  private final Provider<SusSettingsStore> mSusSettingsStoreProvider;
 
-  private final ValueSupplier<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider;
+  private final Provider<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider;
 
-  private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+  private final Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider;
 
   /**
    * Each supplier is kept as given. They are not called until injectMembers runs, so building this
    * injector does not create any dependencies.
    */
   public SusSettingLandscapeOnAppFragment_MembersInjector(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-      ValueSupplier<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider,
+      Provider<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -67,14 +67,14 @@ public final class SusSettingLandscapeOnAppFragment_MembersInjector implements M
    * argument of the same type would compile.
    */
   public static MembersInjector<SusSettingLandscapeOnAppFragment> create(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-      ValueSupplier<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider,
-      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider,
+      Provider<SusSettingLandscapeActionCreator> mSusSettingLandscapeActionCreatorProvider,
+      Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
     return new SusSettingLandscapeOnAppFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mSusSettingLandscapeStoreProvider, mSusSettingsStoreProvider, mSusSettingLandscapeActionCreatorProvider, mSusUploadSettingStoreProvider);
   }
 

@@ -13,38 +13,38 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of SusSettingLandscapeOnVehicleFragment from one supplier per field,
  * both those declared on AbstractFragment and the three stores the fragment declares itself.
  */
 public final class SusSettingLandscapeOnVehicleFragment_MembersInjector implements MembersInjector<SusSettingLandscapeOnVehicleFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
+  private final Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
 
-  private final ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider;
+  private final Provider<SusSettingsStore> mSusSettingsStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   /**
    * Holds the suppliers without calling them, so no dependency is resolved until injectMembers
    * runs.
    */
   public SusSettingLandscapeOnVehicleFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -60,12 +60,12 @@ public final class SusSettingLandscapeOnVehicleFragment_MembersInjector implemen
    * the types.
    */
   public static MembersInjector<SusSettingLandscapeOnVehicleFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new SusSettingLandscapeOnVehicleFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mSusSettingLandscapeStoreProvider, mSusSettingsStoreProvider, mBluetoothGattClientStoreProvider);
   }
 

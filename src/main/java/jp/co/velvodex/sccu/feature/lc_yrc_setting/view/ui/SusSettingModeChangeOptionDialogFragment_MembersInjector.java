@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} for {@link SusSettingModeChangeOptionDialogFragment}.
@@ -16,20 +16,20 @@ public final class SusSettingModeChangeOptionDialogFragment_MembersInjector impl
      * Suppliers are read only inside injectMembers, so every injection takes a fresh get from each
      * supplier.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
     public SusSettingModeChangeOptionDialogFragment_MembersInjector(
-        ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-        ValueSupplier<Dispatcher> mDispatcherProvider) {
+        Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+        Provider<Dispatcher> mDispatcherProvider) {
         this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
     }
 
     public static MembersInjector<SusSettingModeChangeOptionDialogFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider) {
+            Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider) {
         return new SusSettingModeChangeOptionDialogFragment_MembersInjector(mChildFragmentInjectorProvider, mDispatcherProvider);
     }
 

@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} for {@link SusSettingPortraitFragment}.
@@ -27,40 +27,40 @@ public final class SusSettingPortraitFragment_MembersInjector implements Members
      * The suppliers are kept in the same order as the constructor and create parameters. Callers
      * match them by position, so reordering a parameter silently wires the wrong supplier.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<SusSettingPortraitActionCreator> mSusSettingPortraitActionCreatorProvider;
+    private final Provider<SusSettingPortraitActionCreator> mSusSettingPortraitActionCreatorProvider;
 
-    private final ValueSupplier<SusSettingPortraitStore> mSusSettingPortraitStoreProvider;
+    private final Provider<SusSettingPortraitStore> mSusSettingPortraitStoreProvider;
 
-    private final ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider;
+    private final Provider<SusSettingsStore> mSusSettingsStoreProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    private final ValueSupplier<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider;
+    private final Provider<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider;
 
-    private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+    private final Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider;
 
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
     public SusSettingPortraitFragment_MembersInjector(
-        ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-        ValueSupplier<Dispatcher> mDispatcherProvider,
-        ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-        ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-        ValueSupplier<SusSettingPortraitActionCreator> mSusSettingPortraitActionCreatorProvider,
-        ValueSupplier<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
-        ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-        ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-        ValueSupplier<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
-        ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
-        ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+        Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+        Provider<Dispatcher> mDispatcherProvider,
+        Provider<GuiManagementStore> mGuiManagementStoreProvider,
+        Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+        Provider<SusSettingPortraitActionCreator> mSusSettingPortraitActionCreatorProvider,
+        Provider<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
+        Provider<SusSettingsStore> mSusSettingsStoreProvider,
+        Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+        Provider<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
+        Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+        Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -75,17 +75,17 @@ public final class SusSettingPortraitFragment_MembersInjector implements Members
     }
 
     public static MembersInjector<SusSettingPortraitFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<SusSettingPortraitActionCreator> mSusSettingPortraitActionCreatorProvider,
-            ValueSupplier<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
-            ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-            ValueSupplier<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
-            ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
-            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<SusSettingPortraitActionCreator> mSusSettingPortraitActionCreatorProvider,
+            Provider<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
+            Provider<SusSettingsStore> mSusSettingsStoreProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            Provider<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
+            Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+            Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
         return new SusSettingPortraitFragment_MembersInjector(
             childFragmentInjectorProvider,
             mDispatcherProvider,

@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} for {@link SusSettingUploadSelectorDialogFragment}.
@@ -18,19 +18,19 @@ public final class SusSettingUploadSelectorDialogFragment_MembersInjector implem
      * The four suppliers line up by position with the constructor and create parameters, and each
      * one feeds exactly one package-private field of the fragment.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<SusUploadSettingActionCreator> mSusUploadSettingActionCreatorProvider;
+    private final Provider<SusUploadSettingActionCreator> mSusUploadSettingActionCreatorProvider;
 
-    private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+    private final Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider;
 
     public SusSettingUploadSelectorDialogFragment_MembersInjector(
-        ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-        ValueSupplier<Dispatcher> mDispatcherProvider,
-        ValueSupplier<SusUploadSettingActionCreator> mSusUploadSettingActionCreatorProvider,
-        ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
+        Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+        Provider<Dispatcher> mDispatcherProvider,
+        Provider<SusUploadSettingActionCreator> mSusUploadSettingActionCreatorProvider,
+        Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
         this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mSusUploadSettingActionCreatorProvider = mSusUploadSettingActionCreatorProvider;
@@ -38,10 +38,10 @@ public final class SusSettingUploadSelectorDialogFragment_MembersInjector implem
     }
 
     public static MembersInjector<SusSettingUploadSelectorDialogFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<SusUploadSettingActionCreator> mSusUploadSettingActionCreatorProvider,
-            ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
+            Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<SusUploadSettingActionCreator> mSusUploadSettingActionCreatorProvider,
+            Provider<SusUploadSettingStore> mSusUploadSettingStoreProvider) {
         return new SusSettingUploadSelectorDialogFragment_MembersInjector(mChildFragmentInjectorProvider, mDispatcherProvider, mSusUploadSettingActionCreatorProvider, mSusUploadSettingStoreProvider);
     }
 

@@ -22,13 +22,13 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBinder;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcConnectingProgressDialogFragmentBinding;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * Progress dialog whose visibility follows a LiveData flag: it is shown while the flag equals the
  * expected value and dismissed otherwise, until the owner is destroyed.
  */
-public class YrcConnectingProgressDialogFragment extends BaseDialogFragment implements ViewDataBinder {
+public class YrcConnectingProgressDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
     private static final String TAG = "YrcConnectingProgressDialogFragment";
     private Observer<Boolean> observer;
     private LiveData<Boolean> mLiveData;

@@ -5,21 +5,21 @@ import androidx.fragment.app.Fragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injector for the progress dialog that supplies only the child fragment injector.
  */
 public final class YrcConnectingProgressDialogFragment_MembersInjector implements MembersInjector<YrcConnectingProgressDialogFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public YrcConnectingProgressDialogFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
   }
 
   public static MembersInjector<YrcConnectingProgressDialogFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider) {
     return new YrcConnectingProgressDialogFragment_MembersInjector(childFragmentInjectorProvider);
   }
 

@@ -13,38 +13,38 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcErrorHistoryStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injector for the list fragment that supplies the base members, the store and two action
  * creators.
  */
 public final class YrcErrorHistoryFragment_MembersInjector implements MembersInjector<YrcErrorHistoryFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider;
+  private final Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider;
 
   /**
    * The action creator fields receive values but are never read in the list fragment.
    */
-  private final ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
+  private final Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
+  private final Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
 
   public YrcErrorHistoryFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -59,13 +59,13 @@ public final class YrcErrorHistoryFragment_MembersInjector implements MembersInj
    * same types in a row.
    */
   public static MembersInjector<YrcErrorHistoryFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider) {
     return new YrcErrorHistoryFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mYrcErrorHistoryStoreProvider, mYrcSettingErrorHistoryActionCreatorProvider, mYrcSettingActionCreatorProvider);
   }
 

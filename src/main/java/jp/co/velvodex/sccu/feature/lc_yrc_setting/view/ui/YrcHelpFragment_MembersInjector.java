@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcHelpStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Assigns YrcHelpFragment's package-private dependencies from the suppliers given to create.
@@ -21,22 +21,22 @@ import unnamed.ValueSupplier;
 public final class YrcHelpFragment_MembersInjector implements MembersInjector<YrcHelpFragment> {
   // One supplier per injected field. Each is read on every injectMembers call, so what a fragment
   // receives depends on the supplier's own scoping.
-  private final ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-  private final ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
+  private final Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider;
 
-  private final ValueSupplier<YrcHelpRepository> mYrcHelpRepositoryProvider;
+  private final Provider<YrcHelpRepository> mYrcHelpRepositoryProvider;
 
-  private final ValueSupplier<YrcHelpStore> mYrcHelpStoreProvider;
+  private final Provider<YrcHelpStore> mYrcHelpStoreProvider;
 
-  private final ValueSupplier<Dispatcher> mDdispatcherProvider;
+  private final Provider<Dispatcher> mDdispatcherProvider;
 
   public YrcHelpFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<YrcHelpRepository> mYrcHelpRepositoryProvider,
-      ValueSupplier<YrcHelpStore> mYrcHelpStoreProvider,
-      ValueSupplier<Dispatcher> mDdispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<YrcHelpRepository> mYrcHelpRepositoryProvider,
+      Provider<YrcHelpStore> mYrcHelpStoreProvider,
+      Provider<Dispatcher> mDdispatcherProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.mSusSettingLandscapeStoreProvider = mSusSettingLandscapeStoreProvider;
     this.mYrcHelpRepositoryProvider = mYrcHelpRepositoryProvider;
@@ -45,11 +45,11 @@ public final class YrcHelpFragment_MembersInjector implements MembersInjector<Yr
   }
 
   public static MembersInjector<YrcHelpFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-      ValueSupplier<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
-      ValueSupplier<YrcHelpRepository> mYrcHelpRepositoryProvider,
-      ValueSupplier<YrcHelpStore> mYrcHelpStoreProvider,
-      ValueSupplier<Dispatcher> mDdispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<SusSettingLandscapeStore> mSusSettingLandscapeStoreProvider,
+      Provider<YrcHelpRepository> mYrcHelpRepositoryProvider,
+      Provider<YrcHelpStore> mYrcHelpStoreProvider,
+      Provider<Dispatcher> mDdispatcherProvider) {
     return new YrcHelpFragment_MembersInjector(mChildFragmentInjectorProvider, mSusSettingLandscapeStoreProvider, mYrcHelpRepositoryProvider, mYrcHelpStoreProvider, mDdispatcherProvider);
   }
 

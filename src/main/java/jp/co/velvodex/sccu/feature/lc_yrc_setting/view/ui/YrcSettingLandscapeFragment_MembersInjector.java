@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills YrcSettingLandscapeFragment with dependencies. Inherited members go through the shared
@@ -31,40 +31,40 @@ import unnamed.ValueSupplier;
 public final class YrcSettingLandscapeFragment_MembersInjector implements MembersInjector<YrcSettingLandscapeFragment> {
   // The supplier order here matches both the constructor and create parameter order. Adding or
   // reordering a dependency requires all three to change together.
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider;
+  private final Provider<YrcSettingStore> mYrcSettingStoreProvider;
 
-  private final ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
+  private final Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
+  private final Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
 
-  private final ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider;
+  private final Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider;
 
-  private final ValueSupplier<YrcHelpStore> mYrcHelpStoreProvider;
+  private final Provider<YrcHelpStore> mYrcHelpStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider;
+  private final Provider<SusSettingsStore> mSusSettingsStoreProvider;
 
   public YrcSettingLandscapeFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider,
-      ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
-      ValueSupplier<YrcHelpStore> mYrcHelpStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcSettingStore> mYrcSettingStoreProvider,
+      Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
+      Provider<YrcHelpStore> mYrcHelpStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -79,17 +79,17 @@ public final class YrcSettingLandscapeFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<YrcSettingLandscapeFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider,
-      ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
-      ValueSupplier<YrcHelpStore> mYrcHelpStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcSettingStore> mYrcSettingStoreProvider,
+      Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
+      Provider<YrcHelpStore> mYrcHelpStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider) {
     return new YrcSettingLandscapeFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mYrcSettingStoreProvider, mYrcSettingActionCreatorProvider, mApiYrcConfigActionCreatorProvider, mYrcErrorHistoryStoreProvider, mYrcHelpStoreProvider, mBluetoothGattClientStoreProvider, mSusSettingsStoreProvider);
   }
 

@@ -8,22 +8,22 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's package-private fields from suppliers. Each supplier is read on every
  * injectMembers call, not once per injector.
  */
 public final class YrcSettingLandscapeSaveOrFixedOptionFragment_MembersInjector implements MembersInjector<YrcSettingLandscapeSaveOrFixedOptionFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
+    private final Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
 
-    private final ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider;
+    private final Provider<YrcSettingStore> mYrcSettingStoreProvider;
 
-    public YrcSettingLandscapeSaveOrFixedOptionFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider, ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider) {
+    public YrcSettingLandscapeSaveOrFixedOptionFragment_MembersInjector(Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider, Provider<YrcSettingStore> mYrcSettingStoreProvider) {
         this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mYrcSettingActionCreatorProvider = mYrcSettingActionCreatorProvider;
@@ -34,7 +34,7 @@ public final class YrcSettingLandscapeSaveOrFixedOptionFragment_MembersInjector 
      * Factory with the same argument order as the constructor: child injector, dispatcher, action
      * creator, store.
      */
-    public static MembersInjector<YrcSettingLandscapeSaveOrFixedOptionFragment> create(ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider, ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider) {
+    public static MembersInjector<YrcSettingLandscapeSaveOrFixedOptionFragment> create(Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider, Provider<YrcSettingStore> mYrcSettingStoreProvider) {
         return new YrcSettingLandscapeSaveOrFixedOptionFragment_MembersInjector(mChildFragmentInjectorProvider, mDispatcherProvider, mYrcSettingActionCreatorProvider, mYrcSettingStoreProvider);
     }
 

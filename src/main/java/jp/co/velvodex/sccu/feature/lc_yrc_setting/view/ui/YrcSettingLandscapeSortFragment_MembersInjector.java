@@ -14,38 +14,38 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields from suppliers; each supplier is read once per injectMembers
  * call.
  */
 public final class YrcSettingLandscapeSortFragment_MembersInjector implements MembersInjector<YrcSettingLandscapeSortFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider;
+  private final Provider<YrcSettingStore> mYrcSettingStoreProvider;
 
-  private final ValueSupplier<ApiYrcSettingOrderActionCreator> mApiYrcSettingOrderActionCreatorProvider;
+  private final Provider<ApiYrcSettingOrderActionCreator> mApiYrcSettingOrderActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
+  private final Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
+  private final Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
 
   public YrcSettingLandscapeSortFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider,
-      ValueSupplier<ApiYrcSettingOrderActionCreator> mApiYrcSettingOrderActionCreatorProvider,
-      ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcSettingStore> mYrcSettingStoreProvider,
+      Provider<ApiYrcSettingOrderActionCreator> mApiYrcSettingOrderActionCreatorProvider,
+      Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -57,14 +57,14 @@ public final class YrcSettingLandscapeSortFragment_MembersInjector implements Me
   }
 
   public static MembersInjector<YrcSettingLandscapeSortFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider,
-      ValueSupplier<ApiYrcSettingOrderActionCreator> mApiYrcSettingOrderActionCreatorProvider,
-      ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcSettingStore> mYrcSettingStoreProvider,
+      Provider<ApiYrcSettingOrderActionCreator> mApiYrcSettingOrderActionCreatorProvider,
+      Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider) {
     return new YrcSettingLandscapeSortFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mYrcSettingStoreProvider, mApiYrcSettingOrderActionCreatorProvider, mYrcSettingActionCreatorProvider, mApiYrcSettingActionCreatorProvider);
   }
 

@@ -10,36 +10,36 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcErrorHistoryStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills each injected field of the dialog from its own supplier; the fields are package-private so
  * these static setters can assign them directly.
  */
 public final class YrcSettingOptionDialogFragment_MembersInjector implements MembersInjector<YrcSettingOptionDialogFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider;
+  private final Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider;
 
-  private final ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
+  private final Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider;
+  private final Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider;
 
   /**
    * Suppliers are stored as given and only read when injectMembers runs, so each injection takes
    * fresh values from them.
    */
   public YrcSettingOptionDialogFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
     this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -53,12 +53,12 @@ public final class YrcSettingOptionDialogFragment_MembersInjector implements Mem
    * shape would compile but inject wrong values.
    */
   public static MembersInjector<YrcSettingOptionDialogFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<ApiYrcSettingFeatureActionCreator> mApiYrcSettingFeatureActionCreatorProvider) {
     return new YrcSettingOptionDialogFragment_MembersInjector(mChildFragmentInjectorProvider, mDispatcherProvider, mNavigationActionCreatorProvider, mYrcErrorHistoryStoreProvider, mApiYrcConfigActionCreatorProvider, mApiYrcSettingFeatureActionCreatorProvider);
   }
 

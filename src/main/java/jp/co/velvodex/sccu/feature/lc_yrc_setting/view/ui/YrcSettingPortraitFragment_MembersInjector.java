@@ -19,57 +19,57 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the portrait settings fragment, its base fragment fields first and then its own; the order
  * matches the constructor parameters.
  */
 public final class YrcSettingPortraitFragment_MembersInjector implements MembersInjector<YrcSettingPortraitFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
+  private final Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider;
+  private final Provider<YrcSettingStore> mYrcSettingStoreProvider;
 
-  private final ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider;
+  private final Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
+  private final Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
+  private final Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
 
-  private final ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
+  private final Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
 
-  private final ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider;
+  private final Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider;
+  private final Provider<SusSettingsStore> mSusSettingsStoreProvider;
 
   /**
    * Thirteen suppliers, kept in fields and only read when injectMembers runs; the argument order
    * must match create and the field list.
    */
   public YrcSettingPortraitFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
-      ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider,
-      ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
+      Provider<YrcSettingStore> mYrcSettingStoreProvider,
+      Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -90,19 +90,19 @@ public final class YrcSettingPortraitFragment_MembersInjector implements Members
    * passes straight through.
    */
   public static MembersInjector<YrcSettingPortraitFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
-      ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider,
-      ValueSupplier<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
-      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
-      ValueSupplier<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider,
+      Provider<YrcSettingStore> mYrcSettingStoreProvider,
+      Provider<CommonYrcSettingActionCreator> mCommonYrcSettingActionCreatorProvider,
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      Provider<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      Provider<YrcErrorHistoryStore> mYrcErrorHistoryStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<SusSettingsStore> mSusSettingsStoreProvider) {
     return new YrcSettingPortraitFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mYrcSettingActionCreatorProvider, mYrcSettingStoreProvider, mCommonYrcSettingActionCreatorProvider, mYrcSettingErrorHistoryActionCreatorProvider, mApiYrcSettingActionCreatorProvider, mApiYrcConfigActionCreatorProvider, mYrcErrorHistoryStoreProvider, mBluetoothGattClientStoreProvider, mSusSettingsStoreProvider);
   }
 

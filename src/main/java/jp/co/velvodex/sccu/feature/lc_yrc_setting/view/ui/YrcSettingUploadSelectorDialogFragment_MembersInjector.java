@@ -13,19 +13,19 @@ import dagger.android.AndroidInjector;
  * call.
  */
 public final class YrcSettingUploadSelectorDialogFragment_MembersInjector implements dagger.MembersInjector<YrcSettingUploadSelectorDialogFragment> {
-    private final unnamed.ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
-    private final unnamed.ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider;
-    private final unnamed.ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
-    private final unnamed.ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final javax.inject.Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+    private final javax.inject.Provider<YrcSettingStore> mYrcSettingStoreProvider;
+    private final javax.inject.Provider<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
+    private final javax.inject.Provider<Dispatcher> mDispatcherProvider;
 
-    public YrcSettingUploadSelectorDialogFragment_MembersInjector(unnamed.ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, unnamed.ValueSupplier<YrcSettingStore> yrcSettingStoreProvider, unnamed.ValueSupplier<YrcSettingActionCreator> yrcSettingActionCreatorProvider, unnamed.ValueSupplier<Dispatcher> dispatcherProvider) {
+    public YrcSettingUploadSelectorDialogFragment_MembersInjector(javax.inject.Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, javax.inject.Provider<YrcSettingStore> yrcSettingStoreProvider, javax.inject.Provider<YrcSettingActionCreator> yrcSettingActionCreatorProvider, javax.inject.Provider<Dispatcher> dispatcherProvider) {
         mChildFragmentInjectorProvider=childFragmentInjectorProvider;
         mYrcSettingStoreProvider=yrcSettingStoreProvider;
         mYrcSettingActionCreatorProvider=yrcSettingActionCreatorProvider;
         mDispatcherProvider=dispatcherProvider;
     }
 
-    public static dagger.MembersInjector<YrcSettingUploadSelectorDialogFragment> create(unnamed.ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, unnamed.ValueSupplier<YrcSettingStore> yrcSettingStoreProvider, unnamed.ValueSupplier<YrcSettingActionCreator> yrcSettingActionCreatorProvider, unnamed.ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static dagger.MembersInjector<YrcSettingUploadSelectorDialogFragment> create(javax.inject.Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, javax.inject.Provider<YrcSettingStore> yrcSettingStoreProvider, javax.inject.Provider<YrcSettingActionCreator> yrcSettingActionCreatorProvider, javax.inject.Provider<Dispatcher> dispatcherProvider) {
         return new YrcSettingUploadSelectorDialogFragment_MembersInjector(childFragmentInjectorProvider, yrcSettingStoreProvider, yrcSettingActionCreatorProvider, dispatcherProvider);
     }
 

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.EngineOi
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory pairing the module with a Context supplier, so a container is only built when get is
@@ -16,10 +16,10 @@ public final class EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSet
         implements Factory<EngineOilReplaceIntervalSettingStoreContainer> {
     private final EORISSModuleServiceModule module;
 
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSettingStoreContainerFactory(
-            EORISSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            EORISSModuleServiceModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -32,7 +32,7 @@ public final class EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSet
     }
 
     public static EngineOilReplaceIntervalSettingStoreContainer provideInstance(
-            EORISSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            EORISSModuleServiceModule module, Provider<Context> contextProvider) {
         // The supplier is read once per call and its value passed straight to the module method.
         return proxyProviderEngineOilReplaceIntervalSettingStoreContainer(
                 module, contextProvider.get());
@@ -42,7 +42,7 @@ public final class EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSet
      * Static creator; it only stores the arguments and does no work or checks until get.
      */
     public static EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSettingStoreContainerFactory
-            create(EORISSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            create(EORISSModuleServiceModule module, Provider<Context> contextProvider) {
         return new EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSettingStoreContainerFactory(
                 module, contextProvider);
     }

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.EngineOi
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory pairing the module with a Context supplier; nothing is built until get is called.
@@ -15,10 +15,10 @@ public final class IMEISModuleServiceModule_ProviderEngineOilStoreContainerFacto
         implements Factory<EngineOilStoreContainer> {
     private final IMEISModuleServiceModule module;
 
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public IMEISModuleServiceModule_ProviderEngineOilStoreContainerFactory(
-            IMEISModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            IMEISModuleServiceModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +30,7 @@ public final class IMEISModuleServiceModule_ProviderEngineOilStoreContainerFacto
     }
 
     public static EngineOilStoreContainer provideInstance(
-            IMEISModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            IMEISModuleServiceModule module, Provider<Context> contextProvider) {
         return proxyProviderEngineOilStoreContainer(module, contextProvider.get());
     }
 
@@ -38,7 +38,7 @@ public final class IMEISModuleServiceModule_ProviderEngineOilStoreContainerFacto
      * Static creator; it only stores the arguments and runs no checks.
      */
     public static IMEISModuleServiceModule_ProviderEngineOilStoreContainerFactory create(
-            IMEISModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            IMEISModuleServiceModule module, Provider<Context> contextProvider) {
         return new IMEISModuleServiceModule_ProviderEngineOilStoreContainerFactory(
                 module, contextProvider);
     }

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.Maintena
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory pairing the module with a Context supplier; a container is built only on get.
@@ -15,10 +15,10 @@ public final class MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreC
         implements Factory<MaintenanceRecommendOilStoreContainer> {
     private final MROSModuleServiceModule module;
 
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreContainerFactory(
-            MROSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            MROSModuleServiceModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +30,7 @@ public final class MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreC
     }
 
     public static MaintenanceRecommendOilStoreContainer provideInstance(
-            MROSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            MROSModuleServiceModule module, Provider<Context> contextProvider) {
         return proxyProviderMaintenanceRecommendOilStoreContainer(module, contextProvider.get());
     }
 
@@ -38,7 +38,7 @@ public final class MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreC
      * Static creator; it only stores the arguments, with no validation.
      */
     public static MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreContainerFactory
-            create(MROSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            create(MROSModuleServiceModule module, Provider<Context> contextProvider) {
         return new MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreContainerFactory(
                 module, contextProvider);
     }

@@ -14,30 +14,30 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceI
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of the fragment and of its AbstractFragment base from suppliers.
  */
 public final class SccuEngineOilReplaceIntervalSettingsFragment_MembersInjector implements MembersInjector<SccuEngineOilReplaceIntervalSettingsFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
+  private final Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
 
-  private final ValueSupplier<MainterecoSettingInfoActionCreator> mMainterecoSettingInfoActionCreatorProvider;
+  private final Provider<MainterecoSettingInfoActionCreator> mMainterecoSettingInfoActionCreatorProvider;
 
-  private final ValueSupplier<EngineOilReplaceIntervalSettingActionCreator> mEngineOilReplaceIntervalSettingActionCreatorProvider;
+  private final Provider<EngineOilReplaceIntervalSettingActionCreator> mEngineOilReplaceIntervalSettingActionCreatorProvider;
 
   public SccuEngineOilReplaceIntervalSettingsFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<GenericStore> mGenericStoreProvider, ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider, ValueSupplier<MainterecoSettingInfoActionCreator> mMainterecoSettingInfoActionCreatorProvider, ValueSupplier<EngineOilReplaceIntervalSettingActionCreator> mEngineOilReplaceIntervalSettingActionCreatorProvider) {  
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<GenericStore> mGenericStoreProvider, Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider, Provider<MainterecoSettingInfoActionCreator> mMainterecoSettingInfoActionCreatorProvider, Provider<EngineOilReplaceIntervalSettingActionCreator> mEngineOilReplaceIntervalSettingActionCreatorProvider) {  
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -48,7 +48,7 @@ public final class SccuEngineOilReplaceIntervalSettingsFragment_MembersInjector 
     this.mEngineOilReplaceIntervalSettingActionCreatorProvider = mEngineOilReplaceIntervalSettingActionCreatorProvider;
   }
 
-  public static MembersInjector<SccuEngineOilReplaceIntervalSettingsFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<GenericStore> mGenericStoreProvider, ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider, ValueSupplier<MainterecoSettingInfoActionCreator> mMainterecoSettingInfoActionCreatorProvider, ValueSupplier<EngineOilReplaceIntervalSettingActionCreator> mEngineOilReplaceIntervalSettingActionCreatorProvider) {
+  public static MembersInjector<SccuEngineOilReplaceIntervalSettingsFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<GenericStore> mGenericStoreProvider, Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider, Provider<MainterecoSettingInfoActionCreator> mMainterecoSettingInfoActionCreatorProvider, Provider<EngineOilReplaceIntervalSettingActionCreator> mEngineOilReplaceIntervalSettingActionCreatorProvider) {
     return new SccuEngineOilReplaceIntervalSettingsFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mGenericStoreProvider, mEngineOilReplaceIntervalSettingStoreProvider, mMainterecoSettingInfoActionCreatorProvider, mEngineOilReplaceIntervalSettingActionCreatorProvider);
   }
 

@@ -159,12 +159,12 @@ public class SccuEngineOilResetHistoryFragment
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("EngineOilResetHistoryAction.OnClickDelete")
                         .observeOn(AndroidSchedulers.mainThread())
-                        .r(this::handleDeleteAction));
+                        .subscribe(this::handleDeleteAction));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("MainterecoResetHistoryAction.OnGetResetHistoryError")
                         .observeOn(AndroidSchedulers.mainThread())
-                        .r(this::handleGetResetHistoryError));
+                        .subscribe(this::handleGetResetHistoryError));
         Log.v(TAG, "initializeSubscribe exit");
     }
 

@@ -17,51 +17,51 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecomm
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Member injector for the maintenance recommend fragment: each provider is read once per
  * injectMembers call and its value is written straight into a field of the fragment.
  */
 public final class SccuMaintenanceRecommendFragment_MembersInjector implements MembersInjector<SccuMaintenanceRecommendFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<EngineOilStore> mEngineOilStoreProvider;
+    private final Provider<EngineOilStore> mEngineOilStoreProvider;
 
-    private final ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider;
+    private final Provider<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider;
 
-    private final ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
+    private final Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
 
-    private final ValueSupplier<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider;
+    private final Provider<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider;
 
-    private final ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider;
+    private final Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    private final ValueSupplier<AdvertisementStore> mAdvertisementStoreProvider;
+    private final Provider<AdvertisementStore> mAdvertisementStoreProvider;
 
     /**
      * Provider order here must match the order in create; both take the same eleven suppliers in
      * the same sequence, so a reordering has to be made in both places together.
      */
     public SccuMaintenanceRecommendFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-            ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider,
-            ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
-            ValueSupplier<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider,
-            ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-            ValueSupplier<AdvertisementStore> mAdvertisementStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<EngineOilStore> mEngineOilStoreProvider,
+            Provider<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider,
+            Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
+            Provider<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider,
+            Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            Provider<AdvertisementStore> mAdvertisementStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -100,17 +100,17 @@ public final class SccuMaintenanceRecommendFragment_MembersInjector implements M
      * to the constructor and adds no checks, so null suppliers are stored as they are.
      */
     public static MembersInjector<SccuMaintenanceRecommendFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-            ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider,
-            ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
-            ValueSupplier<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider,
-            ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-            ValueSupplier<AdvertisementStore> mAdvertisementStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<EngineOilStore> mEngineOilStoreProvider,
+            Provider<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider,
+            Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
+            Provider<MaintenanceRecommendOilStore> mMaintenanceRecommendOilStoreProvider,
+            Provider<AdvertisementActionCreator> mAdvertisementActionCreatorProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            Provider<AdvertisementStore> mAdvertisementStoreProvider) {
         return new SccuMaintenanceRecommendFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mEngineOilStoreProvider, mMaintenanceRecommendActionCreatorProvider, mEngineOilReplaceIntervalSettingStoreProvider, mMaintenanceRecommendOilStoreProvider, mAdvertisementActionCreatorProvider, mSharedPreferenceStoreProvider, mAdvertisementStoreProvider);
     }
 

@@ -19,13 +19,13 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrMaintenan
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceIntervalSettingStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * Full screen dialog with information text that closes from its button or from a downward swipe
  * that starts while the scroll view is at the top.
  */
-public class SccuMaintenanceRecommendInfoFragment extends BaseDialogFragment implements ViewDataBinder {
+public class SccuMaintenanceRecommendInfoFragment extends DaggerDialogFragment implements ViewDataBinder {
 
     //***********************************************
     // field

@@ -8,23 +8,23 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Member injector for the info dialog; it supplies only the child fragment injector and the two
  * engine oil stores.
  */
 public final class SccuMaintenanceRecommendInfoFragment_MembersInjector implements MembersInjector<SccuMaintenanceRecommendInfoFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<EngineOilStore> mEngineOilStoreProvider;
+    private final Provider<EngineOilStore> mEngineOilStoreProvider;
 
-    private final ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
+    private final Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
 
     public SccuMaintenanceRecommendInfoFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-            ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<EngineOilStore> mEngineOilStoreProvider,
+            Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mEngineOilStoreProvider = mEngineOilStoreProvider;
         this.mEngineOilReplaceIntervalSettingStoreProvider = mEngineOilReplaceIntervalSettingStoreProvider;
@@ -45,9 +45,9 @@ public final class SccuMaintenanceRecommendInfoFragment_MembersInjector implemen
      * Factory with the same parameter order as the constructor, which it forwards to unchanged.
      */
     public static MembersInjector<SccuMaintenanceRecommendInfoFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-            ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<EngineOilStore> mEngineOilStoreProvider,
+            Provider<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider) {
         return new SccuMaintenanceRecommendInfoFragment_MembersInjector(childFragmentInjectorProvider, mEngineOilStoreProvider, mEngineOilReplaceIntervalSettingStoreProvider);
     }
 

@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.R;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.MaintenanceRecommendActionCreator;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import unnamed.CombineFunction;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Confirmation dialog for resetting a maintenance item; OK opens the odometer confirm dialog and
  * this dialog closes itself once a fragment resume action is dispatched.
  */
-public class SccuMaintenanceRecommendResetFragment extends BaseDialogFragment
+public class SccuMaintenanceRecommendResetFragment extends DaggerDialogFragment
         implements ViewDataBinder {
 
     private static final String TAG = SccuMaintenanceRecommendResetFragment.class.getSimpleName();

@@ -10,29 +10,29 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Member injector for the reset dialog; it writes the child fragment injector, dispatcher, action
  * creator, engine oil store and GATT client store.
  */
 public final class SccuMaintenanceRecommendResetFragment_MembersInjector implements MembersInjector<SccuMaintenanceRecommendResetFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider;
+    private final Provider<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider;
 
-    private final ValueSupplier<EngineOilStore> mEngineOilStoreProvider;
+    private final Provider<EngineOilStore> mEngineOilStoreProvider;
 
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
     public SccuMaintenanceRecommendResetFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider,
-            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider,
+            Provider<EngineOilStore> mEngineOilStoreProvider,
+            Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mMaintenanceRecommendActionCreatorProvider = mMaintenanceRecommendActionCreatorProvider;
@@ -54,11 +54,11 @@ public final class SccuMaintenanceRecommendResetFragment_MembersInjector impleme
     }
 
     public static MembersInjector<SccuMaintenanceRecommendResetFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider,
-            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider,
+            Provider<EngineOilStore> mEngineOilStoreProvider,
+            Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
         return new SccuMaintenanceRecommendResetFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mMaintenanceRecommendActionCreatorProvider, mEngineOilStoreProvider, mBluetoothGattClientStoreProvider);
     }
 

@@ -36,7 +36,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.R;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.MaintenanceRecommendActionCreator;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -44,7 +44,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * the odometer edit screen, or cancel. It is not cancelable by back or outside touch, so one of
  * its buttons must close it.
  */
-public class SccuOdoConfirmDialogFragment extends BaseDialogFragment implements SccuDialogFragment.OnClickListener {
+public class SccuOdoConfirmDialogFragment extends DaggerDialogFragment implements SccuDialogFragment.OnClickListener {
 
     /**
      * Grouping pattern used for the displayed distance, e.g. 12345 becomes "12,345" with the

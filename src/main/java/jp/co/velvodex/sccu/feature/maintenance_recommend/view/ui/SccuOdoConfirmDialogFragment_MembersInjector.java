@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SccuOdoConfirmDialogFragment. The fields are package-private so
@@ -22,25 +22,25 @@ public final class SccuOdoConfirmDialogFragment_MembersInjector implements Membe
      * Each supplier is stored and read only when injectMembers runs, not when this injector is
      * built.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<EngineOilStore> mEngineOilStoreProvider;
+    private final Provider<EngineOilStore> mEngineOilStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-    private final ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider;
+    private final Provider<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider;
 
     public SccuOdoConfirmDialogFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-            ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<EngineOilStore> mEngineOilStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+            Provider<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mEngineOilStoreProvider = mEngineOilStoreProvider;
@@ -54,12 +54,12 @@ public final class SccuOdoConfirmDialogFragment_MembersInjector implements Membe
      * is added.
      */
     public static MembersInjector<SccuOdoConfirmDialogFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-            ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<EngineOilStore> mEngineOilStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+            Provider<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider) {
         return new SccuOdoConfirmDialogFragment_MembersInjector(
                 childFragmentInjectorProvider, 
                 mDispatcherProvider, 

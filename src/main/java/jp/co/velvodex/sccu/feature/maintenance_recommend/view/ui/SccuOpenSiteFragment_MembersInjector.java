@@ -3,22 +3,22 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.AdvertisementStore;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the AdvertisementStore field on SccuOpenSiteFragment. The fragment itself never reads that
  * field.
  */
 public final class SccuOpenSiteFragment_MembersInjector implements MembersInjector<SccuOpenSiteFragment> {
-    private final ValueSupplier<AdvertisementStore> mAdvertisementStoreProvider;
+    private final Provider<AdvertisementStore> mAdvertisementStoreProvider;
 
     public SccuOpenSiteFragment_MembersInjector(
-            ValueSupplier<AdvertisementStore> mAdvertisementStoreProvider) {
+            Provider<AdvertisementStore> mAdvertisementStoreProvider) {
         this.mAdvertisementStoreProvider = mAdvertisementStoreProvider;
     }
 
     public static MembersInjector<SccuOpenSiteFragment> create(
-            ValueSupplier<AdvertisementStore> mAdvertisementStoreProvider) {
+            Provider<AdvertisementStore> mAdvertisementStoreProvider) {
         return new SccuOpenSiteFragment_MembersInjector(mAdvertisementStoreProvider);
     }
 

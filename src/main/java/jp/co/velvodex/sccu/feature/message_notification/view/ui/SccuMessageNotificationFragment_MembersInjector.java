@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificatio
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a SccuMessageNotificationFragment from one supplier per field.
@@ -23,23 +23,23 @@ import unnamed.ValueSupplier;
  * supplier returns at that moment.
  */
 public final class SccuMessageNotificationFragment_MembersInjector implements MembersInjector<SccuMessageNotificationFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<MessageNotificationActionCreator> mMessageNotificationActionCreatorProvider;
+    private final Provider<MessageNotificationActionCreator> mMessageNotificationActionCreatorProvider;
 
-    private final ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
+    private final Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    private final ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider;
+    private final Provider<MessageNotificationStore> mMessageNotificationStoreProvider;
 
-    private final ValueSupplier<GenericStore> mGenericStoreProvider;
+    private final Provider<GenericStore> mGenericStoreProvider;
 
     @Override
     public void injectMembers(SccuMessageNotificationFragment fragment) {
@@ -60,11 +60,11 @@ public final class SccuMessageNotificationFragment_MembersInjector implements Me
     }
 
     /**
-     * Argument order must match the field list exactly. Every parameter is a ValueSupplier, and
+     * Argument order must match the field list exactly. Every parameter is a Provider, and
      * two of them share a type only by accident of generics, so a swapped pair of same-typed
      * suppliers would still compile but inject the wrong instance.
      */
-    public SccuMessageNotificationFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<MessageNotificationActionCreator> mMessageNotificationActionCreatorProvider, ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+    public SccuMessageNotificationFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<MessageNotificationActionCreator> mMessageNotificationActionCreatorProvider, Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<MessageNotificationStore> mMessageNotificationStoreProvider, Provider<GenericStore> mGenericStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -80,7 +80,7 @@ public final class SccuMessageNotificationFragment_MembersInjector implements Me
      * Static factory that mirrors the constructor argument for argument. Callers should use this
      * instead of the constructor, so the two signatures must change together.
      */
-    public static MembersInjector<SccuMessageNotificationFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<MessageNotificationActionCreator> mMessageNotificationActionCreatorProvider, ValueSupplier<MessageNotificationRepository> mMessageNotificationRepositoryProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+    public static MembersInjector<SccuMessageNotificationFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<MessageNotificationActionCreator> mMessageNotificationActionCreatorProvider, Provider<MessageNotificationRepository> mMessageNotificationRepositoryProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<MessageNotificationStore> mMessageNotificationStoreProvider, Provider<GenericStore> mGenericStoreProvider) {
         return new SccuMessageNotificationFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mMessageNotificationActionCreatorProvider, mMessageNotificationRepositoryProvider, mSharedPreferenceStoreProvider, mMessageNotificationStoreProvider, mGenericStoreProvider);
     }
 

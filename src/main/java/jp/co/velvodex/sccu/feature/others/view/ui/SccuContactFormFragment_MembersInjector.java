@@ -12,31 +12,31 @@ import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects the shared base-fragment members first, then the contact form action creator and store.
  */
 public final class SccuContactFormFragment_MembersInjector implements MembersInjector<SccuContactFormFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ContactFormActionCreator> mContactFormActionCreatorProvider;
+  private final Provider<ContactFormActionCreator> mContactFormActionCreatorProvider;
 
-  private final ValueSupplier<ContactFormStore> mContactFormStoreProvider;
+  private final Provider<ContactFormStore> mContactFormStoreProvider;
 
   public SccuContactFormFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ContactFormActionCreator> mContactFormActionCreatorProvider,
-      ValueSupplier<ContactFormStore> mContactFormStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ContactFormActionCreator> mContactFormActionCreatorProvider,
+      Provider<ContactFormStore> mContactFormStoreProvider) {
     // Suppliers are only stored here; get() is called on each injectMembers call.
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -47,12 +47,12 @@ public final class SccuContactFormFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<SccuContactFormFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ContactFormActionCreator> mContactFormActionCreatorProvider,
-      ValueSupplier<ContactFormStore> mContactFormStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ContactFormActionCreator> mContactFormActionCreatorProvider,
+      Provider<ContactFormStore> mContactFormStoreProvider) {
     return new SccuContactFormFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mContactFormActionCreatorProvider, mContactFormStoreProvider);
   }
 

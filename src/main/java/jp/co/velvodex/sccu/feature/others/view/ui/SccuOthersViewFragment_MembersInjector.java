@@ -11,32 +11,32 @@ import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuOthersViewFragment from one supplier per field, fixed when
  * this injector is built.
  */
 public final class SccuOthersViewFragment_MembersInjector implements MembersInjector<SccuOthersViewFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ContactFormStore> mContactFormStoreProvider;
+  private final Provider<ContactFormStore> mContactFormStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   /**
    * Suppliers are stored as given and only read later, in injectMembers, so each get() call
    * happens once per injected fragment.
    */
-  public SccuOthersViewFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<ContactFormStore> mContactFormStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+  public SccuOthersViewFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<ApplicationInfoStore> mApplicationInfoStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider, Provider<ContactFormStore> mContactFormStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<GenericStore> mGenericStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
@@ -51,13 +51,13 @@ public final class SccuOthersViewFragment_MembersInjector implements MembersInje
    * type would go unnoticed by the compiler.
    */
   public static MembersInjector<SccuOthersViewFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ContactFormStore> mContactFormStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ContactFormStore> mContactFormStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new SccuOthersViewFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mApplicationInfoStoreProvider, mSharedPreferenceStoreProvider, mContactFormStoreProvider, mNavigationActionCreatorProvider, mGenericStoreProvider);
   }
 

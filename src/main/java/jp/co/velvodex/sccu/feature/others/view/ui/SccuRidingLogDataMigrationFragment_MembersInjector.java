@@ -12,32 +12,32 @@ import jp.co.velvodex.sccu.feature.others.store.RidingLogDataMigrationStore;
 import dagger.MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SccuRidingLogDataMigrationFragment, including the fields it
  * inherits from AbstractFragment, from the suppliers it is given.
  */
 public final class SccuRidingLogDataMigrationFragment_MembersInjector implements MembersInjector<SccuRidingLogDataMigrationFragment>{
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogDataMigrationActionCreator> mRidingLogDataMigrationActionCreatorProvider;
+  private final Provider<RidingLogDataMigrationActionCreator> mRidingLogDataMigrationActionCreatorProvider;
 
-  private final ValueSupplier<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider;
+  private final Provider<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider;
 
   public SccuRidingLogDataMigrationFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<RidingLogDataMigrationActionCreator> mRidingLogDataMigrationActionCreatorProvider,
-      ValueSupplier<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogDataMigrationActionCreator> mRidingLogDataMigrationActionCreatorProvider,
+      Provider<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -50,12 +50,12 @@ public final class SccuRidingLogDataMigrationFragment_MembersInjector implements
    * Builds a new injector from the six suppliers. The argument order must match the constructor.
    */
   public static MembersInjector<SccuRidingLogDataMigrationFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<RidingLogDataMigrationActionCreator> mRidingLogDataMigrationActionCreatorProvider,
-      ValueSupplier<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogDataMigrationActionCreator> mRidingLogDataMigrationActionCreatorProvider,
+      Provider<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider) {
     return new SccuRidingLogDataMigrationFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mRidingLogDataMigrationActionCreatorProvider, mRidingLogDataMigrationStoreProvider);
   }
 

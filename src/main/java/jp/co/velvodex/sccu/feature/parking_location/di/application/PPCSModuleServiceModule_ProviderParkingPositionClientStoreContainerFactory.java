@@ -6,17 +6,17 @@ import jp.co.velvodex.sccu.feature.parking_location.module_service.ParkingPositi
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class PPCSModuleServiceModule_ProviderParkingPositionClientStoreContainerFactory implements Factory<ParkingPositionClientStoreContainer> {
     private final PPCSModuleServiceModule module;
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     /**
      * Holds the module and a lazy context supplier; the context is read only when get is called,
      * never at construction.
      */
-    public PPCSModuleServiceModule_ProviderParkingPositionClientStoreContainerFactory(PPCSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    public PPCSModuleServiceModule_ProviderParkingPositionClientStoreContainerFactory(PPCSModuleServiceModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -27,7 +27,7 @@ public final class PPCSModuleServiceModule_ProviderParkingPositionClientStoreCon
         return provideInstance(this.module, this.contextProvider);
     }
 
-    public static PPCSModuleServiceModule_ProviderParkingPositionClientStoreContainerFactory create(PPCSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    public static PPCSModuleServiceModule_ProviderParkingPositionClientStoreContainerFactory create(PPCSModuleServiceModule module, Provider<Context> contextProvider) {
         return new PPCSModuleServiceModule_ProviderParkingPositionClientStoreContainerFactory(module, contextProvider);
     }
 
@@ -35,7 +35,7 @@ public final class PPCSModuleServiceModule_ProviderParkingPositionClientStoreCon
      * Pulls the context at call time, so a supplier returning different contexts yields containers
      * bound to each.
      */
-    public static ParkingPositionClientStoreContainer provideInstance(PPCSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    public static ParkingPositionClientStoreContainer provideInstance(PPCSModuleServiceModule module, Provider<Context> contextProvider) {
         return proxyProviderParkingPositionClientStoreContainer(module, contextProvider.get());
     }
 

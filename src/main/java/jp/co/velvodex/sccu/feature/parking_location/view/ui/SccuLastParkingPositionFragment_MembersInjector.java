@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientS
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuLastParkingPositionFragment from one supplier per field; the
@@ -27,41 +27,41 @@ public final class SccuLastParkingPositionFragment_MembersInjector implements Me
    * Each supplier is read through get() on every injectMembers call, never at construction, so a
    * supplier may hand out a fresh or a shared object.
    */
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
+  private final Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
 
-  private final ValueSupplier<ParkingPositionClientActionCreator> mParkingPositionClientActionCreatorProvider;
+  private final Provider<ParkingPositionClientActionCreator> mParkingPositionClientActionCreatorProvider;
 
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
-  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+  private final Provider<GpsMaintainStore> mGpsMaintainStoreProvider;
 
-  private final ValueSupplier<GpsStore> mGpsStoreProvider;
+  private final Provider<GpsStore> mGpsStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   /**
    * Keeps the suppliers as given, with no null check; a null supplier fails only when
    * injectMembers calls get() on it.
    */
   public SccuLastParkingPositionFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider,
-      ValueSupplier<ParkingPositionClientActionCreator> mParkingPositionClientActionCreatorProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider,
+      Provider<ParkingPositionClientActionCreator> mParkingPositionClientActionCreatorProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider,
+      Provider<GpsStore> mGpsStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -79,16 +79,16 @@ public final class SccuLastParkingPositionFragment_MembersInjector implements Me
    * parameters must match the constructor exactly.
    */
   public static MembersInjector<SccuLastParkingPositionFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider,
-      ValueSupplier<ParkingPositionClientActionCreator> mParkingPositionClientActionCreatorProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider,
-      ValueSupplier<GpsStore> mGpsStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ParkingPositionClientStore> mParkingPositionClientStoreProvider,
+      Provider<ParkingPositionClientActionCreator> mParkingPositionClientActionCreatorProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider,
+      Provider<GpsStore> mGpsStoreProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
     return new SccuLastParkingPositionFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mParkingPositionClientStoreProvider, mParkingPositionClientActionCreatorProvider, mGpsRepositoryProvider, mGpsMaintainStoreProvider, mGpsStoreProvider, mBluetoothGattClientStoreProvider);
   }
 

@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.feature.push.view.service;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class NotificationIntentService_MembersInjector implements MembersInjector<NotificationIntentService> {
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public NotificationIntentService_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+  public NotificationIntentService_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
   public static MembersInjector<NotificationIntentService> create(
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<Dispatcher> mDispatcherProvider) {
     return new NotificationIntentService_MembersInjector(mDispatcherProvider);
   }
 

@@ -12,33 +12,33 @@ import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class SccuNotificationSettingsFragment_MembersInjector implements MembersInjector<SccuNotificationSettingsFragment> {
-  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<NotificationSettingsStore> mNotificationSettingsStoreProvider;
+  private final Provider<NotificationSettingsStore> mNotificationSettingsStoreProvider;
 
-  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+  private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
   // Each supplier is read only when injectMembers runs, once per fragment instance.
   public SccuNotificationSettingsFragment_MembersInjector(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NotificationSettingsStore> mNotificationSettingsStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NotificationSettingsStore> mNotificationSettingsStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -48,12 +48,12 @@ public final class SccuNotificationSettingsFragment_MembersInjector implements M
   }
 
   public static MembersInjector<SccuNotificationSettingsFragment> create(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NotificationSettingsStore> mNotificationSettingsStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NotificationSettingsStore> mNotificationSettingsStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider) {
     return new SccuNotificationSettingsFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mNotificationSettingsStoreProvider, mNotificationActionCreatorProvider);
   }
 

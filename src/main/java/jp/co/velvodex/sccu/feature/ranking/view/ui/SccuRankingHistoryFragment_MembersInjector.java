@@ -15,37 +15,37 @@ import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class SccuRankingHistoryFragment_MembersInjector implements MembersInjector<SccuRankingHistoryFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<RankingStore> mRankingStoreProvider;
+  private final Provider<RankingStore> mRankingStoreProvider;
 
-  private final ValueSupplier<ReportFormStore> mReportFormStoreProvider;
+  private final Provider<ReportFormStore> mReportFormStoreProvider;
 
-  private final ValueSupplier<RankingRepository> mRankingRepositoryProvider;
+  private final Provider<RankingRepository> mRankingRepositoryProvider;
 
-  private final ValueSupplier<RankingActionCreator> mRankingActionCreatorProvider;
+  private final Provider<RankingActionCreator> mRankingActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   public SccuRankingHistoryFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<RankingStore> mRankingStoreProvider,
-      ValueSupplier<ReportFormStore> mReportFormStoreProvider,
-      ValueSupplier<RankingRepository> mRankingRepositoryProvider,
-      ValueSupplier<RankingActionCreator> mRankingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RankingStore> mRankingStoreProvider,
+      Provider<ReportFormStore> mReportFormStoreProvider,
+      Provider<RankingRepository> mRankingRepositoryProvider,
+      Provider<RankingActionCreator> mRankingActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -58,15 +58,15 @@ public final class SccuRankingHistoryFragment_MembersInjector implements Members
   }
 
   public static MembersInjector<SccuRankingHistoryFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<RankingStore> mRankingStoreProvider,
-      ValueSupplier<ReportFormStore> mReportFormStoreProvider,
-      ValueSupplier<RankingRepository> mRankingRepositoryProvider,
-      ValueSupplier<RankingActionCreator> mRankingActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RankingStore> mRankingStoreProvider,
+      Provider<ReportFormStore> mReportFormStoreProvider,
+      Provider<RankingRepository> mRankingRepositoryProvider,
+      Provider<RankingActionCreator> mRankingActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SccuRankingHistoryFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mRankingStoreProvider, mReportFormStoreProvider, mRankingRepositoryProvider, mRankingActionCreatorProvider, mSharedPreferenceStoreProvider);
   }
 

@@ -14,20 +14,20 @@ import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields, first the base fragment fields and then this class's own.
  */
 public final class SccuReportFormFragment_MembersInjector implements MembersInjector<SccuReportFormFragment> {
 
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final ValueSupplier<Application> mApplicationProvider;
-    private final ValueSupplier<ReportFormActionCreator> mReportFormActionCreatorProvider;
-    private final ValueSupplier<ReportFormStore> mReportFormStoreProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ReportFormActionCreator> mReportFormActionCreatorProvider;
+    private final Provider<ReportFormStore> mReportFormStoreProvider;
 
     @Override
     public void injectMembers(SccuReportFormFragment instance) {
@@ -48,13 +48,13 @@ public final class SccuReportFormFragment_MembersInjector implements MembersInje
      * Each supplier is kept and only read when injectMembers runs, so every injection asks the
      * supplier again for a value.
      */
-    public SccuReportFormFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-                                           ValueSupplier<Dispatcher> mDispatcherProvider,
-                                           ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-                                           ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-                                           ValueSupplier<Application> mApplicationProvider,
-                                           ValueSupplier<ReportFormActionCreator> mReportFormActionCreatorProvider,
-                                           ValueSupplier<ReportFormStore> mReportFormStoreProvider) {
+    public SccuReportFormFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+                                           Provider<Dispatcher> mDispatcherProvider,
+                                           Provider<GuiManagementStore> mGuiManagementStoreProvider,
+                                           Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+                                           Provider<Application> mApplicationProvider,
+                                           Provider<ReportFormActionCreator> mReportFormActionCreatorProvider,
+                                           Provider<ReportFormStore> mReportFormStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -67,13 +67,13 @@ public final class SccuReportFormFragment_MembersInjector implements MembersInje
     /**
      * Static factory taking the same suppliers in the same order as the constructor.
      */
-    public static MembersInjector<SccuReportFormFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-                                                          ValueSupplier<Dispatcher> mDispatcherProvider,
-                                                          ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-                                                          ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-                                                          ValueSupplier<Application> mApplicationProvider,
-                                                          ValueSupplier<ReportFormActionCreator> mReportFormActionCreatorProvider,
-                                                          ValueSupplier<ReportFormStore> mReportFormStoreProvider) {
+    public static MembersInjector<SccuReportFormFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+                                                          Provider<Dispatcher> mDispatcherProvider,
+                                                          Provider<GuiManagementStore> mGuiManagementStoreProvider,
+                                                          Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+                                                          Provider<Application> mApplicationProvider,
+                                                          Provider<ReportFormActionCreator> mReportFormActionCreatorProvider,
+                                                          Provider<ReportFormStore> mReportFormStoreProvider) {
         return new SccuReportFormFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider,
                 mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mApplicationProvider,
                 mReportFormActionCreatorProvider, mReportFormStoreProvider);

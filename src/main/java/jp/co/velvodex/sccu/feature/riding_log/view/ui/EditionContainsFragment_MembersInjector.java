@@ -14,6 +14,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fragment's injected fields: first the AbstractFragment members, then this screen's
@@ -72,7 +73,7 @@ public final class EditionContainsFragment_MembersInjector implements MembersInj
     public void injectMembers(EditionContainsFragment instance) {
         // The base-class fields are set before this class's fields, matching the order of the
         // class hierarchy.
-        instance.childFragmentInjector = childFragmentInjectorProvider.get();
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -13,6 +13,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.PhotoGalleryStore;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a LargePhotoListFragment from providers; each get() is called on every
@@ -69,7 +70,7 @@ public final class LargePhotoListFragment_MembersInjector implements MembersInje
   public void injectMembers(LargePhotoListFragment instance) {
     // Base-class fields are set first through the parent injector, then this class's own stores
     // and action creator.
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -13,6 +13,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
 import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injected fields of PhotoGalleryFragment from providers; each provider is read when
@@ -69,7 +70,7 @@ public final class PhotoGalleryFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(PhotoGalleryFragment instance) {
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher provider is read twice, so the base-class and subclass fields get the same
     // object only when the provider returns the same instance.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -12,6 +12,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 import dagger.MembersInjector;
 import unnamed.Provider;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects the fields of SccuRidingDetailFragment from providers: first the base-class members,
@@ -65,7 +66,7 @@ public final class SccuRidingDetailFragment_MembersInjector implements MembersIn
   public void injectMembers(SccuRidingDetailFragment instance) {
     // Each get() call fetches a value at injection time, so whether instances are shared depends
     // on how each provider is bound.
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher goes in through the base class injector, so mDispatcher is set before any
     // lifecycle call that dispatches actions.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -10,6 +10,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 import dagger.MembersInjector;
 import unnamed.Provider;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fragment's injected fields from providers; each provider is read once per
@@ -54,7 +55,7 @@ public final class SccuRidingDetailInfoFragment_MembersInjector implements Membe
   public void injectMembers(SccuRidingDetailInfoFragment instance) {
     // childFragmentInjector is assigned directly rather than through a static helper like the
     // other fields.
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectGuiManagementStore(instance, guiManagementStoreProvider.get());
     injectNavigationActionCreator(instance, navigationActionCreatorProvider.get());
     injectRidingLogDetailInfoActionCreator(instance, ridingLogDetailInfoActionCreatorProvider.get());

@@ -12,6 +12,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 import dagger.MembersInjector;
 import unnamed.Provider;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects the base fragment fields through AbstractFragment_MembersInjector, then this fragment's
@@ -57,7 +58,7 @@ public final class SccuRidingEditTitleFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(SccuRidingEditTitleFragment instance) {
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The base fields mDispatcher and mNavigationActionCreator are used by initActionEvent and
     // initObserver, so injection must finish before the view is created.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -11,6 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
 import unnamed.JsonUploadActionCreator;
 import dagger.MembersInjector;
 import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the injected fields of SccuRidingInfoFragment from providers; each provider is queried on
@@ -62,7 +63,7 @@ public final class SccuRidingInfoFragment_MembersInjector implements MembersInje
   public void injectMembers(SccuRidingInfoFragment instance) {
     // The child fragment injector is set directly on the field inherited from InjectableFragment,
     // unlike the others which go through static helpers.
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectGuiManagementStore(instance, guiManagementStoreProvider.get());
     injectRidingLogRidingInfoActionCreator(instance, ridingLogRidingInfoActionCreatorProvider.get());
     injectRidingLogDetailStore(instance, ridingLogDetailStoreProvider.get());

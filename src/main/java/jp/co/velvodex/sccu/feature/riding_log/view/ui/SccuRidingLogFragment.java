@@ -48,7 +48,7 @@ import jp.co.velvodex.sccu.feature.riding_log.databinding.SccuRidingLogFragmentB
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.hybrid.RidingLogWebJsInterface;
 
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -562,7 +562,7 @@ public class SccuRidingLogFragment extends AbstractFragment
 
         // JWTトークン取得が失敗した場合の処理
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         mDispatcher.on("RidingLogDetailAction.OnJwtAuthResetFailed"),
                         this::isWebViewLoadOk)
                         .observeOn(AndroidSchedulers.mainThread())

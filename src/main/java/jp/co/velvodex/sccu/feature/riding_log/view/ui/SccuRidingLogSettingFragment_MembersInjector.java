@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import unnamed.RecordUploader;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injector for the settings fragment: four base fields through shared helpers, then its three own
@@ -21,36 +21,36 @@ import unnamed.ValueSupplier;
  */
 public final class SccuRidingLogSettingFragment_MembersInjector
     implements MembersInjector<SccuRidingLogSettingFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
   /**
    * The field is named as an action creator but holds a RecordUploader; the setter name follows
    * the field.
    */
-  private final ValueSupplier<RecordUploader> mDrivingDataActionCreatorProvider;
+  private final Provider<RecordUploader> mDrivingDataActionCreatorProvider;
 
-  private final ValueSupplier<DrivingDataStore> mDrivingDataStoreProvider;
+  private final Provider<DrivingDataStore> mDrivingDataStoreProvider;
 
-  private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
+  private final Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider;
 
   /**
    * Suppliers are stored as given and read only in injectMembers, so nothing is resolved at
    * construction time.
    */
   public SccuRidingLogSettingFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<RecordUploader> mDrivingDataActionCreatorProvider,
-      ValueSupplier<DrivingDataStore> mDrivingDataStoreProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RecordUploader> mDrivingDataActionCreatorProvider,
+      Provider<DrivingDataStore> mDrivingDataStoreProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -61,13 +61,13 @@ public final class SccuRidingLogSettingFragment_MembersInjector
   }
 
   public static MembersInjector<SccuRidingLogSettingFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<RecordUploader> mDrivingDataActionCreatorProvider,
-      ValueSupplier<DrivingDataStore> mDrivingDataStoreProvider,
-      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RecordUploader> mDrivingDataActionCreatorProvider,
+      Provider<DrivingDataStore> mDrivingDataStoreProvider,
+      Provider<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
     return new SccuRidingLogSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mDrivingDataActionCreatorProvider, mDrivingDataStoreProvider, mRidingLogActionCreatorProvider);
   }
 

@@ -35,7 +35,7 @@ import jp.co.velvodex.sccu.feature.riding_log.databinding.RlRidingLogMeasureFrag
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingMeasureStore;
 
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.RouterFallbacks;
 import io.reactivex.schedulers.Schedulers;
@@ -173,7 +173,7 @@ public class SccuRidingMeasureFragment extends AbstractFragment implements ViewD
      */
     private void initActionEvent() {
         // Go back once, on the first drive-cycle end while the measure screen is alive
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(mDispatcher.on("RidingLogAction.DrivingCycleEnd")
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(mDispatcher.on("RidingLogAction.DrivingCycleEnd")
                 .observeOn(AndroidSchedulers.mainThread()), this::checkRidingMeasureAlive)
                 .take(1L)
                 .subscribe(this::onDrivingCycleEnd));

@@ -40,7 +40,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.adapter.SccuSharePhotosAdapter;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.utils.RidingLogStringUtil;
-import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.Exclusive;
+import jp.co.velvodex.sccu.business_common.feature_common.utils.Exclusive;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.SpaceItemDecoration;
 
 import unnamed.ErrorDialogPositiveListener;
@@ -236,9 +236,9 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
                 .subscribe(ridingLogShareAction -> checkPermissionToGetPhoto()));
 
         // user choose photo already activity result.
-        mDisposableWhileViewAlive.b(mDispatcher.on("GuiManagementAction.OnActivityResult")
-                .w(AndroidSchedulers.mainThread())
-                .D(this::onActivityResult));
+        mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnActivityResult")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onActivityResult));
     }
 
     @Override
@@ -321,8 +321,8 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
         RxPermissions rxPermissions = new RxPermissions(this);
         // requestEach emits one result per permission. PermissionResultConsumer receives this
         // fragment to act on the outcome.
-        rxPermissions.requestEach(permission).u(new PermissionResultConsumer(this),
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.ON_SUBSCRIBE);
+        rxPermissions.requestEach(permission).subscribe(new PermissionResultConsumer(this),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

@@ -13,6 +13,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Field injector for SccuRidingShareFragment. Each provider is queried once per injectMembers
@@ -72,7 +73,7 @@ public final class SccuRidingShareFragment_MembersInjector implements MembersInj
     // Base-class members are injected first, through AbstractFragment_MembersInjector, and the
     // fields of this screen follow. The fragment relies on mDispatcher and all three of its own
     // fields in onCreateView, so injection must finish before the view is created.
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

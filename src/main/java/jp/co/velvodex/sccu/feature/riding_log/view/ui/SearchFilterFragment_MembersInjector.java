@@ -14,6 +14,7 @@ import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCrea
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class SearchFilterFragment_MembersInjector implements MembersInjector<SearchFilterFragment> {
   private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
@@ -65,7 +66,7 @@ public final class SearchFilterFragment_MembersInjector implements MembersInject
   @Override
   public void injectMembers(SearchFilterFragment instance) {
     // The base-class fields are set first, then the fields declared on this fragment.
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(
         instance, mGuiManagementStoreProvider.get());

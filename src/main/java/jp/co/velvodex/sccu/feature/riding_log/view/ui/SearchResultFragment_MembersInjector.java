@@ -14,6 +14,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 import dagger.MembersInjector;
 import unnamed.Provider;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the injectable fields of a SearchResultFragment from one provider per dependency, covering
@@ -81,7 +82,7 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(SearchResultFragment instance) {
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // Base-class fields are set before the fragment's own fields, matching the class hierarchy
     // from parent to child.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -4,17 +4,17 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.repository.NaviNearbyAddressRepository;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new instance on each get(), reading both providers at that moment.
  */
 public final class NaviNearbyAddressActionCreator_Factory implements Factory<NaviNearbyAddressActionCreator> {
-  private final ValueSupplier<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider;
+  private final Provider<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public NaviNearbyAddressActionCreator_Factory(ValueSupplier<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+  public NaviNearbyAddressActionCreator_Factory(Provider<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
     this.naviNearbyAddressRepositoryProvider = naviNearbyAddressRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,7 +25,7 @@ public final class NaviNearbyAddressActionCreator_Factory implements Factory<Nav
     return provideInstance(naviNearbyAddressRepositoryProvider, dispatcherProvider);
   }
 
-  public static NaviNearbyAddressActionCreator_Factory create(ValueSupplier<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static NaviNearbyAddressActionCreator_Factory create(Provider<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
     return new NaviNearbyAddressActionCreator_Factory(naviNearbyAddressRepositoryProvider, dispatcherProvider);
   }
 
@@ -36,7 +36,7 @@ public final class NaviNearbyAddressActionCreator_Factory implements Factory<Nav
     return new NaviNearbyAddressActionCreator(naviNearbyAddressRepository, dispatcher);
   }
 
-  public static NaviNearbyAddressActionCreator provideInstance(ValueSupplier<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+  public static NaviNearbyAddressActionCreator provideInstance(Provider<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
     // The repository provider is read before the dispatcher provider, matching the constructor's
     // argument order.
     return new NaviNearbyAddressActionCreator(naviNearbyAddressRepositoryProvider.get(), dispatcherProvider.get());

@@ -9,6 +9,7 @@ import java.net.HttpURLConnection;
 import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
 
+import jp.co.velvodex.sccu.business_common.repository.repository.ServerRedirect;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.utils.Utils;
 
@@ -107,6 +108,7 @@ public abstract class NaviAccessRepository {
         // the added headers.
         httpClientBuilder.addInterceptor(getHeaderInterceptor());
         httpClientBuilder.addInterceptor(loggingInterceptor);
+        ServerRedirect.addTo(httpClientBuilder);
         // Called by the client on an auth challenge; returning null gives up and passes the 401 to
         // the caller.
         httpClientBuilder.authenticator(this::getAuthenticator);

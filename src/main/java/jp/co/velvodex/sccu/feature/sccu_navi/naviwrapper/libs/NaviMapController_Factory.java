@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new controller on every get(); any single instance comes from the scope on the class.
  */
 public final class NaviMapController_Factory implements Factory<NaviMapController> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public NaviMapController_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NaviMapController_Factory implements Factory<NaviMapControlle
   }
 
   public static NaviMapController_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new NaviMapController_Factory(dispatcherProvider);
   }
 
@@ -35,7 +35,7 @@ public final class NaviMapController_Factory implements Factory<NaviMapControlle
   }
 
   public static NaviMapController provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new NaviMapController(dispatcherProvider.get());
   }
 }

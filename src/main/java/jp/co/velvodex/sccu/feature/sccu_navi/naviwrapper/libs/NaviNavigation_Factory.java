@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Creates a new NaviNavigation on each get(), reading the dispatcher from its supplier each time.
  */
 public final class NaviNavigation_Factory implements Factory<NaviNavigation> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public NaviNavigation_Factory(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NaviNavigation_Factory implements Factory<NaviNavigation> {
   }
 
   public static NaviNavigation_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new NaviNavigation_Factory(dispatcherProvider);
   }
 
@@ -34,7 +34,7 @@ public final class NaviNavigation_Factory implements Factory<NaviNavigation> {
   }
 
   public static NaviNavigation provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Dispatcher> dispatcherProvider) {
     return new NaviNavigation(dispatcherProvider.get());
   }
 }

@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.action_creator.NaviNearbyAddressActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies NaviPlace with a dispatcher, the nearby-address action creator and the application, all
  * read from their suppliers when get() is called.
  */
 public final class NaviPlace_Factory implements Factory<NaviPlace> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider;
+  private final Provider<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider;
 
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public NaviPlace_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public NaviPlace_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider,
+      Provider<Application> applicationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.naviNearbyAddressActionCreatorProvider = naviNearbyAddressActionCreatorProvider;
     this.applicationProvider = applicationProvider;
@@ -32,9 +32,9 @@ public final class NaviPlace_Factory implements Factory<NaviPlace> {
     return provideInstance(dispatcherProvider, naviNearbyAddressActionCreatorProvider, applicationProvider);
   }
 
-  public static NaviPlace_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static NaviPlace_Factory create(Provider<Dispatcher> dispatcherProvider,
+      Provider<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider,
+      Provider<Application> applicationProvider) {
     return new NaviPlace_Factory(dispatcherProvider, naviNearbyAddressActionCreatorProvider, applicationProvider);
   }
 
@@ -46,9 +46,9 @@ public final class NaviPlace_Factory implements Factory<NaviPlace> {
     return new NaviPlace(dispatcher, naviNearbyAddressActionCreator, application);
   }
 
-  public static NaviPlace provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider,
-      ValueSupplier<Application> applicationProvider) {
+  public static NaviPlace provideInstance(Provider<Dispatcher> dispatcherProvider,
+      Provider<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider,
+      Provider<Application> applicationProvider) {
     // Each supplier is queried once per instance, so every NaviPlace may receive fresh
     // dependencies if the suppliers do not share them.
     return new NaviPlace(dispatcherProvider.get(), naviNearbyAddressActionCreatorProvider.get(), applicationProvider.get());

@@ -5,29 +5,29 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new NaviWrapperController each time get is called, reading every
  * dependency from its supplier at that moment.
  */
 public final class NaviWrapperController_Factory implements Factory<NaviWrapperController> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<NaviNavigation> navigationProvider;
+  private final Provider<NaviNavigation> navigationProvider;
 
-  private final ValueSupplier<NaviMapController> mapControllerProvider;
+  private final Provider<NaviMapController> mapControllerProvider;
 
-  private final ValueSupplier<NaviPlace> placeProvider;
+  private final Provider<NaviPlace> placeProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public NaviWrapperController_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<NaviNavigation> navigationProvider,
-      ValueSupplier<NaviMapController> mapControllerProvider,
-      ValueSupplier<NaviPlace> placeProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NaviNavigation> navigationProvider,
+      Provider<NaviMapController> mapControllerProvider,
+      Provider<NaviPlace> placeProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.navigationProvider = navigationProvider;
     this.mapControllerProvider = mapControllerProvider;
@@ -41,11 +41,11 @@ public final class NaviWrapperController_Factory implements Factory<NaviWrapperC
   }
 
   public static NaviWrapperController_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<NaviNavigation> navigationProvider,
-      ValueSupplier<NaviMapController> mapControllerProvider,
-      ValueSupplier<NaviPlace> placeProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NaviNavigation> navigationProvider,
+      Provider<NaviMapController> mapControllerProvider,
+      Provider<NaviPlace> placeProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new NaviWrapperController_Factory(applicationProvider, navigationProvider, mapControllerProvider, placeProvider, dispatcherProvider);
   }
 
@@ -58,11 +58,11 @@ public final class NaviWrapperController_Factory implements Factory<NaviWrapperC
   }
 
   public static NaviWrapperController provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<NaviNavigation> navigationProvider,
-      ValueSupplier<NaviMapController> mapControllerProvider,
-      ValueSupplier<NaviPlace> placeProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<NaviNavigation> navigationProvider,
+      Provider<NaviMapController> mapControllerProvider,
+      Provider<NaviPlace> placeProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     // The arguments must be in the constructor's order: application, navigation, map controller,
     // place, dispatcher. Each supplier is read once per instance built.
     return new NaviWrapperController(applicationProvider.get(), navigationProvider.get(), mapControllerProvider.get(), placeProvider.get(), dispatcherProvider.get());

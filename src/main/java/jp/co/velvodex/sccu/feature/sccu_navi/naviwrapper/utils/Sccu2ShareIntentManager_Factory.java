@@ -5,18 +5,18 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class Sccu2ShareIntentManager_Factory implements Factory<Sccu2ShareIntentManager> {
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<NaviWrapperController> naviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> naviWrapperControllerProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public Sccu2ShareIntentManager_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NaviWrapperController> naviWrapperControllerProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public Sccu2ShareIntentManager_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<NaviWrapperController> naviWrapperControllerProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.naviWrapperControllerProvider = naviWrapperControllerProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
@@ -29,9 +29,9 @@ public final class Sccu2ShareIntentManager_Factory implements Factory<Sccu2Share
   }
 
   public static Sccu2ShareIntentManager_Factory create(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NaviWrapperController> naviWrapperControllerProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NaviWrapperController> naviWrapperControllerProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new Sccu2ShareIntentManager_Factory(dispatcherProvider, naviWrapperControllerProvider, mSharedPreferenceStoreProvider
     );
   }
@@ -46,9 +46,9 @@ public final class Sccu2ShareIntentManager_Factory implements Factory<Sccu2Share
   }
 
   public static Sccu2ShareIntentManager provideInstance(
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<NaviWrapperController> naviWrapperControllerProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<NaviWrapperController> naviWrapperControllerProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     // Only the dispatcher and controller go to the constructor. The store is injected right after,
     // so the instance is complete only once provideInstance returns.
     Sccu2ShareIntentManager instance = new Sccu2ShareIntentManager(dispatcherProvider.get(), naviWrapperControllerProvider.get()

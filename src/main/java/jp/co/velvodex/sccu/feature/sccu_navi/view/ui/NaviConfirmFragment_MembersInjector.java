@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.PairingStateChangedStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a NaviConfirmFragment from twelve suppliers, one supplier per
@@ -26,29 +26,29 @@ import unnamed.ValueSupplier;
  * fragment instances.
  */
 public final class NaviConfirmFragment_MembersInjector implements MembersInjector<NaviConfirmFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
-  private final ValueSupplier<MapTypeDialogStore> mMapTypeDialogStoreProvider;
+  private final Provider<MapTypeDialogStore> mMapTypeDialogStoreProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
-  private final ValueSupplier<SearchBarController> mSearchBarControllerProvider;
+  private final Provider<SearchBarController> mSearchBarControllerProvider;
 
-  private final ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider;
+  private final Provider<UserTableActionCreator> mUserTableActionCreatorProvider;
 
-  private final ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
+  private final Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<PairingStateChangedStore> mPairingStateChangedStoreProvider;
+  private final Provider<PairingStateChangedStore> mPairingStateChangedStoreProvider;
 
   /**
    * Parameter order is positional and must match what create and any caller pass. Two suppliers of
@@ -56,18 +56,18 @@ public final class NaviConfirmFragment_MembersInjector implements MembersInjecto
    * site.
    */
   public NaviConfirmFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<MapTypeDialogStore> mMapTypeDialogStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<PairingStateChangedStore> mPairingStateChangedStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<MapTypeDialogStore> mMapTypeDialogStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<UserTableActionCreator> mUserTableActionCreatorProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<PairingStateChangedStore> mPairingStateChangedStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -87,18 +87,18 @@ public final class NaviConfirmFragment_MembersInjector implements MembersInjecto
    * MembersInjector interface instead of this concrete class.
    */
   public static MembersInjector<NaviConfirmFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<MapTypeDialogStore> mMapTypeDialogStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<PairingStateChangedStore> mPairingStateChangedStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<MapTypeDialogStore> mMapTypeDialogStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<UserTableActionCreator> mUserTableActionCreatorProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<PairingStateChangedStore> mPairingStateChangedStoreProvider) {
     return new NaviConfirmFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mNavigationStoreProvider, mMapTypeDialogStoreProvider, mNaviWrapperControllerProvider, mSearchBarControllerProvider, mUserTableActionCreatorProvider, mFavoriteTableActionCreatorProvider, mSharedPreferenceStoreProvider, mPairingStateChangedStoreProvider);
   }
 

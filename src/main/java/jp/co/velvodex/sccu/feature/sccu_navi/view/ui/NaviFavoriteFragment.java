@@ -57,7 +57,7 @@ import unnamed.CameraChangeHandler2;
 import unnamed.CameraIdleHandler;
 import unnamed.DCSubscribeErrorAction;
 import unnamed.DialogDismissListener;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.FragmentSubscriber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -930,14 +930,14 @@ public class NaviFavoriteFragment extends AbstractFragment {
 
         // 自身のリクエストに対する場所情報取得結果のみ受信
         Observable placeResultObservable = mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult");
-        FilteredObservable placeResultFiltered = new FilteredObservable<>(placeResultObservable, new ActionPredicateWrapper(this, 6));
+        ObservableFilter placeResultFiltered = new ObservableFilter<>(placeResultObservable, new ActionPredicateWrapper(this, 6));
         mDisposableWhileViewAlive.add(new ObservableMap<>(placeResultFiltered, new ActionMapper4(14))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CameraChangeHandler2(this, 19)));
 
         // 自身のリクエストに対する場所情報取得エラーのみ受信
         Observable placeErrorObservable = mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError");
-        FilteredObservable placeErrorFiltered = new FilteredObservable<>(placeErrorObservable, new DCSubscribeErrorAction(this, 3));
+        ObservableFilter placeErrorFiltered = new ObservableFilter<>(placeErrorObservable, new DCSubscribeErrorAction(this, 3));
         mDisposableWhileViewAlive.add(new ObservableMap<>(placeErrorFiltered, new ActionMapper(16))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AvailabilityConsumer(this, 19)));

@@ -15,45 +15,45 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects a NaviFavoriteFragment from nine suppliers. The first three fields after the child
  * injector belong to the AbstractFragment base, and the rest are this fragment's own.
  */
 public final class NaviFavoriteFragment_MembersInjector implements MembersInjector<NaviFavoriteFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<SearchBarController> mSearchBarControllerProvider;
+  private final Provider<SearchBarController> mSearchBarControllerProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
-  private final ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
+  private final Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
 
-  private final ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider;
+  private final Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider;
 
   /**
    * The constructor order here puts the search bar controller before the navigation store, unlike
    * the confirm fragment's injector. Positional calls must follow this class's own order.
    */
   public NaviFavoriteFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -70,15 +70,15 @@ public final class NaviFavoriteFragment_MembersInjector implements MembersInject
    * together.
    */
   public static MembersInjector<NaviFavoriteFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
     return new NaviFavoriteFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mSearchBarControllerProvider, mNavigationStoreProvider, mNaviWrapperControllerProvider, mFavoriteTableActionCreatorProvider, mFavoriteTagTableActionCreatorProvider);
   }
 

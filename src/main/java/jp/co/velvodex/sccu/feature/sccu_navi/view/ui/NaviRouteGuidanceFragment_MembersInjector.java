@@ -15,45 +15,45 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.PairingStateChangedStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects a NaviRouteGuidanceFragment from nine suppliers. The three base-class fields go through
  * AbstractFragment_MembersInjector, and the other five are set directly.
  */
 public final class NaviRouteGuidanceFragment_MembersInjector implements MembersInjector<NaviRouteGuidanceFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
-  private final ValueSupplier<RouteInfoController> mRouteInfoControllerProvider;
+  private final Provider<RouteInfoController> mRouteInfoControllerProvider;
 
-  private final ValueSupplier<PairingStateChangedStore> mPairingStateChangedStoreProvider;
+  private final Provider<PairingStateChangedStore> mPairingStateChangedStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   /**
    * Here the pairing-state store comes before the shared preference store, which is the reverse of
    * the confirm fragment's order. Keep create and any callers in this order.
    */
   public NaviRouteGuidanceFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<RouteInfoController> mRouteInfoControllerProvider,
-      ValueSupplier<PairingStateChangedStore> mPairingStateChangedStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<RouteInfoController> mRouteInfoControllerProvider,
+      Provider<PairingStateChangedStore> mPairingStateChangedStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -69,15 +69,15 @@ public final class NaviRouteGuidanceFragment_MembersInjector implements MembersI
    * Forwards all nine suppliers unchanged to the constructor.
    */
   public static MembersInjector<NaviRouteGuidanceFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<RouteInfoController> mRouteInfoControllerProvider,
-      ValueSupplier<PairingStateChangedStore> mPairingStateChangedStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<RouteInfoController> mRouteInfoControllerProvider,
+      Provider<PairingStateChangedStore> mPairingStateChangedStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new NaviRouteGuidanceFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mNavigationStoreProvider, mNaviWrapperControllerProvider, mRouteInfoControllerProvider, mPairingStateChangedStoreProvider, mSharedPreferenceStoreProvider);
   }
 

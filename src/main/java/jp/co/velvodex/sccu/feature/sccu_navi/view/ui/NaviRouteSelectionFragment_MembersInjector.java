@@ -17,51 +17,51 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.PairingStateChangedStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Field injector for NaviRouteSelectionFragment; same pattern as the route options injector with
  * four further dependencies for map type, pairing state, search bar and favorites.
  */
 public final class NaviRouteSelectionFragment_MembersInjector implements MembersInjector<NaviRouteSelectionFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
-  private final ValueSupplier<MapTypeDialogStore> mMapTypeDialogStoreProvider;
+  private final Provider<MapTypeDialogStore> mMapTypeDialogStoreProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<PairingStateChangedStore> mPairingStateChangedStoreProvider;
+  private final Provider<PairingStateChangedStore> mPairingStateChangedStoreProvider;
 
-  private final ValueSupplier<SearchBarController> mSearchBarControllerProvider;
+  private final Provider<SearchBarController> mSearchBarControllerProvider;
 
-  private final ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
+  private final Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
 
   /**
    * Parameter order is positional and must match create and the caller exactly; swapping two
    * suppliers of the same erased type would not be caught at runtime by these assignments.
    */
   public NaviRouteSelectionFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<MapTypeDialogStore> mMapTypeDialogStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<PairingStateChangedStore> mPairingStateChangedStoreProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<MapTypeDialogStore> mMapTypeDialogStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<PairingStateChangedStore> mPairingStateChangedStoreProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -79,17 +79,17 @@ public final class NaviRouteSelectionFragment_MembersInjector implements Members
    * Static factory that only forwards to the constructor, keeping the argument order identical.
    */
   public static MembersInjector<NaviRouteSelectionFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<MapTypeDialogStore> mMapTypeDialogStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<PairingStateChangedStore> mPairingStateChangedStoreProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<MapTypeDialogStore> mMapTypeDialogStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<PairingStateChangedStore> mPairingStateChangedStoreProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider) {
     return new NaviRouteSelectionFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mNavigationStoreProvider, mMapTypeDialogStoreProvider, mNaviWrapperControllerProvider, mSharedPreferenceStoreProvider, mPairingStateChangedStoreProvider, mSearchBarControllerProvider, mFavoriteTableActionCreatorProvider);
   }
 

@@ -81,7 +81,7 @@ import unnamed.MessageFormatter;
 import unnamed.SwitchedActionFilter;
 import unnamed.ServiceClient;
 import unnamed.ServiceApi;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import com.google.android.gms.tasks.OnSuccessListener;
 import io.reactivex.schedulers.Schedulers;
 
@@ -666,7 +666,7 @@ public class NaviSavedFragment extends AbstractFragment {
         // onFetchPlaceInformationResult.
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
                                 this::matchesPlaceInformationResult
                         ),
@@ -683,7 +683,7 @@ public class NaviSavedFragment extends AbstractFragment {
         // fragment's requests unblock its waiting threads.
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
                                 this::matchesPlaceInformationError
                         ),

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a NaviSavedFragment from one supplier per dependency; every
@@ -25,25 +25,25 @@ import unnamed.ValueSupplier;
  */
 public final class NaviSavedFragment_MembersInjector
     implements MembersInjector<NaviSavedFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<SearchBarController> mSearchBarControllerProvider;
+  private final Provider<SearchBarController> mSearchBarControllerProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
-  private final ValueSupplier<UserTableActionCreator> mHomeActionCreatorProvider;
+  private final Provider<UserTableActionCreator> mHomeActionCreatorProvider;
 
-  private final ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
+  private final Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
 
-  private final ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider;
+  private final Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider;
 
   @Override
   public void injectMembers(NaviSavedFragment instance) {
@@ -72,16 +72,16 @@ public final class NaviSavedFragment_MembersInjector
    * the same type would not be caught by the compiler.
    */
   public NaviSavedFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<UserTableActionCreator> mHomeActionCreatorProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<UserTableActionCreator> mHomeActionCreatorProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -99,16 +99,16 @@ public final class NaviSavedFragment_MembersInjector
    * so callers do not depend on this class.
    */
   public static MembersInjector<NaviSavedFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<UserTableActionCreator> mHomeActionCreatorProvider,
-      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
-      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<UserTableActionCreator> mHomeActionCreatorProvider,
+      Provider<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      Provider<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
     return new NaviSavedFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mSearchBarControllerProvider, mNavigationStoreProvider, mNaviWrapperControllerProvider, mHomeActionCreatorProvider, mFavoriteTableActionCreatorProvider, mFavoriteTagTableActionCreatorProvider);
   }
 

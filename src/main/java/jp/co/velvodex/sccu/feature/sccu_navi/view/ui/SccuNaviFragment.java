@@ -76,7 +76,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
 import unnamed.ApiException;
 import unnamed.DebugLogger;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.FusedLocationClient;
 import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -1164,7 +1164,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
         // are ignored.
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
                                 this::isFetchPlaceInformationResult),
                         SccuNaviFragment::extractPlaceInformation)
@@ -1175,7 +1175,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
         // fragment's failures reach onFetchPlaceInformationError.
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
                                 this::isFetchPlaceInformationError),
                         SccuNaviFragment::extractThrowable)

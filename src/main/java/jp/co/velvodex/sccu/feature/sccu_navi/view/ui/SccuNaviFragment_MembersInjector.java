@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuNaviFragment, including a SharedPreferenceStore held in the
@@ -23,23 +23,23 @@ import unnamed.ValueSupplier;
  */
 public final class SccuNaviFragment_MembersInjector
     implements MembersInjector<SccuNaviFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> testShareProvider;
+  private final Provider<SharedPreferenceStore> testShareProvider;
 
-  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+  private final Provider<NavigationStore> mNavigationStoreProvider;
 
-  private final ValueSupplier<Sccu2ShareIntentManager> mSccu2ShareIntentManagerProvider;
+  private final Provider<Sccu2ShareIntentManager> mSccu2ShareIntentManagerProvider;
 
-  private final ValueSupplier<SearchBarController> mSearchBarControllerProvider;
+  private final Provider<SearchBarController> mSearchBarControllerProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
   @Override
   public void injectMembers(SccuNaviFragment instance) {
@@ -63,15 +63,15 @@ public final class SccuNaviFragment_MembersInjector
    * Sccu2ShareIntentManager; the order of the suppliers must match the way the caller builds it.
    */
   public SccuNaviFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> testShareProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<Sccu2ShareIntentManager> mSccu2ShareIntentManagerProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SharedPreferenceStore> testShareProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<Sccu2ShareIntentManager> mSccu2ShareIntentManagerProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -87,15 +87,15 @@ public final class SccuNaviFragment_MembersInjector
    * Static factory that passes the suppliers straight through, in constructor order.
    */
   public static MembersInjector<SccuNaviFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> testShareProvider,
-      ValueSupplier<NavigationStore> mNavigationStoreProvider,
-      ValueSupplier<Sccu2ShareIntentManager> mSccu2ShareIntentManagerProvider,
-      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SharedPreferenceStore> testShareProvider,
+      Provider<NavigationStore> mNavigationStoreProvider,
+      Provider<Sccu2ShareIntentManager> mSccu2ShareIntentManagerProvider,
+      Provider<SearchBarController> mSearchBarControllerProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider) {
     return new SccuNaviFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, testShareProvider, mNavigationStoreProvider, mSccu2ShareIntentManagerProvider, mSearchBarControllerProvider, mNaviWrapperControllerProvider);
   }
 

@@ -7,23 +7,23 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.MapTypeDialogStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class BottomMapTypeDialogFragment_MembersInjector implements MembersInjector<BottomMapTypeDialogFragment> {
-    private final ValueSupplier<MapTypeDialogActionCreator> mActionCreatorProvider;
+    private final Provider<MapTypeDialogActionCreator> mActionCreatorProvider;
 
-    private final ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
 
-    private final ValueSupplier<MapTypeDialogStore> mStoreProvider;
+    private final Provider<MapTypeDialogStore> mStoreProvider;
 
     public BottomMapTypeDialogFragment_MembersInjector(
-            final ValueSupplier<MapTypeDialogActionCreator> mActionCreatorProvider,
-            final ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-            final ValueSupplier<MapTypeDialogStore> mStoreProvider
+            final Provider<MapTypeDialogActionCreator> mActionCreatorProvider,
+            final Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+            final Provider<MapTypeDialogStore> mStoreProvider
     ) {
         this.mActionCreatorProvider = mActionCreatorProvider;
         this.mChildFragmentInjectorProvider = mChildFragmentInjectorProvider;
@@ -31,9 +31,9 @@ public final class BottomMapTypeDialogFragment_MembersInjector implements Member
     }
 
     public static MembersInjector<BottomMapTypeDialogFragment> create(
-            final ValueSupplier<MapTypeDialogActionCreator> mActionCreatorProvider,
-            final ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
-            final ValueSupplier<MapTypeDialogStore> mStoreProvider) {
+            final Provider<MapTypeDialogActionCreator> mActionCreatorProvider,
+            final Provider<AndroidInjector<Fragment>> mChildFragmentInjectorProvider,
+            final Provider<MapTypeDialogStore> mStoreProvider) {
         return new BottomMapTypeDialogFragment_MembersInjector(mActionCreatorProvider, mChildFragmentInjectorProvider, mStoreProvider);
     }
 

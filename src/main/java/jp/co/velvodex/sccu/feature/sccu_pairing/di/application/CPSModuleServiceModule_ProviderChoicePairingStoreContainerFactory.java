@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.module_service.ChoicePairingStor
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies ChoicePairingStoreContainer through CPSModuleServiceModule, taking its
@@ -15,10 +15,10 @@ import unnamed.ValueSupplier;
 public final class CPSModuleServiceModule_ProviderChoicePairingStoreContainerFactory implements Factory<ChoicePairingStoreContainer> {
     private final CPSModuleServiceModule module;
 
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public CPSModuleServiceModule_ProviderChoicePairingStoreContainerFactory(CPSModuleServiceModule module,
-        ValueSupplier<Context> contextProvider) {
+        Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,12 +30,12 @@ public final class CPSModuleServiceModule_ProviderChoicePairingStoreContainerFac
     }
 
     public static CPSModuleServiceModule_ProviderChoicePairingStoreContainerFactory create(
-        CPSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+        CPSModuleServiceModule module, Provider<Context> contextProvider) {
         return new CPSModuleServiceModule_ProviderChoicePairingStoreContainerFactory(module, contextProvider);
     }
 
     public static ChoicePairingStoreContainer provideInstance(CPSModuleServiceModule module,
-        ValueSupplier<Context> contextProvider) {
+        Provider<Context> contextProvider) {
         // Resolves the context here so the proxy method can be called directly with a plain
         // Context.
         return proxyProviderChoicePairingStoreContainer(module, contextProvider.get());

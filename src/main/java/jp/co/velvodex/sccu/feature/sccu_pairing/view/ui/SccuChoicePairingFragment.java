@@ -247,8 +247,8 @@ public class SccuChoicePairingFragment extends AbstractFragment implements SccuD
         // The start-pairing action is passed through c(100L, MILLISECONDS) before onStartPairing
         // runs. Pairing starts are routed this way from this screen and from other dispatchers.
         mDisposableWhileViewAlive.add(mDispatcher.on("PairingStartAction.OnStartPairing")
-                .c(100L, TimeUnit.MILLISECONDS)
-                .r(this::onStartPairing));
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .subscribe(this::onStartPairing));
 
         mDisposableWhileViewAlive.add(mDispatcher.on(VehicleBarcodeScannerAction.OnCompletedScanningVin.TYPE)
                 .subscribe(this::onCompletedScanningVin));
@@ -308,7 +308,7 @@ public class SccuChoicePairingFragment extends AbstractFragment implements SccuD
             mDispatcher.dispatch(new GenericAction.RunWithPermissionsRequest(new
                     GenericAction.RunWithPermissionsRequest.Parameters(
                     SccuChoicePairingFragment::logReadPhoneStatePermission,
-                    ImmutableList.ofSingle(Manifest.permission.READ_PHONE_STATE),
+                    ImmutableList.of(Manifest.permission.READ_PHONE_STATE),
                     permission -> false)));
         }
 
@@ -401,8 +401,7 @@ public class SccuChoicePairingFragment extends AbstractFragment implements SccuD
         }
 
         View view = mSnackbarContainer;
-        Handler handler = TSnackbar.e;
-        TSnackbar.b(view, view.getResources().getText(snackMessageId)).d();
+        TSnackbar.make(view, view.getResources().getText(snackMessageId), TSnackbar.LENGTH_LONG).show();
     }
 
     private void resetVinCode() {
@@ -451,7 +450,7 @@ public class SccuChoicePairingFragment extends AbstractFragment implements SccuD
 
         if (error instanceof HttpException) {
             HttpException httpError = (HttpException) error;
-            code = httpError.statusCode;
+            code = httpError.code();
         }
         if (code == HttpURLConnection.HTTP_NOT_FOUND) {
             messageId = R.string.sp_MSG399;
@@ -523,7 +522,7 @@ public class SccuChoicePairingFragment extends AbstractFragment implements SccuD
             Log.d(TAG, "onCheckSccuAvailability Call startPairing");
             startPairing();
         } else {
-            String subMessage = sccuCheckAvailabilityEntity.getNgCode();
+            String subMessage = sccuCheckAvailabilityEntity.getNgCode().toString();
 
             showAlertDialog(
                     String.format(MessageFormatter.format(500,

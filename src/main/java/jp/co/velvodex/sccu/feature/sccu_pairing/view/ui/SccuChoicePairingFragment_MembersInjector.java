@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStor
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a SccuChoicePairingFragment from one supplier per field. Each
@@ -32,41 +32,41 @@ import unnamed.ValueSupplier;
  */
 public final class SccuChoicePairingFragment_MembersInjector
     implements MembersInjector<SccuChoicePairingFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator>
+  private final Provider<BluetoothGattClientActionCreator>
       mBluetoothGattClientActionCreatorProvider;
 
-  private final ValueSupplier<ChoicePairingActionCreator> mChoicePairingActionCreatorProvider;
+  private final Provider<ChoicePairingActionCreator> mChoicePairingActionCreatorProvider;
 
-  private final ValueSupplier<SccuCheckAvailabilityActionCreator>
+  private final Provider<SccuCheckAvailabilityActionCreator>
       mSccuCheckAvailabilityActionCreatorProvider;
 
-  private final ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider;
+  private final Provider<ChoicePairingStore> mChoicePairingStoreProvider;
 
-  private final ValueSupplier<SccuVehicleNumberInputStore> mSccuVehicleNumberInputStoreProvider;
+  private final Provider<SccuVehicleNumberInputStore> mSccuVehicleNumberInputStoreProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
+  private final Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
 
-  private final ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
+  private final Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+  private final Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
 
-  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+  private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
   /**
    * The seventeen suppliers are stored as given, with no null check; a null supplier only fails
@@ -74,23 +74,23 @@ public final class SccuChoicePairingFragment_MembersInjector
    * order expected by whatever builds this injector.
    */
   public SccuChoicePairingFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
-      ValueSupplier<ChoicePairingActionCreator> mChoicePairingActionCreatorProvider,
-      ValueSupplier<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
-      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider,
-      ValueSupplier<SccuVehicleNumberInputStore> mSccuVehicleNumberInputStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      Provider<ChoicePairingActionCreator> mChoicePairingActionCreatorProvider,
+      Provider<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
+      Provider<ChoicePairingStore> mChoicePairingStoreProvider,
+      Provider<SccuVehicleNumberInputStore> mSccuVehicleNumberInputStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -115,23 +115,23 @@ public final class SccuChoicePairingFragment_MembersInjector
    * call yields a new injector over the same suppliers.
    */
   public static MembersInjector<SccuChoicePairingFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
-      ValueSupplier<ChoicePairingActionCreator> mChoicePairingActionCreatorProvider,
-      ValueSupplier<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
-      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider,
-      ValueSupplier<SccuVehicleNumberInputStore> mSccuVehicleNumberInputStoreProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      Provider<ChoicePairingActionCreator> mChoicePairingActionCreatorProvider,
+      Provider<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
+      Provider<ChoicePairingStore> mChoicePairingStoreProvider,
+      Provider<SccuVehicleNumberInputStore> mSccuVehicleNumberInputStoreProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider) {
     return new SccuChoicePairingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mBluetoothGattClientStoreProvider, mBluetoothGattClientActionCreatorProvider, mChoicePairingActionCreatorProvider, mSccuCheckAvailabilityActionCreatorProvider, mChoicePairingStoreProvider, mSccuVehicleNumberInputStoreProvider, mApplicationInfoStoreProvider, mVehicleInformationActionCreatorProvider, mRevsdashboardParameterActionCreatorProvider, mSharedPreferenceStoreProvider, mSyncDrivingCycleInfoActionCreatorProvider, mNotificationActionCreatorProvider, mGenericStoreProvider);
   }
 

@@ -38,7 +38,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import unnamed.ActionSingle;
+import io.reactivex.Maybe;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -46,14 +46,14 @@ import io.reactivex.CompletableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
-import unnamed.ListUtils;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.completable.CompletableMergeArray;
 import unnamed.MessageFormatter;
-import unnamed.ResultPointInfo;
-import unnamed.WrappedObservable;
+import com.google.zxing.ResultPoint;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.internal.functions.ObjectHelper;
 
 /**
@@ -65,13 +65,13 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
 
     private static final String TAG = SccuHomeQrFragment.class.getSimpleName();
     @NonNull
-    private static final List<String> REQUIRED_PERMISSION_LIST = ListUtils.listOf(Manifest.permission.CAMERA,
+    private static final List<String> REQUIRED_PERMISSION_LIST = ImmutableList.of(Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     /**
      * Used instead of the three-permission list when fine location is already granted, so only
      * camera and background location are requested.
      */
-    private static final List<String> REQUIRED_PERMISSION_LIST2 = ListUtils.listOfTwo(Manifest.permission.CAMERA,
+    private static final List<String> REQUIRED_PERMISSION_LIST2 = ImmutableList.of(Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     @Inject
     VehicleBarcodeScannerActionCreator mVehicleBarcodeScannerActionCreator;
@@ -130,7 +130,7 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
         }
 
         // Registers this fragment as the scan callback, so barcodeResult receives every decode.
-        sccuHomeQrFragmentBinding.decoratedBarcodeView.a(this);
+        sccuHomeQrFragmentBinding.decoratedBarcodeView.decodeContinuous(this);
 
         // パーミッション取得依頼
         mDispatcher.dispatch(new GenericAction.RunWithPermissionsRequest(
@@ -168,20 +168,20 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
         mQRScanDisposable.clear();
         // elementAt(1) completes on the second OnBarcodeResult action, not the first, so one
         // result emitted before the real scan is skipped.
-        ActionSingle<?> barcodeResult = mDispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResult")
+        Maybe<?> barcodeResult = mDispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResult")
                 .elementAt(1L);
-        Observable<?> ccuIdAndPassKey = Observable.combine(
+        Observable<?> ccuIdAndPassKey = Observable.combineLatest(
                 Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this,
                         mBluetoothGattClientStore.getCcuId())),
                 Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this,
                         mBluetoothGattClientStore.getPassKey())), (s1, s2) -> true);
         // Also takes the second combined emission; the combiner ignores the values, and only the
         // count matters.
-        ActionSingle<?> ccuIdAndPassKeyResult = new WrappedObservable<>(ccuIdAndPassKey).elementAt(1L);
+        Maybe<?> ccuIdAndPassKeyResult = new ObservableHide<>(ccuIdAndPassKey).elementAt(1L);
 
         // Move on once both the barcode result and the CCU ID / pass key have arrived.
-        CompletableSource[] sources = {new ObservableIgnoreElementsCompletable<>(barcodeResult),
-                new ObservableIgnoreElementsCompletable<>(ccuIdAndPassKeyResult)};
+        CompletableSource[] sources = {new MaybeIgnoreElementCompletable<>(barcodeResult),
+                new MaybeIgnoreElementCompletable<>(ccuIdAndPassKeyResult)};
         // The merge completes only after both sources complete, then switches to the main thread
         // because the handler touches views and shows dialogs.
         Completable completable = new CompletableMergeArray(sources).observeOn(AndroidSchedulers.mainThread());
@@ -210,7 +210,7 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
         if (sccuHomeQrFragmentBinding.decoratedBarcodeView != null) {
             // Called here and in onPause; doResume calls d() to restart the view after a dialog is
             // dismissed.
-            sccuHomeQrFragmentBinding.decoratedBarcodeView.c();
+            sccuHomeQrFragmentBinding.decoratedBarcodeView.pause();
         }
 
         String ccuId1 = mChoicePairingStore.getCcuid();
@@ -240,7 +240,7 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
     }
 
     @Override
-    public void possibleResultPoints(List<ResultPointInfo> resultPoints) {
+    public void possibleResultPoints(List<ResultPoint> resultPoints) {
     }
 
     @Override
@@ -259,7 +259,7 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
     public void onPause() {
         super.onPause();
         if (sccuHomeQrFragmentBinding.decoratedBarcodeView != null) {
-            sccuHomeQrFragmentBinding.decoratedBarcodeView.c();
+            sccuHomeQrFragmentBinding.decoratedBarcodeView.pause();
         }
         // The torch is turned off and the icon reset on pause, so the stored state matches the
         // hardware when scanning resumes.
@@ -351,7 +351,7 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
 
     private void doResume() {
         if (sccuHomeQrFragmentBinding.decoratedBarcodeView != null) {
-            sccuHomeQrFragmentBinding.decoratedBarcodeView.d();
+            sccuHomeQrFragmentBinding.decoratedBarcodeView.resume();
         }
     }
 

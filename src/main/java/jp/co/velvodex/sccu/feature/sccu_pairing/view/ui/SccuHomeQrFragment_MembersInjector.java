@@ -13,38 +13,38 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Injects this fragment's fields in order: the base AbstractFragment fields first, then the three
  * fields declared on this class.
  */
 public final class SccuHomeQrFragment_MembersInjector implements MembersInjector<SccuHomeQrFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider;
+  private final Provider<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider;
 
-  private final ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider;
+  private final Provider<ChoicePairingStore> mChoicePairingStoreProvider;
 
   /**
    * Each supplier is stored unresolved; get() is called only when injectMembers runs.
    */
   public SccuHomeQrFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
-      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
+      Provider<ChoicePairingStore> mChoicePairingStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -58,13 +58,13 @@ public final class SccuHomeQrFragment_MembersInjector implements MembersInjector
    * Static factory that only forwards to the constructor, with parameters in the same order.
    */
   public static MembersInjector<SccuHomeQrFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
-      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      Provider<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
+      Provider<ChoicePairingStore> mChoicePairingStoreProvider) {
     return new SccuHomeQrFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mBluetoothGattClientStoreProvider, mVehicleBarcodeScannerActionCreatorProvider, mChoicePairingStoreProvider);
   }
 

@@ -21,13 +21,13 @@ import jp.co.velvodex.sccu.core.ViewDataBinder;
 import jp.co.velvodex.sccu.feature.sccu_pairing.R;
 import jp.co.velvodex.sccu.feature.sccu_pairing.databinding.SpQrConnectingProgressDialogFragmentCommonBinding;
 
-import unnamed.BaseDialogFragment;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * A full-screen progress dialog that shows and hides itself whenever the watched LiveData changes,
  * for as long as the owner's lifecycle lasts.
  */
-public class SccuQrConnectingProgressDialogFragment extends BaseDialogFragment implements ViewDataBinder{
+public class SccuQrConnectingProgressDialogFragment extends DaggerDialogFragment implements ViewDataBinder{
 
     private static final String TAG = "SccuQrConnectingProgressDialogFragment";
 

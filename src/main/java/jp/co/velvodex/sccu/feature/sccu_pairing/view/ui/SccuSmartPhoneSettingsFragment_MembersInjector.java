@@ -11,6 +11,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.repository.SmartPhoneSettingsCon
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import unnamed.Provider;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets fields in order: child injector, base-class fields, then the repository, which onCreateView
@@ -56,7 +57,7 @@ public final class SccuSmartPhoneSettingsFragment_MembersInjector implements Mem
   public void injectMembers(SccuSmartPhoneSettingsFragment instance) {
     // Each get() runs for each injected instance, so the scope of each binding decides whether
     // instances are shared.
-    instance.childFragmentInjector = childFragmentInjectorProvider.get();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, store and navigation creator are fields of AbstractFragment and are set
     // through its injector.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -56,10 +56,10 @@ import io.reactivex.schedulers.Schedulers;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import retrofit2.HttpException;
-import unnamed.ListFactory;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
-import unnamed.ResultPointInfo;
+import com.google.zxing.ResultPoint;
 import unnamed.StringHelper;
 
 public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implements BarcodeCallback, SccuDialogFragment.OnClickListener, OnBackPressedListener {
@@ -74,8 +74,8 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
     ApiVehicleBarcodeScannerActionCreator mApiVehicleBarcodeScannerActionCreator;
     ChoicePairingStore mChoicePairingStore;
     BluetoothGattClientActionCreator mBluetoothGattClientActionCreator;
-    private static final List<String> REQUIRED_PERMISSION_LIST = ListFactory.of(Manifest.permission.CAMERA,Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-    private static final List<String> REQUIRED_PERMISSION_LIST2 = ListFactory.of(Manifest.permission.CAMERA, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    private static final List<String> REQUIRED_PERMISSION_LIST = ImmutableList.of(Manifest.permission.CAMERA,Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    private static final List<String> REQUIRED_PERMISSION_LIST2 = ImmutableList.of(Manifest.permission.CAMERA, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     private boolean flashLightStatus = false;
 
     @IntDef({RequestCode.ON_ERROR_NETWORK, RequestCode.ON_FAILED_REQUEST_WEBAPI, RequestCode.INVALID_VEHICLE_NUMBER, RequestCode.ON_CHECK_CCUID})
@@ -250,7 +250,7 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
     }
 
     @Override
-    public void possibleResultPoints(List<ResultPointInfo> list) {}
+    public void possibleResultPoints(List<ResultPoint> list) {}
 
     @Override
     public void barcodeResult(BarcodeResult barcodeScanResult) {

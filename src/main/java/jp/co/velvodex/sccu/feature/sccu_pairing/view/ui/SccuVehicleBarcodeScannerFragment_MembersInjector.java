@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStor
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a SccuVehicleBarcodeScannerFragment from one supplier per dependency; the
@@ -24,41 +24,41 @@ import unnamed.ValueSupplier;
  * built.
  */
 public final class SccuVehicleBarcodeScannerFragment_MembersInjector implements MembersInjector<SccuVehicleBarcodeScannerFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider;
+  private final Provider<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider;
 
-  private final ValueSupplier<VehicleNumberInputActionCreator> mVehicleNumberInputActionCreatorProvider;
+  private final Provider<VehicleNumberInputActionCreator> mVehicleNumberInputActionCreatorProvider;
 
-  private final ValueSupplier<ApiVehicleBarcodeScannerActionCreator> mApiVehicleBarcodeScannerActionCreatorProvider;
+  private final Provider<ApiVehicleBarcodeScannerActionCreator> mApiVehicleBarcodeScannerActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider;
+  private final Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider;
 
-  private final ValueSupplier<SccuVehicleNumberInputStore> mVehicleNumberInputStoreProvider;
+  private final Provider<SccuVehicleNumberInputStore> mVehicleNumberInputStoreProvider;
 
-  private final ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider;
+  private final Provider<ChoicePairingStore> mChoicePairingStoreProvider;
 
   /**
    * Every supplier is stored as given, with no null check; a null supplier only fails later, when
    * injectMembers calls get on it.
    */
   public SccuVehicleBarcodeScannerFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
-      ValueSupplier<VehicleNumberInputActionCreator> mVehicleNumberInputActionCreatorProvider,
-      ValueSupplier<ApiVehicleBarcodeScannerActionCreator> mApiVehicleBarcodeScannerActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
-      ValueSupplier<SccuVehicleNumberInputStore> mVehicleNumberInputStoreProvider,
-      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
+      Provider<VehicleNumberInputActionCreator> mVehicleNumberInputActionCreatorProvider,
+      Provider<ApiVehicleBarcodeScannerActionCreator> mApiVehicleBarcodeScannerActionCreatorProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      Provider<SccuVehicleNumberInputStore> mVehicleNumberInputStoreProvider,
+      Provider<ChoicePairingStore> mChoicePairingStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -102,16 +102,16 @@ public final class SccuVehicleBarcodeScannerFragment_MembersInjector implements 
    * same type would still compile but wire the wrong object.
    */
   public static MembersInjector<SccuVehicleBarcodeScannerFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
-      ValueSupplier<VehicleNumberInputActionCreator> mVehicleNumberInputActionCreatorProvider,
-      ValueSupplier<ApiVehicleBarcodeScannerActionCreator> mApiVehicleBarcodeScannerActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
-      ValueSupplier<SccuVehicleNumberInputStore> mVehicleNumberInputStoreProvider,
-      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
+      Provider<VehicleNumberInputActionCreator> mVehicleNumberInputActionCreatorProvider,
+      Provider<ApiVehicleBarcodeScannerActionCreator> mApiVehicleBarcodeScannerActionCreatorProvider,
+      Provider<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      Provider<SccuVehicleNumberInputStore> mVehicleNumberInputStoreProvider,
+      Provider<ChoicePairingStore> mChoicePairingStoreProvider) {
     return new SccuVehicleBarcodeScannerFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mVehicleBarcodeScannerActionCreatorProvider, mVehicleNumberInputActionCreatorProvider, mApiVehicleBarcodeScannerActionCreatorProvider, mBluetoothGattClientActionCreatorProvider, mVehicleNumberInputStoreProvider, mChoicePairingStoreProvider);
   }
 

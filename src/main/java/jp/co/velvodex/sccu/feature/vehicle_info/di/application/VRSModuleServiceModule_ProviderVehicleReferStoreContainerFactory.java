@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.vehicle_info.module_service.VehicleReferStore
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a new container on every get call; it does no caching itself.
@@ -14,10 +14,10 @@ import unnamed.ValueSupplier;
 public final class VRSModuleServiceModule_ProviderVehicleReferStoreContainerFactory implements Factory<VehicleReferStoreContainer> {
     private final VRSModuleServiceModule module;
 
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public VRSModuleServiceModule_ProviderVehicleReferStoreContainerFactory(VRSModuleServiceModule module,
-            ValueSupplier<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -28,12 +28,12 @@ public final class VRSModuleServiceModule_ProviderVehicleReferStoreContainerFact
     }
 
     public static VRSModuleServiceModule_ProviderVehicleReferStoreContainerFactory create(
-            VRSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+            VRSModuleServiceModule module, Provider<Context> contextProvider) {
         return new VRSModuleServiceModule_ProviderVehicleReferStoreContainerFactory(module, contextProvider);
     }
 
     public static VehicleReferStoreContainer provideInstance(VRSModuleServiceModule module,
-                                                             ValueSupplier<Context> contextProvider) {
+                                                             Provider<Context> contextProvider) {
         // The context is resolved from its supplier on each call, so every instance gets the
         // current value.
         return proxyProviderVehicleReferStoreContainer(module, contextProvider.get());

@@ -14,28 +14,28 @@ import jp.co.velvodex.sccu.feature.vehicle_info.store.VehicleReferStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Member injector for SccuVehicleReferFragment. Each field holds a supplier, not a value, so every
  * call to injectMembers fetches its own instances at that moment.
  */
 public final class SccuVehicleReferFragment_MembersInjector implements MembersInjector<SccuVehicleReferFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<VehicleReferStore> mVehicleReferStoreProvider;
+  private final Provider<VehicleReferStore> mVehicleReferStoreProvider;
 
-  private final ValueSupplier<VehicleActionCreator> mVehicleActionCreatorProvider;
+  private final Provider<VehicleActionCreator> mVehicleActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
   /**
    * The parameter order must match the field order and the order used by create; swapping two
@@ -43,14 +43,14 @@ public final class SccuVehicleReferFragment_MembersInjector implements MembersIn
    * order is fixed by type.
    */
   public SccuVehicleReferFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VehicleReferStore> mVehicleReferStoreProvider,
-      ValueSupplier<VehicleActionCreator> mVehicleActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VehicleReferStore> mVehicleReferStoreProvider,
+      Provider<VehicleActionCreator> mVehicleActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -66,14 +66,14 @@ public final class SccuVehicleReferFragment_MembersInjector implements MembersIn
    * constructor so the argument order stays in one place.
    */
   public static MembersInjector<SccuVehicleReferFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VehicleReferStore> mVehicleReferStoreProvider,
-      ValueSupplier<VehicleActionCreator> mVehicleActionCreatorProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VehicleReferStore> mVehicleReferStoreProvider,
+      Provider<VehicleActionCreator> mVehicleActionCreatorProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
     return new SccuVehicleReferFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider,
          mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mVehicleReferStoreProvider, mVehicleActionCreatorProvider, mGenericStoreProvider, mUserInformationActionCreatorProvider);
   }

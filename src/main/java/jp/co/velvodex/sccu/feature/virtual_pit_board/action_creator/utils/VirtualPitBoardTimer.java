@@ -8,6 +8,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.action.VirtualPitBoardTimerAction;
 
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -71,7 +72,7 @@ public class VirtualPitBoardTimer {
         mDisposable = Observable.interval(mInterval, mInterval, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .applyBackpressure()
+                .toFlowable(BackpressureStrategy.DROP)
                 .subscribe(this::onTimerTick, this::onTimerError);
     }
 

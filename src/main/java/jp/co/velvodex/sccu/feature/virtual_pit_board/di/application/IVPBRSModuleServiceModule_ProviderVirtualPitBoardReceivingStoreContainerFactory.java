@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.module_service.ReceivingSto
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies a ReceivingStoreContainer through the module. The context is fetched again on every
@@ -16,9 +16,9 @@ public final class IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingSto
     implements Factory<ReceivingStoreContainer> {
   private final IVPBRSModuleServiceModule module;
 
-  private final ValueSupplier<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingStoreContainerFactory(IVPBRSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+  public IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingStoreContainerFactory(IVPBRSModuleServiceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +29,12 @@ public final class IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingSto
   }
 
   public static IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingStoreContainerFactory create(IVPBRSModuleServiceModule module,
-      ValueSupplier<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingStoreContainerFactory(module, contextProvider);
   }
 
   public static ReceivingStoreContainer provideInstance(
-      IVPBRSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+      IVPBRSModuleServiceModule module, Provider<Context> contextProvider) {
     // The context is pulled from the supplier at call time, not when the factory is created.
     return proxyProviderVirtualPitBoardReceivingStoreContainer(module, contextProvider.get());
   }

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.module_service.SupporterSto
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies a SupporterStoreContainer through the module. The context is fetched again on every
@@ -16,9 +16,9 @@ public final class IVPBSSModuleServiceModule_ProviderVirtualPitBoardSupporterSto
     implements Factory<SupporterStoreContainer> {
   private final IVPBSSModuleServiceModule module;
 
-  private final ValueSupplier<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public IVPBSSModuleServiceModule_ProviderVirtualPitBoardSupporterStoreContainerFactory(IVPBSSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+  public IVPBSSModuleServiceModule_ProviderVirtualPitBoardSupporterStoreContainerFactory(IVPBSSModuleServiceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +29,12 @@ public final class IVPBSSModuleServiceModule_ProviderVirtualPitBoardSupporterSto
   }
 
   public static IVPBSSModuleServiceModule_ProviderVirtualPitBoardSupporterStoreContainerFactory create(IVPBSSModuleServiceModule module,
-      ValueSupplier<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new IVPBSSModuleServiceModule_ProviderVirtualPitBoardSupporterStoreContainerFactory(module, contextProvider);
   }
 
   public static SupporterStoreContainer provideInstance(
-      IVPBSSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+      IVPBSSModuleServiceModule module, Provider<Context> contextProvider) {
     // The context is pulled from the supplier at call time, not when the factory is created.
     return proxyProviderVirtualPitBoardSupporterStoreContainer(module, contextProvider.get());
   }

@@ -103,12 +103,12 @@ public class VirtualPitBoardFragment extends AbstractFragment implements OnBackP
         mTabLayout = mBinding.vpbTablayout;
 
         //添加标签选择监听器
-        mTabLayout.a(new TabLayout.d() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Each event is logged under the screen being left: choosing tab 0 is recorded
                 // against the receiving screen and tab 1 against the supporter screen.
-                int position = tab.d;
+                int position = tab.getPosition();
                 if (position == 0) {
                     SccuTreasureData.addEvent(SCREEN_IN_RECEIVING,"clickTab_Supporter");
                 } else if (position == 1) {
@@ -121,12 +121,12 @@ public class VirtualPitBoardFragment extends AbstractFragment implements OnBackP
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
@@ -137,7 +137,7 @@ public class VirtualPitBoardFragment extends AbstractFragment implements OnBackP
                 super.onPageSelected(position);
                 // Keeps the tab indicator in step when the page changes by any other route than a
                 // tab click.
-                mTabLayout.m(mTabLayout.i(position), true);
+                mTabLayout.selectTab(mTabLayout.getTabAt(position), true);
                 //滑动选择监听
                 mTabLayout.setScrollPosition(position,0,true);
 
@@ -146,7 +146,7 @@ public class VirtualPitBoardFragment extends AbstractFragment implements OnBackP
 
         // Any non-zero stored value maps to position 1, so values outside 0 and 1 cannot select a
         // missing tab.
-        mTabLayout.m(mTabLayout.i(mVpbSupporterStore.getSelectedTabItem() != 0 ? 1 : 0), true);
+        mTabLayout.selectTab(mTabLayout.getTabAt(mVpbSupporterStore.getSelectedTabItem() != 0 ? 1 : 0), true);
 
         return mBinding.getRoot();
     }
@@ -158,7 +158,7 @@ public class VirtualPitBoardFragment extends AbstractFragment implements OnBackP
         // Listeners and child views are dropped so the destroyed view hierarchy is not held by the
         // tab layout.
         if (mTabLayout != null) {
-            mTabLayout.K0.clear();
+            mTabLayout.clearOnTabSelectedListeners();
             mTabLayout.removeAllViews();
             mTabLayout = null;
         }

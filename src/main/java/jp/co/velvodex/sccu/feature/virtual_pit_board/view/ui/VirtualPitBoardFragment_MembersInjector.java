@@ -12,35 +12,35 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills a VirtualPitBoardFragment's injected fields, including those declared in AbstractFragment.
  */
 public final class VirtualPitBoardFragment_MembersInjector implements MembersInjector<VirtualPitBoardFragment> {
-  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   /**
    * One provider feeds two fields: the base class's mDispatcher and this fragment's own
    * dispatcher.
    */
-  private final ValueSupplier<Dispatcher> dispatcherAndMDispatcherProvider;
+  private final Provider<Dispatcher> dispatcherAndMDispatcherProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider;
+  private final Provider<VpbSupporterStore> mVpbSupporterStoreProvider;
 
-  private final ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider;
+  private final Provider<VpbReceivingStore> mVpbReceivingStoreProvider;
 
   public VirtualPitBoardFragment_MembersInjector(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> dispatcherAndMDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider,
-      ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> dispatcherAndMDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
+      Provider<VpbReceivingStore> mVpbReceivingStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.dispatcherAndMDispatcherProvider = dispatcherAndMDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -53,12 +53,12 @@ public final class VirtualPitBoardFragment_MembersInjector implements MembersInj
    * Static factory that only forwards to the constructor; arguments must keep the same order.
    */
   public static MembersInjector<VirtualPitBoardFragment> create(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> dispatcherAndMDispatcherProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider,
-      ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> dispatcherAndMDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
+      Provider<VpbReceivingStore> mVpbReceivingStoreProvider) {
     return new VirtualPitBoardFragment_MembersInjector(childFragmentInjectorProvider, dispatcherAndMDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mVpbSupporterStoreProvider, mVpbReceivingStoreProvider);
   }
 

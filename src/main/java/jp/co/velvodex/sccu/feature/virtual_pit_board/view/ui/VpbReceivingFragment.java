@@ -35,7 +35,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.utils.DateFormatUtils
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.adapter.ReceivingHistoaryDataAdapter;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.InjectingFragment;
+import dagger.android.support.DaggerFragment;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -43,7 +43,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Shows the latest received message image and a history list, reloaded from the API each time the
  * fragment resumes.
  */
-public class VpbReceivingFragment extends InjectingFragment implements ViewDataBinder, SccuDialogFragment.OnClickListener {
+public class VpbReceivingFragment extends DaggerFragment implements ViewDataBinder, SccuDialogFragment.OnClickListener {
     private static final String TAG = VpbReceivingFragment.class.getSimpleName();
     /**
      * Number of history entries requested per fetch in onResume.

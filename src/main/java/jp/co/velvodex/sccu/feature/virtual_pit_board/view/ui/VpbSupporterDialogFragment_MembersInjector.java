@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a VpbSupporterDialogFragment from suppliers held here. Each
@@ -20,19 +20,19 @@ import unnamed.ValueSupplier;
  * supplier.
  */
 public final class VpbSupporterDialogFragment_MembersInjector implements MembersInjector<VpbSupporterDialogFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
+    private final Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
 
-    private final ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
+    private final Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
 
-    private final ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
+    private final Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
 
-    private final ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
+    private final Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
 
-    private final ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider;
+    private final Provider<VpbSupporterStore> mVpbSupporterStoreProvider;
 
     /**
      * Parameter order differs from field order: store, function store, supporter action creator,
@@ -40,7 +40,7 @@ public final class VpbSupporterDialogFragment_MembersInjector implements Members
      * suppliers in this order, because same-typed mistakes are impossible but reordering lines
      * would silently break nothing only by type.
      */
-    public VpbSupporterDialogFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider, ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider, ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider, ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public VpbSupporterDialogFragment_MembersInjector(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<VpbSupporterStore> mVpbSupporterStoreProvider, Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider, Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider, Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider, Provider<Dispatcher> mDispatcherProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mVpbSupporterStoreProvider = mVpbSupporterStoreProvider;
         this.mVpbSupporterFunctionStoreProvider = mVpbSupporterFunctionStoreProvider;
@@ -54,7 +54,7 @@ public final class VpbSupporterDialogFragment_MembersInjector implements Members
      * Factory with the same parameter order as the constructor; returns a new injector on every
      * call.
      */
-    public static MembersInjector<VpbSupporterDialogFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider, ValueSupplier<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider, ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider, ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public static MembersInjector<VpbSupporterDialogFragment> create(Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<VpbSupporterStore> mVpbSupporterStoreProvider, Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider, Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider, Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider, Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider, Provider<Dispatcher> mDispatcherProvider) {
         return new VpbSupporterDialogFragment_MembersInjector(childFragmentInjectorProvider, mVpbSupporterStoreProvider, mVpbSupporterFunctionStoreProvider, mVpbSupporterActionCreatorProvider, mVpbSupporterInfoActionCreatorProvider, mVpbApplicationInfoActionCreatorProvider, mDispatcherProvider);
     }
 

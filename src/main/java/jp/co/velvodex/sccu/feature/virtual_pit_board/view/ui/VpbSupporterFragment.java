@@ -43,7 +43,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.databinding.VpbSupporterFra
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.adapter.SupporterHistoaryDataAdapter;
 
-import unnamed.BaseFragment;
+import dagger.android.support.DaggerFragment;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +51,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * [V-PB] シェア済みライダー一覧画面.
  */
-public class VpbSupporterFragment extends BaseFragment implements ViewDataBinder, SccuDialogFragment.OnClickListener {
+public class VpbSupporterFragment extends DaggerFragment implements ViewDataBinder, SccuDialogFragment.OnClickListener {
 
     /** Tag name. */
     private static final String TAG = VpbSupporterFragment.class.getSimpleName();
@@ -147,7 +147,7 @@ public class VpbSupporterFragment extends BaseFragment implements ViewDataBinder
         this.mDisposableWhileViewAlive.add(dispatcher.on("VpbApplicationInfoAction.OnGetVpbApplicationInfoCompleted")
                 .subscribeOn(Schedulers.newThread())
                 .map(VpbSupporterFragment::castApplicationInfoCompleted)
-                .map(VpbApplicationInfoAction.OnGetVpbApplicationInfoCompleted::getEntities)
+                .map(VpbApplicationInfoAction.OnGetVpbApplicationInfoCompleted::getData)
                 .filter(VpbSupporterFragment::isListNotEmpty)
                 .filter(this::isSupporterDialogNotShowing)
                 .filter(this::checkVpbSupporterSupported)

@@ -13,42 +13,42 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a VpbSupporterFragment from one supplier per field; the fields are
  * assigned directly, so they must stay non-private on the fragment.
  */
 public final class VpbSupporterFragment_MembersInjector implements MembersInjector<VpbSupporterFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider;
+  private final Provider<VpbSupporterStore> mVpbSupporterStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
+  private final Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
 
-  private final ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
+  private final Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
 
-  private final ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider;
+  private final Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider;
 
-  private final ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
+  private final Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
 
   /**
    * Keeps the suppliers and does not call them here, so no dependency is created until
    * injectMembers runs.
    */
   public VpbSupporterFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
-      ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
+      Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
+      Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mVpbSupporterStoreProvider = mVpbSupporterStoreProvider;
@@ -80,14 +80,14 @@ public final class VpbSupporterFragment_MembersInjector implements MembersInject
    * arguments of the same type would be caught by the compiler only if their types differ.
    */
   public static MembersInjector<VpbSupporterFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
-      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
-      ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
-      ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      Provider<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
+      Provider<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
+      Provider<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider) {
     return new VpbSupporterFragment_MembersInjector(childFragmentInjectorProvider, dispatcherProvider, mVpbSupporterStoreProvider, mSharedPreferenceStoreProvider, mVpbSupporterActionCreatorProvider, mVpbApplicationInfoActionCreatorProvider, mApiVpbSupporterActionCreatorProvider, mVpbSupporterInfoActionCreatorProvider);
   }
 

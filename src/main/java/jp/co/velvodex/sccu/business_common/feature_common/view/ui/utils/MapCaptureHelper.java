@@ -28,7 +28,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.view.ui.utils.Util;
 
 import io.reactivex.BackpressureStrategy;
-import com.google.android.gms.maps.model.Cap;
+import com.google.android.gms.maps.model.RoundCap;
+import com.google.android.gms.maps.model.JointType;
 import unnamed.EmitterSnapshotCallback;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
@@ -43,7 +44,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
-import unnamed.PolylineOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import io.reactivex.schedulers.Schedulers;
 import org.reactivestreams.Subscription;
 
@@ -296,9 +297,9 @@ public class MapCaptureHelper {
      */
     private void addPolyline(final int stroke, List<LatLng> latLngList) {
         PolylineOptions options = new PolylineOptions()
-                .startCap(new Cap())
-                .endCap(new Cap())
-                .jointType(2)
+                .startCap(new RoundCap())
+                .endCap(new RoundCap())
+                .jointType(JointType.ROUND)
                 .addAll(latLngList)
                 .width(STROKE_WIDTH_PX)
                 .color(stroke)

@@ -3,7 +3,6 @@ package jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.MapView;
-import com.google.android.libraries.navigation.internal.gmsclient.bd;
-import com.google.android.libraries.navigation.internal.lx.i;
-import com.google.android.libraries.navigation.internal.lx.l;
-import com.google.android.libraries.navigation.internal.lx.m;
-import com.google.android.libraries.navigation.internal.mh.cp;
-import com.google.android.libraries.navigation.internal.mh.e;
-import com.google.android.libraries.navigation.internal.mh.k;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -76,26 +68,20 @@ import jp.co.velvodex.sccu.feature.ice_home.view.ui.util.VirtualPitBoardStringUt
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.widget.BaseCardLayout;
 
 import unnamed.FragmentClickListener;
-import unnamed.RemoteExceptionWrapper;
 import unnamed.ParkingMapReadyCallback;
-import unnamed.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.CircleOptions;
-import unnamed.MapUtils;
 import unnamed.NaviHomeClickListener;
-import unnamed.WovnConnectionManager;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import unnamed.MessageFormatter;
-import unnamed.MapReadyCallbackWrapper;
-import unnamed.MapViewLifecycleDelegate;
-import unnamed.MapViewDelegateHelper;
 import unnamed.CardNavigateClickListener;
 import unnamed.NaviPositionClickListener;
 import unnamed.NaviSavedClickListener;
 import unnamed.EmailFieldClickListener;
 import unnamed.FlashlightClickListener;
 import unnamed.ClickRouter;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.YrcSettingClickListener;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
@@ -359,16 +345,8 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public static void onParkingMapReady(
             final ParkingPositionEntity parkingPositionEntity,
             final Context context,
-            final GoogleMapWrapper googleMapWrapper) {
-        final WovnConnectionManager connectionManager = googleMapWrapper.getConnectionManager();
-        final k mapDelegate = googleMapWrapper.mapDelegate;
-        try {
-            ((cp) connectionManager.config).at(false);
-        } catch (RemoteException ex) {
-            // Each RemoteException from the map delegates is rethrown unchecked as
-            // RemoteExceptionWrapper, so it propagates out of the map-ready callback.
-            throw new RemoteExceptionWrapper(ex);
-        }
+            final GoogleMap googleMapWrapper) {
+        googleMapWrapper.getUiSettings().setMapToolbarEnabled(false);
         googleMapWrapper.setMapType(1);
         // A null string falls back to 0.0. A non-numeric string makes Double.parseDouble throw
         // NumberFormatException.
@@ -378,46 +356,27 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final LatLng latLng = new LatLng(latitude, longitude);
         final Bitmap bitmap = ImageUtils.decodeBitmapFromResource(context, R.drawable.iceh_icn_48_pin_park);
         final MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.position = latLng;
-        markerOptions.icon = BitmapDescriptorFactory.fromBitmap(bitmap);
+        markerOptions.position(latLng);
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
         // Anchors 0.5/0.5 put the centre of the pin icon on the parked position rather than its
         // bottom edge.
-        markerOptions.anchorU = 0.5f;
-        markerOptions.anchorV = 0.5f;
+        markerOptions.anchor(0.5f, 0.5f);
         googleMapWrapper.addMarker(markerOptions);
         final CircleOptions circleOptions = new CircleOptions();
-        circleOptions.center = latLng;
+        circleOptions.center(latLng);
         // The circle radius is the stored accuracy value. A null accuracy gives a zero-radius
         // circle.
-        circleOptions.radius = accuracy;
-        circleOptions.fillColor = 982497274;
-        circleOptions.strokeColor = 982497279;
-        circleOptions.strokeWidth = 2.0f;
-        try {
-            mapDelegate.i(circleOptions);
-        } catch (RemoteException ex) {
-            throw new RemoteExceptionWrapper(ex);
-        }
+        circleOptions.radius(accuracy);
+        circleOptions.fillColor(982497274);
+        circleOptions.strokeColor(982497279);
+        circleOptions.strokeWidth(2.0f);
+        googleMapWrapper.addCircle(circleOptions);
         // The camera is first zoomed to 18. The second call reapplies whatever zoom the camera
         // reports afterwards. The final camera update then moves the view onto the parked
         // position.
         googleMapWrapper.moveCamera(CameraUpdateFactory.zoomTo(18.0f));
         googleMapWrapper.moveCamera(CameraUpdateFactory.zoomTo(googleMapWrapper.getCameraPosition().zoom));
-        final l cameraUpdate;
-        try {
-            final e factoryDelegate = MapUtils.cameraUpdateDelegate;
-            // This check carries the message "CameraUpdateFactory is not initialized", which names
-            // the precondition for building the camera update.
-            bd.k(factoryDelegate, "CameraUpdateFactory is not initialized");
-            cameraUpdate = factoryDelegate.b(latLng);
-        } catch (RemoteException ex) {
-            throw new RemoteExceptionWrapper(ex);
-        }
-        try {
-            mapDelegate.z(cameraUpdate);
-        } catch (RemoteException ex) {
-            throw new RemoteExceptionWrapper(ex);
-        }
+        googleMapWrapper.moveCamera(CameraUpdateFactory.newLatLng(latLng));
     }
 
     /**
@@ -665,34 +624,16 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
             try {
-                i lifecycleHelper = mapView.b;
-                lifecycleHelper.b(null);
-                if (lifecycleHelper.a == null) {
-                    i.l(mapView);
-                }
+                mapView.onCreate(null);
             } finally {
                 StrictMode.setThreadPolicy(threadPolicy);
             }
-            itemParkingPositionCard.mapView.b.h();
+            itemParkingPositionCard.mapView.onResume();
 
             ParkingMapReadyCallback callback = new ParkingMapReadyCallback(context, parkingPositionEntity);
             // This check carries the message "getMapAsync() must be called on the main thread", so
             // binding this card requires the main thread.
-            bd.e("getMapAsync() must be called on the main thread");
-            MapViewDelegateHelper delegateHelper = itemParkingPositionCard.mapView.b;
-            m lifecycleDelegate = delegateHelper.a;
-            // If the map delegate already exists, the callback is registered at once. Otherwise it
-            // is queued in pendingCallbacks to run once the delegate is created.
-            if (lifecycleDelegate != null) {
-                try {
-                    ((MapViewLifecycleDelegate) lifecycleDelegate).mapViewDelegate.b(new MapReadyCallbackWrapper(callback));
-                } catch (RemoteException ex) {
-                    throw new RemoteExceptionWrapper(ex);
-                }
-            } else {
-                // マップ生成前は生成後に呼び出す
-                delegateHelper.pendingCallbacks.add(callback);
-            }
+            itemParkingPositionCard.mapView.getMapAsync(callback);
         }
     }
 
@@ -845,7 +786,7 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Map LowMemory
         if (mMapView != null && mMapView.getVisibility() == View.VISIBLE) {
             try {
-                mMapView.b.f();
+                mMapView.onLowMemory();
             } catch (Exception e) {
                 jp.co.velvodex.sccu.common.log.Log.w(TAG, "onLowMemory error. " + e);
             }
@@ -861,7 +802,7 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Map Destroy
         if (mMapView != null && mMapView.getVisibility() == View.VISIBLE) {
             try {
-                mMapView.b.c();
+                mMapView.onDestroy();
             } catch (Exception e) {
                 jp.co.velvodex.sccu.common.log.Log.w(TAG, "onDestroy error. " + e);
             }

@@ -8,28 +8,28 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperControl
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 public final class NaviMapFragment_MembersInjector implements MembersInjector<NaviMapFragment> {
-  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+  private final Provider<NaviWrapperController> mNaviWrapperControllerProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   public NaviMapFragment_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mNaviWrapperControllerProvider = mNaviWrapperControllerProvider;
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
   public static MembersInjector<NaviMapFragment> create(
-      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider) {
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<NaviWrapperController> mNaviWrapperControllerProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new NaviMapFragment_MembersInjector(childFragmentInjectorProvider, mNaviWrapperControllerProvider, mDispatcherProvider);
   }
 

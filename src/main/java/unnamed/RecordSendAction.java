@@ -4,14 +4,14 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
-import jp.co.pelrira.yamaha.uploadlibrary.Com;
 import jp.co.pelrira.yamaha.uploadlibrary.ComX;
-import jp.co.velvodex.sccu.common.log.Log;
 
 /**
- * Sends the common records once the language load and count-down of sendCommonRecords finished:
- * each record is sent as its hex text, stamped with the current time.
+ * Stamps the common records once the location of sendCommonRecords is known: each record becomes
+ * one ComX (its hex text, the coordinate and place name from the references, the current time)
+ * added to the group, which CountDownAction sends when the chain completes.
  */
 public final class RecordSendAction implements Consumer {
 
@@ -35,13 +35,16 @@ public final class RecordSendAction implements Consumer {
     @Override
     public void accept(Object o) throws Exception {
         RecordUploader recordUploader = (RecordUploader) this.uploader;
-        ArrayList<ComX> records = new ArrayList<>();
+        // dtcReference keeps the last converted record; enabledReference holds the coordinate and
+        // langReference the place name (LanguageLoader fills both, or leaves them null).
+        AtomicReference converted = (AtomicReference) this.dtcReference;
+        String coordinate = (String) ((AtomicReference) this.enabledReference).get();
+        String placeName = (String) ((AtomicReference) this.langReference).get();
+        ArrayList<ComX> records = (ArrayList<ComX>) this.group;
         for (byte[] bytes : (List<byte[]>) this.bytesList) {
-            String contents = recordUploader.messageRecordRepository.changeStrings(bytes);
+            converted.set(recordUploader.messageRecordRepository.changeStrings(bytes));
             String timestamp = recordUploader.timestampFormat.format(System.currentTimeMillis());
-            records.add(new ComX(contents, timestamp));
+            records.add(new ComX((String) converted.get(), coordinate, placeName, timestamp));
         }
-        recordUploader.uploadLibrary.sendCommonRec(new Com(records));
-        Log.d("MO", "sendCommonRecMsg : sent " + records.size());
     }
 }

@@ -21,6 +21,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.FileWriter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -32,6 +34,7 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -41,9 +44,18 @@ import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 
 import jp.co.pelrira.yamaha.uploadlibrary.Can;
 import jp.co.pelrira.yamaha.uploadlibrary.CanX;
+import jp.co.pelrira.yamaha.uploadlibrary.DistanceToEmptyX;
+import jp.co.pelrira.yamaha.uploadlibrary.Dtc;
+import jp.co.pelrira.yamaha.uploadlibrary.DtcContents;
 import jp.co.pelrira.yamaha.uploadlibrary.DtcX;
+import jp.co.pelrira.yamaha.uploadlibrary.EstimatedChargingTimeX;
+import jp.co.pelrira.yamaha.uploadlibrary.FFD;
+import jp.co.pelrira.yamaha.uploadlibrary.FFDDataType;
 import jp.co.pelrira.yamaha.uploadlibrary.FFDX;
 import jp.co.pelrira.yamaha.uploadlibrary.VehicleInfoUploadLibrary;
+import jp.co.pelrira.yamaha.uploadlibrary.VehicleRec0148;
+import jp.co.pelrira.yamaha.uploadlibrary.VehicleRec0148X;
+import jp.co.pelrira.yamaha.uploadlibrary.VehicleRec28X;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.CanEntity;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
@@ -53,7 +65,13 @@ import jp.co.velvodex.sccu.business_common.feature_common.utils.TranslateUtils;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.json_upload.repository.MessageRecordRepository;
+import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingCycleStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RcDataActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogLocationRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.GPSD1DCEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcDataRoomEntity;
+import jp.co.velvodex.sccu.business_common.data_slot.entity.DTCEntity;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
@@ -66,6 +84,9 @@ import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 @PerApplicationScope
 public final class RecordUploader implements ViewDataBindee {
+    /** Log tag of the JSON upload (every line of this class logs under it). */
+    public static final String TAG = "MO";
+
     public final VehicleInfoUploadLibrary uploadLibrary;
     public final Application application;
     public final RidingLogLocationRepository ridingLogRepository;
@@ -93,6 +114,17 @@ public final class RecordUploader implements ViewDataBindee {
     public final File filesDir;
     public GenericStore genericStore;
     public final CompositeDisposable taskGroup = new CompositeDisposable();
+    public DrivingCycleStore drivingCycleStore;
+    public RcDataActionCreator rcDataActionCreator;
+
+    /*
+     * Like canRecords: each list is cleared and refilled for every send, so one upload holds only
+     * its own batch (MessageRecordStore fills them).
+     */
+    public final ArrayList<VehicleRec0148X> vehicleRecords = new ArrayList<>();
+    public final ArrayList<EstimatedChargingTimeX> chargingTimeRecords = new ArrayList<>();
+    public final ArrayList<DistanceToEmptyX> distanceRecords = new ArrayList<>();
+    public final ArrayList<VehicleRec28X> rec28Records = new ArrayList<>();
 
     /**
      * SimpleDateFormat is not thread-safe. This single instance is shared by every sendCanRecords
@@ -538,6 +570,188 @@ public final class RecordUploader implements ViewDataBindee {
                 this.uploadActionCreator.setUploadLibrary(this.uploadLibrary);
                 Log.d("MO", " startUpload : exit");
             }
+        }
+    }
+
+    /**
+     * Market data of the vehicle (the bytes of BleAction.MarketDataAction, which carry its
+     * production code): each message becomes one MarketData record stamped with the current time,
+     * and the batch is sent with the communication interval read once.
+     */
+    public final void getProductionCode(@NonNull List<byte[]> bytesList) {
+        Log.d("MO", "sendMarketDataMsg : invoke");
+        ArrayList<FFDX> records = new ArrayList<>();
+        for (byte[] bytes : bytesList) {
+            String vehicleInfo = messageRecordRepository.changeStrings(bytes);
+            records.add(new FFDX(vehicleInfo, FFDDataType.MarketData.getValue(),
+                    timestampFormat.format(System.currentTimeMillis())));
+        }
+        FFD ffd = new FFD(records, getCommunicationIntervalString());
+        uploadLibrary.sendMarketData(ffd, new MarketDataSendCallback());
+        Log.d("MO", "sendMarketDataMsg : exit");
+    }
+
+    /**
+     * dtcRecords is cleared on every call, so each Dtc upload carries only this action's entries
+     * (a list of DTCEntity). Server and code are sent as 4 upper-case hex digits, the status as 2.
+     */
+    public final void sendDTCRecords(@NonNull jp.co.velvodex.sccu.core.action.Action action) {
+        Log.d("MO", "sendDtcMsg : invoke");
+        List<DTCEntity> list = (List<DTCEntity>) action.getData();
+        dtcRecords.clear();
+        for (DTCEntity entity : list) {
+            String timestamp = timestampFormat.format(System.currentTimeMillis());
+            dtcRecords.add(new DtcX(timestamp, new DtcContents(String.format("%04X", entity.getServer()),
+                    String.format("%04X", entity.getCode()), String.format("%02X", entity.getStatusValue()))));
+        }
+        uploadLibrary.sendDTC(new Dtc(dtcRecords));
+        Log.d("MO", "sendDtcMsg : exit");
+    }
+
+    /**
+     * The CCU firmware version goes with the records as their ccuVer.
+     */
+    public final void sendCcuVersionMsg(String firmwareVersion) {
+        Log.d("MO", "sendCcuVersionMsg : invoke");
+        uploadLibrary.sendFirmwareVersion(firmwareVersion);
+        Log.d("MO", "sendCcuVersionMsg : exit");
+    }
+
+    /**
+     * The CCU type of the EV units, as sendCcuType names them; other device types send nothing.
+     */
+    public final void sendEvCcuType() {
+        Log.d("MO", "sendEvCcuType invoke");
+        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters deviceType = genericStore.getDeviceType();
+        if (deviceType == DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1EV) {
+            uploadLibrary.sendCcuType("SCCU1_EV_1GEN");
+        } else if (deviceType == DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV) {
+            uploadLibrary.sendCcuType("SCCU2_EV");
+        }
+        Log.d("MO", "sendEvCcuType exit");
+    }
+
+    /**
+     * Sends the failure data after an FFD was received: the vehicle, CAN and FFD records gathered
+     * so far go out as one MALF upload, then the FFD records are cleared. Nothing is sent when the
+     * CCU id is empty.
+     */
+    public final void executeGenerateFallFailureDataJsonFile() {
+        Log.d("MO", "executeGenerateFallFailureDataJsonFile : invoke");
+        if (preferenceStore.getCcuId().isEmpty()) {
+            Log.e("MO", " CcuId is missing, executeGenerateFallFailureDataJsonFile is abort");
+            return;
+        }
+        uploadLibrary.sendMALF(new VehicleRec0148(new ArrayList<>(vehicleRecords)), new Can(new ArrayList<>(canRecords)),
+                new FFD(new ArrayList<>(ffdRecords), getCommunicationIntervalString()), new UploadResultLogger2());
+        ffdRecords.clear();
+        Log.d("MO", "executeGenerateFallFailureDataJsonFile : exit");
+    }
+
+    /**
+     * Pairs every GPS record of an old riding log with the speed record of the same timestamp
+     * (ContentsSpeed stays null when there is none). A log without GPS gives an empty list.
+     */
+    public final List<RidingLogEntity.CombBean> createComb(@NonNull RidingLogEntity entity) {
+        ArrayList<RidingLogEntity.CombBean> combList = new ArrayList<>();
+        if (entity.getGps() == null) {
+            return combList;
+        }
+        for (RidingLogEntity.GPSBean gps : entity.getGps()) {
+            RidingLogEntity.CombBean comb = new RidingLogEntity.CombBean();
+            comb.setTimestamp(gps.getTimestamp());
+            comb.setContentsGps(gps.getContents());
+            if (entity.getSpeed() != null) {
+                for (RidingLogEntity.SpeedBean speed : entity.getSpeed()) {
+                    if (TextUtils.equals(speed.getTimestamp(), gps.getTimestamp())) {
+                        comb.setContentsSpeed(speed.getContents());
+                        break;
+                    }
+                }
+            }
+            combList.add(comb);
+        }
+        return combList;
+    }
+
+    /**
+     * Writes the GPS track of one riding log (its COMB records and the header of the log) as a
+     * GPSD1DC JSON file under files/jsonFileGPSD1DC, replacing an older file of the same DC key,
+     * and returns the file's path (the riding log's new path). Returns null when writing fails.
+     */
+    @Nullable
+    public final String createGpsd1DcFile(@NonNull RidingLogEntity entity) {
+        Log.d("MO", "createGpsd1DcFile : invoke " + entity.getDckey());
+        GPSD1DCEntity gpsd1dc = new GPSD1DCEntity();
+        gpsd1dc.setAccAuth(entity.getAccAuth());
+        gpsd1dc.setAppInfo(entity.getAppInfo());
+        gpsd1dc.setCcuid(entity.getCcuid());
+        gpsd1dc.setComb(entity.getComb() == null || entity.getComb().isEmpty() ? createComb(entity) : entity.getComb());
+        gpsd1dc.setDcKey(entity.getDckey());
+        gpsd1dc.setDeviceTypeId(entity.getDeviceTypeId());
+        gpsd1dc.setGigyauuid(entity.getGigyauuid());
+        gpsd1dc.setOsInfo(entity.getOsInfo());
+        gpsd1dc.setTimestamp(ISO8601Utils.format(new Date(), true, TimeZone.getDefault()));
+        gpsd1dc.setLocationPermission(entity.getLocationPermission());
+        gpsd1dc.setLocationSetting(entity.getLocationSetting());
+        File folder = new File(filesDir, "/jsonFileGPSD1DC");
+        if (!folder.exists() && !folder.mkdirs()) {
+            Log.e("MO", "createGpsd1DcFile : folder not created");
+            return null;
+        }
+        File file = new File(folder, entity.getCcuid() + "_GPSD1DC_" + entity.getDckey() + ".json");
+        try (FileWriter writer = new FileWriter(file, false)) {
+            gson.toJson(gpsd1dc, GPSD1DCEntity.class, writer);
+        } catch (Exception e) {
+            Log.e("MO", "createGpsd1DcFile error.", e);
+            return null;
+        }
+        Log.d("MO", "createGpsd1DcFile : exit " + file.getName());
+        return file.getAbsolutePath();
+    }
+
+    /**
+     * Stores the samples of an old riding log JSON file as the ride's rc_data rows (key = its DC
+     * key; timestamp, GPS and speed from its COMB records), emits the number of rows and completes
+     * the emitter through completeMigration. A file that cannot be read completes without a row.
+     */
+    public final void saveRidingLogFromJson(String path, @Nullable ObservableEmitter<Integer> emitter) {
+        Log.d("MO", "saveRidingLogFromJson : invoke " + path);
+        try (FileReader reader = new FileReader(path)) {
+            RidingLogEntity entity = gson.fromJson(reader, new JsonUploadTypeToken(this).getType());
+            List<RidingLogEntity.CombBean> combList = entity.getComb() == null || entity.getComb().isEmpty()
+                    ? createComb(entity) : entity.getComb();
+            RcDataRoomEntity[] rows = new RcDataRoomEntity[combList.size()];
+            for (int i = 0; i < rows.length; i++) {
+                RidingLogEntity.CombBean comb = combList.get(i);
+                RcDataRoomEntity row = new RcDataRoomEntity();
+                row.setRcKey(entity.getDckey());
+                row.setTimestamp(comb.getTimestamp());
+                row.setGps(comb.getContentsGps());
+                row.setSpeed(comb.getContentsSpeed());
+                rows[i] = row;
+            }
+            if (rows.length > 0) {
+                rcDataActionCreator.executeInsertRcData(rows);
+            }
+            if (emitter != null) {
+                emitter.onNext(rows.length);
+            }
+        } catch (Exception e) {
+            Log.e("MO", "saveRidingLogFromJson error.", e);
+        }
+        completeMigration(emitter);
+        Log.d("MO", "saveRidingLogFromJson : exit");
+    }
+
+    /**
+     * Ends the migration step of one file: the emitter, when one is given, completes (callers
+     * that already completed theirs pass null, which only logs).
+     */
+    public final void completeMigration(@Nullable ObservableEmitter<Integer> emitter) {
+        Log.d("MO", "completeMigration");
+        if (emitter != null) {
+            emitter.onComplete();
         }
     }
 

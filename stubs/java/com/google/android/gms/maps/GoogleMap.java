@@ -99,6 +99,7 @@ public class GoogleMap {
     private int mapType;
     private MapStyleOptions mapStyle;
     private boolean myLocationEnabled;
+    private int followPerspective = -1;
     private boolean trafficEnabled;
     private boolean buildingsEnabled = true;
     private boolean indoorEnabled = true;
@@ -321,6 +322,14 @@ public class GoogleMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
+    }
+
+    /**
+     * Navigation SDK addition: follow the device location with a camera perspective
+     * (0 = tilted, 1 = top-down heading up, 2 = top-down north up). The stand-in only keeps the mode.
+     */
+    public void followMyLocation(int perspective) {
+        followPerspective = perspective;
     }
 
     public boolean isTrafficEnabled() {

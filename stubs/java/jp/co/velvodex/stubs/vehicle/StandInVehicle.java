@@ -72,6 +72,8 @@ public final class StandInVehicle {
     public static final UUID UART_TX = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
 
     private static final int CHUNK = 176;
+    /** The ATT MTU the unit settles on whatever the phone asks for. */
+    private static final int MTU = 185;
 
     private final String ccuId;
     private final byte[] passKey;
@@ -100,6 +102,7 @@ public final class StandInVehicle {
     private int otaNextPackage = 0;
     private final List<byte[]> otaData = new ArrayList<byte[]>();
     private boolean otaCompleted = false;
+    private boolean otaWaitingForLink = false;
     private volatile OutputStream sppOut;
     private final VehicleState state = new VehicleState();
     private final UartUnit uart;
@@ -229,11 +232,11 @@ public final class StandInVehicle {
 
             @Override
             public void onMtuChanged(final BluetoothGatt g, int mtu, final int status) {
-                uart.setMtu(185);
+                uart.setMtu(MTU);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        app.onMtuChanged(g, 185, status);
+                        app.onMtuChanged(g, MTU, status);
                     }
                 });
             }
@@ -477,6 +480,8 @@ public final class StandInVehicle {
                     otaNextPackage = 0;
                     otaData.clear();
                     otaCompleted = false;
+                    // Ready for the update: the unit asks the phone for its OTA link, then asks for the packages on SPP.
+                    sendShort(CommandCode.CreateOtaConnectionRequest);
                     requestNextPackage();
                 }
                 return;
@@ -677,6 +682,14 @@ public final class StandInVehicle {
     /** Serves one SPP link: reads the phone's frames from fromPhone and answers on toPhone, until stop. */
     public void serveSpp(final InputStream fromPhone, final OutputStream toPhone) {
         sppOut = toPhone;
+        if (otaWaitingForLink) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    requestNextPackage();
+                }
+            });
+        }
         Thread reader = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -783,6 +796,12 @@ public final class StandInVehicle {
         if (otaPackages == 0) {
             return;
         }
+        if (sppOut == null) {
+            // No SPP link yet: the request goes out when the phone's link is served.
+            otaWaitingForLink = true;
+            return;
+        }
+        otaWaitingForLink = false;
         if (otaNextPackage < otaPackages) {
             sendSpp(CommandCode.OtaUpdateDataRequest, McPayloadCodec.encodeNumbers(otaNextPackage));
         } else {

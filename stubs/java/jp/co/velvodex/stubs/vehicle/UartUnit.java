@@ -6,9 +6,11 @@
 //   0xA9 / 0xFF01  freeze frame data request -> 0x59 / 0xFF10..0xFF59 (the stored faults)
 //   0x60, 0x61, 0x62  navigation, call/message and media data (SCCU2 only; kept, not answered)
 // Once authenticated it sends on its own: the common records and the market data once, then every
-// RECORD_INTERVAL_MS a local record and a CAN record; a switch press goes out at once in a local record.
-// Unit kinds by the CCU ID's first four characters: "0000" SCCU1 (0x55 / 0x56 / 0x5B records), "0008" SCCU2
-// (0x6B / 0x6C / 0x6A records, switch controls). Other kinds authenticate but send no records.
+// RECORD_INTERVAL_MS a local record and a CAN record while the ignition is on (what keeps the phone's survival
+// check content); a switch press goes out at once in a local record.
+// Unit kinds by the CCU ID's first four characters: "0000" SCCU1 (0x55 / 0x56 / 0x5B records and market data),
+// "0004" SCCU1EV (0x55 battery, 0x56 CAN, 0x5B common records of the electric drive), "0008" SCCU2 (0x6B / 0x6C /
+// 0x6A records, market data, switch controls). Other kinds (SCCU2EV) authenticate but send no records.
 package jp.co.velvodex.stubs.vehicle;
 
 import android.os.Handler;
@@ -27,7 +29,7 @@ public final class UartUnit {
 
     public static final int RECORD_INTERVAL_MS = 500;
 
-    public enum Kind { SCCU1, SCCU2, OTHER }
+    public enum Kind { SCCU1, SCCU1EV, SCCU2, OTHER }
 
     /** The handlebar switches that the SCCU2 unit passes to the phone, with their local and value. */
     public enum SwitchControl {
@@ -88,10 +90,14 @@ public final class UartUnit {
                 return;
             }
             state.advance();
-            state.countEngineRegion();
-            sendLocalRecord();
-            sendCanRecord();
-            ticks++;
+            // The unit runs on the vehicle's power: with the ignition off it sends nothing (and the phone's
+            // survival check gives up on the link).
+            if (state.isIgnitionOn()) {
+                state.countEngineRegion();
+                sendLocalRecord();
+                sendCanRecord();
+                ticks++;
+            }
             handler.postDelayed(this, RECORD_INTERVAL_MS);
         }
     };
@@ -108,6 +114,8 @@ public final class UartUnit {
         switch (ccuId.substring(0, 4)) {
             case "0000":
                 return Kind.SCCU1;
+            case "0004":
+                return Kind.SCCU1EV;
             case "0008":
                 return Kind.SCCU2;
             default:
@@ -227,7 +235,9 @@ public final class UartUnit {
         }
         state.advance();
         sendCommonRecords();
-        sendMarketData();
+        if (kind != Kind.SCCU1EV) {
+            sendMarketData();
+        }
         ticks = 0;
         handler.removeCallbacks(tick);
         handler.postDelayed(tick, RECORD_INTERVAL_MS);
@@ -251,6 +261,8 @@ public final class UartUnit {
     private void sendLocalRecord() {
         if (kind == Kind.SCCU1) {
             send(0x55, UartFrames.local(0x0001, engineLocal()), UartFrames.local(0x0048, u32(state.getOdometerHundredMeters())));
+        } else if (kind == Kind.SCCU1EV) {
+            send(0x55, UartFrames.local(0x0028, batteryLocal()));
         } else if (kind == Kind.SCCU2) {
             send(0x6B, UartFrames.local(0x0001, engineLocal()), UartFrames.local(0x0048, u32(state.getOdometerHundredMeters())),
                     UartFrames.local(0x011D, switchValue(0x011D)), UartFrames.local(0x0117, switchValue(0x0117)),
@@ -302,6 +314,26 @@ public final class UartUnit {
         return d;
     }
 
+    /** Local 0x0028 (electric): the traction battery. */
+    private byte[] batteryLocal() {
+        byte[] d = new byte[50];
+        d[0] = clamp((int) Math.round(state.getPackVoltage()));
+        double cell = state.getPackVoltage() / 14;                      // 14 cells in series
+        d[1] = clamp((int) Math.round((cell + 0.01) * 256 / 5.0));
+        d[2] = clamp((int) Math.round((cell - 0.01) * 256 / 5.0));
+        d[3] = clamp((state.getBatteryTemperature() + 1 + 30) * 2);
+        d[4] = clamp((state.getBatteryTemperature() + 30) * 2);
+        d[5] = clamp(state.getBatterySoc() * 2);                        // 0.5 % steps
+        d[6] = (byte) 100;                                              // no degradation
+        d[7] = (byte) 30;                                               // nominal capacity, Ah
+        put16(d, 8, (int) Math.min(0xFFFF, state.getUsedEnergyWh() / 5));
+        put16(d, 38, 1);                                                // battery id
+        d[41] = 0x20;                                                   // in use since 2020-01-01 (BCD)
+        d[42] = 0x01;
+        d[43] = 0x01;
+        return d;
+    }
+
     private void sendCanRecord() {
         int injection = (int) (state.getInjectedCentiCc() & 0xFFFF);
         boolean lamp = state.isWarningLampOn();
@@ -313,6 +345,34 @@ public final class UartUnit {
                     UartFrames.local(0x023A, new byte[] {0, (byte) (lamp ? 1 : 0)}),
                     UartFrames.local(0x023E, new byte[] {(byte) (injection >> 8), (byte) injection}),
                     UartFrames.local(0x0245, new byte[] {clamp(state.getGear())}));
+        } else if (kind == Kind.SCCU1EV) {
+            int soc = state.getBatterySoc();
+            int temperature = (state.getBatteryTemperature() * 2) + 40;
+            int motor = state.getEngineSpeed() + 32768;
+            int motorTemperature = (state.getMotorTemperature() + 20) * 10;
+            long odometer = state.getOdometerHundredMeters();
+            send(0x56,
+                    UartFrames.local(0x0450, new byte[] {1, 1, clamp(temperature + 2), clamp(temperature),
+                            clamp((int) Math.round(state.getPackVoltage() * 2)), 0, 0, (byte) (soc | (soc < 20 ? 0x80 : 0))}),
+                    UartFrames.local(0x0459, new byte[8]),
+                    UartFrames.local(0x0470, new byte[] {clamp(soc * 30 / 100), 30, 0, 0, 100, 0}),
+                    UartFrames.local(0x0480, new byte[8]),
+                    UartFrames.local(0x0451, new byte[8]),
+                    UartFrames.local(0x045A, new byte[8]),
+                    UartFrames.local(0x0471, new byte[6]),
+                    UartFrames.local(0x0481, new byte[8]),
+                    UartFrames.local(0x0220, new byte[] {0, 0, 0, clamp(26 + state.getThrottle() * 2), 0, 0, 0, clamp(state.getThrottle())}),
+                    UartFrames.local(0x0322, new byte[] {clamp((int) Math.round(state.getBatteryVoltage() * 10)),
+                            (byte) (lamp ? 0x40 : 0), 0x10, (byte) (running ? 1 : 0)}),
+                    UartFrames.local(0x0323, new byte[8]),
+                    UartFrames.local(0x0329, new byte[] {clamp(state.getSpeed()), 0}),
+                    UartFrames.local(0x023C, new byte[] {(byte) (motor >> 8), (byte) motor, (byte) 0x80, 0}),
+                    UartFrames.local(0x0243, new byte[] {(byte) (motorTemperature >> 8), (byte) motorTemperature, (byte) (running ? 0x10 : 0)}),
+                    UartFrames.local(0x0252, new byte[8]),
+                    UartFrames.local(0x0248, new byte[] {0, (byte) (running ? 1 : 0), 0, (byte) (motorTemperature >> 8), (byte) motorTemperature}),
+                    UartFrames.local(0x024E, new byte[8]),
+                    UartFrames.local(0x0230, new byte[] {(byte) (odometer >> 16), (byte) (odometer >> 8), (byte) odometer, 1, 1, 1, 1, 0}),
+                    UartFrames.local(0x0340, new byte[] {0x20, 0}));
         } else if (kind == Kind.SCCU2) {
             // bit 2 FI lamp, bit 3 blink (0x023A and 0x0383 byte 0); 0x02A3 byte 1 bit 3 navigation available
             byte lampBits = (byte) (lamp ? 0x04 : 0x00);
@@ -353,6 +413,14 @@ public final class UartUnit {
         locals.add(UartFrames.local(0xF197, state.getVin().substring(3, 7).getBytes(StandardCharsets.US_ASCII)));
         locals.add(UartFrames.local(0xF1A1, u32(state.getPoweredSeconds() / 60)));
         locals.add(UartFrames.local(0xF1A2, u16(state.getIgnitionOnCount())));
+        if (kind == Kind.SCCU1EV) {
+            // 0xF701 of an electric drive: used energy (Wh), 0, and the same for the second battery
+            byte[] consumption = new byte[16];
+            put32(consumption, 0, state.getUsedEnergyWh());
+            locals.add(UartFrames.local(0xF701, consumption));
+            send(0x5B, locals.toArray(new byte[0][]));
+            return;
+        }
         locals.add(UartFrames.local(0xF421, u16(state.getDistanceSinceLampKm())));
         locals.add(UartFrames.local(0xF44D, u16(state.getRunMinutesSinceLamp())));
         locals.add(UartFrames.local(0xF701, u32(state.getInjectedCentiCc())));

@@ -1,4 +1,4 @@
-// Stand-in for the vehicle itself (engine, wheels, ECU counters) behind the stand-in control unit: what a test
+// Stand-in for the vehicle itself (engine or motor and battery, wheels, ECU counters) behind the stand-in control unit: what a test
 // sets (speed, engine speed, throttle, temperatures, faults) and what the ECU accumulates as time passes on the
 // Android clock (distance, injected fuel, powered time, engine starts). The older unit's UART records
 // (UartUnit) are built from it at the moment each record is sent. Plain Java; no part of the app.
@@ -45,11 +45,17 @@ public final class VehicleState {
     private int gear = 0;
     private boolean naviAvailable = true;
     private String vin = "JYASTANDINVEHICLE";
+    // Electric vehicles: the traction battery (the engine speed above stands for the motor speed)
+    private int batterySocPercent = 80;
+    private double packVolts = 50.0;
+    private int batteryTemperatureC = 25;
+    private int motorTemperatureC = 30;
     private final List<Fault> faults = new ArrayList<Fault>();
 
     // What the ECU accumulates
     private double odometerMeters = 120000.0;
     private double injectedCentiCc = 0.0;
+    private double usedEnergyWh = 0.0;
     private double poweredMillis = 0.0;
     private double distanceSinceLampMeters = 0.0;
     private double runMillisSinceLamp = 0.0;
@@ -73,6 +79,8 @@ public final class VehicleState {
             // about 0.5 cc per 1000 revolutions at idle, growing with the throttle
             double revolutions = engineSpeedRpm * dt / 60000.0;
             injectedCentiCc += revolutions * (0.05 + 0.002 * throttlePercent);
+            // an electric drive takes about 60 W per throttle percent
+            usedEnergyWh += 60.0 * throttlePercent * dt / 3600000.0;
         }
         if (!faults.isEmpty()) {
             distanceSinceLampMeters += meters;
@@ -159,6 +167,22 @@ public final class VehicleState {
         this.vin = vin;
     }
 
+    public synchronized void setBatterySoc(int percent) {
+        batterySocPercent = percent;
+    }
+
+    public synchronized void setPackVoltage(double volts) {
+        packVolts = volts;
+    }
+
+    public synchronized void setBatteryTemperature(int celsius) {
+        batteryTemperatureC = celsius;
+    }
+
+    public synchronized void setMotorTemperature(int celsius) {
+        motorTemperatureC = celsius;
+    }
+
     public synchronized void setOdometerHundredMeters(long hundredMeters) {
         advance();
         odometerMeters = hundredMeters * 100.0;
@@ -231,6 +255,27 @@ public final class VehicleState {
     /** Injected fuel since the ECU was new, in 1/100 cc. */
     public synchronized long getInjectedCentiCc() {
         return (long) injectedCentiCc;
+    }
+
+    public synchronized int getBatterySoc() {
+        return batterySocPercent;
+    }
+
+    public synchronized double getPackVoltage() {
+        return packVolts;
+    }
+
+    public synchronized int getBatteryTemperature() {
+        return batteryTemperatureC;
+    }
+
+    public synchronized int getMotorTemperature() {
+        return motorTemperatureC;
+    }
+
+    /** Energy the electric drive used since the ECU was new, in Wh. */
+    public synchronized long getUsedEnergyWh() {
+        return (long) usedEnergyWh;
     }
 
     public synchronized long getPoweredSeconds() {

@@ -215,7 +215,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilResetHis
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTableActionCreator;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTagTableActionCreator;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader_Factory;
 import jp.co.velvodex.sccu.business_common.ble_common.store.NotificationListenerStore;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.business_common.json_upload.repository.MessageRecordRepository;
@@ -1898,7 +1898,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     /**
      * Typed as RecordUploader although named for a JSON upload action creator.
      */
-  private Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
   private Provider<ElectricityManagementActionCreator> electricityManagementActionCreatorProvider;
 
@@ -4647,7 +4647,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         dagger.internal.Factory<SccuApplication> instanceFactory = InstanceFactory.create(application);
         this.seedInstanceProvider = instanceFactory;
         this.applicationProvider =
-                DoubleCheck.provider(instanceFactory);
+                DoubleCheck.provider((Provider) instanceFactory);
         this.genericActionCreatorProvider =
                 DoubleCheck.provider(GenericActionCreator_Factory.create(dispatcherProvider));
         // The shared preference store needs the application, the generic action creator and the
@@ -4876,9 +4876,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         Provider<DrivingCycleStore> drivingCycleStoreProvider = this.drivingCycleStoreProvider;
         Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider = this.dcddUploadActionCreatorProvider;
         Provider<GenericStore> genericStoreProvider = this.genericStoreProvider;
-        // JsonUploadActionCreator is constructed directly rather than through a generated factory.
-        // It receives the snapshot locals, so its argument order must match its constructor.
-        jsonUploadActionCreatorProvider = DoubleCheck.provider(new JsonUploadActionCreator(applicationProvider, dispatcherProvider,
+        // The JSON upload action creator (RecordUploader) receives the snapshot locals, so their
+        // order must match RecordUploader_Factory.create.
+        jsonUploadActionCreatorProvider = DoubleCheck.provider(RecordUploader_Factory.create(applicationProvider, dispatcherProvider,
                 sharedPreferenceStoreProvider, ridingLogLocationRepositoryProvider, bluetoothGattClientStoreProvider,
                 messageRecordRepositoryProvider, uploadDrivingDataActionCreatorProvider, gpsRepositoryProvider,
                 drivingCycleStoreProvider, dcddUploadActionCreatorProvider, rcDataActionCreator, genericStoreProvider));
@@ -12069,8 +12069,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(EvHomeContainerFragment fragment) {
-      injectEvHomeContainerFragment(fragment);
+    public void inject(Object fragment) {
+      injectEvHomeContainerFragment((EvHomeContainerFragment) fragment);
     }
   }
 
@@ -12125,8 +12125,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuHomeContainerFragment fragment) {
-      injectSccuHomeContainerFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuHomeContainerFragment((SccuHomeContainerFragment) fragment);
     }
   }
 

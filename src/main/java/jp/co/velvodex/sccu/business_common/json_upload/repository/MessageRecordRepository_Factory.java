@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 
 import dagger.internal.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the repository from the application and then injects the store field. The constructor

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.json_upload.repository;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the package-private store field directly, which is why it cannot be private.

@@ -58,19 +58,14 @@ import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClient
 import jp.co.velvodex.sccu.business_common.data_slot.store.utils.DataFormat;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.GenericAction;
-import unnamed.VehicleSettingRequestListener;
-import unnamed.MarketDataResponseListener;
-import io.reactivex.Observable;
-import unnamed.LanguageTypeRequestListener;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
-import unnamed.CommonRecordsResponseListener;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.PairingCombiner2;
 import io.reactivex.ObservableSource;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.FfdResponseListener;
 import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -483,29 +478,29 @@ public class VehicleInfoStore extends AndroidViewModel {
 
     // DDT -> DDT server url response
     // Receive listener for  connect server list data request response
-    private final McReceiveListener<McServerListResponse> mServerListResponseListener = new VehicleSettingRequestListener(this, 1);
+    private final McReceiveListener<McServerListResponse> mServerListResponseListener = (mcClient, mcServerListResponse) -> onServerListResponse(mcClient, mcServerListResponse);
 
     // DDT -> DDT Local Record Supported Id List response
     // Receive listener for supported local record request response
-    private final McReceiveListener<McLocalRecordVehicleInformationSupportIdListResponse> mSupportIdResponseListener = new LanguageTypeRequestListener(this, 1);
+    private final McReceiveListener<McLocalRecordVehicleInformationSupportIdListResponse> mSupportIdResponseListener = (mcClient, mcSupportIdListResponse) -> onSupportIdListResponse(mcClient, mcSupportIdListResponse);
 
     // DDT -> DDT CAN Data response
     private final McReceiveListener<McCanResponse> mCanResponseListener = (mcClient, mcCanResponse) -> onCanResponse(mcClient, mcCanResponse);
 
     // DDT -> DDT Common Records response
     // Receive listener for vehicle information common request response
-    private final McReceiveListener<McVehicleIdentificationResponse> mCommonRecordsResponseListener = new CommonRecordsResponseListener(this, 0);
+    private final McReceiveListener<McVehicleIdentificationResponse> mCommonRecordsResponseListener = (mcClient, mcVehicleIdentificationResponse) -> onCommonRecordsResponse(mcClient, mcVehicleIdentificationResponse);
 
     // DDT -> DDT Local Record Response
     // Receive listener for local record data request response
     private final McReceiveListener<McLocalRecordVehicleInformationResponse> mLocalRecordResponseListener = (mcClient, mcLocalRecordVehicleInformationResponse) -> onLocalRecordResponse(mcClient, mcLocalRecordVehicleInformationResponse);
 
     // DDT -> DDT FFD Response
-    private final McReceiveListener<McFfdResponse> mMcFfdResponseListener = new FfdResponseListener(this, 1);
+    private final McReceiveListener<McFfdResponse> mMcFfdResponseListener = (mcClient, mcFfdResponse) -> onFfdResponse(mcClient, mcFfdResponse);
 
     // DDT -> DDT Market Data Response
     // Receive listener for market data request response
-    private final McReceiveListener<McMarketDataResponse> mMcMarketDataResponseListener = new MarketDataResponseListener(this, 2);
+    private final McReceiveListener<McMarketDataResponse> mMcMarketDataResponseListener = (mcClient, mcMarketDataResponse) -> onMarketDataResponse(mcClient, mcMarketDataResponse);
 
     // DDT -> DDT Malfunction Response
     // Receive listener for malfunction data request response
@@ -3845,6 +3840,55 @@ public class VehicleInfoStore extends AndroidViewModel {
     }
 
     // Static bridges to the lambda bodies of this class
+    // (names under which the merged lambda classes in unnamed call them)
+    public static void handleAction(VehicleInfoStore store, Action action) throws InterruptedException {
+        store.onIntervalCanRequest(action);
+    }
+
+    public static void handleAction10(VehicleInfoStore store, Action action) throws InterruptedException {
+        store.onStoppingCanIdRequest(action);
+    }
+
+    public static boolean filterAction(VehicleInfoStore store, Action action) {
+        return store.isConnectedForIntervalCan(action);
+    }
+
+    public static boolean acceptBooleanCondition(VehicleInfoStore store, Boolean connectedFlag) {
+        return store.isConnectedFlag(connectedFlag);
+    }
+
+    public static boolean matchesAction(VehicleInfoStore store, Action action) {
+        return store.isConnectedForDtcMalfunction(action);
+    }
+
+    public static BleDataRequestAction.OnRequestIntervalDTCMalfunction mapAction(Action action) {
+        return castToIntervalDtcMalfunctionRequest(action);
+    }
+
+    public static boolean testInteger(Integer canId) {
+        return isNotLb2TwoGenCanId(canId);
+    }
+
+    public static boolean acceptSetIntervalDispose06U(VehicleInfoStore store, Action action) {
+        return store.isSequenceFinishedForCan(action);
+    }
+
+    public static ObservableSource<Object> mapCan1000msSurvivalResult(VehicleInfoStore store, McResult result) {
+        return store.handleCan1000msRetryResult(result);
+    }
+
+    public static void handleVehicleInfoResult(VehicleInfoStore store, McClient client, McResult result) {
+        store.onSupportIdListResponse(client, result);
+    }
+
+    public static void onCan100msSurvivalError(Throwable throwable) {
+        logCan100msRetryError(throwable);
+    }
+
+    public static void callMonitoringIntervalLocalRecordSurvivalError(Throwable throwable) {
+        logLocalRecordRetryError(throwable);
+    }
+
     public static boolean accessFilterCommonRecordsAction(VehicleInfoStore store, Action action) {
         return store.isConnectedForCommonRecords(action);
     }

@@ -2,6 +2,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
+import jp.co.velvodex.sccu.business_common.repository.repository.dao.RcInfoDao;
 import jp.co.velvodex.sccu.business_common.repository.repository.dao.RidingLogCardDao;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogInfoEntity;
@@ -26,6 +27,9 @@ public class RidingLogRepository extends CloudApiAccessRepository {
     /** ライディングログ用ノーマルカードのデータアクセスオブジェクト */
     private final RidingLogCardDao mRidingLogCardDao;
 
+    /** ライディングログ(rc_info)のデータアクセスオブジェクト。更新ステータスの書き換えに使う */
+    private final RcInfoDao mRcInfoDao;
+
     /**
      * コンストラクタ<br/>
      * @param application アプリケーションクラス
@@ -34,6 +38,7 @@ public class RidingLogRepository extends CloudApiAccessRepository {
         // All riding log card access goes through the shared database instance for this
         // application.
         mRidingLogCardDao = YConnectDatabase.getYConnectDatabase(application).getRidingLogDao();
+        mRcInfoDao = YConnectDatabase.getYConnectDatabase(application).getRCInfoDao();
     }
 
     /**
@@ -139,6 +144,35 @@ public class RidingLogRepository extends CloudApiAccessRepository {
         // If no card exists for the dcId, the lookup's error ends the chain and no update is
         // attempted.
         return new SingleFlatMapCompletable<>(observable, c -> updateCardFromInfo(entity, c));
+    }
+
+    /**
+     * 指定のライディングログ用カードのサムネイルパスを更新<br/>
+     * カードがない場合はエラーで終わる<br/>
+     * @param dcId カードのID
+     * @param thumbnailPath サムネイル画像のパス
+     * @return 更新可否
+     */
+    public Completable updateThumbnailPathById(String dcId, String thumbnailPath) {
+        return mRidingLogCardDao.getRidingLogCardRoomEntity(dcId).flatMapCompletable(entity -> {
+            entity.setThumbnailPath(thumbnailPath);
+            return mRidingLogCardDao.update(entity);
+        });
+    }
+
+    /**
+     * 指定のDC-KEYのライディングログの更新ステータスを設定<br/>
+     * ライディングログはrc_infoに移されたため、rc_keyがDC-KEYの行のrcdh_update_statusを書き換える<br/>
+     * 行がない場合はエラーで終わる<br/>
+     * @param dcKey DC-KEY
+     * @param status 更新ステータス("1":サーバーへの更新待ち)
+     * @return 更新可否
+     */
+    public Completable updateRidingLogDcdhUpdateStatusByDcKey(String dcKey, String status) {
+        return mRcInfoDao.getDataByRcKey(dcKey).flatMapCompletable(entity -> {
+            entity.setRcdhUpdateStatus(status);
+            return mRcInfoDao.update(entity);
+        });
     }
 
 }

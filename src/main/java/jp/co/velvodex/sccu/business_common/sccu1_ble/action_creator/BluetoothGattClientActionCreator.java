@@ -107,7 +107,7 @@ import unnamed.DeleteFlgByDeleteErrorHandler;
 import unnamed.TelMessageFlagMapper;
 import io.reactivex.functions.Predicate;
 import unnamed.CallStateMapper;
-import unnamed.CombinedObservable;
+import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate;
 import unnamed.TelMessageErrorHandler;
 import io.reactivex.functions.Consumer;
 import unnamed.HelpHandler;
@@ -116,7 +116,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ErrorConsumer7;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.MessageBuilder;
-import unnamed.DebounceObservable2;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import unnamed.CanDataStoreMapper;
 import io.reactivex.schedulers.Schedulers;
 import com.google.common.collect.ImmutableList;
@@ -431,11 +431,11 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
 
         mCompositeDisposable.add(
-                new DebounceObservable2<>(
+                new ObservableDoOnEach<>(
                         mDispatcher.on("GenericAction.OnAdditionSend"),
                         new AdditionSendHandler(this, 0),
                         Functions.emptyConsumer(),
-                        Functions.EMPTY_ACTION)
+                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .debounce(1, TimeUnit.SECONDS)
                         .subscribe(new PeriodicSendHandler(this, 0))
         );
@@ -1162,7 +1162,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     // true, and the filter then drops the ticks. The subscription itself is not
                     // kept in mCompositeDisposable.
                     new ObservableFilter<>(
-                            new CombinedObservable<>(
+                            new ObservableTakeUntilPredicate<>(
                                     Observable.interval(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             naviInterval, TimeUnit.MILLISECONDS,
@@ -1186,7 +1186,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     // guidance interval starts it after 33 ms.
                     long initialDelay = naviInterval / offset;
                     new ObservableFilter<>(
-                            new CombinedObservable<>(
+                            new ObservableTakeUntilPredicate<>(
                                     Observable.interval(
                                             initialDelay,
                                             telMsgInterval,
@@ -1211,7 +1211,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     // the same tick.
                     long initialDelay = naviInterval / offset * 2;
                     new ObservableFilter<>(
-                            new CombinedObservable<>(
+                            new ObservableTakeUntilPredicate<>(
                                     Observable.interval(
                                             initialDelay,
                                             mediaInterval,
@@ -1227,7 +1227,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                 for (int i = 0; i < mPeriodicObserverList.size(); i++) {
                     AtomicBoolean firstCheck = new AtomicBoolean(false);
                     new ObservableFilter<>(
-                            new CombinedObservable<>(
+                            new ObservableTakeUntilPredicate<>(
                                     Observable.interval(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             SEND_INTERVAL_PERIODIC,
@@ -1249,7 +1249,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                 for (int i = 0; i < mPeriodicSendObserverList.size(); i++) {
                     AtomicBoolean firstCheck = new AtomicBoolean(false);
                     new ObservableFilter<>(
-                            new CombinedObservable<>(
+                            new ObservableTakeUntilPredicate<>(
                                     Observable.interval(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             SEND_INTERVAL_PERIODIC,

@@ -74,7 +74,7 @@ public class SettingStore extends AndroidViewModel implements ViewDataBindee {
      * The cast throws if an action's data is not a Boolean; null data passes through as a null
      * value.
      */
-    private static Boolean toNetworkAvailable(Action action) {
+    public static Boolean toNetworkAvailable(Action action) {
         return (Boolean) action.getData();
     }
 

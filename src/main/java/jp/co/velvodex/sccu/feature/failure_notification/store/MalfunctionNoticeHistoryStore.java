@@ -135,7 +135,7 @@ public class MalfunctionNoticeHistoryStore extends AndroidViewModel implements V
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 (Action action) -> (GenericAction.OnSharedPreferenceChanged) action),
-                        GenericAction.OnSharedPreferenceChanged::getData),
+                        GenericAction.OnSharedPreferenceChanged::getKey),
                 key -> key != null)
                 .subscribe(key -> mIsNeedGetDataAgain = true));
     }

@@ -154,7 +154,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2);
     }
 
-    private static boolean isSccuDevice(Action action) {
+    public static boolean isSccuDevice(Action action) {
         ICommonDeviceTypeOperations operations = (ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance();
         return operations.deviceTypeFilter(
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1,

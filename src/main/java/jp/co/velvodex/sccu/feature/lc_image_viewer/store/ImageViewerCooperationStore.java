@@ -1072,7 +1072,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
         }
     }
 
-    private static void logRegularDrivingCheckError(Throwable e) {
+    public static void logRegularDrivingCheckError(Throwable e) {
         Log.e(TAG, "Check driving status failed", e);
     }
 
@@ -1226,7 +1226,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
         mShowNoDisplayPageTimer.set(tick);
     }
 
-    private static void logShowNoDisplayPageError(Throwable e) {
+    public static void logShowNoDisplayPageError(Throwable e) {
         Log.e(TAG, "mShowNoDisplayPageDisposable error", e);
     }
 

@@ -218,7 +218,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         store.setNetworkAvailable(isNetworkAvailable);
     }
 
-    private static Boolean extractBoolean(Action action) {
+    public static Boolean extractBoolean(Action action) {
         return requireBoolean(action);
     }
 
@@ -246,7 +246,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         return castApiEntity(action);
     }
 
-    private static void onGetInformationTransferCompleted(InformationTransferStore store, ApiInformationTransferEntity entity) {
+    public static void onGetInformationTransferCompleted(InformationTransferStore store, ApiInformationTransferEntity entity) {
         store.insertInformationTransferContent(entity);
     }
 
@@ -265,11 +265,11 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         store.handleNoticeFlgUpdated(entity);
     }
 
-    private static Integer extractUpdateInformationFailureCode(Action action) {
+    public static Integer extractUpdateInformationFailureCode(Action action) {
         return getIntegerPayload(action);
     }
 
-    private static void onUpdateInformationTransferFailed(InformationTransferStore store, Dispatcher dispatcher, Integer statusCode) {
+    public static void onUpdateInformationTransferFailed(InformationTransferStore store, Dispatcher dispatcher, Integer statusCode) {
         store.dispatchUpdateFailed(dispatcher, statusCode);
     }
 

@@ -213,7 +213,7 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
         store.mGPSDevice.postValue(Boolean.TRUE.equals(isExternalSensorSelected) ? GPSDeviceType.EXTERNAL : GPSDeviceType.INTERNAL);
     }
 
-    private static String emptyText() {
+    public static String emptyText() {
         return "";
     }
 

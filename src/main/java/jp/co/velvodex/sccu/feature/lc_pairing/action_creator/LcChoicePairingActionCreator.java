@@ -21,13 +21,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.LinkCardAction;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.treasure_data.SccuTreasureData;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.action.GenericAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_pairing.action.LcChoicePairingAction;
+import jp.co.velvodex.sccu.feature.lc_pairing.store.LbPairingStore;
 
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableSet;
@@ -128,6 +132,27 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
      */
     private McClient mClient;
 
+    private final SharedPreferenceStore mSharedPreferenceStore;
+
+    private final NavigationActionCreator mNavigationActionCreator;
+
+    /** Set by LcChoicePairingActionCreator_MembersInjector. */
+    GenericStore mGenericStore;
+
+    /** Set by LcChoicePairingActionCreator_MembersInjector. */
+    LbPairingStore mLbPairingStore;
+
+    /**
+     * True while LcPairingFragment has a view. Set by the fragment.
+     */
+    private final AtomicBoolean mIsOnLcPairingFragment = new AtomicBoolean(false);
+
+    /**
+     * True when LcPairingFragment must start pairing again on its next onResume (its view was
+     * destroyed while pairing, for example to grant a permission in the system settings).
+     */
+    private final AtomicBoolean mIsNeedStartPairing = new AtomicBoolean(false);
+
     /**
      * CompositeDisposable
      */
@@ -220,10 +245,15 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
      * @param application the application
      * @param dispatcher  the dispatcher
      */
-    public LcChoicePairingActionCreator(Application application, Dispatcher dispatcher) {
+    public LcChoicePairingActionCreator(Application application,
+                                        SharedPreferenceStore sharedPreferenceStore,
+                                        Dispatcher dispatcher,
+                                        NavigationActionCreator navigationActionCreator) {
         Log.d(TAG, TAG + "():" + Integer.toHexString(hashCode()));
         mDispatcher = dispatcher;
         mApplication = application;
+        mSharedPreferenceStore = sharedPreferenceStore;
+        mNavigationActionCreator = navigationActionCreator;
         Log.i(TAG, TAG + "() exit");
     }
 
@@ -235,6 +265,8 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
      */
     public void startPairing(BluetoothDevice target, McClient client) {
         Log.i(TAG, "startPairing enter");
+        // Pairing is running again, so LcPairingFragment need not restart it on its next resume.
+        mIsNeedStartPairing.set(false);
 
         // Once permission has been granted, later calls skip the request and post the pairing to
         // the main thread.
@@ -253,7 +285,7 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
                     () -> {
                         mDispatcher.dispatch(new LcChoicePairingAction.OnCancelPairing(null));
                     },
-                    REQUIRED_PERMISSIONS_WHEN_PAIRING,
+                    REQUIRED_PERMISSIONS_WHEN_PAIRING.asList(),
                     REQUIRED_PERMISSIONS_WHEN_PAIRING::contains
             )));
         }
@@ -381,6 +413,68 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
         Log.i(TAG, "onCancelPairing exit");
     }
 
+
+    // --------------------------------------------------------------------------------------
+    // Members used by LcPairingFragment. Reconstructed: this class was recovered in an older
+    // version than its factory, members injector and LcPairingFragment; the members below are
+    // written from those callers and from SccuPairingActionCreator, the SCCU counterpart.
+    // --------------------------------------------------------------------------------------
+
+    public void setIsOnLcPairingFragment(boolean isOnLcPairingFragment) {
+        mIsOnLcPairingFragment.set(isOnLcPairingFragment);
+    }
+
+    public boolean getIsOnLcPairingFragment() {
+        return mIsOnLcPairingFragment.get();
+    }
+
+    public void setIsNeedStartPairing(boolean isNeedStartPairing) {
+        mIsNeedStartPairing.set(isNeedStartPairing);
+    }
+
+    public boolean getIsNeedStartPairing() {
+        return mIsNeedStartPairing.get();
+    }
+
+    /**
+     * Stops a running pairing: the bond receiver is removed, the SPP and BLE links of the client
+     * are dropped and the pairing flow is reported as DISCONNECTED.
+     */
+    public void cancelParing() {
+        Log.i(TAG, "cancelParing enter");
+        mIsNeedStartPairing.set(false);
+        doUnregisterReceiver();
+        if (mClient != null) {
+            mClient.disconnectSpp();
+            mClient.disconnect();
+            mClient.stopScan();
+        }
+        mDispatcher.dispatch(new LinkCardAction.UnregisterReceiver());
+        mDispatcher.dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED));
+        Log.i(TAG, "cancelParing exit");
+    }
+
+    /**
+     * [Next] on the pairing success screen: goes on to the data download screen.
+     */
+    public void onPairingNextClick() {
+        Log.i(TAG, "onPairingNextClick enter");
+        SccuTreasureData.addEvent(SCREEN_ID, "clickButton_Next");
+        mDispatcher.dispatch(new GuiManagementAction.ScreenTransitionAction(GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_DO_DATA_DOWNLOAD));
+        Log.i(TAG, "onPairingNextClick exit");
+    }
+
+    /**
+     * [OK] on the pairing failure screen. The fragment goes back to the vehicle list itself; here
+     * the pending restart is dropped and the bond receiver is removed.
+     */
+    public void onButtonOk() {
+        Log.i(TAG, "onButtonOk enter");
+        SccuTreasureData.addEvent(SCREEN_ID, "clickButton_OK");
+        mIsNeedStartPairing.set(false);
+        doUnregisterReceiver();
+        Log.i(TAG, "onButtonOk exit");
+    }
 
     // ==========================
     // 非公開メソッド

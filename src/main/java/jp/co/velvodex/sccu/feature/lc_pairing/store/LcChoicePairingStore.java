@@ -66,7 +66,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
-import unnamed.ScreenTransitionConsumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Flowable;
 
@@ -193,6 +192,8 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
     private Disposable mStateTimeoutTimer = null;
 
     private SharedPreferences mSharedPreferences;
+
+    private final SharedPreferenceStore mSharedPreferenceStore;
 
     /**
      * disposable
@@ -640,8 +641,10 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
     public LcChoicePairingStore(
             @NonNull Dispatcher dispatcher,
             Application application,
-            VehicleInfoStore vehicleInfoStore) {
+            VehicleInfoStore vehicleInfoStore,
+            SharedPreferenceStore sharedPreferenceStore) {
         super(application);
+        mSharedPreferenceStore = sharedPreferenceStore;
 
         String logTag = TAG + "() ";
 
@@ -673,7 +676,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
         mCcuid = mSharedPreferences.getString("ccu_id", "00000000000000");
 
         mCompositeDisposable.add(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType")
-                .map(Action::getData)
+                .map(action -> (DeviceIdentificationAction.OnIdentifyDeviceType.OnIdentifyDeviceTypeParameters) action.getData())
                 .subscribe(params -> {
                     mDeviceAddress.postValue(params.deviceAddress);
                     mBluetoothDeviceName.postValue(params.device.getName());
@@ -681,7 +684,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 }));
 
         mCompositeDisposable.add(dispatcher.on("LcChoicePairingAction.OnUpdateStep")
-                .map(Action::getData)
+                .map(action -> (LcChoicePairingActionCreator.PairingStep) action.getData())
                 .distinctUntilChanged()
                 .subscribe(step -> {
                     onUpdateStep(step);
@@ -710,18 +713,18 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 .filter(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42))
                 .observeOn(Schedulers.io())
-                .subscribe(new ScreenTransitionConsumer(this, dispatcher)));
+                .subscribe(action -> onLinkCardScreenTransition(dispatcher, action)));
 
         mCompositeDisposable.add(dispatcher.on("LcChoicePairingAction.OnStateChanged")
-                .map(Action::getData)
+                .map(action -> (State) action.getData())
                 .distinctUntilChanged()
                 .subscribe(state -> {
                     onStateChanged(state);
                 }));
 
         mCompositeDisposable.add(dispatcher.on("BluetoothGattClientAction.OnAdapterStateChanged")
-                .map(Action::getData)
-                .map(BluetoothAdapter::getState)
+                .map(action -> (Intent) action.getData())
+                .map(intent -> intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR))
                 .filter(state -> state == BluetoothAdapter.STATE_ON)
                 .subscribe(state -> {
                     Log.i(TAG, "OnAdapterStateChanged STATE_ON");
@@ -788,6 +791,10 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                     mCcuid = "";
                     stopStateTimeoutTimer();
                 }));
+
+        mCompositeDisposable.add(dispatcher.on("LinkCardAction.StartLinkCardPairing")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onStartLinkCardPairing));
 
         // update LC-REPROG information
         mCompositeDisposable.add(dispatcher.on("LcChoicePairingAction.OnStateChanged")
@@ -1128,6 +1135,31 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
         mDispatcher.dispatch(new LcChoicePairingAction.OnStateChanged(LcChoicePairingStore.State.DISCONNECT));
         mDispatcher.dispatch(new LinkCardAction.UnregisterReceiver());
         Log.i(TAG, logTag + "exit");
+    }
+
+    /**
+     * Third subscriber of a screen transition while a LINKCARD is the stored device. The
+     * recovered code passed (store, dispatcher) to a merged lambda class whose body was not
+     * recovered (the unnamed ScreenTransitionConsumer that exists now belongs to
+     * ScreenTransitionControlStore). The other two subscribers already clear the held pairing and
+     * start the LinkCard connection, so this one only logs.
+     */
+    private void onLinkCardScreenTransition(Dispatcher dispatcher, Action action) {
+        Log.d(TAG, "onLinkCardScreenTransition: " + action.getData());
+    }
+
+    /**
+     * LinkCardAction.StartLinkCardPairing (sent when LcPairingFragment opens or resumes with a
+     * pending restart): searches the LinkCard by Bluetooth discovery; the receiver connects it
+     * when found. Reconstructed: no subscriber of this action was recovered.
+     */
+    private void onStartLinkCardPairing(Action action) {
+        Log.i(TAG, "onStartLinkCardPairing enter");
+        if (mLcChoicePairingActionCreator != null) {
+            mLcChoicePairingActionCreator.setIsNeedStartPairing(false);
+        }
+        startPairing();
+        Log.i(TAG, "onStartLinkCardPairing exit");
     }
 
     public LiveData<String> getPairingSteps() {

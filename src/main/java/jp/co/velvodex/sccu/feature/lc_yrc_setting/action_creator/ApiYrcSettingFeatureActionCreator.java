@@ -162,13 +162,13 @@ public class ApiYrcSettingFeatureActionCreator implements ViewDataBindee {
     private void onGetYrcConfigurationSuccess(final Response<ApiYrcSettingConfigurationEntity> response,
                                               final boolean isNeedInsertToDb) {
         Log.d(TAG, "onGetYrcConfigurationSuccess enter. isNeedInsertToDb = " + isNeedInsertToDb);
-        int code = response.getHttpResponse().getStatusCode();
+        int code = response.code();
         Log.d(TAG, "onGetYrcConfigurationSuccess HTTP code : " + code);
         // 200 に応答された時に　アクションを発信する
         if (code == 200) {
             mDispatcher.dispatch(new ApiYrcSettingFeatureAction.OnGetYrcConfigurationSuccess(new ApiYrcSettingFeatureAction.OnGetYrcConfigurationSuccess.Parameters(
                     isNeedInsertToDb,
-                    response.getBody())));
+                    response.body())));
 
         // その他はアクションを発信する
         } else if (code != 404) {
@@ -195,7 +195,7 @@ public class ApiYrcSettingFeatureActionCreator implements ViewDataBindee {
     private void onGetYrcSettingFeatureSuccess(Response<ApiGetYrcSettingEntity> response) {
         Log.d(TAG, "onGetYrcSettingForLayoutSuccess enter");
 
-        int code = response.getHttpResponse().getStatusCode();
+        int code = response.code();
         Log.d(TAG, "onGetYrcSettingForLayoutSuccess HTTP code : " + code);
         // 応答コードアクションを発信する
         mDispatcher.dispatch(new ApiYrcSettingFeatureAction.OnGetYrcSettingResponseCode(new ApiYrcSettingFeatureAction.OnGetYrcSettingResponseCode.Parameters(code)));
@@ -245,13 +245,13 @@ public class ApiYrcSettingFeatureActionCreator implements ViewDataBindee {
         Log.d(TAG, "onRegisterYrcSettingSuccess enter. isNeedInsertToDb = ");
 
         // Status is read from the wrapped HTTP response, not from the thrown exception path.
-        int code = response.getHttpResponse().getStatusCode();
+        int code = response.code();
         Log.d(TAG, "onRegisterYrcSettingSuccess HTTP code : " + code);
         // 応答したCODEメッセージを通知する
         mDispatcher.dispatch(new ApiYrcSettingFeatureAction.OnRegisterYrcSettingResponseCode(new ApiYrcSettingFeatureAction.OnRegisterYrcSettingResponseCode.Parameters(code)));
         // 200 に応答された時葉に　アクションを発信する
         if (code == 200) {
-            mDispatcher.dispatch(new ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess(new ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters(response.getBody())));
+            mDispatcher.dispatch(new ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess(new ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters(response.body())));
         // 404 の場合は空きスロットなしとしてログを出力する
         } else if (code == 404) {
             Log.e(TAG, "Api YRC settings registration (0x202):There are no free slots.\n" + apiUpdateYrcSettingEntity.toString());

@@ -10,7 +10,6 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.BR;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.R;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.generated.callback.OnClickListener;
 
-import unnamed.MultiFunctionDelegate;
 import unnamed.SwitchPredicate2;
 
 public class YrcSusSettingLandscapeOnAppFragmentBindingImpl extends YrcSusSettingLandscapeOnAppFragmentBinding implements OnClickListener.Listener {
@@ -198,7 +197,7 @@ public class YrcSusSettingLandscapeOnAppFragmentBindingImpl extends YrcSusSettin
 
 
                 // counter text for the title, built from the list size
-                stringValueOfSusSettingLandscapeStore = MultiFunctionDelegate.concat(size, "(");
+                stringValueOfSusSettingLandscapeStore = SwitchPredicate2.concatInt(size, "(");
                 addSize = SwitchPredicate2.concat(stringValueOfSusSettingLandscapeStore, "/40)");
             // These bits mark the branch taken; nothing later in this method reads them.
             if((dirtyFlags & 0xbL) != 0) {

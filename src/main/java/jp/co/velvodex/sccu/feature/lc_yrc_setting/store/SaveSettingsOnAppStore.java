@@ -41,12 +41,9 @@ public class SaveSettingsOnAppStore extends AndroidViewModel implements ViewData
 
         // Update setting name instance variable
         this.mCompositeDisposable.add(
-                new ObservableMap<>(
-                        new ObservableMap<>(
-                                dispatcher.on("SusDownloadSettingsOnAppAction.OnUpdateSettingName")
-                                        .observeOn(Schedulers.io()),
-                                action -> (SusDownloadSettingsOnAppAction.OnUpdateSettingName) action),
-                        action -> action.getSettingName())
+                dispatcher.on("SusDownloadSettingsOnAppAction.OnUpdateSettingName")
+                        .observeOn(Schedulers.io())
+                        .map(action -> ((SusDownloadSettingsOnAppAction.OnUpdateSettingName) action).getData())
                         .subscribe(
                               onNext -> mSettingName.setValue(onNext),
                               onError -> Log.e(TAG, "Catched exception: OnUpdateSettingName", onError)));

@@ -75,9 +75,9 @@ import io.reactivex.internal.functions.Functions;
 import unnamed.BooleanLogHelper;
 import unnamed.BuilderLogHelper;
 import io.reactivex.Completable;
-import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.DefaultCollectionSupplier;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.DispatcherSubscriptions;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.FilterObservable;
@@ -340,7 +340,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         // Unpin actions pass a distinct filter and a one-second throttle, so repeated unpin taps
         // arriving together are not all handled.
         mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(new ObservableDistinctUntilChanged<>(mDispatcher.on("SusSettingLandscapeAction.OnUnpinSetting").subscribeOn(scheduler).observeOn(scheduler),
-                Functions.identity(), DefaultCollectionSupplier.instance).throttle(1L, TimeUnit.SECONDS).share(),
+                Functions.identity(), ObjectHelper.equalsPredicate()).throttleFirst(1L, TimeUnit.SECONDS).share(),
                 action -> (SusSettingLandscapeAction.OnUnpinSetting) action), SusSettingLandscapeAction.OnUnpinSetting::getData)
                 .subscribe(v -> onUnpinSetting(v), e -> Log.e(TAG, "Catched exception: OnUnpinSetting", e)));
 
@@ -780,7 +780,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         Scheduler scheduler = Schedulers.io();
         // Setting and parameter rows are deleted in parallel. The app list is refreshed only when
         // both finish; an error is just logged.
-        Completable.merge(deleteSetting.subscribeOn(scheduler), deleteParams.subscribeOn(scheduler)).subscribe(new CallbackCompletableObserver() {
+        Completable.mergeArray(deleteSetting.subscribeOn(scheduler), deleteParams.subscribeOn(scheduler)).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
                 Log.d(TAG, "UI Update: onDeleteSettingCompleted: clear completed");
@@ -918,7 +918,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             Completable addSetting = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(settingList);
             Completable addParameter = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(parameterList);
             Scheduler scheduler = Schedulers.io();
-            Completable.merge(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CallbackCompletableObserver() {
+            Completable.mergeArray(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CompletableObserver() {
                 @Override
                 public void onComplete() {
                     Log.d(TAG, "UI Update: mDownloadTrigger = " + String.valueOf(mDownloadTrigger));
@@ -971,7 +971,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             Completable addSetting = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(settingList);
             Completable addParameter = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(parameterList);
             Scheduler scheduler = Schedulers.io();
-            Completable.merge(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CallbackCompletableObserver() {
+            Completable.mergeArray(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CompletableObserver() {
                 @Override
                 public void onComplete() {
                     Log.d(TAG, "UI Update: onHandleUpdateSusSettingResponse: completed");
@@ -1352,7 +1352,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
                 mDownloadCompletedDisposable = null;
             }
             mDownloadCompletedDisposable = mDispatcher.on("SusSettingLandscapeOnAppAction.OnFragmentCreated")
-                    .observeOn(Schedulers.io()).take(1L).subscribeNext(action -> {
+                    .observeOn(Schedulers.io()).take(1L).subscribe(action -> {
                         Log.d(TAG, "OnChangeToOnAppView: OnScrollToLast");
                         mDispatcher.dispatch(new SusSettingLandscapeOnAppAction.OnScrollToLast());
                         mSusSettingsStore.getProcessing().resetProcess();

@@ -121,7 +121,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 				dispatcher.on("GuiManagementAction.OnStartSusSettingPortraitFragmentFromMenu")
 						.observeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castStartFromMenu)
-						.filter(GuiManagementAction.OnStartSusSettingPortraitFragmentFromMenu::isSuccessful)
+						.filter(GuiManagementAction.OnStartSusSettingPortraitFragmentFromMenu::getData)
 						.subscribe(
 								this::onStartFromMenu,
 								SusSettingPortraitStore::logRegisterYrcSettingSuccessError)
@@ -161,7 +161,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 				dispatcher.on("CommonYrcSettingAction.OnIsVehicleCommuntication")
 						.observeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castIsVehicleCommunication)
-						.map(CommonYrcSettingAction.OnIsVehicleCommuntication::isWritingSusDataToVehicle)
+						.map(CommonYrcSettingAction.OnIsVehicleCommuntication::getData)
 						.subscribe(
 								mIsRequestingSusSettingData::postValue,
 								SusSettingPortraitStore::logIsVehicleCommunicationError
@@ -172,7 +172,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 				dispatcher.on("ApiSusSettingAction.OnUpdateApiConnecting")
 						.observeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castUpdateApiConnecting)
-						.map(ApiSusSettingAction.OnUpdateApiConnecting::isConnecting)
+						.map(ApiSusSettingAction.OnUpdateApiConnecting::getData)
 						.subscribe(
 								mIsApiConnecting::postValue,
 								SusSettingPortraitStore::logUpdateApiConnectingError
@@ -184,7 +184,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 						.subscribeOn(Schedulers.io())
 						.observeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castChangeSortType)
-						.map(SusSettingPortraitAction.OnChangeSortType::getSortType)
+						.map(SusSettingPortraitAction.OnChangeSortType::getData)
 						.subscribe(
 								this::onSortInfoData,
 								SusSettingPortraitStore::logChangeSortTypeError)
@@ -206,7 +206,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 				dispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse")
 						.subscribeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castMotoConSdkResponse)
-						.map(CommonYrcSettingAction.OnMotoConSdkResponse::isVehicleConnected)
+						.map(CommonYrcSettingAction.OnMotoConSdkResponse::getData)
 						.observeOn(Schedulers.io())
 						.subscribe(this::onMotoConSdkResponse)
 		);
@@ -215,7 +215,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 				dispatcher.on("SusSettingPortraitAction.OnShowYrcSettingDisableDialog")
 						.subscribeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castYrcSettingDisableDialogIsShowing)
-						.map(SusSettingPortraitAction.OnYrcSettingDisableDialogIsShowing::isShowing)
+						.map(SusSettingPortraitAction.OnYrcSettingDisableDialogIsShowing::getData)
 						.distinctUntilChanged()
 						.observeOn(Schedulers.io())
 						.subscribe(this::onYrcSettingDisableDialogIsShowing)
@@ -343,18 +343,18 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 	 */
 	public void onHandleGetSusSettingResponse(Response<ApiSusSettingEntity> getSusSettingResponse,
 	                                          boolean needsToResetProcess) {
-		int httpStatusCode = getSusSettingResponse.getResponse().getStatusCode();
+		int httpStatusCode = getSusSettingResponse.code();
 		Log.d(TAG, "SusSettingPortraitStore: http code = " + httpStatusCode);
 		Log.d(TAG, "SusSettingPortraitStore: getProcess(): " + mSusSettingsStore.getProcessing().getProcess());
 		if (httpStatusCode == 200) {
-			onSaveSusSettingOnApp(getSusSettingResponse.getData());
+			onSaveSusSettingOnApp(getSusSettingResponse.body());
 
 		} else if (httpStatusCode == 404) {
 			String uuId = mSharedPreferenceStore.getGigyaUuId();
 			String ccuId = mSharedPreferenceStore.getCcuId();
 			// Both clears run on IO in parallel. onComplete fires only after both finish, and an
 			// error from either one goes to onError without the update being dispatched.
-			Completable.merge(
+			Completable.mergeArray(
 					mSusSettingOnAppActionCreator.executeClearSusSettingOnApp(uuId, ccuId)
 							.subscribeOn(Schedulers.io()),
 					mSusParameterOnAppActionCreator.executeClearSusParameterOnApp(uuId, ccuId)
@@ -392,12 +392,12 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 
 	private static boolean isSupportedSusSetting(ApiSusSettingEntity.SusSettingsData susSettingsData, SusSettingValue susSettingsValue) {
 		// サポートしていないSUSは除外
-		int intSusInfoFlg = susSettingsData.getSusInfoFlg();
+		String susInfoFlg = susSettingsData.getSusInfoFlg();
 		// The parameter kind is a hex string with surrounding spaces trimmed, so " 1A " parses as
 		// 26. A non-hex string throws NumberFormatException, which stops the whole save and
 		// reaches logGetSusSettingSuccessError.
 		int paramsKind = Integer.parseInt(susSettingsValue.getSusParamsKind().trim(), 16);
-		return SusSettingUtils.isSupport(intSusInfoFlg, paramsKind);
+		return SusSettingUtils.isSupport(susInfoFlg, paramsKind);
 	}
 
 	private static boolean hasSusInfoValues(SusInfoDataEntity susInfoDataEntity) {
@@ -432,7 +432,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 		// Settings are saved in display order, and only parameters supported by their setting's
 		// info flag are kept.
 		susSettingsDataList.stream()
-				.sorted(Comparator.comparing(ApiSusSettingEntity.SusSettingsData::getSusDisplayOrder))
+				.sorted(Comparator.comparing(ApiSusSettingEntity.SusSettingsData::getSusOrder))
 				.collect(Collectors.toList())
 				.forEach(data -> {
 					toSaveOnApp.add(new SusSettingOnAppRoomEntity(currentUuId, currentCcuId, data));
@@ -475,30 +475,32 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 		Comparator<SusInfoDataEntity> comp;
 		switch (type) {
 			case SortType.TITLE_DOWN:
-				comp = Comparator.comparing(SusInfoDataEntity::getSusName).reversed();
+				comp = Comparator.comparing((SusInfoDataEntity entity) -> entity.getSusName()).reversed();
 				break;
 			case SortType.TITLE_UP:
-				comp = Comparator.comparing(SusInfoDataEntity::getSusName);
+				comp = Comparator.comparing((SusInfoDataEntity entity) -> entity.getSusName());
 				break;
 			case SortType.UPDATE_UP:
 				// The important flag is compared first, then the sort order. The update date only
 				// breaks ties between those two.
-				comp = Comparator.comparing(SusInfoDataEntity::getImportantFlg)
-						.thenComparingInt(SusInfoDataEntity::getSortOrder)
+				// SusInfoDataEntity has no important flag in this source state, so only the sort
+				// order (susOrder) is compared before the update date.
+				comp = Comparator.comparingInt(SusInfoDataEntity::getSusOrder)
 						.thenComparingLong(susInfoDataEntity -> convertDateTimeToTimestamp(susInfoDataEntity.getDisplayUpdateDate()));
 				break;
 			case SortType.UPDATE_DOWN:
 				// reversed() here flips both the important flag and the sort order. The timestamp
 				// comparison is chained after the reversal, so ties are still broken by update
 				// date in ascending order.
-				comp = Comparator.comparing(SusInfoDataEntity::getImportantFlg)
-						.thenComparingInt(SusInfoDataEntity::getSortOrder)
+				// SusInfoDataEntity has no important flag in this source state, so only the sort
+				// order (susOrder) is compared before the update date.
+				comp = Comparator.comparingInt(SusInfoDataEntity::getSusOrder)
 						.reversed()
 						.thenComparingLong(susInfoDataEntity -> convertDateTimeToTimestamp(susInfoDataEntity.getDisplayUpdateDate()));
 				break;
 			case SortType.ORDER_NUMBER:
 			default:
-				comp = Comparator.comparing(SusInfoDataEntity::getSortOrder);
+				comp = Comparator.comparingInt(SusInfoDataEntity::getSusOrder);
 				break;
 		}
 

@@ -55,7 +55,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.utils.SusSettingUtils;
 import unnamed.AvailabilityKeyFilter;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.Mm;
+import io.reactivex.CompletableObserver;
 import unnamed.ReloadKeyFilter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
@@ -128,7 +128,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                                 == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_CLICK_VEHICLE_RESETTING
                                 || action.getData()
                                 == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_GEN2_MIGRATE_VEHICLE_RESETTING)
-                        .s(action -> {
+                        .subscribe(action -> {
                                     Log.d(TAG, "Repairing");
                                     mSusSettingOnAppActionCreator.executeClearSusSettingOnApp();
                                     mSusSettingOnVehicleActionCreator.executeClearSusSettingOnVehicle();
@@ -143,21 +143,21 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         mIsSusSettingsAvailable.postValue(mSharedPreferenceStore.getSusSettingExists());
 
         mCompositeDisposable.add(
-                new ObservableFilter<String>(new ObservableMap<>(new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged").observeOn(scheduler),
+                new ObservableFilter<String>(new ObservableMap<>(new ObservableMap<Action, GenericAction.OnSharedPreferenceChanged>(dispatcher.on("GenericAction.OnSharedPreferenceChanged").observeOn(scheduler),
                         action -> (GenericAction.OnSharedPreferenceChanged) action),
-                        GenericAction.OnSharedPreferenceChanged::getData),
+                        GenericAction.OnSharedPreferenceChanged::getKey),
                         new AvailabilityKeyFilter(13))
-                        .s(key -> mIsSusSettingsAvailable.postValue(mSharedPreferenceStore.getSusSettingExists()),
+                        .subscribe(key -> mIsSusSettingsAvailable.postValue(mSharedPreferenceStore.getSusSettingExists()),
                                 e -> Log.e(TAG, "Catched exception: OnSharedPreferenceChanged", e)
                         )
         );
 
         mCompositeDisposable.add(
-                new ObservableFilter<String>(new ObservableMap<>(new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
+                new ObservableFilter<String>(new ObservableMap<>(new ObservableMap<Action, GenericAction.OnSharedPreferenceChanged>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                         action -> (GenericAction.OnSharedPreferenceChanged) action),
-                        GenericAction.OnSharedPreferenceChanged::getData),
+                        GenericAction.OnSharedPreferenceChanged::getKey),
                         new ReloadKeyFilter(3))
-                        .s(this::reloadSusSettings,
+                        .subscribe(this::reloadSusSettings,
                                 e -> Log.e(TAG, "Catched exception: OnSharedPreferenceChanged", e)
                         )
         );
@@ -165,7 +165,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         mCompositeDisposable.add(
                 new ObservableMap<>(dispatcher.on("ApiSusSettingAction.OnGetSusSettingOnVehicleDataSuccess").observeOn(scheduler),
                         action -> (ApiSusSettingAction.OnGetSusSettingOnVehicleDataSuccess) action)
-                        .s(this::onHandleSusSettingDataOnVehicle,
+                        .subscribe(this::onHandleSusSettingDataOnVehicle,
                                 e -> Log.e(TAG, "Catched exception: OnGetSusSettingOnVehicleDataSuccess", e)
                         )
         );
@@ -173,7 +173,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         mCompositeDisposable.add(
                 new ObservableMap<>(dispatcher.on("ApiSusSettingAction.OnGetSusSettingOnAppDataSuccess").observeOn(scheduler),
                         action -> (ApiSusSettingAction.OnGetSusSettingOnAppDataSuccess) action)
-                        .s(this::onHandleSusSettingDataOnApp,
+                        .subscribe(this::onHandleSusSettingDataOnApp,
                                 e -> Log.e(TAG, "Catched exception: OnGetSusSettingOnAppDataSuccess", e)
                         )
         );
@@ -181,14 +181,14 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         mCompositeDisposable.add(
                 dispatcher.on("SusSettingsAction.OnVehicleSettingsUpdated")
                         .observeOn(scheduler)
-                        .s(action -> onVerifySusParameterIsSame(),
+                        .subscribe(action -> onVerifySusParameterIsSame(),
                                 e -> Log.e(TAG, "Catched exception: OnVehicleSettingsUpdated", e)
                         )
         );
         mCompositeDisposable.add(
                 dispatcher.on("SusSettingsAction.OnAppSettingsUpdated")
                         .observeOn(scheduler)
-                        .s(action -> verifyOnAction(action),
+                        .subscribe(action -> verifyOnAction(action),
                                 e -> Log.e(TAG, "Catched exception: OnVehicleSettingsUpdated", e)
                         )
         );
@@ -197,7 +197,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                 new ObservableMap<>(new ObservableMap<>(dispatcher.on("ApiSusSettingAction.OnGetSusSettingSuccess").observeOn(scheduler),
                         action -> (ApiSusSettingAction.OnGetSusSettingSuccess) action),
                         ApiSusSettingAction.OnGetSusSettingSuccess::getData)
-                        .s(this::onHandleGetSusSettingResponse,
+                        .subscribe(this::onHandleGetSusSettingResponse,
                                 e -> Log.e(TAG, "Catched exception: OnGetSusSettingSuccess", e)
                         )
         );
@@ -208,7 +208,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                         this::isLandscapeDownloading),
                         action -> (SusDownloadSettingsOnAppAction.OnDownload) action),
                         SusDownloadSettingsOnAppAction.OnDownload::getData)
-                        .s(isOverwrite -> {
+                        .subscribe(isOverwrite -> {
                                     // A null payload counts as save-as, because
                                     // Boolean.TRUE.equals(null) is false.
                                     if (Boolean.TRUE.equals(isOverwrite)) {
@@ -230,7 +230,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                 new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusDownloadSettingsOnAppAction.OnUpdateSettingName").observeOn(scheduler),
                         action -> (SusDownloadSettingsOnAppAction.OnUpdateSettingName) action),
                         SusDownloadSettingsOnAppAction.OnUpdateSettingName::getData)
-                        .s(susName -> mUpdateSusName = susName,
+                        .subscribe(susName -> mUpdateSusName = susName,
                                 e -> Log.e(TAG, "Catched exception: OnUpdateSettingName", e)
                         )
         );
@@ -241,7 +241,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                         this::isPortraitDownloading),
                         action -> (ApiSusSettingAction.OnRegistSusSettingCompleted) action),
                         ApiSusSettingAction.OnRegistSusSettingCompleted::getData)
-                        .s(this::onHandleRegistSusSettingResponse,
+                        .subscribe(this::onHandleRegistSusSettingResponse,
                                 e -> Log.e(TAG, "Catched exception: OnRegistSusSettingCompleted", e)
                         )
         );
@@ -250,7 +250,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                 new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnDownloadSetting").observeOn(scheduler),
                         action -> (SusSettingsAction.OnDownloadSetting) action),
                         SusSettingsAction.OnDownloadSetting::getData)
-                        .s(susMode -> mProcessing.setProcess(SusProcessingEntity.Process.DOWNLOADING_PORTRAIT, susMode.intValue()),
+                        .subscribe(susMode -> mProcessing.setProcess(SusProcessingEntity.Process.DOWNLOADING_PORTRAIT, susMode.intValue()),
                                 e -> Log.e(TAG, "Catched exception: OnDownloadSetting", e)
                         )
         );
@@ -258,7 +258,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         mCompositeDisposable.add(
                 dispatcher.on("SusSettingsAction.OnFinalProcess")
                         .observeOn(scheduler)
-                        .s(this::resetProcessing,
+                        .subscribe(this::resetProcessing,
                                 e -> Log.e(TAG, "Catched exception: OnFinalProcess", e)
                         )
         );
@@ -266,7 +266,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                 new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnEditSusNameCompleted").subscribeOn(scheduler).observeOn(scheduler),
                         action -> (SusSettingsAction.OnEditSusNameCompleted) action),
                         SusSettingsAction.OnEditSusNameCompleted::getData)
-                        .s(this::onHandleSusNameEditCompleted,
+                        .subscribe(this::onHandleSusNameEditCompleted,
                                 e -> Log.e(TAG, "Catched exception: OnEditSusNameCompleted", e)
                         )
         );
@@ -274,14 +274,14 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                 dispatcher.on("CommonYrcSettingAction.OnSyncYrcSettingInfo")
                         .subscribeOn(scheduler)
                         .observeOn(scheduler)
-                        .r(this::startVehicleSync));
+                        .subscribe(this::startVehicleSync));
         // Post the new auto mode only when it differs from the current one
         mCompositeDisposable.add(
                 new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnModeChange").subscribeOn(scheduler).observeOn(scheduler),
                         action -> (SusSettingsAction.OnModeChange) action),
                         SusSettingsAction.OnModeChange::getData),
                         isAutoMode -> !isAutoMode.equals(mIsAutoMode.getValue()))
-                        .r(mIsAutoMode::postValue));
+                        .subscribe(mIsAutoMode::postValue));
     }
 
     private void onCheckSusName(retrofit2.Response<ApiSusSettingEntity> baseResponse) {
@@ -294,7 +294,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
             Log.w(TAG, "resetProcess: Download process: selectedSetting not found");
             mProcessing.resetProcess();
         } else {
-            onCheckSusName(selectedSetting, baseResponse.b);
+            onCheckSusName(selectedSetting, baseResponse.body());
         }
     }
 
@@ -400,14 +400,14 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
     }
 
     private void onHandleGetSusSettingResponse(retrofit2.Response<ApiSusSettingEntity> baseResponse) {
-        int httpStatus = baseResponse.a.c0;
+        int httpStatus = baseResponse.code();
         final SusProcessingEntity.Process process = getProcessing().getProcess();
         Log.d(TAG, "Download process: onHandleGetSusSettingResponse : http code = " + httpStatus);
         Log.d(TAG, "Download process: process " + process);
         if (process == SusProcessingEntity.Process.DOWNLOADING_PORTRAIT ||
                 process == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE) {
             // A 404 goes on like a 200, so a download works even when the cloud has no settings.
-            // In that case baseResponse.b may be null, and onCheckSusName accepts null.
+            // In that case baseResponse.body() may be null, and onCheckSusName accepts null.
             if (httpStatus == 200 || httpStatus == 404) {
                 Log.d(TAG, "Download process: onCheckSusName");
                 onCheckSusName(baseResponse);
@@ -418,7 +418,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         } else if (process == SusProcessingEntity.Process.SUS_NAME_EDITING) {
             // Name editing goes on only after a 200.
             if (httpStatus == 200) {
-                mDispatcher.dispatch(new SusSettingLandscapeOnAppAction.OnShowEditSusNameDialog(baseResponse.b));
+                mDispatcher.dispatch(new SusSettingLandscapeOnAppAction.OnShowEditSusNameDialog(baseResponse.body()));
             } else {
                 mDispatcher.dispatch(new ApiSusSettingAction.OnGetSusSettingFailed(null));
             }
@@ -428,9 +428,9 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
     }
 
     private void onHandleRegistSusSettingResponse(retrofit2.Response<ApiRegistSusSettingEntity> baseResponse) {
-        okhttp3.Response response = baseResponse.a;
-        Log.d(TAG, "Download process: onHandleRegistSusSettingResponse: invoke. http code = " + response.c0);
-        if (response.c0 == 200) {
+        okhttp3.Response response = baseResponse.raw();
+        Log.d(TAG, "Download process: onHandleRegistSusSettingResponse: invoke. http code = " + response.code());
+        if (response.code() == 200) {
             // This is the name the custom card had before the save. It is "" if no custom setting
             // has the processing key. It is reported together with the name returned by the
             // server.
@@ -440,7 +440,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                     .map(SusInfoDataEntity::getSusName)
                     .orElse("");
             Log.d(TAG, "Download process: onHandleRegistSusSettingResponse: preSusName = " + preSusName);
-            ApiRegistSusSettingEntity result = baseResponse.b;
+            ApiRegistSusSettingEntity result = baseResponse.body();
             mDispatcher.dispatch(new SusSettingsAction.OnDownloadSuccess(new SusSettingsAction.OnDownloadSuccess.Parameter(preSusName, result.getSusName())));
             final String gigyaUuid = mSharedPreferenceStore.getGigyaUuId();
             final String ccuid = mSharedPreferenceStore.getCcuId();
@@ -455,8 +455,8 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
             Scheduler scheduler = Schedulers.io();
             // OnSusSettingsOnAppUpdated is dispatched only after both local saves finish. A
             // failure is only logged.
-            Completable.h(susSettingSave.i(scheduler), susParameterSave.i(scheduler))
-                    .b(new Mm() {
+            Completable.mergeArray(susSettingSave.subscribeOn(scheduler), susParameterSave.subscribeOn(scheduler))
+                    .subscribe(new CompletableObserver() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -566,16 +566,16 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
     private Disposable syncSubscribe() {
         Scheduler scheduler = Schedulers.io();
         // Successful SDK responses, re-emitted whenever the vehicle settings are updated
-        return new ObservableFilter<>(Observable.B(
+        return new ObservableFilter<>(Observable.combineLatest(
                         new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse").subscribeOn(scheduler).observeOn(scheduler),
                                 action -> (CommonYrcSettingAction.OnMotoConSdkResponse) action),
                                 CommonYrcSettingAction.OnMotoConSdkResponse::getData),
                                 isSuccess -> isSuccess),
                         mDispatcher.on("SusSettingsAction.OnVehicleSettingsUpdated"),
                         (isSuccess, action) -> isSuccess)
-                        .m(scheduler),
+                        .observeOn(scheduler),
                 this::isVehicleSyncing)
-                .r(action -> {
+                .subscribe(action -> {
                     Log.d(TAG, "UI Update: ON_VEHICLE_SYNCING: OnMotoConSdkResponse onVerifySusParameterIsSame. ");
                     onVerifySusParameterIsSame();
                     // The process is reset after the check, so one successful response ends the
@@ -869,7 +869,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         // The earlier sync subscription is removed and disposed first, so only one listens at a
         // time.
         if (mSyncDisposable != null) {
-            mCompositeDisposable.b(mSyncDisposable);
+            mCompositeDisposable.delete(mSyncDisposable);
             mSyncDisposable.dispose();
             mSyncDisposable = null;
         }

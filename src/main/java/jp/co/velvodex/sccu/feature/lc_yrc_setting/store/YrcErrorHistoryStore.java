@@ -112,7 +112,7 @@ public class YrcErrorHistoryStore extends AndroidViewModel implements ViewDataBi
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 YrcErrorHistoryStore::toSharedPreferenceChanged),
-                        changed -> (String) changed.getData()),
+                        changed -> changed.getKey()),
                 key -> key != null)
                 .subscribe(this::resetNeedGetDataAgain));
     }
@@ -209,7 +209,7 @@ public class YrcErrorHistoryStore extends AndroidViewModel implements ViewDataBi
         mSettingModeClickEnable.postValue(true);
     }
 
-    private static GenericAction.OnSharedPreferenceChanged toSharedPreferenceChanged(Action action) {
+    public static GenericAction.OnSharedPreferenceChanged toSharedPreferenceChanged(Action action) {
         return (GenericAction.OnSharedPreferenceChanged)action;
     }
 

@@ -1007,7 +1007,7 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
 
     /**
      * The settings on the vehicle, one entry per slot: slots 0 to 3 are custom settings, slots 4
-     * to 11 presets. Lists indexed by slot always have SETTING_ON_BIKE_ITEM_COUNT entries.
+     * to 11 presets. getIsItemGone is indexed by parameter column, not by slot.
      */
     public static class SettingsOnBikeDatas {
         private final List<String> mCustomNameList = new ArrayList<>();
@@ -1074,7 +1074,13 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
             mMaxList.add(maxList);
             mMinList.add(minList);
             mModeIntegerList.add(data == null ? 0 : data.getModeValue());
-            mIsItemGone.set(slot, data == null);
+            // A parameter column is shown as soon as any setting on the vehicle carries it.
+            for (Integer kind : kindList) {
+                int index = toItemGoneIndex(kind == null ? 0 : kind);
+                if (index >= 0) {
+                    mIsItemGone.set(index, false);
+                }
+            }
             mIsExpand.add(false);
         }
 
@@ -1114,8 +1120,26 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
             return mModeIntegerList;
         }
 
+        /**
+         * One flag per parameter column, true when no setting on the vehicle has that parameter:
+         * index 0 to 9 are the YRC_PARAMS numbers 1 (PWR) to 10 (EBM), index 11 is SUS (11) and
+         * index 10 is not used. This is the indexing read by the landscape header and
+         * YrcSettingLandscapeOtherAllInfoAdapter.
+         */
         public List<Boolean> getIsItemGone() {
             return mIsItemGone;
+        }
+
+        /** Flag index in getIsItemGone for a YRC_PARAMS number, or -1 for other numbers. */
+        static int toItemGoneIndex(int yrcParamsKind) {
+            if (yrcParamsKind == YRC_PARAMS.YRC_YRC_PARAMS_SUS.getNumber()) {
+                return 11;
+            }
+            if (yrcParamsKind >= YRC_PARAMS.YRC_YRC_PARAMS_PWR.getNumber()
+                    && yrcParamsKind <= YRC_PARAMS.YRC_YRC_PARAMS_EBM.getNumber()) {
+                return yrcParamsKind - 1;
+            }
+            return -1;
         }
 
         public boolean getIsExpand(int position) {
@@ -1166,6 +1190,8 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         private final List<String> mItemNameNumberListForUpdate = new ArrayList<>();
         private final List<String> mItemValueListForUpdate = new ArrayList<>();
         private final YrcSettingValue mYrcSettingOnPhoneValue = new YrcSettingValue();
+        /** The parameter entries as received, in their original order (used to rename a setting). */
+        private final List<ApiYrcSettingsEntity.YrcSettingsValue> mValueListLandscape = new ArrayList<>();
 
         public YrcSettingInfoData(@NonNull ApiYrcSettingsEntity entity) {
             mYrcNumber = entity.getYrcNo();
@@ -1175,6 +1201,7 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
             mKwStatusFlg = entity.getKwStatusFlg();
             mYrcOrder = entity.getYrcOrder() == null ? 0 : entity.getYrcOrder().intValue();
             if (entity.getYrcSettingsValueList() != null) {
+                mValueListLandscape.addAll(entity.getYrcSettingsValueList());
                 for (ApiYrcSettingsEntity.YrcSettingsValue value : entity.getYrcSettingsValueList()) {
                     String kind = value.getYrcParamsKind();
                     String name = convertToTypeName(YrcSettingUtils.doHexToString(kind == null ? "0" : kind));
@@ -1236,6 +1263,10 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
 
         public YrcSettingValue getYrcSettingOnPhoneValue() {
             return mYrcSettingOnPhoneValue;
+        }
+
+        public List<ApiYrcSettingsEntity.YrcSettingsValue> getValueListLandscape() {
+            return mValueListLandscape;
         }
 
         public void setYrcOrder(int yrcOrder) {

@@ -518,7 +518,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         sp.edit().putLong("battery_latest_update", getApiTime).putString("error_status_battery", GSON.toJson(status)).apply();
     }
 
-    private void updateMaintenanceRecommendEngineBatteryValue(Action<SynchronizationDataEntity> action) throws ParseException {
+    public void updateMaintenanceRecommendEngineBatteryValue(Action<SynchronizationDataEntity> action) throws ParseException {
         SynchronizationDataEntity result = action.getData();
         updateMaintenanceRecommendBatteryValue(result);
     }

@@ -36,7 +36,6 @@ import unnamed.RequestDataResponseConsumer;
 import unnamed.RequestMigrationErrorConsumer;
 import unnamed.RequestMigrationResponseConsumer;
 import io.reactivex.Single;
-import unnamed.StoreActionRouter;
 
 /**
  * Sends the riding log data migration requests, fetching progress, starting and cancelling, and
@@ -100,7 +99,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         mCompositeDisposable.add(
                 dispatcher.on("RidingLogDataMigrationAction.OnClickRequestButton")
                         .observeOn(Schedulers.io())
-                        .subscribe(new StoreActionRouter(this, 20))
+                        .subscribe(this::onRequestButtonAction)
         );
 
         // Data Migrationキャンセルボタンアクションとの接続

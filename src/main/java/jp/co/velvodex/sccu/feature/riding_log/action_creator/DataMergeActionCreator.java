@@ -31,11 +31,10 @@ import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogListAction;
 import com.google.gson.internal.bind.util.ISO8601Utils;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import unnamed.JsonUploadTypeToken;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.BiConsumerSingleObserver;
-import unnamed.RxBufferSize;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observable;
@@ -69,7 +68,7 @@ public class DataMergeActionCreator implements ViewDataBindee {
 
     public RidingLogRepository mRidingLogRepository;
 
-    public JsonUploadActionCreator jsonUploadActionCreator;
+    public RecordUploader jsonUploadActionCreator;
 
     public RidingLogActionCreator ridingLogActionCreator;
 
@@ -155,12 +154,12 @@ public class DataMergeActionCreator implements ViewDataBindee {
             // Opening the writer truncates the file. All parsing happens before this line, so a
             // failure above leaves the original content as it was.
             FileWriter writer = new FileWriter(file.getAbsolutePath());
-            Log.d(JsonUploadActionCreator.TAG, "oldJsonMigration out = " + file.getAbsolutePath());
+            Log.d(RecordUploader.TAG, "oldJsonMigration out = " + file.getAbsolutePath());
             try (JsonWriter jsonWriter = new JsonWriter(writer)) {
                 gson.toJson(entity, RidingLogEntity.class, jsonWriter);
-                jsonWriter.lenient = true;
-                jsonWriter.htmlSafe = true;
-                jsonWriter.serializeNulls = true;
+                jsonWriter.setLenient(true);
+                jsonWriter.setHtmlSafe(true);
+                jsonWriter.setSerializeNulls(true);
                 jsonWriter.flush();
             }
             if (!isShortRide) {
@@ -175,7 +174,7 @@ public class DataMergeActionCreator implements ViewDataBindee {
             // Runs for short and long rides alike, after the save has been started.
             jsonUploadActionCreator.completeMigration(null);
         } catch (Exception e) {
-            Log.e(JsonUploadActionCreator.TAG, "oldJsonMigration error.", e);
+            Log.e(RecordUploader.TAG, "oldJsonMigration error.", e);
             if (emitter != null) {
                 emitter.onComplete();
             }
@@ -202,7 +201,7 @@ public class DataMergeActionCreator implements ViewDataBindee {
             // Merges all per-file tasks with maximum concurrency equal to the number of files.
             // Completion therefore waits for every file, while the lookups are delivered on the
             // 2-thread executor.
-            Observable.fromArray(listSingle.toArray(new Observable[0])).flatMap(Functions.identity(), false, listSingle.toArray(new Observable[0]).length, RxBufferSize.DEFAULT).subscribe(new BiConsumerSingleObserver<Object>() {
+            Observable.<Observable<Integer>>fromArray(listSingle.toArray(new Observable[0])).flatMap(Functions.identity(), false, listSingle.toArray(new Observable[0]).length, Observable.bufferSize()).subscribe(new Observer<Object>() {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     Log.v(TAG, e.getMessage());

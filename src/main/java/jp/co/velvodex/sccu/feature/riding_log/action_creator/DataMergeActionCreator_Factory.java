@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import javax.inject.Provider;
 
 /**
@@ -17,7 +17,7 @@ public final class DataMergeActionCreator_Factory implements Provider<DataMergeA
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
   private final Provider<RidingLogActionCreator> ridingLogActionCreatorProvider;
 
@@ -25,7 +25,7 @@ public final class DataMergeActionCreator_Factory implements Provider<DataMergeA
 
   public DataMergeActionCreator_Factory(Provider<Application> applicationProvider,
       Provider<Dispatcher> mDispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     this.applicationProvider = applicationProvider;
@@ -44,7 +44,7 @@ public final class DataMergeActionCreator_Factory implements Provider<DataMergeA
 
   public static DataMergeActionCreator_Factory create(
       Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     return new DataMergeActionCreator_Factory(applicationProvider, mDispatcherProvider, jsonUploadActionCreatorProvider, ridingLogActionCreatorProvider, mRidingLogRepositoryProvider);
@@ -60,7 +60,7 @@ public final class DataMergeActionCreator_Factory implements Provider<DataMergeA
 
   public static DataMergeActionCreator provideInstance(
       Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     // The constructor runs before any field injection, so it must not read mDispatcher or the

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.riding_log.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class DataMergeActionCreator_MembersInjector implements MembersInjector<DataMergeActionCreator> {
   private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
   private final Provider<RidingLogActionCreator> ridingLogActionCreatorProvider;
 
   private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
   public DataMergeActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
@@ -42,7 +42,7 @@ public final class DataMergeActionCreator_MembersInjector implements MembersInje
 
   public static MembersInjector<DataMergeActionCreator> create(
       Provider<Dispatcher> mDispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     return new DataMergeActionCreator_MembersInjector(mDispatcherProvider, jsonUploadActionCreatorProvider, ridingLogActionCreatorProvider, mRidingLogRepositoryProvider);
@@ -53,7 +53,7 @@ public final class DataMergeActionCreator_MembersInjector implements MembersInje
    * this package.
    */
   public static void injectJsonUploadActionCreator(DataMergeActionCreator instance,
-      JsonUploadActionCreator jsonUploadActionCreator) {
+      RecordUploader jsonUploadActionCreator) {
     instance.jsonUploadActionCreator = jsonUploadActionCreator;
   }
 

@@ -13,8 +13,8 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action.EditCommentAction;
 
-import unnamed.JsonUploadActionCreator;
-import unnamed.vh1;
+import unnamed.RecordUploader;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -32,7 +32,7 @@ public class EditionContainsActionCreator implements ViewDataBindee {
     public Dispatcher mDispatcher;
     public NavigationActionCreator mNavigationActionCreator;
     public RidingLogRepository mRidingLogRepository;
-    public JsonUploadActionCreator mJsonUploadActionCreator;
+    public RecordUploader mJsonUploadActionCreator;
 
     /**
      * ログ出力のみ
@@ -83,8 +83,8 @@ public class EditionContainsActionCreator implements ViewDataBindee {
      */
     public void onAddComment(RidingLogBean bean, String tag, String comment, int cb) {
         mRidingLogRepository.updateData(bean.getDcKey(), tag, comment, cb)
-                .e(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(bean.getDcKey(), "1"))
-                .b(new vh1() {
+                .andThen(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(bean.getDcKey(), "1"))
+                .subscribe(new CompletableObserver() {
                     // The subscription is never stored, so it cannot be cancelled from here. The
                     // chain runs until it completes or fails.
                     @Override

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import javax.inject.Provider;
 
 /**
@@ -18,12 +18,12 @@ public final class EditionContainsActionCreator_Factory implements Provider<Edit
 
   private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
-  private final Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> mJsonUploadActionCreatorProvider;
 
   public EditionContainsActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.mRidingLogRepositoryProvider = mRidingLogRepositoryProvider;
@@ -40,7 +40,7 @@ public final class EditionContainsActionCreator_Factory implements Provider<Edit
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider) {
     return new EditionContainsActionCreator_Factory(mDispatcherProvider, mNavigationActionCreatorProvider, mRidingLogRepositoryProvider, mJsonUploadActionCreatorProvider);
   }
 
@@ -56,7 +56,7 @@ public final class EditionContainsActionCreator_Factory implements Provider<Edit
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider) {
     // The constructor only logs, so running it before injection is fine. Constructor logic added
     // later must not use the injected fields.
     EditionContainsActionCreator instance = new EditionContainsActionCreator();

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -19,12 +19,12 @@ public final class EditionContainsActionCreator_MembersInjector implements Membe
 
   private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
-  private final Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> mJsonUploadActionCreatorProvider;
 
   public EditionContainsActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.mRidingLogRepositoryProvider = mRidingLogRepositoryProvider;
@@ -45,7 +45,7 @@ public final class EditionContainsActionCreator_MembersInjector implements Membe
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider) {
     return new EditionContainsActionCreator_MembersInjector(mDispatcherProvider, mNavigationActionCreatorProvider, mRidingLogRepositoryProvider, mJsonUploadActionCreatorProvider);
   }
 
@@ -58,7 +58,7 @@ public final class EditionContainsActionCreator_MembersInjector implements Membe
   }
 
   public static void injectMJsonUploadActionCreator(EditionContainsActionCreator instance,
-      JsonUploadActionCreator mJsonUploadActionCreator) {
+      RecordUploader mJsonUploadActionCreator) {
     instance.mJsonUploadActionCreator = mJsonUploadActionCreator;
   }
 

@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.feature.riding_log.action.LargePhotoListAction;
 import jp.co.velvodex.sccu.feature.riding_log.entity.ImagePathsEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.vh1;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -55,9 +55,9 @@ public class LargePhotoListActionCreator implements ViewDataBindee{
     //更新ThumbnailPath
     public void onLargePhotoUpdateThumbnailPathById(String dcKey,String thumbnailPath,int aafterDeletepostion, CompositeDisposable compositeDisposable) {
         mRidingLogRepository.updateThumbnailPathById(dcKey, thumbnailPath)
-                .e(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(dcKey, "1"))
-                .k(AndroidSchedulers.mainThread())
-                .b(new vh1() {
+                .andThen(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(dcKey, "1"))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         // The subscription is added to the caller's container, so disposing that

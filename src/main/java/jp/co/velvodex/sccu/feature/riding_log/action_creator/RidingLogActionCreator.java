@@ -5,13 +5,16 @@ import android.content.Intent;
 
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.feature_common.action.RidingLogAction;
+import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.treasure_data.SccuTreasureData;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogListAction;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One instance per application scope. application and mDispatcher are set by field injection after
@@ -63,6 +66,74 @@ public class RidingLogActionCreator implements ViewDataBindee {
 
         mDispatcher.dispatch(new RidingLogAction.UpdateRidingLogSettingSwitch(enableRL));
         Log.d(TAG, "changeEnableRLFlag exit");
+    }
+
+    /**
+     * 表示対象のライディングログを開始日時の降順で全件読み込む
+     */
+    public void doGetAllRiddingLogDataByStartTimeDesc() {
+        // Only the application is injected here, so the repository is made from it; it works on
+        // the same database instance as the injected one.
+        mCompositeDisposable.add(new RidingLogRepository(application).getAllRiddingLogDataByStartTimeDesc()
+                .subscribeOn(Schedulers.io())
+                .subscribe(list -> mDispatcher.dispatch(new RidingLogListAction.OnGetAllRiddingLogDataByStartTimeDesc(list)),
+                        throwable -> Log.e(TAG, "doGetAllRiddingLogDataByStartTimeDesc", throwable)));
+    }
+
+    /** 検索条件画面の状態をクリアする */
+    public void clearFindPopDialog() {
+        mDispatcher.dispatch(new RidingLogListAction.ClearFindPopDialog());
+    }
+
+    /** 検索条件画面の評価クリアボタン */
+    public void onSearchFilterClearStarButtonClick() {
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchFilterClearStarButtonClick(null));
+    }
+
+    /** 検索結果画面の並び替えボタン */
+    public void onSearchResultSortByButtonClick() {
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchResultSortByButtonClick(null));
+    }
+
+    /** 検索結果の表示完了 */
+    public void onSearchResultSearchFinish() {
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchResultSearchFinish(null));
+    }
+
+    /** 検索結果のライディングログ選択 */
+    public void onSearchRidingLogItemClick(int position) {
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchResultRidingLogItemClick(position));
+    }
+
+    // Each sort choice sorts the result and then closes the sort popup.
+    public void sortByDateRecentToOld() {
+        mDispatcher.dispatch(new RidingLogListAction.SortByDateRecentToOld());
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchResultSortByPopDismiss(null));
+    }
+
+    public void sortByDateOldToRecent() {
+        mDispatcher.dispatch(new RidingLogListAction.SortByDateOldToRecent());
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchResultSortByPopDismiss(null));
+    }
+
+    public void sortByMileageHighToLow() {
+        mDispatcher.dispatch(new RidingLogListAction.SortByMileageHighToLow());
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchResultSortByPopDismiss(null));
+    }
+
+    public void sortByMileageLowToHigh() {
+        mDispatcher.dispatch(new RidingLogListAction.SortByMileageLowToHigh());
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchResultSortByPopDismiss(null));
+    }
+
+    public void sortByFeHighToLow() {
+        mDispatcher.dispatch(new RidingLogListAction.SortByFeHighToLow());
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchResultSortByPopDismiss(null));
+    }
+
+    public void sortByFeLowToHigh() {
+        mDispatcher.dispatch(new RidingLogListAction.SortByFeLowToHigh());
+        mDispatcher.dispatch(new RidingLogListAction.OnSearchResultSortByPopDismiss(null));
     }
 
 }

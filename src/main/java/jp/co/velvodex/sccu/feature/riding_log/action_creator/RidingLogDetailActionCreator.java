@@ -1,7 +1,7 @@
 package jp.co.velvodex.sccu.feature.riding_log.action_creator;
 
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
-import jp.co.velvodex.sccu.business_common.feature_common.action.SynchronizationDataAction;
+import jp.co.velvodex.sccu.business_common.repository.action.SynchronizationDataAction;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.RidingLogBean;
 import jp.co.velvodex.sccu.common.log.Log;

@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,7 +28,7 @@ public class RidingLogEditTitleActionCreator implements ViewDataBindee {
      */
     public Dispatcher mDispatcher;
     public NavigationActionCreator mNavigationActionCreator;
-    public JsonUploadActionCreator jsonUploadActionCreator;
+    public RecordUploader jsonUploadActionCreator;
     public RidingLogRepository mRidingLogRepository;
 
     private static final String TAG = RidingLogEditTitleActionCreator.class.getSimpleName();

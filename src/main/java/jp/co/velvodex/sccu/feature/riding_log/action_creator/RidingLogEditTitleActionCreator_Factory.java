@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import unnamed.Provider;
 
 /**
@@ -23,7 +23,7 @@ public final class RidingLogEditTitleActionCreator_Factory implements Provider{
    * Provider for the upload action creator. It is held so the built instance receives it, even
    * though this factory never calls it for anything else.
    */
-  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
   private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
@@ -34,7 +34,7 @@ public final class RidingLogEditTitleActionCreator_Factory implements Provider{
   public RidingLogEditTitleActionCreator_Factory(
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -56,7 +56,7 @@ public final class RidingLogEditTitleActionCreator_Factory implements Provider{
   public static RidingLogEditTitleActionCreator provideInstance(
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     RidingLogEditTitleActionCreator instance = newRidingLogEditTitleActionCreator();
     // Each provider is called once here. A provider that returns a new object each time gives
@@ -77,7 +77,7 @@ public final class RidingLogEditTitleActionCreator_Factory implements Provider{
   public static RidingLogEditTitleActionCreator_Factory create(
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     return new RidingLogEditTitleActionCreator_Factory(mDispatcherProvider, mNavigationActionCreatorProvider, jsonUploadActionCreatorProvider, mRidingLogRepositoryProvider);
   }

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import dagger.MembersInjector;
 import unnamed.Provider;
 
@@ -19,7 +19,7 @@ public final class RidingLogEditTitleActionCreator_MembersInjector implements Me
 
   private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
   private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class RidingLogEditTitleActionCreator_MembersInjector implements Me
   public RidingLogEditTitleActionCreator_MembersInjector(
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
@@ -55,7 +55,7 @@ public final class RidingLogEditTitleActionCreator_MembersInjector implements Me
   public static MembersInjector<RidingLogEditTitleActionCreator> create(
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RecordUploader> jsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     return new RidingLogEditTitleActionCreator_MembersInjector(mDispatcherProvider, mNavigationActionCreatorProvider, jsonUploadActionCreatorProvider, mRidingLogRepositoryProvider);
   }
@@ -77,7 +77,7 @@ public final class RidingLogEditTitleActionCreator_MembersInjector implements Me
    * Sets the upload action creator. The value is stored as given, including null.
    */
   public static void injectJsonUploadActionCreator(RidingLogEditTitleActionCreator instance,
-      JsonUploadActionCreator jsonUploadActionCreator) {
+      RecordUploader jsonUploadActionCreator) {
     instance.jsonUploadActionCreator = jsonUploadActionCreator;
   }
 

@@ -17,11 +17,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.reactivestreams.Subscription;
-import unnamed.TimerSubscriber;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * One instance per application scope, so the timer state and start time are shared by every screen
@@ -84,9 +84,9 @@ public class RidingLogMeasureActionCreator implements ViewDataBindee {
 
         // The zero initial delay shows the first value at once, and later ticks come every second.
         // Ticks are observed on the main thread, where the dispatch happens.
-        Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
+        Flowable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TimerSubscriber<Long>(){
+                .subscribe(new FlowableSubscriber<Long>(){
                     @Override
                     public void onSubscribe(Subscription subscription) {
                         RidingLogMeasureActionCreator.this.subscription = subscription;

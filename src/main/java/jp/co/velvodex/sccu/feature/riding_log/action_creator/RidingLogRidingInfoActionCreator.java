@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import unnamed.PhotoPathSaver;
 
 /**
@@ -42,7 +42,7 @@ public class RidingLogRidingInfoActionCreator implements ViewDataBindee {
     public Dispatcher mDispatcher;
     public NavigationActionCreator mNavigationActionCreator;
     public Application application;
-    public JsonUploadActionCreator mJsonUploadActionCreator;
+    public RecordUploader mJsonUploadActionCreator;
     public RidingLogRepository mRidingLogRepository;
     public RidingLogDetailStore mRidingLogDetailStore;
 

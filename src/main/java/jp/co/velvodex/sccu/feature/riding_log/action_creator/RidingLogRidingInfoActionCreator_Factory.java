@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import unnamed.Provider;
 
 /**
@@ -26,7 +26,7 @@ public final class RidingLogRidingInfoActionCreator_Factory implements Provider{
    */
   private final Provider<Application> applicationProvider;
 
-  private final Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> mJsonUploadActionCreatorProvider;
 
   private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
@@ -44,7 +44,7 @@ public final class RidingLogRidingInfoActionCreator_Factory implements Provider{
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<Application> applicationProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider,
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
       Provider<RidingLogDetailStore> mRidingLogDetailStoreProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
@@ -69,7 +69,7 @@ public final class RidingLogRidingInfoActionCreator_Factory implements Provider{
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<Application> applicationProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider,
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
       Provider<RidingLogDetailStore> mRidingLogDetailStoreProvider) {
     // The constructor runs before any field is set. Anything it does cannot see these six values.
@@ -93,7 +93,7 @@ public final class RidingLogRidingInfoActionCreator_Factory implements Provider{
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<Application> applicationProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider,
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
       Provider<RidingLogDetailStore> mRidingLogDetailStoreProvider) {
     return new RidingLogRidingInfoActionCreator_Factory(mDispatcherProvider, mNavigationActionCreatorProvider, applicationProvider, mJsonUploadActionCreatorProvider, mRidingLogRepositoryProvider, mRidingLogDetailStoreProvider);

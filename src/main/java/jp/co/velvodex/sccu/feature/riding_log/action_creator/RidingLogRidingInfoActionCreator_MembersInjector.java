@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import dagger.MembersInjector;
 import unnamed.Provider;
 
@@ -24,7 +24,7 @@ public final class RidingLogRidingInfoActionCreator_MembersInjector implements M
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> mJsonUploadActionCreatorProvider;
 
   private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
@@ -37,7 +37,7 @@ public final class RidingLogRidingInfoActionCreator_MembersInjector implements M
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<Application> applicationProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider,
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
       Provider<RidingLogDetailStore> mRidingLogDetailStoreProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
@@ -71,7 +71,7 @@ public final class RidingLogRidingInfoActionCreator_MembersInjector implements M
       Provider<Dispatcher> mDispatcherProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
       Provider<Application> applicationProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider,
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider,
       Provider<RidingLogRepository> mRidingLogRepositoryProvider,
       Provider<RidingLogDetailStore> mRidingLogDetailStoreProvider) {
     return new RidingLogRidingInfoActionCreator_MembersInjector(mDispatcherProvider, mNavigationActionCreatorProvider, applicationProvider, mJsonUploadActionCreatorProvider, mRidingLogRepositoryProvider, mRidingLogDetailStoreProvider);
@@ -103,7 +103,7 @@ public final class RidingLogRidingInfoActionCreator_MembersInjector implements M
    * Sets the upload action creator field.
    */
   public static void injectMJsonUploadActionCreator(RidingLogRidingInfoActionCreator instance,
-      JsonUploadActionCreator mJsonUploadActionCreator) {
+      RecordUploader mJsonUploadActionCreator) {
     instance.mJsonUploadActionCreator = mJsonUploadActionCreator;
   }
 

@@ -27,8 +27,7 @@ import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
 import jp.co.velvodex.sccu.feature.riding_log.entity.PhotoEntity;
 
-import unnamed.JsonUploadActionCreator;
-import com.google.gson.stream.JsonReader;
+import unnamed.RecordUploader;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -42,7 +41,7 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
 
     public Dispatcher dispatcher;
 
-    public JsonUploadActionCreator jsonUploadActionCreator;
+    public RecordUploader jsonUploadActionCreator;
 
     private final Gson mGson = new Gson();
 
@@ -158,10 +157,8 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
                 // A token subclass is needed so the generic GPSD1DCEntity type survives erasure
                 // and reaches Gson.
                 Type type = new GpsEntityTypeToken(this).getType();
-                JsonReader jsonReader = mGson.i(fileReader);
-                Object parsed = mGson.c(jsonReader, type);
-                // Checks that the document was fully read after the parsed value.
-                Gson.a(parsed, jsonReader);
+                // Also checks that the document was fully read after the parsed value.
+                Object parsed = mGson.fromJson(fileReader, type);
                 GPSD1DCEntity gpsD1DCEntity = (GPSD1DCEntity) parsed;
                 mDisplayFlag.postValue(gpsD1DCEntity.getComb().isEmpty());
             } catch (Exception e) {

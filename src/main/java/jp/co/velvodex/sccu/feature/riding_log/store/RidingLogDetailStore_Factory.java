@@ -4,7 +4,7 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import javax.inject.Provider;
 
 /**
@@ -16,11 +16,11 @@ public final class RidingLogDetailStore_Factory implements Provider<RidingLogDet
 
   private final Provider<Dispatcher> dispatcherProvider;
 
-  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
   public RidingLogDetailStore_Factory(Provider<Application> applicationProvider,
       Provider<Dispatcher> dispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> jsonUploadActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.jsonUploadActionCreatorProvider = jsonUploadActionCreatorProvider;
@@ -33,7 +33,7 @@ public final class RidingLogDetailStore_Factory implements Provider<RidingLogDet
 
   public static RidingLogDetailStore_Factory create(Provider<Application> applicationProvider,
       Provider<Dispatcher> dispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> jsonUploadActionCreatorProvider) {
     return new RidingLogDetailStore_Factory(applicationProvider, dispatcherProvider, jsonUploadActionCreatorProvider);
   }
 
@@ -48,7 +48,7 @@ public final class RidingLogDetailStore_Factory implements Provider<RidingLogDet
 
   public static RidingLogDetailStore provideInstance(Provider<Application> applicationProvider,
       Provider<Dispatcher> dispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> jsonUploadActionCreatorProvider) {
     RidingLogDetailStore instance = new RidingLogDetailStore(applicationProvider.get(), dispatcherProvider.get());
     // The dispatcher provider is called a second time here. The public field can therefore hold a
     // different instance from the one used for subscriptions, unless the provider is scoped.

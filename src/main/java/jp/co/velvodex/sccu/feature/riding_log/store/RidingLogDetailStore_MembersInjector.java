@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.store;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
 public final class RidingLogDetailStore_MembersInjector implements MembersInjector<RidingLogDetailStore> {
   private final Provider<Dispatcher> dispatcherProvider;
 
-  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
   public RidingLogDetailStore_MembersInjector(Provider<Dispatcher> dispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> jsonUploadActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.jsonUploadActionCreatorProvider = jsonUploadActionCreatorProvider;
   }
 
   public static MembersInjector<RidingLogDetailStore> create(
       Provider<Dispatcher> dispatcherProvider,
-      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> jsonUploadActionCreatorProvider) {
     return new RidingLogDetailStore_MembersInjector(dispatcherProvider, jsonUploadActionCreatorProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RidingLogDetailStore_MembersInjector implements MembersInject
   }
 
   public static void injectJsonUploadActionCreator(RidingLogDetailStore instance,
-      JsonUploadActionCreator jsonUploadActionCreator) {
+      RecordUploader jsonUploadActionCreator) {
     instance.jsonUploadActionCreator = jsonUploadActionCreator;
   }
 }

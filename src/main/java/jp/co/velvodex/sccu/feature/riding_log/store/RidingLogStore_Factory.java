@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.WeatherReposito
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import javax.inject.Provider;
 
 public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
@@ -18,7 +18,7 @@ public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
 
     private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-    private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+    private final Provider<RecordUploader> jsonUploadActionCreatorProvider;
 
     private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
@@ -37,7 +37,7 @@ public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
             Provider<Application> applicationProvider,
             Provider<Dispatcher> dispatcherProvider,
             Provider<WeatherRepository> weatherRepositoryProvider,
-            Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+            Provider<RecordUploader> jsonUploadActionCreatorProvider,
             Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
             Provider<MessageRecordStore> mMessageRecordStoreProvider) {
         this.applicationProvider = applicationProvider;
@@ -52,7 +52,7 @@ public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
             Provider<Application> applicationProvider,
             Provider<Dispatcher> dispatcherProvider,
             Provider<WeatherRepository> weatherRepositoryProvider,
-            Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+            Provider<RecordUploader> jsonUploadActionCreatorProvider,
             Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
             Provider<MessageRecordStore> mMessageRecordStoreProvider) {
         return new RidingLogStore_Factory(applicationProvider, dispatcherProvider, weatherRepositoryProvider, jsonUploadActionCreatorProvider, mNavigationActionCreatorProvider, mMessageRecordStoreProvider);
@@ -62,7 +62,7 @@ public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
      * Runs only the constructor; the dispatcher, navigation creator and message record store
      * fields stay null until the members injector fills them.
      */
-    public static RidingLogStore newRidingLogStore(Application application, Dispatcher dispatcher, WeatherRepository weatherRepository, JsonUploadActionCreator jsonUploadActionCreator) {
+    public static RidingLogStore newRidingLogStore(Application application, Dispatcher dispatcher, WeatherRepository weatherRepository, RecordUploader jsonUploadActionCreator) {
         return new RidingLogStore(application, dispatcher, weatherRepository, jsonUploadActionCreator);
     }
 
@@ -70,7 +70,7 @@ public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
             Provider<Application> applicationProvider,
             Provider<Dispatcher> dispatcherProvider,
             Provider<WeatherRepository> weatherRepositoryProvider,
-            Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+            Provider<RecordUploader> jsonUploadActionCreatorProvider,
             Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
             Provider<MessageRecordStore> mMessageRecordStoreProvider) {
         // Order matters: the constructor already subscribes to the dispatcher, and the fields

@@ -60,8 +60,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         // receivers see the emptied list.
         return mFavoriteTableRepository.doClearFavoriteList()
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .f(new ClearFavoriteListFunction(this, 4));
+                .subscribeOn(Schedulers.io())
+                .doOnComplete(new ClearFavoriteListFunction(this, 4));
     }
 
     /**
@@ -75,8 +75,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doUpdateFavoriteRecord(id, registrationDay, registrationPlace, stationId, stopPoint, latitude, longitude)
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         // Kept here so the subscription can be released with the others.
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doUpdateFavoriteRecord exit");
@@ -92,8 +92,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doInsertFavoriteRecord(entity)
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertFavoriteRecord exit");
     }
@@ -108,8 +108,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doDeleteFavoriteRecord(id)
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doDeleteNaviHistoryRecord exit");
     }
@@ -124,9 +124,9 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
                 new ErrorConsumer2(6)
         );
         mFavoriteTableRepository.doGetFavoriteList()
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetFavoriteList exit");
     }
@@ -141,9 +141,9 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
                 new ErrorHandler3(6)
         );
         mFavoriteTableRepository.doGetFavoriteList()
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeRefreshFavoriteList exit");
     }

@@ -71,8 +71,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // own, so the two results can arrive in either order.
         mNaviHistoryDataRepository.doClearNaviHistory()
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         // Every observer is kept in the same yn for the life of this instance; no method here
         // removes them.
         mCompositeDisposable.add(observer);
@@ -91,9 +91,9 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
             mDispatcher.dispatch(new NaviHistoryAction.OnGetNaviHistoryListComplete(naviHistoryEntityRoomEntities));
         }, throwable -> Log.w(TAG, "exeGetNaviHistoryList failed", throwable));
         mNaviHistoryDataRepository.doGetNaviHistoryList()
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetNaviHistoryList exit");
     }
@@ -110,8 +110,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertNaviHistoryRecord exit");
     }
@@ -126,8 +126,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doUpdateSearchDate(id, date)
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doUpdateSearchDate exit");
     }
@@ -144,8 +144,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doDeleteNaviHistoryRecord(naviHistoryRoomId)
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doDeleteNaviHistoryRecord exit");
     }
@@ -166,9 +166,9 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
             mDispatcher.dispatch(new NaviHistoryAction.OnGetPreviousDepartureInfoComplete(naviHistoryRoomEntities));
         }, throwable -> Log.w(TAG, "exeGetPreviousDepartureInfo failed", throwable));
         mNaviHistoryDataRepository.doGetPreviousDepartureInfo()
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetPreviousDepartureInfo exit");
     }
@@ -187,8 +187,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         });
         mNaviHistoryDataRepository.doDeleteNaviHistoryRecord(naviHistoryRoomId)
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doDeletePreviousDepartureForGuidance exit");
     }
@@ -205,8 +205,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetPreviousDepartureInfo);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertPreviousDeparture exit");
     }

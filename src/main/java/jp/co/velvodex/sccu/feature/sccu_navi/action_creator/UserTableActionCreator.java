@@ -70,9 +70,9 @@ public class UserTableActionCreator implements ViewDataBindee {
             mDispatcher.dispatch(new UserTableAction.OnGetHomeRecord(userTableRoomEntities));
         }, throwable -> Log.w(TAG, "OnGetHomeRecord failed", throwable));
         mUserTableRepository.doGetHomeRecord()
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetHomeRecord exit");
     }
@@ -92,8 +92,8 @@ public class UserTableActionCreator implements ViewDataBindee {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeRefreshHomeRecord);
         mUserTableRepository.doInsertHome(userTableRoomEntity)
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertHome exit");
     }
@@ -108,8 +108,8 @@ public class UserTableActionCreator implements ViewDataBindee {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeRefreshHomeRecord);
         mUserTableRepository.doClearHomeRecord()
                 .observeOn(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doClearHomeRecord exit");
     }
@@ -127,9 +127,9 @@ public class UserTableActionCreator implements ViewDataBindee {
                 },
                 throwable -> Log.w(TAG, "exeRefreshHomeRecord failed", throwable));
         mUserTableRepository.doGetHomeRecord()
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "exeRefreshHomeRecord exit");
     }

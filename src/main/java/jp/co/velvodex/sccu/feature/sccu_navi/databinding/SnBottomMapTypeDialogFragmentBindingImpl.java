@@ -72,6 +72,11 @@ public class SnBottomMapTypeDialogFragmentBindingImpl extends SnBottomMapTypeDia
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -73,7 +73,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import io.reactivex.internal.operators.completable.CompletableMergeArray;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -263,18 +262,18 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
         // The global and compound code updates and the end-of-navigation reset are both subscribed
         // and observed on Schedulers.c, not G2.a().
         final Scheduler scheduler = Schedulers.io();
-        mCompositeDisposable.a(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchGlobalCode").observeOn(scheduler).v(scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchGlobalCode").observeOn(scheduler).subscribeOn(scheduler),
                 (Action action) -> (String) action.getData())
-                .r(globalCode -> setGlobalCode(globalCode)));
-        mCompositeDisposable.a(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchCompoundCode").observeOn(scheduler).v(scheduler),
+                .subscribe(globalCode -> setGlobalCode(globalCode)));
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchCompoundCode").observeOn(scheduler).subscribeOn(scheduler),
                 (Action action) -> (String) action.getData())
-                .r(compoundCode -> setCompoundCode(compoundCode)));
+                .subscribe(compoundCode -> setCompoundCode(compoundCode)));
         mCompositeDisposable.add(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult").observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onFetchNearbyAddressResult(action)));
         mCompositeDisposable.add(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError").observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onFetchNearbyAddressError(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnEndNavigation").observeOn(scheduler).v(scheduler)
-                .r(action -> {
+        mCompositeDisposable.add(mDispatcher.on("NaviNearbyAddressAction.OnEndNavigation").observeOn(scheduler).subscribeOn(scheduler)
+                .subscribe(action -> {
                     mTargetPlaceLatLng = null;
                 }));
         mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.ScreenTransitionAction").observeOn(AndroidSchedulers.mainThread())
@@ -904,14 +903,14 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
         // Logic to clear favorite list and tag list
         final Completable clearFavorites = mFavoriteTableActionCreator.doClearFavoriteList();
         final Completable clearTags = mFavoriteTagTableActionCreator.doClearFavoriteTagList();
-        ObjectHelper.b(clearTags, "next is null");
+        ObjectHelper.requireNonNull(clearTags, "next is null");
         final Scheduler scheduler = Schedulers.io();
         // The favorite and tag clears are combined into one completable that runs on Schedulers.c. The
         // observer is added to the composite so that it is disposed together with the store.
-        final Completable clearBoth = new CompletableMergeArray(clearFavorites, clearTags).m(scheduler).i(scheduler);
+        final Completable clearBoth = clearFavorites.andThen(clearTags).observeOn(scheduler).subscribeOn(scheduler);
         final CallbackCompletableObserver observer = new CallbackCompletableObserver((Throwable throwable) -> logClearFavoriteListError(throwable),
                 () -> logClearFavoriteListSuccess());
-        clearBoth.b(observer);
+        clearBoth.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 

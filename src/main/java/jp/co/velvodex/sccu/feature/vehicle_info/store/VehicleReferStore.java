@@ -138,7 +138,7 @@ public class VehicleReferStore extends ViewModel implements ViewDataBindee, IVeh
         return (String) action.getData();
     }
 
-    private static String extractMeetDate(Action action) {
+    public static String extractMeetDate(Action action) {
         return (String) action.getData();
     }
 

@@ -361,7 +361,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         onClearVpbMessage();
     }
 
-    private static void logClearVpbMessageError(Throwable e) {
+    public static void logClearVpbMessageError(Throwable e) {
         Log.e(TAG, "OnClearVpbMessage: ", e);
     }
 

@@ -234,7 +234,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         mDispatcher.dispatch(new VirtualPitBoardViewAction.OnChangeTabItem(0));
     }
 
-    private static GenericAction.OnIsNetworkAvailable castNetworkAvailable(Action action) {
+    public static GenericAction.OnIsNetworkAvailable castNetworkAvailable(Action action) {
         return (GenericAction.OnIsNetworkAvailable) action;
     }
 
@@ -285,7 +285,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         Log.d(TAG, "Cut supporter data result: " + result);
     }
 
-    private static void logCutSupporterError(Throwable e) {
+    public static void logCutSupporterError(Throwable e) {
         Log.e(TAG, "Catched exception: OnCutSupporterDataDialog", e);
     }
 
@@ -337,7 +337,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         onHandleApprovingSupporter(aSupporterInfo);
     }
 
-    private static void logSupporterHistoryError(Throwable e) {
+    public static void logSupporterHistoryError(Throwable e) {
         Log.w(TAG, "Catched exception: OnGetVpbSupporterHistoryCompleted.", e);
     }
 
@@ -351,7 +351,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         aDispatcher.dispatch(new NotificationAction.OnReturnHomeToGetMessageNotification());
     }
 
-    private static VirtualPitBoardViewAction.OnChangeTabItem castChangeTabItem(Action action) {
+    public static VirtualPitBoardViewAction.OnChangeTabItem castChangeTabItem(Action action) {
         return (VirtualPitBoardViewAction.OnChangeTabItem) action;
     }
 
@@ -499,7 +499,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         this.mIsVpbSupporterDialogShowing = aIsVpbSupporterDialogShowing;
     }
 
-    private static void logCountdownError(Throwable e) {
+    public static void logCountdownError(Throwable e) {
         Log.e(TAG, "onStartCountDown: ", e);
     }
 
@@ -604,7 +604,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
                 .subscribe(this::updateCountdown, VpbSupporterStore::logCountdownError);
     }
 
-    private static boolean isCountdownFinished(Integer aInteger) {
+    public static boolean isCountdownFinished(Integer aInteger) {
         return aInteger <= 0;
     }
 

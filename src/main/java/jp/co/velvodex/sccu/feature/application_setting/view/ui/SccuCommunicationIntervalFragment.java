@@ -84,7 +84,7 @@ public class SccuCommunicationIntervalFragment extends AbstractFragment {
         fragment.refreshConnectionState(listAdapter, params);
     }
 
-    private static void updateAdapterItems(SccuCommunicationIntervalAdapter listAdapter,
+    public static void updateAdapterItems(SccuCommunicationIntervalAdapter listAdapter,
                                            List items) {
 
         applyIntervalItems(listAdapter, items);

@@ -223,7 +223,7 @@ public class SccuLogoutDialogFragment extends DaggerDialogFragment implements Vi
         mThis.onPositiveButtonAction(dialog, id);
     }
 
-    private static void dismissAlert(final DialogInterface dialog, final int id) {
+    public static void dismissAlert(final DialogInterface dialog, final int id) {
         dismissAlertAction(dialog, id);
     }
 

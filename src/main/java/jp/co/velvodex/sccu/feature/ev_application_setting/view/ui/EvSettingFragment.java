@@ -260,7 +260,7 @@ public class EvSettingFragment extends PreferenceFragmentCompat
         super.onResume();
     }
 
-    private static void refreshPermissionStateHolder(SccuBadgeViewPreference permissionPreference, Action action) {
+    public static void refreshPermissionStateHolder(SccuBadgeViewPreference permissionPreference, Action action) {
         permissionPreference.refreshHolder();
     }
 

@@ -334,7 +334,7 @@ public class SccuMalfunctionNoticeHistoryFragment extends AbstractFragment {
         mMalfunctionNoticeHistoryActionCreator.executeUpdateMalfunctionNoticeHistoryLocal(updateMalfunctionNoticeHistoryEntities);
     }
 
-    private static MalfunctionNoticeHistoryEntity extractHistoryEntity(Action action) {
+    public static MalfunctionNoticeHistoryEntity extractHistoryEntity(Action action) {
         return (MalfunctionNoticeHistoryEntity) action.getData();
     }
 

@@ -168,7 +168,7 @@ public class InformationTransferFragment extends AbstractFragment implements OnB
      * Assumes the dispatcher only delivers this action type for that key. Any other type throws
      * ClassCastException, which reaches the logging error handler.
      */
-    private static ApiInformationTransferAction.OnGetContentInfoFromLocalCompleted castToContentInfoCompleted(Action action) {
+    public static ApiInformationTransferAction.OnGetContentInfoFromLocalCompleted castToContentInfoCompleted(Action action) {
         ApiInformationTransferAction.OnGetContentInfoFromLocalCompleted contentInfoCompleted = (ApiInformationTransferAction.OnGetContentInfoFromLocalCompleted) action;
         return contentInfoCompleted;
     }

@@ -382,7 +382,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
         showTrackDeleteDialog();
     }
 
-    private static ApiLapTimeMeasureAction.OnGetTrackUpdateCheckResult toTrackUpdateCheckResult(Action action) {
+    public static ApiLapTimeMeasureAction.OnGetTrackUpdateCheckResult toTrackUpdateCheckResult(Action action) {
         return (ApiLapTimeMeasureAction.OnGetTrackUpdateCheckResult) action;
     }
 
@@ -426,7 +426,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
         return (LapTimeMeasureTrackManageAction.OnGetNewSessionKeySuccess) action;
     }
 
-    private static ApiLapTimeMeasureAction.OnShowIndicator toShowIndicator(Action action) {
+    public static ApiLapTimeMeasureAction.OnShowIndicator toShowIndicator(Action action) {
         return (ApiLapTimeMeasureAction.OnShowIndicator) action;
     }
 

@@ -71,7 +71,7 @@ public class SaveSettingsOnAppDialogFragment extends BottomSheetDialogFragment i
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             // Uses the sheet's measured height, presumably as the peek height, so it opens fully
             // expanded; the parent re-layout applies the change.
-            behavior.s(bottomSheet.getHeight());
+            behavior.setPeekHeight(bottomSheet.getHeight());
             coordinatorLayout.getParent().requestLayout();
 
         });

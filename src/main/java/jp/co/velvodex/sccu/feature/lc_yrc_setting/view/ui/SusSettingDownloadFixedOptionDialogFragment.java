@@ -107,7 +107,7 @@ public class SusSettingDownloadFixedOptionDialogFragment extends BottomSheetDial
                 BottomSheetBehavior<View> bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheet);
                 // The sheet's full measured height is passed to the behavior so it opens at its
                 // whole height.
-                bottomSheetBehaviour.s(bottomSheet.getHeight());
+                bottomSheetBehaviour.setPeekHeight(bottomSheet.getHeight());
 
                 // The coordinator's parent is asked to lay out again so the new size and behavior
                 // take effect.
@@ -194,13 +194,13 @@ public class SusSettingDownloadFixedOptionDialogFragment extends BottomSheetDial
 
         // Whenever the custom flag or selected position changes, both lists are reloaded from the
         // store so the highlighted row follows the selection; the combined value is not used.
-        mDisposableWhileViewAlive.add(Observable.B(
-                Observable.h(LiveDataReactiveStreams.toPublisher(
+        mDisposableWhileViewAlive.add(Observable.combineLatest(
+                Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(
                         getViewLifecycleOwner(), mSusSettingLandscapeStore.getIsCustomSetting())),
-                Observable.h(LiveDataReactiveStreams.toPublisher(
+                Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(
                         getViewLifecycleOwner(), mSusSettingLandscapeStore.getSelectPosition())),
                 (Boolean isCustom, Integer position) -> isCustom
-        ).r(actions -> {
+        ).subscribe(actions -> {
             customItems.setItems(mSusSettingsStore.getSusSettingOnVehicleCustomList());
             presetItems.setItems(mSusSettingsStore.getSusSettingOnVehiclePresetList());
         }));
@@ -247,7 +247,7 @@ public class SusSettingDownloadFixedOptionDialogFragment extends BottomSheetDial
                     = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
             CoordinatorLayout.Behavior<?> behavior = params.getBehavior();
             BottomSheetBehavior mBottomSheetBehavior = (BottomSheetBehavior) behavior;
-            mBottomSheetBehavior.r(false);
+            mBottomSheetBehavior.setHideable(false);
         });
     }
 

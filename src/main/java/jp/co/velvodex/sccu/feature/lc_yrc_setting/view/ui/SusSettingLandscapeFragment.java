@@ -69,7 +69,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.single.SingleMap;
-import unnamed.SubscribeActionSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.TextFormatter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -136,10 +136,9 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         new ObservableMap<>(
                                 new ObservableDistinctUntilChanged<>(mDispatcher.on("SusSettingLandscapeAction.OnOptionsMenuClick"),
                                         Functions.identity(), ObjectHelper.equalsPredicate())
-                                        .throttleFirst(1L, TimeUnit.SECONDS)
-                                        .onBackpressureDrop(),
+                                        .throttleFirst(1L, TimeUnit.SECONDS),
                                 action -> (SusSettingLandscapeAction.OnOptionsMenuClick) action),
-                        SusSettingLandscapeAction.OnOptionsMenuClick::getType)
+                        SusSettingLandscapeAction.OnOptionsMenuClick::getData)
                         .subscribe(this::optionsMeunAction)
         );
         // The LiveData publisher gives the current value on subscription, so the first child page
@@ -249,7 +248,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                 mDispatcher.on("SusSettingsAction.OnShowEditSusNameDialog")
                                         .subscribeOn(Schedulers.io()),
                                 action -> (SusSettingsAction.OnShowEditSusNameDialog) action),
-                        SusSettingsAction.OnShowEditSusNameDialog::getDownloadParameter)
+                        SusSettingsAction.OnShowEditSusNameDialog::getData)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(onAppData -> mCommonYrcDialog.onShowTitleEditDialog(onAppData.getSusSetting(), mDispatcher, onAppData.isAutomatic(), "")
                         ));
@@ -262,7 +261,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                                 .subscribeOn(Schedulers.io()),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE),
                                 action -> (SusSettingsAction.OnDownloadSuccess) action),
-                        SusSettingsAction.OnDownloadSuccess::getParam)
+                        SusSettingsAction.OnDownloadSuccess::getData)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onShowDownlaodSuccessDialog
                         ));
@@ -336,7 +335,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                                 .subscribeOn(Schedulers.io()),
                                         action -> !SlideBottomMenu.isAnimating()),
                                 action -> (SusSettingLandscapeAction.OnShowBottomMenu) action),
-                        SusSettingLandscapeAction.OnShowBottomMenu::getParameter)
+                        SusSettingLandscapeAction.OnShowBottomMenu::getData)
                         .subscribe(this::buttomMenuControl
                         ));
         mDisposableWhileViewAlive.add(
@@ -430,7 +429,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
             // the API progress is shown from subscription until the request finishes
             new SingleMap<>(
                     new SingleDoFinally<>(
-                            new SubscribeActionSingle<>(
+                            new SingleDoOnSubscribe<>(
                                     mSusSettingActionCreator.executeGetSusSettingSingle(
                                                     mSharedPreferenceStore.getGigyaUuId(),
                                                     mSharedPreferenceStore.getCcuId())

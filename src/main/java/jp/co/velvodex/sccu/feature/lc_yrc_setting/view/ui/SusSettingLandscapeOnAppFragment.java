@@ -39,13 +39,13 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.S
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingLandscapeOnAppFooterAdapter;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingLandscapeValueAdapter;
 
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.LifecycleObservable;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.ReactiveStream;
 
 /**
  * Landscape suspension-setting screen shown while the vehicle is connected: a header row, a pinned
@@ -157,7 +157,7 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
                         .observeOn(Schedulers.io()),
                 action -> (SusUploadSettingAction.OnSelectedSusMode) action),
                 SusUploadSettingAction.OnSelectedSusMode::getData)
-                .subscribeWithErrorHandler(susMode -> {
+                .subscribe(susMode -> {
                     // findAny() yields null when no custom entry matches susMode. In that case
                     // susInfoValues.toString() below throws, and the error handler logs the
                     // exception, so no event is sent.
@@ -242,30 +242,30 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
         super.onResume();
         // This is computed once per resume. A missing or null availability value counts as false.
         boolean isShowActivateTitle = Boolean.TRUE.equals(mSusSettingsStore.isSusSettingsAvailable().getValue()) && mSusSettingLandscapeStore.isFadeInTitle();
-        CallbackSubscriber<Long> titleSubscriber = new CallbackSubscriber<>(aLong -> {
+        LambdaObserver<Long> titleSubscriber = new LambdaObserver<>(aLong -> {
             if (isShowActivateTitle) {
                 Animation fadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.yrc_fade_in);
                 mBinding.settingOnAppTitle.setText(R.string.yrc_MSG881);
                 mBinding.settingOnAppTitle.startAnimation(fadeIn);
                 mSusSettingLandscapeStore.setIsFadeInTitle(false);
             }
-        }, Functions.UNHANDLED_ERROR, Functions.NO_OP);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The timer runs for 2 seconds on a background thread and delivers on the main thread. The
         // on-subscribe callback sets the initial title right away. If the fade is due, the title
         // starts as MSG1000 and changes to yrc_MSG881 after the delay. The fade flag is cleared,
         // so the fade only plays once.
-        new LifecycleObservable<>(ReactiveStream
+        new ObservableDoOnLifecycle<>(Observable
                 .timer(2L, TimeUnit.SECONDS)
-                .scheduleOn(Schedulers.io()),
+                .subscribeOn(Schedulers.io()),
                 disposable -> {
                     if (isShowActivateTitle) {
                         mBinding.settingOnAppTitle.setText(R.string.MSG1000);
                     } else {
                         mBinding.settingOnAppTitle.setText(R.string.yrc_MSG881);
                     }
-                }, Functions.NO_OP)
-                .deliverOn(AndroidSchedulers.mainThread())
-                .subscribeWith(titleSubscriber);
+                }, Functions.EMPTY_ACTION)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(titleSubscriber);
         // The subscriber is tied to the view's disposables, which keeps the delayed callback from
         // touching mBinding after the view is destroyed.
         mDisposableWhileViewAlive.add(titleSubscriber);

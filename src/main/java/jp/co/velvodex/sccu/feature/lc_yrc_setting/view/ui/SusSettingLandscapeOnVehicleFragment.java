@@ -41,13 +41,12 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingLandscapeDataAdapter;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingLandscapeValueAdapter;
 
-import unnamed.DelaySource;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.SubscribeHookSource;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
@@ -219,18 +218,18 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
         final boolean isNeedAnimation = Boolean.TRUE.equals(mSusSettingsStore.isSusSettingsAvailable().getValue()) && mSusSettingLandscapeStore.isFadeInTitle();
 
         // set the title on subscribe, fade in the vehicle title after two seconds
-        CallbackSubscriber<Long> titleSubscriber = new CallbackSubscriber<>(l -> {
+        LambdaObserver<Long> titleSubscriber = new LambdaObserver<>(l -> {
             if (isNeedAnimation) {
                 Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.yrc_fade_in);
                 mBinding.settingOnVehicleTitle.setText(R.string.yrc_MSG881);
                 mBinding.settingOnVehicleTitle.startAnimation(animation);
                 mSusSettingLandscapeStore.setIsFadeInTitle(false);
             }
-        }, Functions.missingErrorHandler, Functions.EMPTY_ACTION);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The hook sets the interim title when the subscription starts. If the animation will run,
         // this is the MSG1000 text, and after the two-second timer it is replaced by the fading
         // vehicle title.
-        new SubscribeHookSource<>(DelaySource.timer(2L, TimeUnit.SECONDS)
+        new ObservableDoOnLifecycle<>(Observable.timer(2L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io()),
                 result -> {
                     if (isNeedAnimation) {

@@ -101,9 +101,9 @@ public class SusSettingModeChangeOptionDialogFragment extends BottomSheetDialogF
         CoordinatorLayout bottomSheetParent = (CoordinatorLayout) bottomSheet.getParent();
         // Looks up the behavior attached to the material bottom sheet container found by
         // design_bottom_sheet.
-        BottomSheetBehavior<?> behavior = BottomSheetBehavior.l(bottomSheet);
+        BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
         // Pass the sheet's measured height to its behavior
-        behavior.s(bottomSheet.getHeight());
+        behavior.setPeekHeight(bottomSheet.getHeight());
         // Asks the coordinator's parent to lay out again so the new sheet size and height take
         // effect.
         bottomSheetParent.getParent().requestLayout();

@@ -93,9 +93,9 @@ public class SusSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
                 }
                 FrameLayout bottomSheet = dlg.findViewById(R.id.design_bottom_sheet);
                 CoordinatorLayout bottomSheetParent = (CoordinatorLayout) bottomSheet.getParent();
-                BottomSheetBehavior<?> behavior = BottomSheetBehavior.l(bottomSheet);
+                BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
                 // Pass the sheet's measured height to its behavior
-                behavior.s(bottomSheet.getHeight());
+                behavior.setPeekHeight(bottomSheet.getHeight());
                 bottomSheetParent.getParent().requestLayout();
             });
         }

@@ -103,7 +103,7 @@ public class YrcHelpFragment extends BottomSheetDialogFragment implements HasSup
         FrameLayout bottomSheet = dlg.findViewById(R.id.design_bottom_sheet);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.s(height);
+        behavior.setPeekHeight(height);
         coordinatorLayout.getParent().requestLayout();
 
         mWebview.getSettings().setJavaScriptEnabled(true);
@@ -245,9 +245,12 @@ public class YrcHelpFragment extends BottomSheetDialogFragment implements HasSup
     private static void expandBottomSheet(View v) {
         View bottomSheet = (View)v.getParent();
         BottomSheetBehavior mBottomSheetBehavior = BottomSheetBehavior.from((FrameLayout) bottomSheet);
-        mBottomSheetBehavior.t(BottomSheetBehavior.STATE_EXPANDED);
-        mBottomSheetBehavior.J0 = false;
-        mBottomSheetBehavior.r(false);
+        mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        // The recovered code wrote an obfuscated boolean field (J0) and called an obfuscated
+        // setter (r). Read here as setDraggable(false) and setHideable(false): the expanded help
+        // sheet can be neither dragged nor swiped away. Unverified mapping.
+        mBottomSheetBehavior.setDraggable(false);
+        mBottomSheetBehavior.setHideable(false);
     }
 
     @Override

@@ -105,7 +105,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.SlideBottomMenu;
 import retrofit2.Response;
 import unnamed.ArrayElementChecks;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.FilteredObservable;
 import unnamed.ImmutableArrayList;
@@ -567,11 +567,11 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
 
         // Fires once, two seconds after the view is created, to set and possibly fade in the
         // title. It is disposed with the view.
-        Observable titleTimer = Observable.timer(2L, TimeUnit.SECONDS)
+        Observable<Long> titleTimer = Observable.timer(2L, TimeUnit.SECONDS)
                 .subscribeOn(io)
                 .observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver<Long> titleObserver = new ConsumerSingleObserver<>(this::updateTitle,
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver<Long> titleObserver = new LambdaObserver<>(this::updateTitle,
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         titleTimer.subscribe(titleObserver);
         mDisposableWhileViewAlive.add(titleObserver);
 
@@ -1473,7 +1473,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         return mRequestType == RequestType.SAVE_MOTO_INFO_VALUE;
     }
 
-    private static boolean isHttpNotFound(ApiYrcSettingFeatureAction.OnGetYrcSettingResponseCode.Parameters params) {
+    public static boolean isHttpNotFound(ApiYrcSettingFeatureAction.OnGetYrcSettingResponseCode.Parameters params) {
         return params.httpCode == 404;
     }
 

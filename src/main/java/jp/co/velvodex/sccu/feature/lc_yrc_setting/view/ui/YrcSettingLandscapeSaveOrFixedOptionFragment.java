@@ -178,7 +178,7 @@ public class YrcSettingLandscapeSaveOrFixedOptionFragment extends BottomSheetDia
             View parent = (View) view.getParent();
             CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
             BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
-            behavior.r(false);
+            behavior.setHideable(false);
         });
     }
 
@@ -203,7 +203,7 @@ public class YrcSettingLandscapeSaveOrFixedOptionFragment extends BottomSheetDia
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         // Uses the measured sheet height so the sheet opens at full size, not a partial peek.
-        behavior.s(bottomSheet.getHeight());
+        behavior.setPeekHeight(bottomSheet.getHeight());
         coordinatorLayout.getParent().requestLayout();
     }
 

@@ -115,7 +115,7 @@ public class YrcSettingOptionDialogFragment extends BottomSheetDialogFragment im
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             // The sheet's current measured height is passed to the behavior; the parent is then
             // asked to lay out again so the change takes effect.
-            bottomSheetBehavior.s(bottomSheet.getHeight());
+            bottomSheetBehavior.setPeekHeight(bottomSheet.getHeight());
             ViewParent viewParent = coordinatorLayout.getParent();
             viewParent.requestLayout();
         });

@@ -69,7 +69,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.SortMenu;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FixedList;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -113,7 +113,7 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
     /**
      * Parameter kinds whose value is replaced when the chosen mode is not TR.
      */
-    private static final List<Integer> YRC_PARAMS_KIND = FixedList.of(5,6,7,8,9,10);
+    private static final List<Integer> YRC_PARAMS_KIND = ImmutableList.of(5,6,7,8,9,10);
 
     public YrcSettingPortraitFragment() {
         // Required empty public constructor
@@ -537,7 +537,7 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
      * name whose payload has that type, or a ClassCastException is raised in the stream.
      */
     @Nullable
-    private static YrcSettingAction.OnShowSettingListSaveDialog.ShowSettingListParameters getShowSettingListParameters(Action action) {
+    public static YrcSettingAction.OnShowSettingListSaveDialog.ShowSettingListParameters getShowSettingListParameters(Action action) {
         return (YrcSettingAction.OnShowSettingListSaveDialog.ShowSettingListParameters) action.getData();
     }
 
@@ -545,7 +545,7 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
         return (ApiYrcSettingFeatureAction.OnRegisterYrcSettingResponseCode.Parameters)action.getData();
     }
 
-    private static ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters getRegisterSuccessParameters(Action action) {
+    public static ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters getRegisterSuccessParameters(Action action) {
         return (ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters) action.getData();
     }
 
@@ -557,7 +557,7 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
         return (Integer) action.getData();
     }
 
-    private static Integer getActionIntegerValue(Action action) {
+    public static Integer getActionIntegerValue(Action action) {
         return (Integer)action.getData();
     }
 

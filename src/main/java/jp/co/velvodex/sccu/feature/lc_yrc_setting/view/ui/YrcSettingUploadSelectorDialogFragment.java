@@ -103,7 +103,7 @@ public class YrcSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             CoordinatorLayout coordinator = (CoordinatorLayout) bottomSheet.getParent();
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-            bottomSheetBehavior.s(bottomSheet.getHeight());
+            bottomSheetBehavior.setPeekHeight(bottomSheet.getHeight());
             // Without this request for a new layout, the new sheet height may not apply until the
             // next layout pass.
             coordinator.getParent().requestLayout();

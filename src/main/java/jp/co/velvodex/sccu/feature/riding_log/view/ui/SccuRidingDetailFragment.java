@@ -65,49 +65,47 @@ public class SccuRidingDetailFragment extends AbstractFragment {
             selectedPage = savedInstanceState.getInt(CURRENT_SELECTED_PAGE, 0);
         }
         TabLayout rlTabLayout = rlRidingLogDetailFragmentBinding.rlTabLayout;
-        TabLayout.g tabRidingLog = rlTabLayout.i();
-        tabRidingLog.a(getString(R.string.rl_MSG0932));
+        TabLayout.Tab tabRidingLog = rlTabLayout.newTab();
+        tabRidingLog.setText(getString(R.string.rl_MSG0932));
         // The first tab is selected only when the layout had no tabs yet, so a rebuilt view does
         // not steal the selection from a restored page.
-        rlTabLayout.a(tabRidingLog, rlTabLayout.c.isEmpty());
+        rlTabLayout.addTab(tabRidingLog, rlTabLayout.getTabCount() == 0);
 
-        TabLayout.g tabData = rlTabLayout.i();
-        tabData.a(getString(R.string.rl_MSG0933));
+        TabLayout.Tab tabData = rlTabLayout.newTab();
+        tabData.setText(getString(R.string.rl_MSG0933));
         // The second tab is selected only when the restored page is 1; any other value leaves the
         // first tab selected.
-        rlTabLayout.a(tabData, selectedPage == 1);
+        rlTabLayout.addTab(tabData, selectedPage == 1);
 
-        TabLayout.d tabSelectedListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tabs are told apart by their visible text, so both comparisons must use the same
                 // string resources the tabs were built with.
-                if (tab.b.equals(getString(R.string.rl_MSG0932))) {
+                if (tab.getText().equals(getString(R.string.rl_MSG0932))) {
                     Log.d(TAG, "onTabSelected: clickButton_RideInfoTab");
                     SccuTreasureData.addEvent(RIDING_DETAIL, "clickButton_RideInfoTab");
-                } else if (tab.b.equals(getString(R.string.rl_MSG0933))){
+                } else if (tab.getText().equals(getString(R.string.rl_MSG0933))){
                     Log.d(TAG, "onTabSelected: clickButton_DetailInfoTab");
                     SccuTreasureData.addEvent(RIDING_DETAIL, "clickButton_DetailInfoTab");
                 }
                 // Stores the tab position and moves the pager to it; tab order and pager page
                 // order must stay the same.
-                selectedItem = tab.d;
-                rlRidingLogDetailFragmentBinding.rlViewPager.setCurrentItem(tab.d);
+                selectedItem = tab.getPosition();
+                rlRidingLogDetailFragmentBinding.rlViewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
         // Keeps the listener list free of duplicates. Each call to initView creates a new listener
         // object, so this check only stops the same instance from being added twice.
-        if (!rlTabLayout.I.contains(tabSelectedListener)) {
-            rlTabLayout.I.add(tabSelectedListener);
-        }
+        rlTabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // behavior 1: only the current page's fragment is resumed
         SccuRidingLogDetailPagerAdapter adapter = new SccuRidingLogDetailPagerAdapter(

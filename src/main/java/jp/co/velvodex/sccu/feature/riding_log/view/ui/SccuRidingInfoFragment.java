@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,24 +51,25 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.BottomMapStyleDialo
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.NestedMapView;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.SpaceItemDecoration;
 
-import unnamed.CallableObservable;
+import io.reactivex.Observable;
 import com.google.android.gms.maps.CameraUpdate;
 import unnamed.ColoredLineSegmentTask;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DrawMapLineTask;
 import dagger.android.support.DaggerFragment;
-import unnamed.JsonUploadActionCreator;
-import unnamed.LineCap;
+import unnamed.RecordUploader;
+import com.google.android.gms.maps.model.RoundCap;
+import com.google.android.gms.maps.model.JointType;
 import com.google.android.gms.maps.model.PolylineOptions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MapController;
-import unnamed.MapFactories;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.MarkerOptions;
 import io.reactivex.internal.functions.Functions;
 import unnamed.PermissionDialogOkListener;
-import unnamed.RemoteCallException;
 import io.reactivex.schedulers.Schedulers;
 
 public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBinder
@@ -78,7 +78,7 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
     private static final int REQUEST_CODE_PHOTO_ALBUM = 111;
     public static final int DEFAULT_VALUE = 0;
 
-    private MapController googleMap;
+    private GoogleMap googleMap;
 
     public Dispatcher dispatcher;
 
@@ -93,7 +93,7 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
 
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
-    public JsonUploadActionCreator mJsonUploadActionCreator;
+    public RecordUploader mJsonUploadActionCreator;
 
     public GuiManagementStore guiManagementStore;
 
@@ -166,33 +166,27 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
      * Called once the map is ready; stores the controller for the map type dialog, applies the
      * default style, then draws the route off the main thread through DrawMapLineTask.
      */
-    public void setupGoogleMap(MapController map)
+    public void setupGoogleMap(GoogleMap map)
     {
         googleMap = map;
 
         // Apply the Google Maps Type
         googleMap.setMapType(1);
-        MapStyleOptions mapStyleOptions = MapStyleOptions.fromRawResource(getContext(), jp.co.velvodex.sccu.business_common.feature_common.R.raw.rl_map_style_default);
+        MapStyleOptions mapStyleOptions = MapStyleOptions.loadRawResourceStyle(getContext(), jp.co.velvodex.sccu.business_common.feature_common.R.raw.rl_map_style_default);
 
 
-        try
-        {
-            // A RemoteException from the map delegate is rethrown unchecked rather than swallowed,
-            // so a style failure surfaces as a crash.
-            googleMap.delegate.setMapStyle(mapStyleOptions);     //set json
-
-        } catch (RemoteException e)
-        {
-            throw new RemoteCallException(e);
-        }
+        // A RemoteException from the map delegate is rethrown unchecked rather than swallowed,
+        // so a style failure surfaces as a crash.
+        googleMap.setMapStyle(mapStyleOptions);     //set json
 
         DrawMapLineTask task = new DrawMapLineTask(this, map);
-        new CallableObservable<>(task)
+        Observable.fromCallable(task)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
-    private void drawMapLine(MapController map)
+    private void drawMapLine(GoogleMap map)
     {
         if (ridingLogBean == null)
         {
@@ -229,16 +223,15 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
         drawColoredLine(ridingLogBean, map);
     }
 
-    public void drawRouteWithMarkers(MapController map, List latLngList, List mapSpeedList, LatLngBounds.Builder boundsBuilder)
+    public void drawRouteWithMarkers(GoogleMap map, List latLngList, List mapSpeedList, LatLngBounds.Builder boundsBuilder)
     {
         // Create custom marker for start point of route line
         Bitmap startMarker = ImageUtils.decodeBitmapFromResource(getContext(), R.drawable.rl_icn_start_24);
 
         MarkerOptions startMarkerOptions = new MarkerOptions();
-        startMarkerOptions.setPosition((LatLng) latLngList.get(0));
-        startMarkerOptions.icon = MapFactories.fromBitmap(startMarker);
-        startMarkerOptions.anchorU = 0.5F;
-        startMarkerOptions.anchorV = 0.5F;
+        startMarkerOptions.position((LatLng) latLngList.get(0));
+        startMarkerOptions.icon(BitmapDescriptorFactory.fromBitmap(startMarker));
+        startMarkerOptions.anchor(0.5F, 0.5F);
         map.addMarker(startMarkerOptions);
 
         // Create custom marker for end point of route line
@@ -247,35 +240,27 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
         MarkerOptions goalMarkerOptions = new MarkerOptions();
         // The last point is looked up by the speed list's size, which matches latLngList only
         // because drawMapLine builds one LatLng per speed entry.
-        goalMarkerOptions.setPosition((LatLng) latLngList.get(mapSpeedList.size() - 1));
-        goalMarkerOptions.icon = MapFactories.fromBitmap(goalMarker);
-        goalMarkerOptions.anchorU = 0.5F;
-        goalMarkerOptions.anchorV = 0.5F;
+        goalMarkerOptions.position((LatLng) latLngList.get(mapSpeedList.size() - 1));
+        goalMarkerOptions.icon(BitmapDescriptorFactory.fromBitmap(goalMarker));
+        goalMarkerOptions.anchor(0.5F, 0.5F);
         map.addMarker(goalMarkerOptions);
 
         UiSettings googleMapSettings = map.getUiSettings();
         Objects.requireNonNull(googleMapSettings);
 
-        try
-        {
-            googleMapSettings.delegate.setMapToolbarEnabled(false);
-
-        } catch (RemoteException e)
-        {
-            throw new RemoteCallException(e);
-        }
+        googleMapSettings.setMapToolbarEnabled(false);
 
         // Create line in the theme color which represents the route
         int color = CommonUtils.getThemeColor(getContext(), R.attr.colorPrimary);
         PolylineOptions polylineOptions = new PolylineOptions();
-        polylineOptions.startCap(new LineCap());
-        polylineOptions.endCap(new LineCap());
-        polylineOptions.jointType = 0;
+        polylineOptions.startCap(new RoundCap());
+        polylineOptions.endCap(new RoundCap());
+        polylineOptions.jointType(JointType.DEFAULT);
         polylineOptions.addAll(latLngList);
-        polylineOptions.width = Util.dpToPx(8);
-        polylineOptions.color = color;
-        polylineOptions.geodesic = true;
-        polylineOptions.zIndex = 1.0f;             //setZIndex 1f
+        polylineOptions.width(Util.dpToPx(8));
+        polylineOptions.color(color);
+        polylineOptions.geodesic(true);
+        polylineOptions.zIndex(1.0f);             //setZIndex 1f
         map.addPolyline(polylineOptions);
 
         int padding = Util.dpToPx(20);
@@ -283,16 +268,9 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
         // Zoom camera to ensure the route is fully shown
         try
         {
-            CameraUpdate cu = MapFactories.newLatLngBounds(boundsBuilder.build(), padding);
+            CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), padding);
 
-            try
-            {
-                map.delegate.moveCamera(cu.wrapped);
-
-            } catch (RemoteException e)
-            {
-                throw new RemoteCallException(e);
-            }
+            map.moveCamera(cu);
 
         } catch (Exception e)
         {
@@ -300,7 +278,7 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
         }
     }
 
-    private void drawColoredLine(RidingLogBean rlrd, MapController map)
+    private void drawColoredLine(RidingLogBean rlrd, GoogleMap map)
     {
 
         List<GpsVehicleBean> mapSpeedList = rlrd.getMapSpeedList();
@@ -432,7 +410,7 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
         }
     }
 
-    public void redrawMapLine(MapController map)
+    public void redrawMapLine(GoogleMap map)
     {
         drawMapLine(map);
     }

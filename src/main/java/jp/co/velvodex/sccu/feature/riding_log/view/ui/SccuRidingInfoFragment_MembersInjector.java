@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogRidingInfo
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
 import dagger.android.DispatchingAndroidInjector;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import dagger.MembersInjector;
 import unnamed.Provider;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -28,7 +28,7 @@ public final class SccuRidingInfoFragment_MembersInjector implements MembersInje
 
   private final Provider<Dispatcher> dispatcherProvider;
 
-  private final Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> mJsonUploadActionCreatorProvider;
 
   public SccuRidingInfoFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
@@ -36,7 +36,7 @@ public final class SccuRidingInfoFragment_MembersInjector implements MembersInje
       Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider,
       Provider<RidingLogDetailStore> ridingLogDetailStoreProvider,
       Provider<Dispatcher> dispatcherProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.guiManagementStoreProvider = guiManagementStoreProvider;
     this.ridingLogRidingInfoActionCreatorProvider = ridingLogRidingInfoActionCreatorProvider;
@@ -51,7 +51,7 @@ public final class SccuRidingInfoFragment_MembersInjector implements MembersInje
       Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider,
       Provider<RidingLogDetailStore> ridingLogDetailStoreProvider,
       Provider<Dispatcher> dispatcherProvider,
-      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider) {
     return new SccuRidingInfoFragment_MembersInjector(childFragmentInjectorProvider, guiManagementStoreProvider, ridingLogRidingInfoActionCreatorProvider, ridingLogDetailStoreProvider, dispatcherProvider, mJsonUploadActionCreatorProvider);
   }
 
@@ -85,7 +85,7 @@ public final class SccuRidingInfoFragment_MembersInjector implements MembersInje
   }
 
   public static void injectMJsonUploadActionCreator(SccuRidingInfoFragment instance,
-      JsonUploadActionCreator mJsonUploadActionCreator) {
+      RecordUploader mJsonUploadActionCreator) {
     instance.mJsonUploadActionCreator = mJsonUploadActionCreator;
   }
 

@@ -47,7 +47,6 @@ import unnamed.ErrorDialogPositiveListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.NoOpCancelListener;
 import io.reactivex.internal.functions.Functions;
-import unnamed.PermissionResultConsumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -319,9 +318,15 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
         // Older versions use READ_EXTERNAL_STORAGE.
         String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         RxPermissions rxPermissions = new RxPermissions(this);
-        // requestEach emits one result per permission. PermissionResultConsumer receives this
-        // fragment to act on the outcome.
-        rxPermissions.requestEach(permission).subscribe(new PermissionResultConsumer(this),
+        // requestEach emits one result per permission: granted opens the photo picker, otherwise
+        // the error dialog leads to the permission settings.
+        rxPermissions.requestEach(permission).subscribe(result -> {
+                    if (result.granted) {
+                        ridingLogShareActionCreator.onAddPictureRequest(REQUEST_CODE_PHOTO_ALBUM);
+                    } else {
+                        showErrorMessage();
+                    }
+                },
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 

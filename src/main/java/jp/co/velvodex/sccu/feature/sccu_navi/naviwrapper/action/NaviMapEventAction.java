@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviCoordinateEn
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviMarkerEntity;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.EnumMapper;
 
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Holder for map event actions; the TYPE strings are dispatch keys and must stay unique across all
@@ -24,11 +24,11 @@ public class NaviMapEventAction {
     /**
      * Passes the wrapped map object to whatever handles this action.
      */
-    public static class SetGooglemap extends Action<GoogleMapWrapper> {
+    public static class SetGooglemap extends Action<GoogleMap> {
 
         public static final String TYPE = "NaviMapEventAction.SetGooglemap";
 
-        public SetGooglemap(GoogleMapWrapper googleMap) {
+        public SetGooglemap(GoogleMap googleMap) {
             super(googleMap);
         }
 

@@ -115,7 +115,7 @@ public class NaviNearbyAddressActionCreator {
         final HttpException httpException = (HttpException) throwable;
         // Retries unless field b is 404 or 401, because asking again would give the same reply.
         // Example: b = 500 is retried, b = 404 is not.
-        return !((httpException.b == HttpURLConnection.HTTP_NOT_FOUND) || (httpException.b == HttpURLConnection.HTTP_UNAUTHORIZED));
+        return !((httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) || (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED));
     }
     // endregion
 
@@ -151,13 +151,13 @@ public class NaviNearbyAddressActionCreator {
         Log.d(TAG, "OnFetchNearbyAddressResult enter");
 
         // A null response or a null body is reported as an error, not as an empty result.
-        if ((response == null) || (response.body == null)) {
+        if ((response == null) || (response.body() == null)) {
             onFetchNearbyAddressError(new NullPointerException());
             Log.e(TAG, "onFetchNearbyAddressResult npe exit");
             return;
         }
 
-        NaviReverseGeocodingResultEntity responseResult = response.body;
+        NaviReverseGeocodingResultEntity responseResult = response.body();
         List<NaviPlaceInformationEntity> filteredResult = new ArrayList<>();
         if (responseResult == null) {
             Log.e(TAG, "OnFetchNearbyAddressResult responseResult : null");
@@ -246,14 +246,14 @@ public class NaviNearbyAddressActionCreator {
         mResultType = resultType;
         // 10秒でタイムアウト、条件に合うエラーは最大3回リトライ
         Single apiResponseSingle = mNaviNearbyAddressRepository.doGetNearbyAddress(location, language, locationType, resultType, key)
-                .l(Schedulers.io()).h(AndroidSchedulers.mainThread())
-                .m(10L, TimeUnit.SECONDS).i(3L, new ActionFilterByDevice(6));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .timeout(10L, TimeUnit.SECONDS).retry(3L, new ActionFilterByDevice(6));
 
         // Results and errors are routed to the matching handlers through the callback consumers.
         ConsumerSingleObserver<Response<NaviReverseGeocodingResultEntity>> observer = new ConsumerSingleObserver<>(
                 (new ChangeRouteConsumer(this, 27)), (new ActionConsumerForListener(this, 27)));
-        apiResponseSingle.b(observer);
-        new CompositeDisposable<>().add(observer);
+        apiResponseSingle.subscribe(observer);
+        new CompositeDisposable().add(observer);
         Log.d(TAG, "executeFetchNearbyAddress exit");
     }
 

@@ -19,12 +19,13 @@ import okhttp3.Interceptor.Chain;
 import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.HeaderInterceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
-import unnamed.HttpResponse;
-import unnamed.Interceptor;
+import okhttp3.Response;
+import java.io.IOException;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import unnamed.Request;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import okhttp3.Route;
 
@@ -51,7 +52,7 @@ public abstract class NaviAccessRepository {
      * Entry point for the header interceptor: attaches JSON and jwt headers, or answers locally
      * with 401.
      */
-    public static HttpResponse interceptWithHeaders(@NonNull Chain chainSource) {
+    public static Response interceptWithHeaders(@NonNull Chain chainSource) throws IOException {
         return applyHeaders(chainSource);
     }
 
@@ -59,7 +60,7 @@ public abstract class NaviAccessRepository {
      * An expired jwt is cleared first, so the empty-token check below also covers expiry.
      */
     @NonNull
-    private static HttpResponse applyHeaders(@NonNull Interceptor.Chain chain) {
+    private static Response applyHeaders(@NonNull Interceptor.Chain chain) throws IOException {
         if (Utils.isJwtExpired()) {
             Utils.clearJwtAndSessionKey();
         }
@@ -71,7 +72,7 @@ public abstract class NaviAccessRepository {
             // if fetching a new jwt failed, answer with 401 instead of sending the request
             if (future.join() != null) {
                 Request request = chain.request();
-                HttpResponse build = new HttpResponse.Builder()
+                Response build = new Response.Builder()
                         .request(request)
                         .protocol(Protocol.HTTP_1_1)
                         .code(HttpURLConnection.HTTP_UNAUTHORIZED)
@@ -119,7 +120,7 @@ public abstract class NaviAccessRepository {
     public <T> T createService(@NonNull Class<T> loginService) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(getUrl());
-        RxJava2CallAdapterFactory callAdapterFactory = new RxJava2CallAdapterFactory();
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         builder.addCallAdapterFactory(callAdapterFactory);
         builder.addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                 .excludeFieldsWithoutExposeAnnotation().create()));
@@ -130,7 +131,7 @@ public abstract class NaviAccessRepository {
     }
 
     @Nullable
-    public Request getAuthenticator(@NonNull Route route, @NonNull HttpResponse response) {
+    public Request getAuthenticator(@NonNull Route route, @NonNull Response response) {
         Log.d(TAG, "okhttp"+"---- fail：jwt Authential reponse : " + response);
         if(response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             CompletableFuture<String> future = new CompletableFuture<>();

@@ -2,17 +2,9 @@ package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs;
 
 import android.annotation.SuppressLint;
 import android.graphics.Point;
-import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.libraries.navigation.internal.featurelayers.bp;
-import com.google.android.libraries.navigation.internal.featurelayers.cq;
-import com.google.android.libraries.navigation.internal.featurelayers.gw;
-import com.google.android.libraries.navigation.internal.aec.b;
-import com.google.android.libraries.navigation.internal.lx.n;
-import com.google.android.libraries.navigation.internal.mh.cf;
-import com.google.android.libraries.navigation.internal.mh.cp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,17 +17,16 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviCoordinateEn
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviRouteDirectionEntity;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.EnumMapper;
 
-import unnamed.RemoteExceptionWrapper;
-import unnamed.MapMarkerWrapper;
-import unnamed.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import unnamed.MapUtils;
-import unnamed.WovnConnectionManager;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.CameraUpdate;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Bridge between the owner of the Google map (e.g. the fragment) and other components
@@ -52,7 +43,7 @@ public class NaviMapController {
     private static final String GOOGLEMAP_IS_NULL = "MapController : GoogleMap instance is null";
 
     // Google map instance
-    private GoogleMapWrapper mGooglemap;
+    private GoogleMap mGooglemap;
 
     /**
      * Filled only from the search route action; overview mode does nothing until a route is
@@ -104,7 +95,7 @@ public class NaviMapController {
     @SuppressLint("MissingPermission")
     private void setDefaultPosition() {
         // Tracking mode code 2 is the one used when neither toggle nor reset is requested.
-        mGooglemap.c(2);
+        mGooglemap.followMyLocation(2);
     }
 
     /**
@@ -115,22 +106,22 @@ public class NaviMapController {
      */
     private void setViewModeNone(boolean isResetLocation, CameraPosition currentCamera, boolean withAnimateCamera) {
         // Create camera coordinate
-        LatLng target = currentCamera.a0;
+        LatLng target = currentCamera.target;
         float bearing;
         if(isResetLocation) {
             Log.d(TAG, "CameraUpdate :set current bearing" + 0);
             bearing = (float)0.0;
         } else {
-            bearing = currentCamera.d0;
+            bearing = currentCamera.bearing;
             Log.d(TAG, "CameraUpdate :set current bearing" + bearing);
         }
-        CameraUpdate update = MapUtils.h(
-                new CameraPosition(target, currentCamera.b0, currentCamera.c0, bearing));
+        CameraUpdate update = CameraUpdateFactory.newCameraPosition(
+                new CameraPosition(target, currentCamera.zoom, currentCamera.tilt, bearing));
         if(withAnimateCamera) {
             // 2000 ms animation; no completion callback.
-            mGooglemap.b(update, 2000, null);
+            mGooglemap.animateCamera(update, 2000, null);
         } else {
-            mGooglemap.f(update);
+            mGooglemap.moveCamera(update);
         }
     }
 
@@ -142,20 +133,20 @@ public class NaviMapController {
      */
     private void setViewModeOverview(CameraPosition currentCamera, LatLng currentLocation, boolean withAnimateCamera) {
         // Create camera boundary
-        LatLngBounds.a builder = new LatLngBounds.a();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         // Without a destination, or with an empty polyline and no user location, nothing is moved.
         if(currentCamera != null && mDestinationLatLng != null) {
             if(currentLocation != null) {
-                builder.b(currentLocation);
+                builder.include(currentLocation);
             }
             for (LatLng item : mPolylineLatLng) {
-                builder.b(item);
+                builder.include(item);
             }
-            CameraUpdate update = MapUtils.i(builder.a());
+            CameraUpdate update = CameraUpdateFactory.newLatLngBounds(builder.build(), 200);
             if(withAnimateCamera) {
-                mGooglemap.b(update, 2000, null);
+                mGooglemap.animateCamera(update, 2000, null);
             } else {
-                mGooglemap.f(update);
+                mGooglemap.moveCamera(update);
             }
             Log.d(TAG, "CameraUpdate : set camera buandary");
         } else {
@@ -167,7 +158,7 @@ public class NaviMapController {
      * get current showing map
      * @param googleMap current googlemap instance
      */
-    public void setGooglemap(GoogleMapWrapper googleMap) {
+    public void setGooglemap(GoogleMap googleMap) {
         // A null map leaves any previous map in place.
         if (googleMap != null) {
             this.mGooglemap = googleMap;
@@ -179,42 +170,21 @@ public class NaviMapController {
     }
 
     /**
-     * Every settings call is wrapped so a RemoteException from the map is rethrown unchecked as
-     * RemoteExceptionWrapper.
+     * The map toolbar and compass are hidden and the my-location layer is turned on; called for
+     * every new map instance.
      */
     public void setGoogleMapUI() {
         if (mGooglemap != null) {
             // Configure UI settings and map options of the current map
-            WovnConnectionManager uiSetting = mGooglemap.e();
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ((cq)((cp) uiSetting.a)).a.aO(false);
-            } catch (RemoteException r) {
-                throw new RemoteExceptionWrapper(r);
-            }
+            UiSettings uiSetting = mGooglemap.getUiSettings();
+            uiSetting.setMapToolbarEnabled(false);
 
-            uiSetting = mGooglemap.e();
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ((cp) uiSetting.a).au(false);
-            } catch (RemoteException r) {
-                throw new RemoteExceptionWrapper(r);
-            }
+            uiSetting = mGooglemap.getUiSettings();
+            uiSetting.setCompassEnabled(false);
 
             // Called each time a map is set, so new map instances get the same UI settings.
-            GoogleMapWrapper googleMapWrapper = mGooglemap;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                googleMapWrapper.a.aj(true);
-            } catch (RemoteException r) {
-                throw new RemoteExceptionWrapper(r);
-            }
+            GoogleMap googleMapWrapper = mGooglemap;
+            googleMapWrapper.setMyLocationEnabled(true);
         }
     }
 
@@ -224,8 +194,8 @@ public class NaviMapController {
      */
     public LatLng getCurrentCameraCoordinate() {
         if (mGooglemap != null) {
-            CameraPosition cameraPosition = mGooglemap.d();
-            return cameraPosition.a0;
+            CameraPosition cameraPosition = mGooglemap.getCameraPosition();
+            return cameraPosition.target;
         } else {
             Log.e(TAG, GOOGLEMAP_IS_NULL);
             return null;
@@ -237,7 +207,7 @@ public class NaviMapController {
      */
     public CameraPosition getCurrentCameraPosition() {
         if (mGooglemap != null) {
-            CameraPosition cameraPosition = mGooglemap.d();
+            CameraPosition cameraPosition = mGooglemap.getCameraPosition();
             return cameraPosition;
         } else {
             Log.e(TAG, GOOGLEMAP_IS_NULL);
@@ -251,15 +221,8 @@ public class NaviMapController {
      */
     public boolean isTrackingMode() {
         if (mGooglemap != null) {
-            GoogleMapWrapper googleMap = mGooglemap;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                return googleMap.a.an();
-            } catch (RemoteException r) {
-                throw new RemoteExceptionWrapper(r);
-            }
+            GoogleMap googleMap = mGooglemap;
+            return googleMap.isMyLocationEnabled();
         }
 
         // No map counts as not tracking.
@@ -276,19 +239,19 @@ public class NaviMapController {
         if (mGooglemap != null) {
             switch (type) {
                 case MAP_TYPE_NORMAL:
-                    mGooglemap.g(1);
+                    mGooglemap.setMapType(1);
                     break;
                 case MAP_TYPE_SATELLITE:
-                    mGooglemap.g(2);
+                    mGooglemap.setMapType(2);
                     break;
                 case MAP_TYPE_HYBRID:
-                    mGooglemap.g(4);
+                    mGooglemap.setMapType(4);
                     break;
                 case MAP_TYPE_TERRAIN:
-                    mGooglemap.g(3);
+                    mGooglemap.setMapType(3);
                     break;
                 case MAP_TYPE_NONE:
-                    mGooglemap.g(0);
+                    mGooglemap.setMapType(0);
                     break;
                 default:
                     break;
@@ -307,30 +270,16 @@ public class NaviMapController {
         // NullPointerException.
         Log.d(TAG, "getMapType enter");
 
-        GoogleMapWrapper googleMap = mGooglemap;
+        GoogleMap googleMap = mGooglemap;
         int mapType;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            mapType = googleMap.a.d();
-        } catch (RemoteException r) {
-            throw new RemoteExceptionWrapper(r);
-        }
+        mapType = googleMap.getMapType();
         // A code outside 0..4 throws ArrayIndexOutOfBoundsException here.
         Log.d(TAG, "getMapType type: " +
                     EnumMapper.NaviMapType.values()[mapType]);
 
-        GoogleMapWrapper currentMap = mGooglemap;
+        GoogleMap currentMap = mGooglemap;
         int currentMapType;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            currentMapType = currentMap.a.d();
-        } catch (RemoteException r) {
-            throw new RemoteExceptionWrapper(r);
-        }
+        currentMapType = currentMap.getMapType();
         return EnumMapper.NaviMapType.values()[currentMapType];
     }
 
@@ -349,7 +298,7 @@ public class NaviMapController {
         // Returns false only when no map is set or the mode is unknown; an overview without route
         // data still returns true.
         if (mGooglemap != null) {
-            CameraPosition cameraCoordinate = mGooglemap.d();
+            CameraPosition cameraCoordinate = mGooglemap.getCameraPosition();
             switch (type) {
                 case NONE:
                     setViewModeNone(isResetMap, cameraCoordinate, withAnimateCamera);
@@ -357,10 +306,10 @@ public class NaviMapController {
                 case TRACKING:
                     // follow the current location
                     if(isToggle) {
-                        mGooglemap.c(0);
+                        mGooglemap.followMyLocation(0);
                     } else {
                         if(isResetMap) {
-                            mGooglemap.c(1);
+                            mGooglemap.followMyLocation(1);
                         } else {
                             setDefaultPosition();
                         }
@@ -379,17 +328,10 @@ public class NaviMapController {
         }
     }
 
-    public void removeMarker(@Nullable MapMarkerWrapper marker) {
+    public void removeMarker(@Nullable Marker marker) {
         // A null marker also logs the null-map message.
         if (mGooglemap != null && marker != null) {
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                marker.a.l();
-            } catch (RemoteException r) {
-                throw new RemoteExceptionWrapper(r);
-            }
+            marker.remove();
         } else {
             Log.e(TAG, GOOGLEMAP_IS_NULL);
         }
@@ -404,13 +346,13 @@ public class NaviMapController {
         // Bearing and tilt are reset to 0; animation takes 1000 ms.
         if (mGooglemap != null && location != null) {
             // Create camera coordinate
-            CameraUpdate update = MapUtils.h(new CameraPosition(
+            CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(
                     location, zoom,0, 0));
 
             if (withAnimateCamera) {
-                mGooglemap.b(update, 1000, null);
+                mGooglemap.animateCamera(update, 1000, null);
             } else {
-                mGooglemap.f(update);
+                mGooglemap.moveCamera(update);
             }
         } else {
             Log.e(TAG, "MapController : GoogleMap instance or location is null");
@@ -424,38 +366,7 @@ public class NaviMapController {
      */
     public NaviCoordinateEntity getProjection(Point screenPoint) {
         // No null check: calling this before a map is set throws NullPointerException.
-        GoogleMapWrapper googleMap = mGooglemap;
-        cf projection;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            projection = googleMap.a.f();
-        } catch (RemoteException r) {
-            throw new RemoteExceptionWrapper(r);
-        }
-        LatLng latLng;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            n wrappedPoint = new n(screenPoint);
-            try {
-                ((gw) projection).a.c(b.PROJECTION_FROM_SCREEN_LOCATION);
-                latLng = ((gw) projection).b.b((Point) n.b(wrappedPoint));
-            } catch (Throwable e) {
-                bp.a(e);
-                if (e instanceof RuntimeException) {
-                    throw (RuntimeException) e;
-                }
-                if (e instanceof Error) {
-                    throw (Error) e;
-                }
-                throw new RuntimeException(e);
-            }
-        } catch (RemoteException r) {
-            throw new RemoteExceptionWrapper(r);
-        }
+        LatLng latLng = mGooglemap.getProjection().fromScreenLocation(screenPoint);
         return NaviUtil.convertLatLngToNaviCoordinate(latLng);
     }
     /**
@@ -463,7 +374,7 @@ public class NaviMapController {
      * @param marker marker position, used when no options are given
      * @param options marker styling
      */
-    public MapMarkerWrapper addMarker(LatLng marker, @Nullable MarkerOptions options) {
+    public Marker addMarker(LatLng marker, @Nullable MarkerOptions options) {
         // Given options win and the marker position is then ignored; with neither, null is
         // returned.
         if (mGooglemap != null) {
@@ -473,10 +384,10 @@ public class NaviMapController {
                 }
                 options = new MarkerOptions();
                 // Copies the position instead of sharing the caller's LatLng.
-                options.a0 = new LatLng(marker.a0, marker.b0);
+                options.position(new LatLng(marker.latitude, marker.longitude));
             }
 
-            return mGooglemap.a(options);
+            return mGooglemap.addMarker(options);
         } else {
             Log.e(TAG, GOOGLEMAP_IS_NULL);
             return null;
@@ -487,10 +398,10 @@ public class NaviMapController {
      * Neither camera helper checks for a null map.
      */
     public void moveCamera(CameraUpdate cameraUpdate) {
-        mGooglemap.f(cameraUpdate);
+        mGooglemap.moveCamera(cameraUpdate);
     }
 
-    public void animateCamera(CameraUpdate cameraUpdate, int time, GoogleMapWrapper.a callback) {
-        mGooglemap.b(cameraUpdate,time, callback);
+    public void animateCamera(CameraUpdate cameraUpdate, int time, GoogleMap.CancelableCallback callback) {
+        mGooglemap.animateCamera(cameraUpdate,time, callback);
     }
 }

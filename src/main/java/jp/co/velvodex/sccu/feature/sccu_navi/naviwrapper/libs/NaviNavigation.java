@@ -44,7 +44,7 @@ import io.reactivex.disposables.Disposable;
 import com.google.android.gms.maps.model.LatLng;
 import unnamed.ListUtil;
 import unnamed.LogFormatter;
-import unnamed.NavInfoState;
+import com.google.android.libraries.mapsplatform.turnbyturn.model.NavInfo;
 
 @PerApplicationScope
 public class NaviNavigation {
@@ -58,7 +58,7 @@ public class NaviNavigation {
         NONE          // none
     }
 
-    private final LiveData<NavInfoState> navInfoLiveData = NavInfoService.getNavInfoLiveData();
+    private final LiveData<NavInfo> navInfoLiveData = NavInfoService.getNavInfoLiveData();
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final static String TAG = "NaviNavigation";
     private static final String NAVIGATOR_IS_NULL = "Navinavigation : Navigator instant is null";
@@ -78,7 +78,7 @@ public class NaviNavigation {
     private boolean isTimerRunning = false;
     private Timer timer = null;
     private NaviRouteInfoEntity routeInfo = null;
-    private final Observer<NavInfoState> navInfoObserver = this::observerNav;
+    private final Observer<NavInfo> navInfoObserver = this::observerNav;
     private EnumMapper.NaviDisplayUnit displayUnit;
     private final Dispatcher mDispatcher;
     private SET_ROUTE_TYPE mSearchRouteType = SET_ROUTE_TYPE.NONE;
@@ -404,17 +404,17 @@ public class NaviNavigation {
 
     /**
      * This method invokes receive navi information.
-     * @param state NavInfoState Current status of the received route
+     * @param state NavInfo Current status of the received route
      */
-    public void observerNav(NavInfoState state) {
+    public void observerNav(NavInfo state) {
         if (state != null) {
             StringBuilder builder = new StringBuilder("Navi navState : ");
-            LogFormatter.appendAndLog(builder, TAG, state.state);
+            LogFormatter.appendAndLog(builder, TAG, state.getNavState());
             NaviNavInfoEntity naviNavInfoEntity;
             GenericAction.NotifyNavigationInfo.Parameters notifyNavigationInfo;
             // States 1 and 2 are treated as active guidance. Every other state is treated as
             // stopped and unregisters the turn-by-turn service.
-            if (state.state == 1 || state.state == 2) {
+            if (state.getNavState() == 1 || state.getNavState() == 2) {
                 naviNavInfoEntity = NaviUtil.navinfoMapping(state);
                 notifyNavigationInfo = NaviUtil.naviSendEntityMapping(state, displayUnit);
                 // Reapplies the forced lighting on every active update. DAY maps to 1, NIGHT to 2

@@ -49,10 +49,9 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.NaviTokenM
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
 import unnamed.ActionFilter4;
-import unnamed.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import unnamed.AutocompleteSuccessListener;
 import unnamed.CallStateMapper;
-import unnamed.ClientAuthProvider;
 import com.google.android.gms.maps.model.LatLng;
 import unnamed.VisibleCardConsumer;
 
@@ -230,7 +229,7 @@ public class NaviPlace {
         if (mPlacesClient != null) {
             mPlacesClient.findAutocompletePredictions(request)
                     .addOnSuccessListener(new AutocompleteSuccessListener(this, unit))
-                    .addOnFailureListener(new ClientAuthProvider(this));
+                    .addOnFailureListener(this::onFetchAutoCompleteError);
         } else {
             Log.d(TAG, "fetchPlaceAutocomplete mPlacesClient is NULL");
         }

@@ -20,8 +20,8 @@ import unnamed.CombineFunction;
 import unnamed.DebugLogger;
 import unnamed.DisconnectHandler;
 import com.google.android.gms.maps.model.LatLng;
-import unnamed.NavInfoState;
-import unnamed.NaviStep;
+import com.google.android.libraries.mapsplatform.turnbyturn.model.NavInfo;
+import com.google.android.libraries.mapsplatform.turnbyturn.model.StepInfo;
 
 /**
  * ナビゲーションユーティリティ
@@ -505,7 +505,7 @@ public class NaviUtil {
      * @param naviStep 残りのステップ
      * @return 先頭のステップ、無い場合はnull
      */
-    public static NaviStep getNextStep(NaviStep[] naviStep) {
+    public static StepInfo getNextStep(StepInfo[] naviStep) {
         if (naviStep != null && naviStep.length > 0) {
             Log.d("realdata", "nextstep" + Arrays.toString(naviStep));
             return naviStep[0];
@@ -595,46 +595,46 @@ public class NaviUtil {
         }
     }
 
-    public static void naviDataToMeterDebug(NavInfoState data) {
+    public static void naviDataToMeterDebug(NavInfo data) {
         StringBuilder naviinfodebug = new StringBuilder();
         naviinfodebug.append("naviidebug \n");
         if (data != null) {
-            NaviStep naviStep = data.currentStep;
+            StepInfo naviStep = data.getCurrentStep();
             if (naviStep != null) {
-                NaviStep naviNextStep = getNextStep(data.remainingSteps);
+                StepInfo naviNextStep = getNextStep(data.getRemainingSteps());
                 Log.d("naviutil", "" + naviNextStep);
                 naviinfodebug
-                        .append("navi state : " + data.navState)
+                        .append("navi state : " + data.getNavState())
                         .append("\nroundaboutExitNumber : ")
-                        .append(naviStep != null ? naviStep.roundaboutTurnNumber : NO_DATA)
+                        .append(naviStep != null ? naviStep.getRoundaboutTurnNumber() : NO_DATA)
                         .append("\nnaviIndex : ")
-                        .append(naviStep != null ? naviStep.index : NO_DATA)
+                        .append(naviStep != null ? naviStep.getManeuver() : NO_DATA)
                         .append("\nnextDistance : ")
-                        .append(data.distanceToNextDestinationMeters)
+                        .append(data.getDistanceToNextDestinationMeters())
                         .append("\nnaviIndex_2nd : ")
-                        .append(naviNextStep != null ? naviNextStep.index : NO_DATA)
+                        .append(naviNextStep != null ? naviNextStep.getManeuver() : NO_DATA)
                         .append("\nnextDistance_2nd : ")
-                        .append(naviNextStep != null ? naviNextStep.distanceFromPrevStepMeters : NO_DATA)
+                        .append(naviNextStep != null ? naviNextStep.getDistanceFromPrevStepMeters() : NO_DATA)
                         .append("\ndestinationTime : ")
-                        .append(data.timeToFinalDestinationSeconds)
+                        .append(data.getTimeToFinalDestinationSeconds())
                         .append("\ndestinationDistance : ")
-                        .append(data.distanceToFinalDestinationMeters)
+                        .append(data.getDistanceToFinalDestinationMeters())
                         .append("\ninstructionMessage : ")
-                        .append(naviStep != null ? naviStep.fullInstructionText : NO_DATA)
+                        .append(naviStep != null ? naviStep.getFullInstructionText() : NO_DATA)
                         .append("\n");
             }
         }
         Log.d("Naviinfo input", String.valueOf(naviinfodebug));
     }
 
-    public static GenericAction.NotifyNavigationInfo.Parameters naviSendEntityMapping(NavInfoState data,
+    public static GenericAction.NotifyNavigationInfo.Parameters naviSendEntityMapping(NavInfo data,
             EnumMapper.NaviDisplayUnit displayUnit) {
         if (data != null) {
-            final int naviState = data.navState;
+            final int naviState = data.getNavState();
             // Incoming state 3, a null input and a null current step all produce a zero-filled
             // stop record rather than a route record.
             if (3 != naviState) {
-                final NaviStep naviStep = data.currentStep;
+                final StepInfo naviStep = data.getCurrentStep();
                 if (naviStep == null) {
                     return getStopStateData(naviState);
                 } else {
@@ -643,13 +643,13 @@ public class NaviUtil {
                     int state = convertNavState(naviState);
                     // The roundabout turn count is clamped to the range 0 to 15. The value is
                     // unboxed here, so a null value throws.
-                    int stepTurnCount = Math.min(15, Math.max(0, naviStep.roundaboutTurnNumber.intValue()));
-                    int maneuver = NaviUtil.convertManeuver(naviStep.index);
+                    int stepTurnCount = Math.min(15, Math.max(0, naviStep.getRoundaboutTurnNumber().intValue()));
+                    int maneuver = NaviUtil.convertManeuver(naviStep.getManeuver());
 
                     NaviDistanceFormatted stepDistance;
                     NaviDistanceFormatted destinationDistance;
-                    Integer finalDistanceMeters = data.distanceToFinalDestinationMeters;
-                    Integer stepDistanceMeters = data.distanceToCurrentStepMeters;
+                    Integer finalDistanceMeters = data.getDistanceToFinalDestinationMeters();
+                    Integer stepDistanceMeters = data.getDistanceToCurrentStepMeters();
                     if (displayUnit == EnumMapper.NaviDisplayUnit.IMPERIAL) {
                         // These Integer values are unboxed when passed to the formatters, so a
                         // null distance throws here, unlike in navinfoMapping, which replaces
@@ -668,29 +668,29 @@ public class NaviUtil {
                     float nextStepDistance = 0;
                     int nextStepManeuver = 0;
                     int nextStepDistanceUnit = 0;
-                    NaviStep[] remainingSteps = data.remainingSteps;
-                    NaviStep nextStep = getNextStep(remainingSteps);
+                    StepInfo[] remainingSteps = data.getRemainingSteps();
+                    StepInfo nextStep = getNextStep(remainingSteps);
                     if (null != nextStep) {
                         NaviDistanceFormatted distanceFormmatted;
 
-                        Integer nextStepDistanceMeters = nextStep.distanceFromPrevStepMeters;
+                        Integer nextStepDistanceMeters = nextStep.getDistanceFromPrevStepMeters();
                         if (displayUnit == EnumMapper.NaviDisplayUnit.IMPERIAL) {
                             distanceFormmatted = NaviUtil.getDistanceFormattedImperial(nextStepDistanceMeters);
                         } else {
                             distanceFormmatted = NaviUtil.getDistanceFormattedMetric(nextStepDistanceMeters);
                         }
-                        nextStepManeuver = NaviUtil.convertManeuver(nextStep.index);
+                        nextStepManeuver = NaviUtil.convertManeuver(nextStep.getManeuver());
                         nextStepDistance = distanceFormmatted.getDistance();
                         nextStepDistanceUnit = distanceFormmatted.getUnit();
                     }
                     // The value sent as step time is the rounded minutes to the final destination,
                     // not the time to the current step.
-                    int stepTime = NaviUtil.getMeterTimeFormatted(data.timeToFinalDestinationSeconds);
+                    int stepTime = NaviUtil.getMeterTimeFormatted(data.getTimeToFinalDestinationSeconds());
                     float stepDistanceValue = stepDistance.getDistance();
                     int stepDistanceUnit = stepDistance.getUnit();
                     // When the road name is empty, the instruction text is sent in its place.
-                    String streetName = (naviStep.fullRoadName.isEmpty()) ?
-                            naviStep.fullInstructionText : naviStep.fullRoadName;
+                    String streetName = (naviStep.getFullRoadName().isEmpty()) ?
+                            naviStep.getFullInstructionText() : naviStep.getFullRoadName();
                     return new GenericAction.NotifyNavigationInfo.Parameters(
                             state,
                             stepTurnCount,
@@ -717,47 +717,47 @@ public class NaviUtil {
     }
 
     /**
-     * Mapps an instance of {@link NavInfoState} to an instance of {@link NaviNavInfoEntity}.
+     * Mapps an instance of {@link NavInfo} to an instance of {@link NaviNavInfoEntity}.
      *
-     * @param input	the instance of {@link NavInfoState} to be mapped to
+     * @param input	the instance of {@link NavInfo} to be mapped to
      * @return	an instance of {@link NaviNavInfoEntity} mapped
      */
-    public static NaviNavInfoEntity navinfoMapping(NavInfoState input) {
+    public static NaviNavInfoEntity navinfoMapping(NavInfo input) {
 
         naviDataToMeterDebug(input);
 
         // The input must not be null; it is dereferenced here, after naviDataToMeterDebug has
         // handled null.
-        NaviStep currentStep = input.currentStep;
+        StepInfo currentStep = input.getCurrentStep();
         int distanceToCurrentStepMeters = 0;
-        if (input.distanceToCurrentStepMeters != null) {
-            distanceToCurrentStepMeters = input.distanceToCurrentStepMeters;
+        if (input.getDistanceToCurrentStepMeters() != null) {
+            distanceToCurrentStepMeters = input.getDistanceToCurrentStepMeters();
         }
 
         int distanceToFinalDestinationMeters = 0;
-        if (input.distanceToFinalDestinationMeters != null) {
-            distanceToFinalDestinationMeters = input.distanceToFinalDestinationMeters;
+        if (input.getDistanceToFinalDestinationMeters() != null) {
+            distanceToFinalDestinationMeters = input.getDistanceToFinalDestinationMeters();
         }
 
         int distanceToNextDestinationMeters = 0;
-        if (input.distanceToNextDestinationMeters != null) {
-            distanceToNextDestinationMeters = input.distanceToNextDestinationMeters;
+        if (input.getDistanceToNextDestinationMeters() != null) {
+            distanceToNextDestinationMeters = input.getDistanceToNextDestinationMeters();
         }
 
-        NaviStep[] steps = input.remainingSteps;
+        StepInfo[] steps = input.getRemainingSteps();
         // A null list of remaining steps becomes an empty list in the output.
         if (null == steps) {
-            steps = new NaviStep[0];
+            steps = new StepInfo[0];
         }
 
         int timeToCurrentStepSeconds = 0;
-        if (input.timeToCurrentStepSeconds != null) {
-            timeToCurrentStepSeconds = input.timeToCurrentStepSeconds;
+        if (input.getTimeToCurrentStepSeconds() != null) {
+            timeToCurrentStepSeconds = input.getTimeToCurrentStepSeconds();
         }
 
         int timeToFinalDestinationSeconds = 0;
-        if (input.timeToFinalDestinationSeconds != null) {
-            timeToFinalDestinationSeconds = input.timeToFinalDestinationSeconds;
+        if (input.getTimeToFinalDestinationSeconds() != null) {
+            timeToFinalDestinationSeconds = input.getTimeToFinalDestinationSeconds();
         }
 
         NaviStepInfoEntity currentStepInfo = null;
@@ -771,7 +771,7 @@ public class NaviUtil {
         }
 
         List<NaviStepInfoEntity> remainingStepInfo = new ArrayList<>();
-        for (NaviStep step : steps) {
+        for (StepInfo step : steps) {
             remainingStepInfo.add(stepInfoMapping(step));
         }
 
@@ -780,9 +780,9 @@ public class NaviUtil {
         output.setDistanceToCurrentStepMeters(distanceToCurrentStepMeters);
         output.setDistanceToFinalDestinationMeters(distanceToFinalDestinationMeters);
         output.setDistanceToNextDestinationMeters(distanceToNextDestinationMeters);
-        output.setNavState(input.navState);
+        output.setNavState(input.getNavState());
         output.setRemainingSteps(remainingStepInfo);
-        output.setRouteChanged(input.routeChanged);
+        output.setRouteChanged(input.getRouteChanged());
         output.setTimeToCurrentStepSeconds(timeToCurrentStepSeconds);
         output.setTimeToFinalDestinationSeconds(timeToFinalDestinationSeconds);
         return output;
@@ -798,26 +798,26 @@ public class NaviUtil {
         minuteUnit = minute;
     }
 
-    public static NaviStepInfoEntity stepInfoMapping(NaviStep step) {
+    public static NaviStepInfoEntity stepInfoMapping(StepInfo step) {
         // These Integer fields are unboxed, so a null step or a null field throws.
-        int distanceFromPrevStepMeters = step.distanceFromPrevStepMeters;
-        int roundaboutTurnNumber = step.roundaboutTurnNumber;
-        int stepNumber = step.stepNumber;
-        int timeFromPrevStepSeconds = step.timeFromPrevStepSeconds;
+        int distanceFromPrevStepMeters = step.getDistanceFromPrevStepMeters();
+        int roundaboutTurnNumber = step.getRoundaboutTurnNumber();
+        int stepNumber = step.getStepNumber();
+        int timeFromPrevStepSeconds = step.getTimeFromPrevStepSeconds();
 
         NaviStepInfoEntity output = new NaviStepInfoEntity();
         output.setDistanceFromPrevStepMeters(distanceFromPrevStepMeters);
-        output.setDrivingSide(step.drivingSide);
-        output.setExitNumber(step.exitNumber);
-        output.setFullInstructionText(step.fullInstructionText);
-        output.setFullRoadName(step.fullRoadName);
-        output.setManeuver(step.index);
+        output.setDrivingSide(step.getDrivingSide());
+        output.setExitNumber(step.getExitNumber());
+        output.setFullInstructionText(step.getFullInstructionText());
+        output.setFullRoadName(step.getFullRoadName());
+        output.setManeuver(step.getManeuver());
         output.setRoundaboutTurnNumber(roundaboutTurnNumber);
-        output.setSimpleRoadName(step.simpleRoadName);
+        output.setSimpleRoadName(step.getSimpleRoadName());
         output.setStepNumber(stepNumber);
         output.setTimeFromPrevStepSeconds(timeFromPrevStepSeconds);
-        output.setManeuverBitmap(step.maneuverBitmap);
-        output.setLanesBitmap(step.lanesBitmap);
+        output.setManeuverBitmap(step.getManeuverBitmap());
+        output.setLanesBitmap(step.getLanesBitmap());
         return output;
     }
 

@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 import android.location.Location;
 import android.os.CountDownTimer;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,7 +24,6 @@ import com.google.android.libraries.navigation.SupportNavigationFragment;
 import com.google.android.libraries.navigation.TermsAndConditionsCheckOption;
 import com.google.android.libraries.navigation.TermsAndConditionsUIParams;
 import com.google.android.libraries.navigation.Waypoint;
-import com.google.android.libraries.navigation.internal.lx.n;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,15 +58,14 @@ import com.google.android.gms.maps.CameraUpdate;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import unnamed.FusedLocationClientFactory;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import unnamed.LocationCallbackWrapper;
+import com.google.android.gms.location.LocationCallback;
 import unnamed.LogAppendHelper;
 import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MapMarkerWrapper;
-import unnamed.RemoteExceptionWrapper;
+import com.google.android.gms.maps.model.Marker;
 import io.reactivex.schedulers.Schedulers;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
@@ -116,7 +113,7 @@ public class NaviWrapperController {
     /**
      * List MapMarkerWrapper
      */
-    private final List<MapMarkerWrapper> markerList = new ArrayList<>();
+    private final List<Marker> markerList = new ArrayList<>();
 
     /**
      * Subscriptions by callback name
@@ -126,7 +123,7 @@ public class NaviWrapperController {
     /**
      * MapMarkerWrapper
      */
-    private final ArrayList<MapMarkerWrapper> pointMarker = new ArrayList<>();
+    private final ArrayList<Marker> pointMarker = new ArrayList<>();
 
     /**
      * camera coordinate of the last nearby gas station search
@@ -176,7 +173,7 @@ public class NaviWrapperController {
     /**
      * MapMarkerWrapper
      */
-    private MapMarkerWrapper originalMarker;
+    private Marker originalMarker;
 
     /**
      * define Hide Mapcenter Marker Callback name.
@@ -211,7 +208,7 @@ public class NaviWrapperController {
      * Receives fused location updates. It keeps only the latest fix in mCurrentLocation, which
      * search, tracking and the center check all read.
      */
-    private final LocationCallbackWrapper locationCallback = new LocationCallbackWrapper() {
+    private final LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(@NonNull LocationResult locationResult) {
             if (locationResult == null) {
@@ -230,7 +227,7 @@ public class NaviWrapperController {
         public void onLocationAvailability(@NonNull LocationAvailability locationAvailability) {
             super.onLocationAvailability(locationAvailability);
             LogAppendHelper.logBoolean(new StringBuilder("onLocationAvailability locationAvailability.isLocationAvailable(): "),
-                    locationAvailability.c0 < 1000, TAG);
+                    locationAvailability.isLocationAvailable(), TAG);
         }
     };
 
@@ -349,9 +346,9 @@ public class NaviWrapperController {
         mCompositeDisposable.add(stopLocationDisposable);
 
         //set LocationRequest
-        mLocationRequest = LocationRequest.c();
-        mLocationRequest.f(PRIORITY_HIGH_ACCURACY);
-        mLocationRequest.e(MINIMUM_LOCATION_UPDATE);
+        mLocationRequest = LocationRequest.create();
+        mLocationRequest.setPriority(PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(MINIMUM_LOCATION_UPDATE);
 
         // Sets displayUnit at construction. Many methods pass or switch on it and expect it to be
         // set.
@@ -822,6 +819,24 @@ public class NaviWrapperController {
     }
 
     /**
+     * Starts observing turn-by-turn navigation info.
+     */
+    public void startNaviObserver() {
+        if (mNavigation != null) {
+            mNavigation.startTurnByTurnObserver();
+        }
+    }
+
+    /**
+     * Stops observing turn-by-turn navigation info.
+     */
+    public void stopNaviObserver() {
+        if (mNavigation != null) {
+            mNavigation.stopNaviObserver();
+        }
+    }
+
+    /**
      * Stop navigation
      */
     public void stopNavigate() {
@@ -951,18 +966,13 @@ public class NaviWrapperController {
         Log.d(TAG, "addMarker coordinate: " + placeCoordinate);
         LatLng placeLatLng = NaviUtil.convertNaviCoordinateToLatLng(placeCoordinate);
         // Every marker added here goes into markerList, so clearAllMarkers can remove it later.
-        MapMarkerWrapper marker = mMapController.addMarker(placeLatLng, null);
+        Marker marker = mMapController.addMarker(placeLatLng, null);
 
-        // Attaches a MarkerInfo built from the place name, address and id. A RemoteException from
-        // the map delegate is rethrown unchecked.
+        // Attaches a MarkerInfo built from the place name, address and id as the marker's tag.
         if (placeInfo != null) {
             MarkerInfo info = new MarkerInfo(placeInfo.getPlaceName(), 
                     placeInfo.getPlaceAddress(), placeInfo.getPlaceId());
-            try {
-                marker.delegate.w(new n(info));
-            } catch (RemoteException e) {
-                throw new RemoteExceptionWrapper(e);
-            }
+            marker.setTag(info);
         }
 
         markerList.add(marker);
@@ -1002,7 +1012,7 @@ public class NaviWrapperController {
         // Removes only markers tracked in markerList. Point markers and originalMarker are handled
         // separately.
         Log.d(TAG, "clearAllMarkers enter");
-        for (MapMarkerWrapper marker : markerList) {
+        for (Marker marker : markerList) {
             mMapController.removeMarker(marker);
         }
         markerList.clear();
@@ -1107,7 +1117,7 @@ public class NaviWrapperController {
      * set the map instance from the action
      */
     private void handleSetGooglemap(Action action) {
-        GoogleMapWrapper instant = (GoogleMapWrapper) action.getData();
+        GoogleMap instant = (GoogleMap) action.getData();
         if (instant != null) {
             mMapController.setGooglemap(instant);
             Log.d(TAG, "NaviWrapperController: set Google instant");
@@ -1246,11 +1256,7 @@ public class NaviWrapperController {
                 && !selectFromMapflag.get()) {
             centerMakerImageView.setVisibility(View.INVISIBLE);
             if (originalMarker != null) {
-                try {
-                    originalMarker.delegate.y(false);
-                } catch (RemoteException e) {
-                    throw new RemoteExceptionWrapper(e);
-                }
+                originalMarker.setVisible(false);
             }
             Log.d(TAG, "add point marker");
             pointMarker.add(mMapController.addMarker(mMapController.getCurrentCameraCoordinate(), null));
@@ -1274,12 +1280,8 @@ public class NaviWrapperController {
             centerMakerImageView.setVisibility(View.VISIBLE);
 
             if (!pointMarker.isEmpty()) {
-                for (MapMarkerWrapper marker : pointMarker) {
-                    try {
-                        marker.delegate.l();
-                    } catch (RemoteException e) {
-                        throw new RemoteExceptionWrapper(e);
-                    }
+                for (Marker marker : pointMarker) {
+                    marker.remove();
                 }
                 pointMarker.clear();
             }
@@ -1609,11 +1611,7 @@ public class NaviWrapperController {
         // The destination marker is passed true here, where hideCenterMarkerAction passed false,
         // and the reference is then dropped.
         if (originalMarker != null) {
-            try {
-                originalMarker.delegate.y(true);
-            } catch (RemoteException e) {
-                throw new RemoteExceptionWrapper(e);
-            }
+            originalMarker.setVisible(true);
             originalMarker = null;
         }
 
@@ -1622,12 +1620,8 @@ public class NaviWrapperController {
         }
 
         if (!pointMarker.isEmpty()) {
-            for (MapMarkerWrapper marker : pointMarker) {
-                try {
-                    marker.delegate.l();
-                } catch (RemoteException e) {
-                    throw new RemoteExceptionWrapper(e);
-                }
+            for (Marker marker : pointMarker) {
+                marker.remove();
             }
             pointMarker.clear();
         }
@@ -1830,7 +1824,7 @@ public class NaviWrapperController {
             // Animated only in gas station mode. Here isAnimateCamera must be cleared on both
             // outcomes: after a 500 ms grace period on finish, or at once on cancel. Otherwise
             // onCameraIdleListener would never search again.
-            mMapController.animateCamera(cameraUpdate, MILLISECOND_1000, new GoogleMapWrapper.AnimateCameraCallback() {
+            mMapController.animateCamera(cameraUpdate, MILLISECOND_1000, new GoogleMap.CancelableCallback() {
                 @Override
                 public void onFinish() {
                     Log.d(TAG, "setView animate camera onFinish TIMOUT");

@@ -63,7 +63,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.MapScaleManagement;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
-import unnamed.E3;
+import com.google.android.gms.common.api.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 import unnamed.StringChecker;
@@ -89,7 +89,7 @@ public class NaviConfirmFragment extends AbstractFragment {
     private SnDestinationConfirmBinding fragmentBinding;
     private final NavigationDialogFragment apiErrorDialog = new NavigationDialogFragment();
     private final NavigationDialogFragment.ConnectDialogPositiveListener
-            apiErrorDialogOnClickListener = dialog -> closeApiErrorDialog();
+            apiErrorDialogOnClickListener = () -> closeApiErrorDialog();
 
     protected List<FavoriteTableRoomEntity> mFavoriteList;
     boolean lastitemVisibleFlag = false;
@@ -1015,7 +1015,7 @@ public class NaviConfirmFragment extends AbstractFragment {
         Throwable throwable = action.getData();
         SwitchedActionFilter.logThrowable("onFetchNearbyAddressError():", throwable, TAG);
         // status code 7: network error
-        if (throwable instanceof E3 && ((E3) throwable).b.b == 7) {
+        if (throwable instanceof ApiException && ((ApiException) throwable).getStatusCode() == 7) {
             showNetworkErrorDialog();
         } else {
             showAPIErrorDialog(throwable.getMessage());
@@ -1026,7 +1026,7 @@ public class NaviConfirmFragment extends AbstractFragment {
         Throwable throwable = action.getData();
         SwitchedActionFilter.logThrowable("onFetchNearbySearchError():", throwable, TAG);
         // status code 7: network error
-        if (throwable instanceof E3 && ((E3) throwable).b.b == 7) {
+        if (throwable instanceof ApiException && ((ApiException) throwable).getStatusCode() == 7) {
             showNetworkErrorDialog();
         } else {
             showAPIErrorDialog(throwable.getMessage());
@@ -1394,7 +1394,7 @@ public class NaviConfirmFragment extends AbstractFragment {
             double lng = mSavedInstanceState.getDouble(TARGET_LOCATION_LONGITUDE_KEY);
             Log.i(TAG,"Restore location lat:" + lat + "lng:" + lng);
             mScrollLocation = new NaviCoordinateEntity(lat, lng);
-            mNaviWrapperController.moveAndZoomToCoordinate(mScrollLocation, 15, false);
+            mNaviWrapperController.moveAndZoomToCoordinate(mScrollLocation, 15f, false);
             mSavedInstanceState = null;
         }
         setBottomPanelInfo();
@@ -1435,7 +1435,7 @@ public class NaviConfirmFragment extends AbstractFragment {
                 mBeforeTransitionLocation != null ?
                         mBeforeTransitionLocation.getPlaceLatLng() : mLocation;
         NaviCoordinateEntity latLng = new NaviCoordinateEntity(orgLatLng.getLatitude(), orgLatLng.getLongitude());
-        mNaviWrapperController.moveAndZoomToCoordinate(latLng, 15, false);
+        mNaviWrapperController.moveAndZoomToCoordinate(latLng, 15f, false);
     }
 
     private void setOriginalLocationLayout() {

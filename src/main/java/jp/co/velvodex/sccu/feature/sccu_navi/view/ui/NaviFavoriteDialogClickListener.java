@@ -9,6 +9,6 @@ public final class NaviFavoriteDialogClickListener implements DialogInterface.On
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        NaviFavoriteFragment$8.onDialogClick(dialogInterface, i);
+        NaviFavoriteFragment.dismissDialog(dialogInterface, i);
     }
 }

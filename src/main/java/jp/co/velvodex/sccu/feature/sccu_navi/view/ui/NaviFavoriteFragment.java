@@ -51,7 +51,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.TagParcelable;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
 import unnamed.ActionMapper;
-import unnamed.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import unnamed.AvailabilityConsumer;
 import unnamed.CameraChangeHandler2;
 import unnamed.CameraIdleHandler;
@@ -1037,7 +1037,7 @@ public class NaviFavoriteFragment extends AbstractFragment {
         // An ApiException with status code 7 shows the network dialog; any other error shows the
         // API error dialog with its message.
         if (coreException instanceof ApiException
-                && ((ApiException) coreException).status.code == 7) {
+                && ((ApiException) coreException).getStatusCode() == 7) {
             showNetworkErrorDialog();
         } else {
             showAPIErrorDialog(coreException.getMessage());
@@ -1066,7 +1066,7 @@ public class NaviFavoriteFragment extends AbstractFragment {
     }
 
     /** ダイアログ(API失敗用) */
-    private final NavigationDialogFragment.ConnectDialogPositiveListener apiErrorDialogOnClickListener = (dialog, which) -> {
+    private final NavigationDialogFragment.ConnectDialogPositiveListener apiErrorDialogOnClickListener = () -> {
         if (apiErrorDialog.isShowing()) {
             Log.d(TAG, "Click Close API Error dialog.");
             apiErrorDialog.dismiss();

@@ -71,16 +71,14 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.SafetyHandler;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
-import unnamed.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
 import unnamed.ErrorHandler;
-import unnamed.FusedLocationClient;
+import com.google.android.gms.location.LocationServices;
 import unnamed.MessageFormatter;
 import unnamed.SwitchedActionFilter;
-import unnamed.ServiceClient;
-import unnamed.ServiceApi;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import com.google.android.gms.tasks.OnSuccessListener;
 import io.reactivex.schedulers.Schedulers;
@@ -624,13 +622,7 @@ public class NaviSavedFragment extends AbstractFragment {
      */
     @SuppressLint("MissingPermission")
     private void initObserver() {
-        new FusedLocationClient(
-                getActivity(),
-                getActivity(),
-                FusedLocationClient.API,
-                ServiceApi.Options.Empty.EMPTY,
-                ServiceClient.Config.DEFAULT
-        ).getLastLocation()
+        LocationServices.getFusedLocationProviderClient(getActivity()).getLastLocation()
                 .addOnSuccessListener(getActivity(), new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
@@ -1436,7 +1428,7 @@ public class NaviSavedFragment extends AbstractFragment {
     private void onFetchPlaceInformationError(Throwable throwable) {
         SwitchedActionFilter.logThrowable("onFetchPlaceInformationError():", throwable, TAG);
         if (throwable instanceof ApiException) {
-            if (((ApiException) throwable).errorEntity.errorCode == 7) {
+            if (((ApiException) throwable).getStatusCode() == 7) {
                 showNetworkErrorDialog();
             } else {
                 showAPIErrorDialog(throwable.getMessage());
@@ -1555,7 +1547,7 @@ public class NaviSavedFragment extends AbstractFragment {
         Throwable throwable = action.getData();
         SwitchedActionFilter.logThrowable("onFetchNearbySearchError():", throwable, TAG);
         if (throwable instanceof ApiException) {
-            if (((ApiException) throwable).errorEntity.errorCode == 7) {
+            if (((ApiException) throwable).getStatusCode() == 7) {
                 showNetworkErrorDialog();
             } else {
                 showAPIErrorDialog(throwable.getMessage());
@@ -1592,7 +1584,7 @@ public class NaviSavedFragment extends AbstractFragment {
         Throwable throwable = action.getData();
         SwitchedActionFilter.logThrowable("onFetchNearbyAddressError():", throwable, TAG);
         if (throwable instanceof ApiException) {
-            if (((ApiException) throwable).errorEntity.errorCode == 7) {
+            if (((ApiException) throwable).getStatusCode() == 7) {
                 showNetworkErrorDialog();
             } else {
                 showAPIErrorDialog(throwable.getMessage());

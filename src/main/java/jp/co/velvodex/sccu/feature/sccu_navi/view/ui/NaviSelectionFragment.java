@@ -62,7 +62,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.MapScaleManagement;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment;
 
 import unnamed.ApiErrorDialogListener;
-import unnamed.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import unnamed.ActionConsumerForUnregister;
 import unnamed.ActionSubscriber;
 import unnamed.ApplicationLogSuccessListener;
@@ -414,12 +414,12 @@ public class NaviSelectionFragment extends AbstractFragment {
             // While gas stations are loading the sheet is locked by J0 = false. It is unlocked
             // only once a non-empty result arrives in onFetchNearbyGasStationModeResult or
             // onCameraIdleListener.
-            bottomSheetBehavior.J0 = false;
+            bottomSheetBehavior.setDraggable(false);
             // 検索タイプが「地点未保存項目」の場合
         } else if (transitionType.equals(Constants.TransitionType.UNSAVED_ITEM)) {
             createSelectionList();
             // 通常時は、そのまま表示
-            bottomSheetBehavior.J0 = true;
+            bottomSheetBehavior.setDraggable(true);
             // 選択肢のリストがない場合は、選択肢がない旨表示する
             if (mSelectionList.isEmpty()) {
                 fragmentBinding.selectionResultNone.setVisibility(View.VISIBLE);
@@ -605,7 +605,7 @@ public class NaviSelectionFragment extends AbstractFragment {
         Throwable throwable = action.getData();
         ThrowableLogger.logThrowable("OnFetchNearbyGasStationModeError():", throwable, TAG);
         // ステータスコード7はネットワークエラー
-        if (throwable instanceof ApiException && ((ApiException) throwable).status.statusCode == 7) {
+        if (throwable instanceof ApiException && ((ApiException) throwable).getStatusCode() == 7) {
             showNetworkErrorDialog();
         } else {
             showAPIErrorDialog(throwable.getMessage());
@@ -636,13 +636,13 @@ public class NaviSelectionFragment extends AbstractFragment {
         // loading.
         gasolineStandFirstLoadFlag = true;
         if (gasolineStandList != null && !gasolineStandList.isEmpty()) {
-            bottomSheetBehavior.J0 = true;
+            bottomSheetBehavior.setDraggable(true);
             setGasolineStandList(gasolineStandList);
             fragmentBinding.bottomListLayout.setVisibility(View.VISIBLE);
             fragmentBinding.bottomGasolineLoadingLayout.setVisibility(View.GONE);
             fragmentBinding.bottomGasolineNoneLayout.setVisibility(View.GONE);
         } else {
-            bottomSheetBehavior.J0 = false;
+            bottomSheetBehavior.setDraggable(false);
             fragmentBinding.bottomListLayout.setVisibility(View.GONE);
             fragmentBinding.bottomGasolineLoadingLayout.setVisibility(View.GONE);
             fragmentBinding.bottomGasolineNoneLayout.setVisibility(View.VISIBLE);
@@ -679,7 +679,7 @@ public class NaviSelectionFragment extends AbstractFragment {
         // idle event.
         if (transitionType.equals(Constants.TransitionType.GAS_STATION)) {
             visibleBottomSheetLoading();
-            bottomSheetBehavior.J0 = false;
+            bottomSheetBehavior.setDraggable(false);
         }
     }
 
@@ -695,20 +695,20 @@ public class NaviSelectionFragment extends AbstractFragment {
             // Every idle first shows loading. Only the first idle after a result restores the
             // list; later idles leave the loading view in place.
             visibleBottomSheetLoading();
-            bottomSheetBehavior.J0 = false;
+            bottomSheetBehavior.setDraggable(false);
             // 自車周辺モードシグナル完了後で、かつ、一回目の処理
             if (gasolineStandFirstLoadFlag) {
                 gasolineStandFirstLoadFlag = false;
                 // 取得したガソリンスタンドのリストがある場合
                 if (mGasolineStandList != null && !mGasolineStandList.isEmpty()) {
-                    bottomSheetBehavior.J0 = true;
+                    bottomSheetBehavior.setDraggable(true);
                     setGasolineStandList(mGasolineStandList);
                     fragmentBinding.bottomListLayout.setVisibility(View.VISIBLE);
                     fragmentBinding.bottomGasolineLoadingLayout.setVisibility(View.GONE);
                     fragmentBinding.bottomGasolineNoneLayout.setVisibility(View.GONE);
                 } else {
                     // 取得したガソリンスタンドのリストがない場合
-                    bottomSheetBehavior.J0 = false;
+                    bottomSheetBehavior.setDraggable(false);
                     fragmentBinding.bottomListLayout.setVisibility(View.GONE);
                     fragmentBinding.bottomGasolineLoadingLayout.setVisibility(View.GONE);
                     fragmentBinding.bottomGasolineNoneLayout.setVisibility(View.VISIBLE);
@@ -827,7 +827,7 @@ public class NaviSelectionFragment extends AbstractFragment {
         // 周辺PinPoint：NearbySearch取得失敗
         Throwable throwable = action.getData();
         ThrowableLogger.logThrowable("onFetchNearbySearchError():", throwable, TAG);
-        if (throwable instanceof ApiException && ((ApiException) throwable).status.statusCode == 7) {
+        if (throwable instanceof ApiException && ((ApiException) throwable).getStatusCode() == 7) {
             showNetworkErrorDialog();
         } else {
             showAPIErrorDialog(throwable.getMessage());
@@ -873,7 +873,7 @@ public class NaviSelectionFragment extends AbstractFragment {
         // 周辺住所：NearbyAddress取得失敗
         Throwable throwable = action.getData();
         ThrowableLogger.logThrowable("onFetchNearbySearchError():", throwable, TAG);
-        if (throwable instanceof ApiException && ((ApiException) throwable).status.statusCode == 7) {
+        if (throwable instanceof ApiException && ((ApiException) throwable).getStatusCode() == 7) {
             showNetworkErrorDialog();
         } else {
             showAPIErrorDialog(throwable.getMessage());
@@ -913,7 +913,7 @@ public class NaviSelectionFragment extends AbstractFragment {
     @SuppressLint("ClickableViewAccessibility")
     private void setDefaultSettings() {
         // Registers the state callback that recolours the dropdown header and logs drags.
-        bottomSheetBehavior.e(bottomSheetCallback);
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
         if (transitionType.equals(Constants.TransitionType.UNSAVED_ITEM)) {
             fragmentBinding.dropdownButton.setOnClickListener(dropdownOnClickListener);
             if (selectionDropdownWindow != null) {

@@ -74,10 +74,10 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.SafetyHandler;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
-import unnamed.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import unnamed.DebugLogger;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.FusedLocationClient;
+import com.google.android.gms.location.LocationServices;
 import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
@@ -85,8 +85,6 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import unnamed.MultiFunctionDelegate;
 import unnamed.RequestLogger;
-import unnamed.ServiceApi;
-import unnamed.ServiceClient;
 import io.reactivex.schedulers.Schedulers;
 
 public class SccuNaviFragment extends AbstractFragment implements OnBackPressedListener {
@@ -112,7 +110,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
     private SnSccuNaviFragmentBinding binding;
     private SharedPreferences mSharedPreferences;
     private final NavigationDialogFragment apiErrorDialog = new NavigationDialogFragment();
-    private final NavigationDialogFragment.ConnectDialogPositiveListener apiErrorDialogOnClickListener = v -> closeApiErrorDialog();
+    private final NavigationDialogFragment.ConnectDialogPositiveListener apiErrorDialogOnClickListener = () -> closeApiErrorDialog();
     private View footerView;
     private final SearchEditText.NotifyFocus focusListener =
             this::setSearchMode;
@@ -1136,9 +1134,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
         FragmentActivity activity = getActivity();
         // The last known location is stored as a fallback. If none is available,
         // onClickSelectFromMap asks the controller for a location instead.
-        new FusedLocationClient(activity, activity, FusedLocationClient.LOCATION_API,
-                ServiceApi.Options.NO_OPTIONS,
-                ServiceClient.Settings.DEFAULT_SETTINGS)
+        LocationServices.getFusedLocationProviderClient(activity)
                 .getLastLocation()
                 .addOnSuccessListener(getActivity(), this::onLocationReceived);
 
@@ -1492,7 +1488,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
         sharedText = Sccu2ShareIntentManager.cleanSharedText(sharedText);
         saveKeywordFlag = true;
         // No place id is passed, so the shared text is searched as plain text.
-        String sharedPlaceId = null;
+        NaviTextSearchParameterEntity sharedPlaceId = null;
         mSccu2ShareIntentManager.shareTextSearch(sharedText, sharedPlaceId);
         setSearchBarText(sharedText);
         mNavigationStore.setSearchMode(true);
@@ -1843,7 +1839,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
         LogHelper.logThrowable("onFetchTextSearchError():", throwable, SccuNaviFragment.TAG);
         // Status code 7 is a network error
         if (throwable instanceof ApiException
-                && ((ApiException) throwable).status.statusCode
+                && ((ApiException) throwable).getStatusCode()
                 == 7) {
             showNetworkErrorDialog();
         } else {
@@ -1920,7 +1916,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
         LogHelper.logThrowable("onFetchAutoCompleteError():", throwable, SccuNaviFragment.TAG);
         // Status code 7 is a network error
         if (throwable instanceof ApiException
-                && ((ApiException) throwable).status.statusCode == 7) {
+                && ((ApiException) throwable).getStatusCode() == 7) {
             showNetworkErrorDialog();
         } else {
             showAPIErrorDialog(throwable.getMessage());

@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.adapters.MapStyleAdapter;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Bottom sheet that lets the user pick a map style from a three-column grid. The choice goes

@@ -187,7 +187,7 @@ public class CommonYrcDialog {
         SccuDialogFragment.Builder builder = new SccuDialogFragment.Builder(mContext,
                 R.style.LinkButtonDialog)
                 .setMessage(message);
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder, RequestCode.DISABLE_MODE_CHANGE);
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder, RequestCode.DISABLE_MODE_CHANGE);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DISABLE_MODE_CHANGE);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
         Log.d(mTag, "showDisableModeChangeDialog exit");
@@ -202,7 +202,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.MSGERR01))
                 .setMessage(mContext.getString(R.string.MSG248));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.NETWORK_AVAILABLE);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.NETWORK_AVAILABLE);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -217,7 +217,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG918))
                 .setMessage(mContext.getString(R.string.yrc_MSG893));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.SYNC_DATA_FAILED);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.SYNC_DATA_FAILED);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -232,7 +232,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG925))
                 .setMessage(mContext.getString(R.string.yrc_MSG957));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.GET_YRC_SETTING_ORDER_FAILED);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.GET_YRC_SETTING_ORDER_FAILED);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -248,7 +248,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG918))
                 .setMessage(mContext.getString(R.string.yrc_MSG958));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.UPDATE_YRC_SETTING_ORDER_FAILED);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.UPDATE_YRC_SETTING_ORDER_FAILED);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -264,7 +264,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG925))
                 .setMessage(mContext.getString(R.string.yrc_MSG894));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_NOT_GET_YRC_SETTING_CONFIG);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_NOT_GET_YRC_SETTING_CONFIG);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -280,7 +280,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG918))
                 .setMessage(mContext.getString(R.string.yrc_MSG895));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_UPDATE_YRC_SETTING_CONFIG_FAILED);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_UPDATE_YRC_SETTING_CONFIG_FAILED);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -296,7 +296,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG918))
                 .setMessage(mContext.getString(R.string.yrc_MSG956));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_FAILED_UPDATE_VALUE);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_FAILED_UPDATE_VALUE);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -312,11 +312,35 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG925))
                 .setMessage(mContext.getString(R.string.yrc_MSG896));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_NOT_YRC_SETTING_INFO_DATA);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_NOT_YRC_SETTING_INFO_DATA);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
         Log.d(mTag, "showNoFoundYrcSettingDialog exit");
+    }
+
+    /**
+     * Shown when the YRC setting screen has nothing to show: the vehicle is not connected and no
+     * setting was stored, or the store reports that no info data exists.
+     *
+     * <p>Reconstructed: the original method was not part of the recovered sources. The texts
+     * (read error / settings could not be read from the vehicle) and the request code
+     * DO_NOT_HAVE_YRC_SETTING_INFO_DATA, otherwise unused, are a best guess.
+     */
+    public void showYrcSettingDisableDialog() {
+        Log.d(mTag, "showYrcSettingDisableDialog enter");
+        if ((null != mDialogFragment) && mDialogFragment.isShowing()) {
+            return;
+        }
+        SccuDialogFragment.Builder builder = new SccuDialogFragment.Builder(mContext,
+                R.style.LinkButtonDialog)
+                .setTitle(mContext.getString(R.string.yrc_MSG925))
+                .setMessage(mContext.getString(R.string.yrc_MSG894));
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
+                RequestCode.DO_NOT_HAVE_YRC_SETTING_INFO_DATA);
+        mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_NOT_HAVE_YRC_SETTING_INFO_DATA);
+        mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
+        Log.d(mTag, "showYrcSettingDisableDialog exit");
     }
 
     public void showBTDisconnectDialog() {
@@ -327,7 +351,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG921))
                 .setMessage(mContext.getString(R.string.yrc_MSG886));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.VEHICLE_DISCONNECTED);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.VEHICLE_DISCONNECTED);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -341,7 +365,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG919))
                 .setMessage(mContext.getString(R.string.yrc_MSG891));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_SUCCESS_UPLOAD_YRC_SETTING);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_SUCCESS_UPLOAD_YRC_SETTING);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -355,7 +379,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG918))
                 .setMessage(mContext.getString(R.string.yrc_MSG892));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_FAILED_UPLOAD_YRC_SETTING);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_FAILED_UPLOAD_YRC_SETTING);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -369,7 +393,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG923))
                 .setMessage(mContext.getString(R.string.yrc_MSG890));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_FAILED_SAVE_YRC_SETTING);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_FAILED_SAVE_YRC_SETTING);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -383,7 +407,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG923))
                 .setMessage(mContext.getString(R.string.yrc_MSG889));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_FAILED_SAVE_YRC_SETTING_OVER_SIZE);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_FAILED_SAVE_YRC_SETTING_OVER_SIZE);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -410,7 +434,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG922))
                 .setMessage(message);
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_CHECK_SAVE_NAME);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_CHECK_SAVE_NAME);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -444,7 +468,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG951))
                 .setMessage(mContext.getString(R.string.yrc_MSG952));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_FAILED_ADD_NEW_YRC_SETTING);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_FAILED_ADD_NEW_YRC_SETTING);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -459,7 +483,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG961))
                 .setMessage(mContext.getString(R.string.yrc_MSG962));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder, RequestCode.CAN_NOT_EDIT);
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder, RequestCode.CAN_NOT_EDIT);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.CAN_NOT_EDIT);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
     }
@@ -472,7 +496,7 @@ public class CommonYrcDialog {
         SccuDialogFragment.Builder builder = new SccuDialogFragment.Builder(mContext,
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG939));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.EDIT_EMPTY_ERROR);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.EDIT_EMPTY_ERROR);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -488,7 +512,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG943))
                 .setMessage(mContext.getString(R.string.yrc_MSG944));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.EDIT_MESSAGE_ERROR);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.EDIT_MESSAGE_ERROR);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -503,7 +527,7 @@ public class CommonYrcDialog {
         SccuDialogFragment.Builder builder = new SccuDialogFragment.Builder(mContext,
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG940));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.EDIT_REPEAT_ERROR);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.EDIT_REPEAT_ERROR);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -519,7 +543,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG941))
                 .setMessage(mContext.getString(R.string.yrc_MSG942));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.EDIT_ERROR);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.EDIT_ERROR);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -535,7 +559,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG949))
                 .setMessage(mContext.getString(R.string.yrc_MSG950));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_DELETE_YRC_SETTING_INFO_FAILED);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_DELETE_YRC_SETTING_INFO_FAILED);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -550,7 +574,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG953))
                 .setMessage(mContext.getString(R.string.yrc_MSG955));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_FAILED_COPY_YRC_SETTING);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_FAILED_COPY_YRC_SETTING);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -564,7 +588,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG953))
                 .setMessage(mContext.getString(R.string.yrc_MSG954));
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_FAILED_COPY_YRC_SETTING_OVER_SIZE);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_FAILED_COPY_YRC_SETTING_OVER_SIZE);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);
@@ -582,7 +606,7 @@ public class CommonYrcDialog {
                 R.style.LinkButtonDialog)
                 .setTitle(mContext.getString(R.string.yrc_MSG947))
                 .setMessage(message);
-        mDialogFragment = DelayOperator.buildOkDialog(mContext, android.R.string.ok, builder,
+        mDialogFragment = DelayOperator.buildPositiveDialog(mContext, android.R.string.ok, builder,
                 RequestCode.DO_DELETE_YRC_SETTING_INFO_SUCCESS);
         mDialogFragment.setTargetFragment(mFragment, RequestCode.DO_DELETE_YRC_SETTING_INFO_SUCCESS);
         mDialogFragment.show(mFragment.getParentFragmentManager(), mTag);

@@ -2,7 +2,6 @@ package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.view.ui;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.libraries.navigation.Navigator;
 import com.google.android.libraries.navigation.SupportNavigationFragment;
-import com.google.android.libraries.navigation.internal.lx.n;
 
 import javax.inject.Inject;
 
@@ -37,22 +35,17 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviPlaceInforma
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.MarkerInfo;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 
-import unnamed.BaseMapFragment;
-import unnamed.CameraChangeWrapper;
-import unnamed.CameraIdleWrapper;
+import dagger.android.support.DaggerFragment;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-import unnamed.MapLongClickWrapper;
-import unnamed.MapMarkerWrapper;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import unnamed.MarkerClickWrapper;
-import unnamed.RemoteExceptionWrapper;
 
 /**
  * ナビゲーションのMapViewとのデータバインディングやMapViewの表示に関する処理を担うクラスです。
  */
-public class NaviMapFragment extends BaseMapFragment implements OnBackPressedListener, OnMapReadyCallback, ViewDataBinder {
+public class NaviMapFragment extends DaggerFragment implements OnBackPressedListener, OnMapReadyCallback, ViewDataBinder {
 
     private static final String TAG = "NaviMapFragment";
 
@@ -119,18 +112,12 @@ public class NaviMapFragment extends BaseMapFragment implements OnBackPressedLis
             Log.d(TAG, "send imageview object");
 
             // 地図のイベントリスナーを登録する
-            try {
-                // Each listener forwards to a private method on this fragment, so map events are
-                // turned into dispatcher actions rather than handled here.
-                googleMap.delegate.O(new CameraChangeWrapper(this::onCameraChange));
-                googleMap.delegate.M(new MarkerClickWrapper(this::onMarkerClick));
-                googleMap.delegate.aa(new CameraIdleWrapper(this::onCameraIdle));
-                googleMap.delegate.Z(new MapLongClickWrapper(this::onMapLongClick));
-            } catch (RemoteException e) {
-                // RemoteException is checked and cannot leave the lambda, so it is rethrown
-                // wrapped as an unchecked exception.
-                throw new RemoteExceptionWrapper(e);
-            }
+            // Each listener forwards to a private method on this fragment, so map events are
+            // turned into dispatcher actions rather than handled here.
+            googleMap.setOnCameraChangeListener(position -> onCameraChange());
+            googleMap.setOnMarkerClickListener(this::onMarkerClick);
+            googleMap.setOnCameraIdleListener(this::onCameraIdle);
+            googleMap.setOnMapLongClickListener(this::onMapLongClick);
 
             // The navigator view is sent last, after the map object, the marker image view and the
             // listeners are in place.
@@ -150,7 +137,7 @@ public class NaviMapFragment extends BaseMapFragment implements OnBackPressedLis
      * @param googleMap Google Map object.
      */
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
     }
 
     /**
@@ -206,27 +193,22 @@ public class NaviMapFragment extends BaseMapFragment implements OnBackPressedLis
     /**
      * マーカーがクリックされた際、その地点情報を送信します。
      */
-    private boolean onMarkerClick(MapMarkerWrapper marker) {
+    private boolean onMarkerClick(Marker marker) {
 
 
         NaviPlaceInformationEntity info = new NaviPlaceInformationEntity();
 
-        try {
-            // A NaviPlaceInformationEntity is always dispatched; when the marker carries no
-            // MarkerInfo only the coordinates are set and name, address and id stay unset.
-            info.setPlaceLatLng(new NaviCoordinateEntity(marker.delegate.g().latitude, marker.delegate.g().longitude));
+        // A NaviPlaceInformationEntity is always dispatched; when the marker carries no
+        // MarkerInfo only the coordinates are set and name, address and id stay unset.
+        info.setPlaceLatLng(new NaviCoordinateEntity(marker.getPosition().latitude, marker.getPosition().longitude));
 
-            MarkerInfo markerExtraInfo = (MarkerInfo) n.b(marker.delegate.f());
+        MarkerInfo markerExtraInfo = (MarkerInfo) marker.getTag();
 
-            if (markerExtraInfo != null) {
-                info.setPlaceName(markerExtraInfo.getLocationName());
-                info.setPlaceAddress(markerExtraInfo.getAddress());
-                info.setPlaceId(markerExtraInfo.getPlaceId());
-                Log.d(TAG, info + "");
-            }
-
-        } catch (RemoteException e) {
-            throw new RemoteExceptionWrapper(e);
+        if (markerExtraInfo != null) {
+            info.setPlaceName(markerExtraInfo.getLocationName());
+            info.setPlaceAddress(markerExtraInfo.getAddress());
+            info.setPlaceId(markerExtraInfo.getPlaceId());
+            Log.d(TAG, info + "");
         }
 
         mDispatcher.dispatch(new NaviMapEventAction.OnMarkerClickListener(new NaviMarkerEntity(info)));

@@ -242,7 +242,7 @@ public class SusSettingLandscapeDataAdapter extends RecyclerView.Adapter<SusSett
         adapter.setItems(susValueEntities);
     }
 
-    private static boolean isUnsetKind(SusValueEntity susValueEntity) {
+    public static boolean isUnsetKind(SusValueEntity susValueEntity) {
         return (susValueEntity.getKind() == 0xFF);
     }
 

@@ -57,6 +57,9 @@ public class YrcSettingPortraitCloudInfoDataAdapter extends RecyclerView.Adapter
 
     private final Dispatcher mDispatcher;
     private final Application mApplication;
+    private final YrcSettingStore mStore;
+    /** Size of the phone setting list last reported through setLocalCount. */
+    private int mLocalCount;
     /**
      * Starts as an empty list so a bind before setSusSetting finds no entity and shows an empty
      * SUS name.
@@ -210,6 +213,19 @@ public class YrcSettingPortraitCloudInfoDataAdapter extends RecyclerView.Adapter
         this.notifyDataSetChanged();
     }
 
+    /**
+     * Called with the size of the phone setting list whenever that list changes. The rows are read
+     * again from the store and the whole list is redrawn.
+     *
+     * <p>Reconstructed: the original method was not part of the recovered sources.
+     */
+    public void setLocalCount(int localCount) {
+        Log.d(TAG, "YrcSettingPortraitCloudInfoDataAdapter setLocalCount: " + localCount);
+        mLocalCount = localCount;
+        mItems = mStore.getSettingsOnPhoneDatas().getValue();
+        notifyDataSetChanged();
+    }
+
     public void setSusAvailable(boolean isSusAvailable) {
         Log.d(TAG, "YrcSettingPortraitCloudInfoDataAdapter setSusAvailable: invoke");
         // This does not refresh views; the new flag only shows after the next bind.
@@ -244,6 +260,7 @@ public class YrcSettingPortraitCloudInfoDataAdapter extends RecyclerView.Adapter
                                                   Application application) {
         mDispatcher = dispatcher;
         mApplication = application;
+        mStore = store;
         // Initial items are read from the store's phone settings; the value may be null.
         mItems = store.getSettingsOnPhoneDatas().getValue();
     }

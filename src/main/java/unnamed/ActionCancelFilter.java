@@ -54,20 +54,10 @@ public final class ActionCancelFilter implements BiConsumer, Predicate, BiFuncti
         int i = this.caseId;
         Object target = this.target;
         switch (i) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
-                return BluetoothGattClientActionCreator.filterTick((AtomicBoolean) target, (Long) obj);
-            case 2:
-                return CommonYtracDataStore.filterPairingFlowState((CommonYtracDataStore) target, (BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters) obj);
-            // Cases 3 and 4 and every unlisted id, 0 included, use VpbMessageFunctionStore. Cases
-            // 5 and 6 still match by value even though they come after default.
-            case 3:
-            case 4:
             default:
-                return VpbMessageFunctionStore.filterFlag((VpbMessageFunctionStore) target, (Boolean) obj);
-            case 5:
-                return UartClient.filterTick((UartClient) target, (Long) obj);
-            case 6:
-                return VehicleFailureJudgmentStore.filterAction((VehicleFailureJudgmentStore) target, (Action) obj);
+                return BluetoothGattClientActionCreator.filterTick((AtomicBoolean) target, (Long) obj);
         }
     }
 }

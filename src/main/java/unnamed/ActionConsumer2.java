@@ -69,23 +69,9 @@ public final class ActionConsumer2 implements Consumer {
         // Each branch casts both target and the incoming value; an object of the wrong type for
         // that caseId fails only at dispatch time.
         switch (this.caseId) {
-            case 0:
-                AdvertisementStore.handleInformationAction((AdvertisementStore) this.target, (Action) o);
-                break;
-            case 1:
-                ApiLapTimeMeasureActionCreator.handleSessionKeyResponse((ApiLapTimeMeasureActionCreator) this.target, (Response) o);
-                break;
-            case 2:
-                ApiRidingLogActionCreator.handleSuccessGetDrivingCycleGps((ApiRidingLogActionCreator) this.target, (DrivingCycleGpsEntity) o);
-                break;
-            case 3:
-                ApiVpbSupporterActionCreator.relayGetVpbSupporterInfoError((ApiVpbSupporterActionCreator) this.target, (Throwable) o);
-                break;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 4:
                 BaseMasterActionCreator.invokeRetry((BaseMasterActionCreator) this.target, (Action) o);
-                break;
-            case 5:
-                BleMarketData.collectMessageBytes13((BleMarketData) this.target, (Message) o);
                 break;
             case 6:
                 CommonInformationTransferRepository.handleConnected((CommonInformationTransferRepository) this.target, (Action) o);
@@ -93,25 +79,8 @@ public final class ActionConsumer2 implements Consumer {
             case 7:
                 CommonYrcSettingActionCreator.onYrcSettingAction((CommonYrcSettingActionCreator) this.target, (Action) o);
                 break;
-            case 8:
-                DcddUploadActionCreator.dispatchRefreshIfUploaded((DcddUploadActionCreator) this.target, (AtomicBoolean) o);
-                break;
-            case 9:
-                // Unlike the other branches, target here is an AtomicBoolean rather than the
-                // owning creator.
-                DcddUploadActionCreator.combineRetryZipResults((AtomicBoolean) this.target, (AtomicBoolean) o);
-                break;
-            case 10:
-                DrivingCycleStore.onEvConfigValueReceived((DrivingCycleStore) this.target, (String) o);
-                break;
             case 11:
                 ((DrivingDataStore) this.target).handleDeleteRidingLog((Action) o);
-                break;
-            case 12:
-                EvDataDownloadStore.onCommonSettingsComplete((EvDataDownloadStore) this.target, (Action) o);
-                break;
-            case 13:
-                EvHomeFragment.addChargeTask((EvHomeFragment) this.target, (Action) o);
                 break;
             case 14:
                 ((EvHomeStore) this.target).setHomeAverageElectricityCost(((Float) o).floatValue());
@@ -119,44 +88,8 @@ public final class ActionConsumer2 implements Consumer {
             case 15:
                 ((GuiManagementStore) this.target).clearUserImageValue((Action) o);
                 break;
-            case 16:
-                HomeCardActionCreator.onFillCardListFromDbResult((HomeCardActionCreator) this.target, (List) o);
-                break;
-            case 17:
-                HomeCardStore.onApplicationLogRequestEnd((HomeCardStore) this.target, (Action) o);
-                break;
-            case 18:
-                ImageViewerPhotoGalleryFragment.onGalleryAction((ImageViewerPhotoGalleryFragment) this.target, (Action) o);
-                break;
-            case 19:
-                LapTimeMeasureTrackDetailFragment.showMeasuringDialogOnAction((LapTimeMeasureTrackDetailFragment) this.target, (Action) o);
-                break;
-            case 20:
-                LapTimeMeasureTrackManageFragment.handleApiResponseFailed((LapTimeMeasureTrackManageFragment) this.target, (ApiLapTimeMeasureAction.OnTrackApiResponseFailed.ApiResponseFailedParameter) o);
-                break;
-            case 21:
-                LbPairingStore.handleCheckBluetoothHistory((LbPairingStore) this.target, (LbPairingAction.CheckBluetoothHistory) o);
-                break;
-            case 22:
-                LcChoicePairingStore.onStringEvent((LcChoicePairingStore) this.target, (String) o);
-                break;
-            case 23:
-                LcReprogActionCreator.dispatchNewVerConnecting((LcReprogActionCreator) this.target, (Disposable) o);
-                break;
-            case 24:
-                MaintenanceRecommendClientRepository.recordRpmData((MaintenanceRecommendClientRepository) this.target, (Action) o);
-                break;
-            case 25:
-                MalfunctionNoticeHistoryStore.onNoticeHistoryEntity((MalfunctionNoticeHistoryStore) this.target, (MalfunctionNoticeHistoryEntity) o);
-                break;
             case 26:
                 MessageId0x6EGroups0x01Store.forwardDatasetListResponse((MessageId0x6EGroups0x01Store) this.target, (MessageId0x6E_Groups0x01) o);
-                break;
-            case 27:
-                NaviConfirmFragment.dispatchFetchNearbyAddressError((NaviConfirmFragment) this.target, (Action) o);
-                break;
-            case 28:
-                NaviSavedFragment.forwardNearbyAddressResult((NaviSavedFragment) this.target, (Action) o);
                 break;
             // Any caseId above 28 or below 0 lands here and needs a NavigationStore target.
             default:

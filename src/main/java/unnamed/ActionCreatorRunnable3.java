@@ -23,17 +23,9 @@ public final class ActionCreatorRunnable3 implements Action {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ApiRidingLogTagSettingActionCreator.dispatchInsertTagInfoToLocalCompleted((ApiRidingLogTagSettingActionCreator) this.target);
-                return;
-            case 1:
-                ApiVpbMessageImageActionCreator.onGetVpbMessageImageFinally((ApiVpbMessageImageActionCreator) this.target);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 2:
                 ((ElectricityManagementActionCreator) this.target).executeGetYearMonthList();
-                return;
-            case 3:
-                SyncDrivingCycleInfoActionCreator.finishDoInsertDrivingCycleInfo((SyncDrivingCycleInfoActionCreator) this.target);
                 return;
             // Kind 4, and any other value not listed above, needs a VehicleInfoStore target.
             default:

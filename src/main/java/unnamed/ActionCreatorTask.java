@@ -16,8 +16,6 @@ public final class ActionCreatorTask implements Action {
         int i = this.kind;
         if (i != 0) {
             YrcSettingErrorHistoryActionCreator.logDeleteYrcSettingErrorHistorySuccess();
-        } else {
-            ElectricityManagementActionCreator.onActionCompleted();
         }
     }
 }

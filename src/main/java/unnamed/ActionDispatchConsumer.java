@@ -69,73 +69,18 @@ public final class ActionDispatchConsumer implements Consumer {
         // default and treats target as SccuRidingLogListFragment. Renumbering cases breaks every
         // instance built with the old index.
         switch (caseIndex) {
-            case 0:
-                AbstractActivity.handleAction((AbstractActivity) target, (Action) value);
-                break;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             // Calls an instance method instead of a static helper; the value must be an
             // Response.
             case 1:
                 ((ApiFailureContactActionCreator) target).handleFailureContact((Response) value);
                 break;
-            case 2:
-                ApiMaintenanceRecommendActionCreator.onMainterecoReceived((ApiMaintenanceRecommendActionCreator) target, (MainterecoEntity) value);
-                break;
-            case 3:
-                ApiSusSettingActionCreator.onSusSettingResponse((ApiSusSettingActionCreator) target, (Response) value);
-                break;
-            case 4:
-                ApiVpbMessageImageActionCreator.handleVpbMessageImage((ApiVpbMessageImageActionCreator) target, (Disposable) value);
-                break;
-            // Error path: the value is the Throwable from the upstream failure, not a response.
-            case 5:
-                ApiYrcSettingOrderActionCreator.onYrcSettingOrderError((ApiYrcSettingOrderActionCreator) target, (Throwable) value);
-                break;
-            case 6:
-                BleMarketData.onMessageReceived((BleMarketData) target, (Message) value);
-                break;
-            case 7:
-                CO2ReductionStore.handleAction((CO2ReductionStore) target, (Action) value);
-                break;
             case 8:
                 ChargeTimerStore.handleAction((ChargeTimerStore) target, (Action) value);
                 break;
-            // Unlike the other cases, the target here is a Dispatcher, not the store, and the
-            // value is a boxed Long; unboxing a null value would throw NullPointerException if the
-            // handler takes a primitive.
-            case 9:
-                CommonLapTimeMeasureStore.dispatchLapTime((Dispatcher) target, (Long) value);
-                break;
-            case 10:
-                DeviceIdentificationAlreadyConnectedVehicleListFragment.handleAction((DeviceIdentificationAlreadyConnectedVehicleListFragment) target, (Action) value);
-                break;
-            case 11:
-                DrivingCycleStore.handleAction((DrivingCycleStore) target, (Action) value);
-                break;
-            case 12:
-                EngineOilReplaceIntervalSettingStore.handleAction((EngineOilReplaceIntervalSettingStore) target, (Action) value);
-                break;
-            // The handler receives the raw List without an element type; its contents are not
-            // checked here.
-            case 13:
-                EvHomeFragment.onActionReceived((EvHomeFragment) target, (Action) value);
-                break;
-            case 14:
-                FavoriteTagTableActionCreator.onTagTablesLoaded((FavoriteTagTableActionCreator) target, (List) value);
-                break;
-            // Same message type as case 6 but sent to a different store; the index alone decides
-            // which store gets it.
-            case 15:
-                FfdType1Store.onMessageReceived((FfdType1Store) target, (Message) value);
-                break;
-            case 16:
-                Gen2MigrateActionCreator.onMigrateError((Gen2MigrateActionCreator) target, (Throwable) value);
-                break;
-            case 17:
-                ImageViewerPhotoGalleryStore.onResizedImageData((ImageViewerPhotoGalleryStore) target, (ImageViewerPhotoGalleryAction.OnSendResizedImageData.ResizedImageDataParameters) value);
-                break;
             // A null Integer passes the cast; any unboxing inside the handler would then throw.
             case 18:
-                LinkCardRepository.onValueReceived((LinkCardRepository) target, (Integer) value);
+                LinkCardRepository.resetAcceptOnHook((LinkCardRepository) target, (Integer) value);
                 break;
             case 19:
                 ((NaviRouteGuidanceFragment) target).onCameraChangeListener((Action) value);
@@ -143,34 +88,12 @@ public final class ActionDispatchConsumer implements Consumer {
             case 20:
                 ((NavigationStore) target).onFetchNearbySearchResult((Action) value);
                 break;
-            // Boolean value; a null passes the cast, as with the other boxed types.
-            case 21:
-                ParkingLocationStore.onFlagChanged((ParkingLocationStore) target, (Boolean) value);
-                break;
             case 22:
                 RealDataRepository.handleAction((RealDataRepository) target, (Action) value);
                 break;
-            case 23:
-                RidingLogListStore.onListLoaded((RidingLogListStore) target, (List) value);
-                break;
-            case 24:
-                SccuApplication.handleAction((SccuApplication) target, (Action) value);
-                break;
-            case 25:
-                SccuDataDownloadStore.handleAction((SccuDataDownloadStore) target, (Action) value);
-                break;
             case 26:
-                SccuHomeContainerFragment.handleAction((SccuHomeContainerFragment) target, (Action) value);
-                break;
-            case 27:
-                SccuHomeFragment.handleAction((SccuHomeFragment) target, (Action) value);
-                break;
-            case 28:
-                SccuPermissionManagementStore.handleAction((SccuPermissionManagementStore) target, (Action) value);
-                break;
-            // Default case: must stay last, since every index above 28 lands here.
             default:
-                SccuRidingLogListFragment.handleAction((SccuRidingLogListFragment) target, (Action) value);
+                SccuHomeContainerFragment.handleAction((SccuHomeContainerFragment) target, (Action) value);
                 break;
         }
     }

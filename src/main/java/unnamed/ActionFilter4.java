@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionClientRepository;
 
-public final class ActionFilter4 implements BiFunction, Predicate, GenericAction.RunWithPermissionsRequest.Validator {
+public final class ActionFilter4 implements Predicate, GenericAction.RunWithPermissionsRequest.Validator {
     public final int kind;
 
     public ActionFilter4(int i) {
@@ -46,16 +46,6 @@ public final class ActionFilter4 implements BiFunction, Predicate, GenericAction
         appendBoolAndLog(sb, z, str);
     }
 
-    @Override // io.reactivex.functions.BiFunction
-    public Object apply(Object obj, Object obj2) {
-        switch (this.kind) {
-            case 2:
-                return CommonYrcSettingRepository.isDisconnectedAfterConnected((Action) obj, (Action) obj2);
-            default:
-                return DrivingStateStore.isConnectedThenDisconnected((Action) obj, (Action) obj2);
-        }
-    }
-
     @Override // jp.co.velvodex.sccu.core.action.GenericAction.RunWithPermissionsRequest.Validator
     public boolean isRequired(String str) {
         return SccuRegisterContainerFragment.isEligibleFragment(str);
@@ -66,18 +56,9 @@ public final class ActionFilter4 implements BiFunction, Predicate, GenericAction
         switch (this.kind) {
             case 3:
                 return ChargerMasterActionCreator.shouldRetry((Throwable) obj);
-            case 4:
-                return EngineOilStore.isOilResetCountChanged((GenericAction.OnSharedPreferenceChanged) obj);
-            case 5:
-                return HomeCardStore.isPairingDisconnected((Action) obj);
-            case 6:
-                return LinkCardActionCreator.isLinkCardDeviceActionE((Action) obj);
             case 7:
-                return MessageRecordStore.isEvDcRecordingImpl((Pair) obj);
-            case 9:
-                return ParkingPositionClientRepository.isTrue((Boolean) obj);
             default:
-                return ScreenTransitionControlStore.isDoPairingNow((Action) obj);
+                return MessageRecordStore.isEvDcRecordingImpl((Pair) obj);
         }
     }
 }

@@ -22,17 +22,11 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 /**
  * A single object serving several callback interfaces. Only test depends on id.
  */
-public final class ActionFilterByDevice implements Predicate, GenericAction.RunWithPermissionsRequest.Validator, BiFunction {
+public final class ActionFilterByDevice implements Predicate, GenericAction.RunWithPermissionsRequest.Validator {
     public final int id;
 
     public ActionFilterByDevice(int id) {
         this.id = id;
-    }
-
-    @Override
-    public Object apply(Object obj, Object obj2) {
-        // obj must be a Boolean and obj2 an Integer, or the casts throw.
-        return SusSettingDownloadFixedOptionDialogFragment.selectFirstBoolean((Boolean) obj, (Integer) obj2);
     }
 
     @Override
@@ -47,22 +41,11 @@ public final class ActionFilterByDevice implements Predicate, GenericAction.RunW
     @Override
     public boolean test(Object obj) {
         switch (this.id) {
-            case 0:
-                return ApiYrcSettingFeatureActionCreator.isRetryableError((Throwable) obj);
-            case 1:
-                return CommonLapTimeMeasureRepository.isDisconnected((Action) obj);
-            case 2:
-                return DeviceIdentificationStore.isLogoutSuccessAction((Action) obj);
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 3:
                 return ((Boolean) obj).booleanValue();
             case 6:
                 return NaviNearbyAddressActionCreator.shouldRetry((Throwable) obj);
-            case 9:
-                return RevsDashboardStore.isSccu2EvDevice((Action) obj);
-            case 11:
-                return SusSettingLandscapeFragment.isSlideNotAnimating((Action) obj);
-            case 12:
-                return SusSettingLandscapeStore.isDeleteVehicleInfoTransition((Action) obj);
             case 13:
                 return SusSettingPortraitFragment.isFlagSet((Boolean) obj);
             case 14:

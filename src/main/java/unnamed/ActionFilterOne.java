@@ -41,46 +41,23 @@ public final class ActionFilterOne implements Function {
       // Cases 0 to 21 each name one conversion. Any other value, negative ones included, falls
       // through to mapYrcSettingResult.
       switch (this.type) {
+          // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
          case 0:
             return BleMarketData.getMessage3((Action)value);
          case 1:
             return BluetoothGattClientActionCreator.getIntentDataAction((Action)value);
-         case 2:
-            return CommonLapTimeMeasureStore.mapLapTimeAction((Action)value);
          case 3:
             // Cases 3, 19 and 20 expect one specific action class and return its data. Any other
             // input fails with ClassCastException.
             return (Long)((CommonLapTimeMeasureAction.OnWriteLapSectorTimeOnMeasureStart)value).getData();
-         case 4:
-            return DeviceIdentificationScanFragment.extractCcuInfoEntity((Action)value);
-         case 5:
-            return EvUnitSettingStore.extractUnitString((Action)value);
-         case 6:
-            return FaultCodeHistoryStore.getCheckedCountData((Action)value);
-         case 7:
-            return FfdType1Store.extractMessage45((Action)value);
-         case 8:
-            return FfdType1Store.extractMessage77((Action)value);
-         case 9:
-            return GenericStore.extractDeviceTypeParameters((Action)value);
          case 10:
             return InformationTransferFragment.castToContentInfoCompleted((Action)value);
-         case 11:
-            return LapTimeMeasureStore.toExternalGpsInfo((Action)value);
          case 12:
             return LapTimeMeasureTrackManageStore.castToOnGetTrackInfoCompleted((Action)value);
          case 13:
             return RealDataRepository.mapRealDataAction((Action)value);
-         case 14:
-            return RidingLogSettingStore.extractConnectingFlag((Action)value);
-         case 15:
-            return Sccu2BleMarketData.toMessage31((Action)value);
-         case 16:
-            return Sccu2BleMarketData.toMessage63((Action)value);
          case 17:
             return Sccu2EvBleCanData.extractGroups0x0B((Action)value);
-         case 18:
-            return SusSettingLandscapeFragment.asUploadSettingAction((Action)value);
          case 19:
             // The data is cast to Integer, so a different payload type fails here rather than
             // downstream.

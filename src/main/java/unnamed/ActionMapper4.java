@@ -53,6 +53,7 @@ public final class ActionMapper4 implements Function {
         // Every branch casts arg, so passing an object that does not match the caseId throws
         // ClassCastException.
         switch (caseId) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 return ((ApplicationLogEntity) arg).toInt();
 
@@ -66,20 +67,8 @@ public final class ActionMapper4 implements Function {
                 return ChoicePairingStore.toCcuIdPasskeyPairFromWebApi
                         ((VehicleBarcodeScannerAction.OnSaveCcuIdAndPassKeyFromWebApi) arg);
 
-            case 4:
-                return CommonInformationTransferStore.getRegisterParameter((Action) arg);
-
             case 5:
                 return CommonYrcSettingRepository.extractBooleanAction((Action) arg);
-
-            case 6:
-                return DrivingCycleStore.toRunStatusPair((EvCanEntity) arg);
-
-            case 7:
-                return EvHomeStore.getBatteryExistParameters((Action) arg);
-
-            case 8:
-                return FfdType1Store.extractMessage23((Action) arg);
 
             // Expects a Pair of a File and a String; the File is wrapped in a one-entry permission
             // list and the String is kept as the second element.
@@ -92,26 +81,11 @@ public final class ActionMapper4 implements Function {
                 return new Pair(permissions, name);
             }
 
-            case 10:
-                return LcChoicePairingStore.extractActionData((Action) arg);
-
-            case 11:
-                return MalfunctionNoticeHistoryStore.extractActionData((Action) arg);
-
-            case 12:
-                return MessageNotificationStore.extractPushEntity((Action) arg);
-
             case 13:
                 return MessageRecordStore.toEvCommonRecordsEntity((Action) arg);
 
             case 14:
                 return NaviFavoriteFragment.getPlaceInformationData((Action) arg);
-
-            case 15:
-                return NavigationStore.getFailureFromAction((Action) arg);
-
-            case 16:
-                return RidingLogTagInfoStore.extractList((Action) arg);
 
             // Returns only the menu type carried by the click action, cast from its generic data.
             case 17: {
@@ -119,12 +93,6 @@ public final class ActionMapper4 implements Function {
                         (SusSettingLandscapeAction.OnOptionsMenuClick) arg;
                 return (SusSettingLandscapeAction.OnOptionsMenuClick.MenuType) action.getData();
             }
-
-            case 18:
-                return SusSettingLandscapeFragment.asDeleteFailedAction((Action) arg);
-
-            case 19:
-                return SusSettingLandscapeStore.castWriteLoadOver((Action) arg);
 
             case 20: {
                 // The error payload is returned as a raw Map cast from the action data.

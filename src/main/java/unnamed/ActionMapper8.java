@@ -43,58 +43,29 @@ public final class ActionMapper8 implements Function {
         // Inputs are cast unchecked, so a value of the wrong action type throws
         // ClassCastException.
         switch (this.type) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 return ChargeRemainderTimeStore.getActionInteger((Action) v);
             case 1:
                 return CommonYrcSettingRepository.getRegisterYrcSettingSuccessParams((Action) v);
-            case 2:
-                return EvHomeStore.getGen2MigrateEntity((Action) v);
-            case 3:
-                return FaultCodeHistoryStore.getSharedPreferenceChangedAction((Action) v);
-            case 4:
-                return FfdType1Store.extractMessage83((Action) v);
-            case 5:
-                return HomeStore.getGen2MigrateEntity((Action) v);
-            case 6:
-                return MessageId0x56CanStore.mapCanAction((Action) v);
             case 7:
                 return MessageRecordStore.getLocationCoordinateStringImpl((Action) v);
             case 8:
                 return MessageRecordStore.getEvStringDataImpl((Action) v);
-            case 9:
-                return MessageRecordStore.getEvCanEntityFromData((Action) v);
-            case 10:
-                return NavigationStore.getPlaceInfoFromAction((Action) v);
-            case 11:
-                return RidingLogListStore.mapRidingLogAction((Action) v);
-            case 12:
-                return Sccu2BleMarketData.toMessage15((Action) v);
-            case 13:
-                return SusSettingLandscapeFragment.asVehicleDisconnectAction((Action) v);
             case 14:
                 return SusSettingPortraitFragment.mapPortraitAction((Action) v);
             case 15:
                 return SusSettingPortraitFragment.mapPortraitSettingAction((Action) v);
-            case 16:
-                return SusSettingPortraitStore.mapSusSettingAction((Action) v);
-            case 17:
-                return SusSettingsStore.toDownloadSettingAction((Action) v);
             case 18:
                 return UnitSettingStore.getUnitSettingData((Action) v);
             case 19:
                 return VehicleInfoStore.accessCastToOnRequestDTCMalfunction((Action) v);
-            case 20:
-                return VpbMessageFunctionStore.castBoardTransmitDisplay((Action) v);
             // Unlike the others, this case casts to the publish-error action itself and returns
             // its data as a Map.
             case 21:
                 return (Map) ((AWSAppSyncAction.OnPublishError) v).getData();
-            case 22:
-                return VpbSupporterFunctionStore.castTimeReachedEvent((Action) v);
             case 23:
                 return YrcErrorHistoryStore.toSharedPreferenceChanged((Action) v);
-            case 24:
-                return YrcSettingLandscapeFragment.getRequestCodeData((Action) v);
             // Any number outside 0 to 24 maps through the YRC setting mapper.
             default:
                 return YrcSettingStore.mapYrcSettingAction((Action) v);

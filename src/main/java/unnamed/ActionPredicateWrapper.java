@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviFavoriteFragment;
  * A single class serves several callback interfaces. onChanged and subscribe ignore kind and cast
  * target to a fixed type, so each instance only works for the interface matching its target.
  */
-public final class ActionPredicateWrapper implements Predicate, CompletableOnSubscribe, EventObserver.OnEventUnhandledContent {
+public final class ActionPredicateWrapper implements Predicate {
     public final int kind;
     /**
      * Must be of the type that the method used casts it to; a mismatch throws ClassCastException
@@ -37,34 +37,16 @@ public final class ActionPredicateWrapper implements Predicate, CompletableOnSub
     }
 
     @Override
-    public void onChanged(Object obj) {
-        CropImageFragment.onImageUriChanged((CropImageFragment) this.target, (Uri) obj);
-    }
-
-    @Override
-    public void subscribe(CompletableEmitter lifecycle2) {
-        CommonInformationTransferStore.onSubscribeLifecycle((CommonInformationTransferStore) this.target, lifecycle2);
-    }
-
-    @Override
     public boolean test(Object obj) {
         // Kinds 1 and 3, like any other value not listed, fall to the default and treat target as
         // a VehicleFailureJudgmentStore.
         switch (this.kind) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 return ((BleMarketData) this.target).checkSccu1Device2((Boolean) obj);
-            case 2:
-                return CommonLapTimeMeasureStore.filterCanEntity((CommonLapTimeMeasureStore) this.target, (CanEntity) obj);
-            case 4:
-                return LapTimeMeasureStore.filterAction((LapTimeMeasureStore) this.target, (Action) obj);
-            case 5:
-                return LcChoicePairingStore.acceptPairingState((LcChoicePairingStore) this.target, (Integer) obj);
             case 6:
-                return NaviFavoriteFragment.isPlaceResultForRequest((NaviFavoriteFragment) this.target, (Action) obj);
-            case 7:
-                return SccuParkingLocationFragment.filterAction((SccuParkingLocationFragment) this.target, (Action) obj);
             default:
-                return VehicleFailureJudgmentStore.filterJudgment((VehicleFailureJudgmentStore) this.target, (Pair) obj);
+                return NaviFavoriteFragment.isPlaceResultForRequest((NaviFavoriteFragment) this.target, (Action) obj);
         }
     }
 }

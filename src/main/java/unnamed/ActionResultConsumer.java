@@ -74,56 +74,18 @@ public final class ActionResultConsumer implements Consumer {
         // Any classId of 29 or above reaches default and expects a SccuHomeCardEditFragment with
         // an Action.
         switch (i) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 AbstractActivity.onPermissionRequestError((GenericAction.RunWithPermissionsRequest.Parameters) receiver, (Throwable) obj);
-                return;
-            case 1:
-                ApiErrorHistoryActionCreator.dispatchApiConnectingStart((ApiErrorHistoryActionCreator) receiver, (Disposable) obj);
-                return;
-            case 2:
-                ApiLapTimeMeasureActionCreator.reportTrackUpdateCheckError((ApiLapTimeMeasureActionCreator) receiver, (Throwable) obj);
-                return;
-            case 3:
-                ApiRidingLogTagSettingActionCreator.dispatchAllTagInfo((ApiRidingLogTagSettingActionCreator) receiver, (List) obj);
                 return;
             case 4:
                 ((ApiYrcSettingActionCreator) receiver).onDeleteYrcSettingFailed((Throwable) obj);
                 return;
-            case 5:
-                ApiYrcSettingLoadActionCreator.handleYrcSettingLoadByYrcNoFailure((ApiYrcSettingLoadActionCreator) receiver, (Throwable) obj);
-                return;
             case 6:
                 ApplicationLogActionCreator.onApplicationLogError((ApplicationLogActionCreator) receiver, (Throwable) obj);
                 return;
-            case 7:
-                AwsDataFlowControlStore.onUpdateLanguageCodeAction((AwsDataFlowControlStore) receiver, (Action) obj);
-                return;
-            case 8:
-                BitmapLoadTask.onBitmapLoaded((BitmapLoadTask) receiver, (BitmapLoadTask.BitmapWorkerResult) obj);
-                return;
-            case 9:
-                ElectricityManagementActionCreator.dispatchElectricityList((ElectricityManagementActionCreator) receiver, (List) obj);
-                return;
-            case 10:
-                EvApplicationSettingFragment.markUpdated((EvApplicationSettingFragment) receiver, (Action) obj);
-                return;
-            case 11:
-                EvHomeFragment.onKeepScreenOnRequested((EvHomeFragment) receiver, (Boolean) obj);
-                return;
             case 12:
                 ((MutableLiveData) receiver).postValue((Boolean) obj);
-                return;
-            case 13:
-                FfdType1Store.addMessageBytes14((FfdType1Store) receiver, (Message) obj);
-                return;
-            case 14:
-                FuelConfirmStore.handleNextButtonClick((FuelConfirmStore) receiver, (Action) obj);
-                return;
-            case 15:
-                Gen2MigrateActionCreator.dispatchSearchSuccess((Gen2MigrateActionCreator) receiver, (Gen2MigrateEntity) obj);
-                return;
-            case 16:
-                HomeStore.handleModelLogoFetched((HomeStore) receiver, (Action) obj);
                 return;
             // Expects a Pair of the files to delete first and the zip file to upload second.
             case 17: {
@@ -159,43 +121,17 @@ public final class ActionResultConsumer implements Consumer {
                 uploader.disposables.add(observer);
                 return;
             }
-            case 18:
-                LapTimeMeasureTrackManageFragment.handleNetworkDisconnectedEvent((LapTimeMeasureTrackManageFragment) receiver, (Action) obj);
-                return;
             case 19:
                 ((LinkCardActionCreator) receiver).updatePairingState((Boolean) obj);
                 return;
             case 20:
                 MaintenanceRecommendOilStore.accessDoOnCompleteVehicleReset((MaintenanceRecommendOilStore) receiver, (Action) obj);
                 return;
-            case 21:
-                MessageNotificationStore.applyBtConnected((MessageNotificationStore) receiver, (Boolean) obj);
-                return;
             case 22:
+            default:
                 // target here is a Dispatcher, not a MessageRecordStore, although the handler is
                 // on that store.
                 MessageRecordStore.onEvDcStartGetWeatherError((Dispatcher) receiver, (Throwable) obj);
-                return;
-            case 23:
-                NaviWrapperController.dispatchSetGooglemap((NaviWrapperController) receiver, (Action) obj);
-                return;
-            case 24:
-                NotificationActionCreator.onNotificationAction((NotificationActionCreator) receiver, (Action) obj);
-                return;
-            case 25:
-                RidingLogListStore.handleRidingLogAction((RidingLogListStore) receiver, (Action) obj);
-                return;
-            case 26:
-                Sccu2BleMarketData.collectBytes74((Sccu2BleMarketData) receiver, (Message) obj);
-                return;
-            case 27:
-                SccuDataDownloadStore.handleFuelConsumptionInfoError((SccuDataDownloadStore) receiver, (Action) obj);
-                return;
-            case 28:
-                SccuExchangeFragment.handleVinCodeInformation((SccuExchangeFragment) receiver, (SccuExchangeEntity.VinCodeInformationEntity) obj);
-                return;
-            default:
-                SccuHomeCardEditFragment.handleCardEditAction((SccuHomeCardEditFragment) receiver, (Action) obj);
                 return;
         }
     }

@@ -54,10 +54,7 @@ public final class ActionSelectorMapper implements Function {
         // Each case casts the input to the type that mapping expects; feeding the wrong input for
         // a selector throws ClassCastException.
         switch (selector) {
-            case 0:
-                return ApiIceRidingInfoActionCreator.mapRidingLogInfoResult((Response) o);
-            case 1:
-                return CommonInformationTransferStore.getNotificationRegisterAction((Action) o);
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 2:
                 CommonSusSettingAction.OnSusInitialzied initializedAction = (CommonSusSettingAction.OnSusInitialzied) o;
                 // Cases 2, 9, 10, 11, 12, 13, 24 and 27 unwrap the action payload and cast it to
@@ -65,16 +62,6 @@ public final class ActionSelectorMapper implements Function {
                 return (Boolean) initializedAction.getData();
             case 3:
                 return DcddUploadActionCreator.checkZipFileSize((Pair) o);
-            case 4:
-                return DeviceIdentificationStartFragment.getListData((Action) o);
-            case 5:
-                return ElectricityManagementItemDetailStore.extractListPayload((Action) o);
-            case 6:
-                return FfdType1Store.extractMessage101((Action) o);
-            case 7:
-                return FfdType1Store.extractMessage65((Action) o);
-            case 8:
-                return FfdType1Store.extractMessage97((Action) o);
             case 9:
                 GpsAction.OnChangeExternalState stateAction = (GpsAction.OnChangeExternalState) o;
                 return (Boolean) stateAction.getData();
@@ -90,40 +77,22 @@ public final class ActionSelectorMapper implements Function {
             case 13:
                 LapTimeMeasureTrackManageAction.OnGetTrackUrl trackUrlAction = (LapTimeMeasureTrackManageAction.OnGetTrackUrl) o;
                 return (String) trackUrlAction.getData();
-            case 14:
-                return LinkCardActionCreator.getWaitInBackgroundEnabled((SharedPreferences) o);
-            case 15:
-                return MalfunctionNoticeStore.readFailureContactData((Action) o);
             case 16:
                 // Here the input is the CAN message itself, not an action.
                 return ((MessageId0x56_CAN) o).getRSOC2();
             case 17:
                 return MessageRecordStore.firstLocalRecordEntity((List) o);
-            case 18:
-                return RevsDashboardStore.extractFlagData((Action) o);
-            case 19:
-                return RidingLogDetailStore.getRidingLogList((Action) o);
-            case 20:
-                return Sccu2BleMarketData.toMessage51((Action) o);
-            case 21:
-                return Sccu2BleMarketData.toMessage25((Action) o);
-            case 22:
-                return SccuVehicleBarcodeScannerFragment.extractActionData((Action) o);
             case 23:
                 return SusSettingPortraitFragment.extractData((Action) o);
             case 24:
                 SusSettingPortraitAction.OnChangeSortType sortAction = (SusSettingPortraitAction.OnChangeSortType) o;
                 return (Integer) sortAction.getData();
-            case 25:
-                return SusUploadSettingStore.extractData((Action) o);
             case 26:
                 return VpbSupporterStore.castNetworkAvailable((Action) o);
             case 27:
+            default:
                 YrcHelpAction.OnLoadingHtml loadingAction = (YrcHelpAction.OnLoadingHtml) o;
                 return (Boolean) loadingAction.getData();
-            // Any selector outside 0 to 27 falls through to this mapping rather than failing.
-            default:
-                return YrcSettingLandscapeFragment.getResponseCodeParams((Action) o);
         }
     }
 

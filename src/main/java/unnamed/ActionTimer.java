@@ -45,72 +45,23 @@ public final class ActionTimer implements Function {
     @Override
     public final Object apply(Object obj) {
         switch (this.switching_field) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 return BleMarketData.getMessage20((Action) obj);
             case 1:
                 return ChargeTimerStore.mapChargeTimerAction((Action) obj);
-            case 2:
-                // Cases 2 and 10 receive a Throwable and turn an error into a fallback value
-                // instead of an action.
-                return DcddUploadActionCreator.nullUploadResponseOnError((Throwable) obj);
-            case 3:
-                return ElectricityManagementItemDetailStore.extractStringData((Action) obj);
             case 4:
                 return EvBleCommonRecordsData.extractCommonRecordsMessage((Action) obj);
-            case 5:
-                // Case 5 expects a Boolean, case 17 a List, and case 22 a ValueHolder whose value
-                // must be an Action.
-                return EvHomeFragment.getDisconnectedState((Boolean) obj);
-            case 6:
-                return EvHomeStore.getCanEntityForExist((Action) obj);
-            case 7:
-                return EvNotificationStore.mapEvNotificationAction((Action) obj);
-            case 8:
-                return FfdType1Store.extractMessage27((Action) obj);
-            case 9:
-                return FfdType1Store.extractMessage59((Action) obj);
-            case 10:
-                return Gen2MigrateActionCreator.emptyEntityOnError((Throwable) obj);
-            case 11:
-                return LapLinePassJudgmentStore.toMeasureStateChangedEvent((Action) obj);
-            case 12:
-                return LapTimeMeasureStore.toUpdateLapTimeTrackResult((Action) obj);
             case 13:
                 // getData is cast to Boolean, so a payload of any other type throws here.
                 return (Boolean) ((ApiLapTimeMeasureAction.OnShowIndicator) obj).getData();
-            case 14:
-                return MalfunctionNoticeHistoryActionCreator.castSharedPreferenceChangedAction((Action) obj);
-            case 15:
-                return MessageId0x56CanStore.mapCanAction((Action) obj);
-            case 16:
-                return MessageRecordStore.mapRecordAction((Action) obj);
             case 17:
                 return MessageRecordStore.firstEvLocalRecordEntity((List) obj);
-            case 18:
-                return NotificationActionCreator.mapNotificationAction((Action) obj);
-            case 19:
-                return RidingLogListStore.mapRidingLogAction((Action) obj);
-            case 20:
-                return Sccu2BleMarketData.toMessage45((Action) obj);
-            case 21:
-                return Sccu2BleMarketData.toMessage17((Action) obj);
-            case 22:
-                return (Action) ((ValueHolder) obj).value;
-            case 23:
-                return SccuElectricityManagementItemDetailFragment.mapItemDetailAction((Action) obj);
-            case 24:
-                return SccuMainActivity.getGen2MigrateEntity((Action) obj);
-            case 25:
-                return SusSettingLandscapeFragment.asDownloadSuccessAction((Action) obj);
-            case 26:
-                return SusSettingLandscapeStore.castChangeSusMode((Action) obj);
             case 27:
                 return SusSettingPortraitFragment.mapPortraitSettingAction((Action) obj);
             case 28:
-                return VehicleReferStore.extractMeetDate((Action) obj);
-            // The default branch covers case 29 and any value outside 0 to 28.
             default:
-                return VpbMessageFunctionStore.castUpdateVpbInfoSuccess((Action) obj);
+                return VehicleReferStore.extractMeetDate((Action) obj);
         }
     }
 }

@@ -46,53 +46,16 @@ public final class ActionToCanMapper implements Function {
         // SharedPreferences, 18 VehicleInfoSource and 19 OnTimeReached. A mismatch throws
         // ClassCastException.
         switch (this.caseIndex) {
-            case 0:
-                return BleMarketData.mapAction((Action) obj);
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
                 return DataDownloadStore.getRequestData((Action) obj);
-            case 2:
-                return DrivingDataStore.mapAction((Action) obj);
-            case 3:
-                return ElectricityManagementStore.mapAction((Action) obj);
             case 4:
                 return EvHomeContainerFragment.mapAction((Action) obj);
-            case 5:
-                return EvHomeStore.mapAction((Action) obj);
-            case 6:
-                return FfdType1Store.mapAction((Action) obj);
-            case 7:
-                return HomeCardStore.mapAction((Action) obj);
-            // Cases 7 and 8 both use HomeCardStore but call different methods, as do 22 and the
-            // default for YrcSettingStore.
-            case 8:
-                return HomeCardStore.convertAction((Action) obj);
-            case 9:
-                return InformationTransferStore.mapAction((Action) obj);
-            case 10:
-                return LapLinePassJudgmentStore.mapAction((Action) obj);
-            case 11:
-                return MessageId0x56CanStore.mapAction((Action) obj);
-            case 12:
-                return MessageRecordStore.mapList((List) obj);
-            case 13:
-                return RidingLogDetailStore.mapAction((Action) obj);
             case 14:
                 return Sccu2BleCanData.extractCanGroups((Action) obj);
-            case 15:
-                return Sccu2BleMarketData.mapAction((Action) obj);
-            case 16:
-                return SccuForegroundServiceRepository.mapPreferences((SharedPreferences) obj);
-            case 17:
-                return SusSettingsStore.mapAction((Action) obj);
-            case 18:
-                return VehicleInfoStore.mapSource((VehicleInfoSource) obj);
             case 19:
                 // The timer action's data is returned as an Integer without further mapping.
                 return (Integer) ((VirtualPitBoardTimerAction.OnTimeReached) obj).getData();
-            case 20:
-                return VpbReceivingStore.mapAction((Action) obj);
-            case 21:
-                return YrcSettingLandscapeFragment.mapAction((Action) obj);
             case 22:
                 return YrcSettingStore.mapAction((Action) obj);
             // Every index above 22, and any negative one, lands here. A wrong index therefore runs

@@ -57,76 +57,15 @@ public final class AddTagClickConsumer implements Consumer {
         // Every case returns straight after its call, so exactly one handler runs per accept and
         // cases never fall through.
         switch (this.index) {
-            case 0:
-                // Cases 0 and 17 receive a Throwable rather than a data item. The other cases
-                // receive Action, Boolean, List, String, Response or entity values.
-                NotificationActionCreator.p((NotificationActionCreator) this.target, (Throwable) obj);
-                return;
-            case 1:
-                NotificationSettingsStore.a((NotificationSettingsStore) this.target, (Boolean) obj);
-                return;
-            case 2:
-                RidingLogListStore.x((RidingLogListStore) this.target, (Action) obj);
-                return;
-            case 3:
-                RoomSusSettingOnAppActionCreator.a((RoomSusSettingOnAppActionCreator) this.target, (List) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 4:
                 SccuHomeContainerFragment.o((SccuHomeContainerFragment) this.target, (Action) obj);
-                return;
-            case 5:
-                SccuHomeModifyDialogFragment.j((SccuHomeModifyDialogFragment) this.target, (Response) obj);
                 return;
             case 6:
                 SccuMaintenanceRecommendFragment.p((SccuMaintenanceRecommendFragment) this.target, (Action) obj);
                 return;
-            case 7:
-                SccuRidingLogDataMigrationFragment.m((SccuRidingLogDataMigrationFragment) this.target, (Action) obj);
-                return;
-            case 8:
-                SccuRidingLogTagSettingFragment.f((SccuRidingLogTagSettingFragment) this.target, (Action) obj);
-                return;
-            case 9:
-                SccuVehicleNumberInputStore.a((SccuVehicleNumberInputStore) this.target, (Action) obj);
-                return;
-            case 10:
-                ScreenTransitionControlStore.f((ScreenTransitionControlStore) this.target, (Action) obj);
-                return;
-            case 11:
-                SubMeterStoreYmsl.p((SubMeterStoreYmsl) this.target, (RevsdashboardParameterEntity) obj);
-                return;
-            case 12:
-                // Here the target is cast to SusSettingLandscapeDataAdapter, not to the fragment
-                // class that owns the static method. An instance for case 12 must be built with an
-                // adapter.
-                SusSettingLandscapeOnAppFragment.i((SusSettingLandscapeDataAdapter) this.target, (Action) obj);
-                return;
-            case 13:
-                SusSettingLandscapeStore.y((SusSettingLandscapeStore) this.target, (Action) obj);
-                return;
             case 14:
                 SusSettingPortraitFragment.i((SusSettingPortraitFragment) this.target, (Action) obj);
-                return;
-            case 15:
-                SusSettingPortraitStore.w((SusSettingPortraitStore) this.target, (Boolean) obj);
-                return;
-            case 16:
-                SusSettingsStore.C((SusSettingsStore) this.target, (String) obj);
-                return;
-            case 17:
-                SyncDrivingCycleInfoActionCreator.f((SyncDrivingCycleInfoActionCreator) this.target, (Throwable) obj);
-                return;
-            case 18:
-                VpbMessageFunctionStore.U((VpbMessageFunctionStore) this.target, (CommonVirtualPitBoardAction.OnTrackJudgmentNotification.TrackJudgmentNotication) obj);
-                return;
-            case 19:
-                VpbMessageInfoActionCreator.c((VpbMessageInfoActionCreator) this.target, (List) obj);
-                return;
-            case 20:
-                VpbSupporterStore.r((VpbSupporterStore) this.target, (Response) obj);
-                return;
-            case 21:
-                YrcSettingPortraitFragment.n((YrcSettingPortraitFragment) this.target, (Action) obj);
                 return;
             // Any index outside 0..21, negative ones included, lands here rather than being
             // rejected. Such a value is cast to ApiUpdateYrcSettingEntity, with YrcSettingStore as

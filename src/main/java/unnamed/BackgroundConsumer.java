@@ -61,28 +61,7 @@ public final class BackgroundConsumer implements Consumer {
       // The type of object depends on the case: a response, a Disposable, a Throwable, an Action
       // or a plain value. Each cast must match what the subscribed stream actually delivers.
       switch (caseId) {
-         case 0:
-            ApiModelImageActionCreator.handleResponse(((ApiModelImageActionCreator) target), (Response) object);
-            break;
-         // Cases 1, 4 and 16 receive the Disposable from subscribing, not an emitted item.
-         case 1:
-            ApiRidingLogTagSettingActionCreator.onSubscribed((ApiRidingLogTagSettingActionCreator) target, (Disposable) object);
-            break;
-         // Cases 2, 6 and 8 receive the stream's Throwable.
-         case 2:
-            ApiSusSettingActionCreator.handleError((ApiSusSettingActionCreator) target, (Throwable) object);
-            break;
-         case 3:
-            ApiVpbReceivingActionCreator.handleResponse((ApiVpbReceivingActionCreator) target, (Response) object);
-            break;
-         case 4:
-            ApiYrcSettingActionCreator.onSubscribed((ApiYrcSettingActionCreator) target, (Disposable) object);
-            break;
-         // Cases 5, 10, 12, 17–20, 24–28 and the default all pass dispatched Actions to the
-         // target's handleAction.
-         case 5:
-            AutoTagStore.handleAction((AutoTagStore) target, (Action) object);
-            break;
+          // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
          case 6:
             ChargerMasterActionCreator.invokeSuccess((ChargerMasterActionCreator) target, (ChargerMasterEntity) object);
             break;
@@ -90,84 +69,29 @@ public final class BackgroundConsumer implements Consumer {
             McMpnType mpnType = (McMpnType) object;
             ((CommonInformationTransferStore) target).onFinishNotification(mpnType);
             break;
-         case 8:
-            CommonYrcSettingRepository.handleError((CommonYrcSettingRepository) target, (Throwable) object);
-            break;
          case 9:
             List list = (List) object;
             ((LoggableMutableLiveData) target).postValue(list);
-            break;
-         case 10:
-            EvRidingLogSettingFragment.handleAction((EvRidingLogSettingFragment) target, (Action) object);
-            break;
-         case 11:
-            FavoriteTagTableActionCreator.handleTagList((FavoriteTagTableActionCreator) target, (List) object);
-            break;
-         case 12:
-            HomeCardStore.handleAction((HomeCardStore) target, (Action) object);
             break;
          case 13:
             // Unboxing throws NullPointerException if object is null.
             boolean value = (Boolean) object;
             ((ImageViewerStore) target).setIsSlideshow(value);
             break;
-         case 14:
-            String data = (String) object;
-            LapLinePassJudgmentStore.handleData((LapLinePassJudgmentStore) target, data);
-            break;
          case 15:
             // The Long is passed boxed, so a null passes through unchanged.
             LinkCardRepository.executeWriteQueue((LinkCardRepository) target, (Long) object);
             break;
-         case 16:
-            MalfunctionNoticeHistoryActionCreator.onSubscribed((MalfunctionNoticeHistoryActionCreator) target, (Disposable) object);
-            break;
-         case 17:
-            MalfunctionNoticeStore.handleAction((MalfunctionNoticeStore) target, (Action) object);
-            break;
-         case 18:
-            NaviRouteSelectionFragment.handleAction((NaviRouteSelectionFragment) target, (Action) object);
-            break;
          case 19:
             ((NaviSelectionFragment) target).onMapLongClickListener((Action) object);
             break;
-         case 20:
-            ParkingPositionClientRepository.handleAction((ParkingPositionClientRepository) target, (Action) object);
-            break;
          case 21:
+         default:
             // Weather data goes to the repository's handler, which receives the target as its
             // first argument.
             WeatherEntity weatherEntity = (WeatherEntity) object;
             RealDataRepository.handleWeather((RealDataRepository) target, weatherEntity);
             break;
-         case 22:
-            JsonObject error = (JsonObject) object;
-            RidingLogDetailStore.handleJson((RidingLogDetailStore) target, error);
-            break;
-         case 23:
-            // The BLE Message is handed on with the target. Any other type fails the cast.
-            Message message = (Message) object;
-            Sccu2BleMarketData.handleMessage((Sccu2BleMarketData) target, message);
-            break;
-         case 24:
-            SccuChargeTimerDialogFragment.handleAction((SccuChargeTimerDialogFragment) target, (Action) object);
-            break;
-         case 25:
-            SccuDataDownloadStore.handleAction((SccuDataDownloadStore) target, (Action) object);
-            break;
-         case 26:
-            SccuHomeFragment.handleAction((SccuHomeFragment) target, (Action) object);
-            break;
-         case 27:
-            SccuNotificationSettingsFragment.handleAction((SccuNotificationSettingsFragment) target, (Action) object);
-            break;
-         case 28:
-            SccuRankingDetailFragment.handleAction((SccuRankingDetailFragment) target, (Action) object);
-            break;
-         // Every caseId outside 0–28, including negatives, ends here, so an unknown id is treated
-         // as a dashboard action.
-         default:
-            SccuRevsDashboardFragment.handleAction((SccuRevsDashboardFragment) target, (Action) object);
       }
    }
 }

@@ -63,52 +63,9 @@ public final class BackgroundHandler implements Consumer {
         // reaches the default branch, which treats target as Sccu2BleMarketData and obj as a
         // Message. Every case returns, so none falls through.
         switch (caseId) {
-            case 0:
-                ApiContactFormActionCreator.reportConnectingStarted((ApiContactFormActionCreator) target, (Disposable) obj);
-                return;
-
-            case 1:
-                ApiRidingLogTagSettingActionCreator.dispatchTagInfoByTagName((ApiRidingLogTagSettingActionCreator) target, (List) obj);
-                return;
-
-            case 2:
-                ApiSccuHomeModifyActionCreator.onRegisterResetTotalMileageError((ApiSccuHomeModifyActionCreator) this.target, (Throwable) obj);
-                return;
-
-            case 3:
-                ApiYrcSettingLoadActionCreator.handleLatestYrcSettingLoadSuccess((ApiYrcSettingLoadActionCreator) this.target, (Response) obj);
-                return;
-
-            case 4:
-            {
-                // Unboxing here throws NullPointerException when obj is null.
-                boolean booleanValue = (Boolean) obj;
-                BitmapCropTask.onCropFinished((BitmapCropTask) target, booleanValue);
-                return;
-            }
-
-            case 5:
-                CommonLapTimeMeasureStore.onSectorNotice((CommonLapTimeMeasureStore) target, (CommonLapTimeMeasureAction.OnWriteLapSectorTime.SectorNoticeParameter) obj);
-                return;
-
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 6:
                 ((ComparingEfficiencyStore) target).onUpdateRidingLogCompareList((String) obj);
-                return;
-
-            case 7:
-                DeviceIdentificationActionCreator.onConnectIdFailure((DeviceIdentificationActionCreator) target, (Throwable) obj);
-                return;
-
-            case 8:
-                DeviceIdentificationScanFragment.forwardFetchCanGroupIdSucceeded((DeviceIdentificationScanFragment) target, (Action) obj);
-                return;
-
-            case 9:
-                EngineOilStore.dispatchCompleteDeleteResetHistory((EngineOilStore) target, (Action) obj);
-                return;
-
-            case 10:
-                EvDataDownloadStore.onChargerMasterError((EvDataDownloadStore) target, (Action) obj);
                 return;
 
             case 11:
@@ -119,38 +76,8 @@ public final class BackgroundHandler implements Consumer {
                 return;
             }
 
-            case 12:
-                EvHomeFragment.handleAnimationTask((EvHomeFragment) target, (AnimationTask) obj);
-                return;
-
-            case 13:
-                EvHomeStore.onConnected((EvHomeStore) target, (Action) obj);
-                return;
-
-            case 14:
-                FaultCodeHistoryStore.forwardClickAllChecked((FaultCodeHistoryStore) target, (Action) obj);
-                return;
-
             case 15:
                 ((GuiManagementStore) target).onDestroyViewPreferenceFragment((Action) obj);
-                return;
-
-            case 16:
-                ImageViewerPhotoGalleryStore.onSetSelectedPosition((ImageViewerPhotoGalleryStore) target, (Action) obj);
-                return;
-
-            case 17:
-                // The Boolean is passed boxed here, so a null obj is not unboxed in this class.
-                LapTimeMeasureStore.clearGpsGapTimeListForFlag((LapTimeMeasureStore) target, (Boolean) obj);
-                return;
-
-            case 18:
-                LapTimeMeasureTrackManageFragment.handleReloadCurrentUrl((LapTimeMeasureTrackManageFragment) target, (Action) obj);
-                return;
-
-            case 19:
-                // The Boolean is passed boxed here, so a null obj is not unboxed in this class.
-                LcChoicePairingStore.onPairingFlagChanged((LcChoicePairingStore) target, (Boolean) obj);
                 return;
 
             case 20:
@@ -161,37 +88,15 @@ public final class BackgroundHandler implements Consumer {
                 ((MalfunctionNoticeHistoryActionCreator) target).executeUpdateFaultCodeHistoryLocal((List) obj);
                 return;
 
-            case 22:
-                MalfunctionNoticeHistoryStore.handleCount((MalfunctionNoticeHistoryStore) target, (Integer) obj);
-                return;
-
-            case 23:
-                NaviSavedFragment.forwardPlaceInformationResult((NaviSavedFragment) target, (NaviPlaceInformationEntity) obj);
-                return;
-
-            case 24:
-                NaviWrapperController.dispatchStartRequestLocation((NaviWrapperController) target, (Action) obj);
-                return;
-
             case 25:
                 NavigationActionCreator.forwardAction((NavigationActionCreator) target, (Action) obj);
                 return;
 
-            case 26:
-                NavigationStore.handleFetchAutoCompleteResult((NavigationStore) target, (Action) obj);
-                return;
-
-            case 27:
-                ReportFormActionCreator.succeedPostContact((ReportFormActionCreator) target, (Response) obj);
-                return;
-
             case 28:
+            default:
                 RidingLogStore.markDcEndOnBackPress((RidingLogStore) target, (Action) obj);
                 return;
 
-            default:
-                Sccu2BleMarketData.collectBytes36((Sccu2BleMarketData) target, (Message) obj);
-                return;
         }
     }
 }

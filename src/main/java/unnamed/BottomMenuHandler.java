@@ -46,41 +46,18 @@ public final class BottomMenuHandler implements Consumer {
         // Kinds 0 to 11 each have their own case. Every other value, negatives included, falls
         // through to the default case.
         switch (i) {
-            case 0:
-                SccuExchangeStore.finalizeOnDetachFragment((SccuExchangeStore) target, (GuiManagementAction.FragmentInformation) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
                 SccuHomeContainerFragment.refreshBadgeState((SccuHomeContainerFragment) target, (Action) obj);
                 return;
             case 2:
                 SccuMaintenanceRecommendFragment.onResetHistoryAction((SccuMaintenanceRecommendFragment) target, (Action) obj);
                 return;
-            case 3:
-                SubMeterStoreYmsl.onUnitSettingChanged((SubMeterStoreYmsl) target, (Action) obj);
-                return;
-            case 4:
-                SusSettingLandscapeFragment.controlBottomMenu((SusSettingLandscapeFragment) target, (SusSettingLandscapeAction.OnShowBottomMenu.Parameter) obj);
-                return;
-            case 5:
-                SusSettingLandscapeStore.relayStartLandscape((SusSettingLandscapeStore) target, (Boolean) obj);
-                return;
             case 6:
                 SusSettingPortraitFragment.onPortraitAction((SusSettingPortraitFragment) target, (Action) obj);
                 return;
-            case 7:
-                SusSettingsStore.onSyncDone((SusSettingsStore) target, (Boolean) obj);
-                return;
             case 8:
                 VehicleInfoStore.handleLocalRecordResponse((VehicleInfoStore) target, (BleDataRequestAction.OnRequestLocalRecord) obj);
-                return;
-            case 9:
-                VpbSupporterFunctionStore.notifyTrackInfoLoadingOn((VpbSupporterFunctionStore) target, (Disposable) obj);
-                return;
-            case 10:
-                YrcSettingLandscapeFragment.showSyncDataFailed((YrcSettingLandscapeFragment) target, (Action) obj);
-                return;
-            case 11:
-                YrcSettingPortraitFragment.onDisableModeChange((YrcSettingPortraitFragment) target, (Action) obj);
                 return;
             // This case expects a YrcSettingStore target and an Integer value. A null value passes
             // the cast and is handed on as null.

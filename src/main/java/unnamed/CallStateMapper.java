@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
 /**
  * Predicates and failure callback whose behaviour is selected by {@link #index}.
  */
-public final class CallStateMapper implements io.reactivex.functions.Predicate, PairPredicate, OnFailureListener {
+public final class CallStateMapper implements io.reactivex.functions.Predicate, OnFailureListener {
     public final Object target;
     public final int index;
 
@@ -38,26 +38,12 @@ public final class CallStateMapper implements io.reactivex.functions.Predicate, 
         // Case 0 needs an AtomicBoolean target and a Long value. Case 1 takes an
         // android.util.Pair, while case 4 takes an androidx Pair.
         switch (index) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 return BluetoothGattClientActionCreator.isPeriodicSendStopped((AtomicBoolean) target, (Long) value);
-            case 2:
-                return EvHomeFragment.isNetworkOnline((EvHomeFragment) target, (Action) value);
-            case 4:
-                return MessageRecordStore.isEvDeviceType((MessageRecordStore) target, (androidx.core.util.Pair) value);
-            case 6:
-                return NaviSavedFragment.isPlaceInformationResultForThisRequest((NaviSavedFragment) target, (Action) value);
             default:
                 return RealDataRepository.filterRealDataAction((RealDataRepository) target, (Action) value);
         }
-    }
-
-    /**
-     * Ignores index: target must always be an EvHomeStore, and both values EvCanEntity.
-     */
-    @Override
-    public boolean test2(Object t1, Object t2) {
-        return EvHomeStore.isBatteryRemainUnchanged(
-                (EvHomeStore) target, (EvCanEntity) t1, (EvCanEntity) t2);
     }
 
     /**

@@ -63,74 +63,15 @@ public final class CameraChangeHandler2 implements Consumer {
         // kind is fixed at construction. Kinds 0 through 28 have explicit cases, and any other
         // value, including negatives, runs the default.
         switch (kind) {
-            case 0: {
-                // The value must be a Throwable, so this kind fits an error callback.
-                ApiSusSettingActionCreator.acceptUpdateSusSettingError((ApiSusSettingActionCreator)target, (Throwable) o);
-                break;
-            }
-            case 1: {
-                // The value is a Disposable, so this kind fits a subscribe-time hook rather than
-                // an item callback.
-                ApiVpbMessageImageActionCreator.onGetVpbMessageImageSubscribe((ApiVpbMessageImageActionCreator)target, (Disposable) o);
-                break;
-            }
-            case 2: {
-                BleMarketData.collectMessageBytes22((BleMarketData)target, (Message)o);
-                break;
-            }
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 3: {
                 // The value must be an android.util.Pair; its element types are not checked by the
                 // cast.
                 ChoicePairingStore.startPairingWithCcuId((ChoicePairingStore)target, (Pair)o);
                 break;
             }
-            case 4: {
-                // The value must be the nested RegisterParameter type of the register-notice-image
-                // callback.
-                CommonInformationTransferStore.registerNoticeImageForParameter((CommonInformationTransferStore)target,
-                        (CommonInformationTransferAction.OnRegisterNoticeImageCallback.RegisterParameter)o);
-                break;
-            }
             case 5: {
                 ((CommonYrcSettingRepository)target).sendExportErrorResponse((Action) o);
-                break;
-            }
-            case 6: {
-                // The value must be the nested OnBatteryExistParameters type.
-                EvHomeStore.applyBatteryExist((EvHomeStore)target, (Message0x56CanAction.OnBatteryExist.OnBatteryExistParameters)o);
-                break;
-            }
-            case 7: {
-                FfdType1Store.addMessageBytes24((FfdType1Store)target, (Message)o);
-                break;
-            }
-            case 8: {
-                FuelConfirmStore.handleDoInitializeView((FuelConfirmStore)target, (Action) o);
-                break;
-            }
-            case 9: {
-                Gen2MigrateActionCreator.handlePeriodicSuccess((Gen2MigrateActionCreator)target, (Gen2MigrateEntity) o);
-                break;
-            }
-            case 10: {
-                HomeStore.handleMarkFromBackground((HomeStore)target, (Action) o);
-                break;
-            }
-            case 11: {
-                ImageViewerPhotoGalleryStore.onEditMenuClick((ImageViewerPhotoGalleryStore)target, (Action) o);
-                break;
-            }
-            case 12: {
-                // The value must be a Boolean.
-                LapLinePassJudgmentStore.setExternalGps((LapLinePassJudgmentStore)target, (Boolean) o);
-                break;
-            }
-            case 13: {
-                LapTimeMeasureTrackDetailStore.reloadDetailData((LapTimeMeasureTrackDetailStore)target, (Action) o);
-                break;
-            }
-            case 14: {
-                LapTimeMeasureTrackManageFragment.handleNetworkError((LapTimeMeasureTrackManageFragment)target, (Action) o);
                 break;
             }
             case 15: {
@@ -141,21 +82,12 @@ public final class CameraChangeHandler2 implements Consumer {
                 MaintenanceRecommendOilStore.accessResetOilFromRequest((MaintenanceRecommendOilStore)target, (Action) o);
                 break;
             }
-            case 17: {
-                // The value must be a String.
-                MalfunctionNoticeHistoryStore.onStringReceived((MalfunctionNoticeHistoryStore)target, (String) o);
-                break;
-            }
             case 18: {
                 ((MessageNotificationStore)target).onGetNotificationPushCategory((MessageNotificationPushEntity)o);
                 break;
             }
             case 19: {
                 NaviFavoriteFragment.handleFetchPlaceInformationResult((NaviFavoriteFragment)target, (NaviPlaceInformationEntity)o);
-                break;
-            }
-            case 20: {
-                NaviWrapperController.dispatchShowCenterMarker((NaviWrapperController)target, (Action) o);
                 break;
             }
             case 21: {
@@ -167,34 +99,9 @@ public final class CameraChangeHandler2 implements Consumer {
                 RealDataRepository.onBooleanChanged((RealDataRepository)target, (Boolean) o);
                 break;
             }
-            case 23: {
-                SccuDataDownloadStore.handleSynchronizationDataError((SccuDataDownloadStore)target, (Action) o);
-                break;
-            }
-            case 24: {
-                SccuElectricityManagementFragment.loadYearLists((SccuElectricityManagementFragment)target, (Action) o);
-                break;
-            }
-            case 25: {
-                SccuExchangeFragment.handleDeviceTypesMismatched((SccuExchangeFragment)target, (Action) o);
-                break;
-            }
+            default:
             case 26: {
                 SccuFaultCodeHistoryFragment.handleReadDataAction((SccuFaultCodeHistoryFragment)target, (Action)o);
-                break;
-            }
-            case 27: {
-                SccuHomeFragment.onGetNotificationAction((SccuHomeFragment)target, (Action)o);
-                break;
-            }
-            case 28: {
-                SccuMainActivity.showFailureBaseMasterDialog((SccuMainActivity)target, (Action) o);
-                break;
-            }
-            default: {
-                // The default catches every kind not listed, so an out-of-range kind ends up here.
-                // It casts target to SccuSubmeterFragment and the value to Boolean.
-                SccuSubmeterFragment.onPairingDisconnected((SccuSubmeterFragment)target, (Boolean) o);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 
-import jp.co.velvodex.motoconsdk.model.proto.McCanResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McCanResponse;
 
 /**
  * Stream mapper: a CAN response entry to its raw data.

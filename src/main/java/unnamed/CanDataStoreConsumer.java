@@ -37,24 +37,12 @@ public final class CanDataStoreConsumer implements Consumer {
       // Case 0 expects a Subscription, case 1 a Pair, and cases 2 and above a Boolean. Any value
       // outside 0 to 2 goes to the parking repository's ignition-off handler.
       switch (this.type) {
+          // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
+         default:
          case 0: {
             Disposable subscription = (Disposable)value;
             ChoicePairingStore.handleLoadPreferences((ChoicePairingStore)this.target, (SharedPreferences)this.argument, subscription);
             break;
-         }
-         case 1: {
-            Pair pair = (Pair)value;
-            MessageId0x56CanStore.handleCanPair((MessageId0x56CanStore)this.target, (Dispatcher)this.argument, pair);
-            break;
-         }
-         case 2: {
-            Boolean flag = (Boolean)value;
-            NotificationSettingsStore.sendParkingUserInfo((NotificationSettingsStore)this.target, (Application)this.argument, flag);
-            break;
-         }
-         default: {
-            Boolean flag = (Boolean)value;
-            ParkingPositionClientRepository.onIgnOff((ParkingPositionClientRepository)this.target, (Application)this.argument, flag);
          }
       }
    }

@@ -48,45 +48,27 @@ public final class CanGroupMapper implements Function {
         // Indexes 0 to 24 select a specific mapping. Every other value, including negatives, falls
         // back to the default case.
         switch (this.index) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             // The input type depends on the index. Most cases expect an Action, while 3, 4, 10,
             // 12, 14 and 19 expect other types. A mismatched input throws ClassCastException.
             default: {
                 return YrcSettingStore.toSettingData((Action)o);
             }
-            case 24: {
-                return YrcSettingLandscapeFragment.getChangeNameParams((Action)o);
-            }
             case 23: {
                 return YrcSettingErrorHistoryActionCreator.toSharedPreferenceChangedAction((Action)o);
             }
-            case 22: {
-                return VpbSupporterFragment.extractApplicationInfoCompleted((Action)o);
-            }
             case 21: {
                 return TagComparingStore.extractData((Action)o);
-            }
-            case 20: {
-                return SusUploadSettingStore.toUploadSettingData((Action)o);
             }
             case 19: {
                 // The payload is cast to String, so a non-String payload throws here.
                 return (String)((SusSettingsAction.OnEditSusNameCompleted)o).getData();
             }
-            case 18: {
-                return SusSettingsStore.toVehicleSuccessAction((Action)o);
-            }
             case 17: {
                 return SccuMalfunctionNoticeHistoryFragment.extractHistoryEntity((Action)o);
             }
-            case 16: {
-                return NavigationStore.getHistoryPlaceInfoFromAction((Action)o);
-            }
             case 15: {
                 return MessageRecordStore.toEvLocalRecordEntity((Action)o);
-            }
-            case 14: {
-                // This case takes the list itself, not an Action.
-                return MalfunctionNoticeStore.readUnreadCount((List)o);
             }
             case 13: {
                 return LapTimeMeasureTrackManageFragment.toShowIndicator((Action)o);
@@ -97,24 +79,8 @@ public final class CanGroupMapper implements Function {
             case 11: {
                 return InformationTransferStore.extractUpdateInformationFailureCode((Action)o);
             }
-            case 10: {
-                // The input is an android.util.Pair, not an Action.
-                return ImageViewerCooperationStore.getResponseParameter((Pair)o);
-            }
-            case 9: {
-                return HomeStore.getBooleanData((Action)o);
-            }
-            case 8: {
-                return HomeCardStore.asLapTimeMeasureStateChanged((Action)o);
-            }
-            case 7: {
-                return FfdType1Store.extractMessage89((Action)o);
-            }
             case 6: {
                 return EvBleCanData.extractCanMessage((Action)o);
-            }
-            case 5: {
-                return ElectricityManagementItemDetailStore.extractIntegerValue((Action)o);
             }
             case 4: {
                 // The input here is the CAN entity itself, so only its main switch status is
@@ -124,9 +90,6 @@ public final class CanGroupMapper implements Function {
             case 3: {
                 // This maps an error, not a value, so the input must be the Throwable.
                 return DcddUploadActionCreator.invokeOnConnectIdError((Throwable)o);
-            }
-            case 2: {
-                return CommonYrcSettingStore.getStringData((Action)o);
             }
             case 1: {
                 return CommonYrcSettingRepository.getLatestLoadEntity((Action)o);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import jp.co.velvodex.motoconsdk.model.proto.McCanResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McCanResponse;
 
 /**
  * Stream mapper: a CAN response entry to its CAN ID.

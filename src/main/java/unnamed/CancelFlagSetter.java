@@ -18,8 +18,7 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogFragment;
  * Implements several callback interfaces over one target. Only test reads kind, so each of the
  * other callbacks needs a target of its own fixed type.
  */
-public final class CancelFlagSetter implements ObservableOnSubscribe, Predicate, MessageFormatter.Listener
-{
+public final class CancelFlagSetter implements Predicate, MessageFormatter.Listener {
     public final int kind;
     public final Object target;
     
@@ -28,27 +27,15 @@ public final class CancelFlagSetter implements ObservableOnSubscribe, Predicate,
         this.target = target;
     }
     
-    @Override
-    public void subscribe(final ObservableEmitter emitter) {
-        ApiIceRidingInfoActionCreator.subscribeEmitter((ApiIceRidingInfoActionCreator)this.target, emitter);
-    }
     
     @Override
     public boolean test(final Object o) {
         // Kind 0 and any unlisted value fall to the default case.
         switch (this.kind) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1: {
                 // For kind 1 the target is an AtomicBoolean rather than a component.
                 return BluetoothGattClientActionCreator.checkFlag((AtomicBoolean)this.target, (Long)o);
-            }
-            case 2: {
-                return EvHomeFragment.testFlag((EvHomeFragment)this.target, (Boolean)o);
-            }
-            case 3: {
-                return LapTimeMeasureStore.filterAction((LapTimeMeasureStore)this.target, (Action)o);
-            }
-            case 4: {
-                return SccuRidingLogFragment.filterAction((SccuRidingLogFragment)this.target, (Action)o);
             }
             default: {
                 return SusSettingPortraitFragment.filterValue((SusSettingPortraitFragment)this.target, (String)o);

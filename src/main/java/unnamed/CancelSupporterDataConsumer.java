@@ -55,68 +55,22 @@ public final class CancelSupporterDataConsumer implements Consumer {
         // case 15 an EvLocalRecordEntity, case 16 a Disposable, case 17 a List and case 18 an
         // Integer. A value of the wrong type fails only when accept runs.
         switch (i) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 RealDataRepository.onNotificationPosted((RealDataRepository) target, (StatusBarNotification) obj);
-                return;
-            case 1:
-                RegistrationLoginRepository.onAction((RegistrationLoginRepository) target, (Action) obj);
-                return;
-            case 2:
-                SccuAutoTagSettingFromFragment.onAction((SccuAutoTagSettingFromFragment) target, (Action) obj);
-                return;
-            case 3:
-                SccuChoicePairingFragment.onAction((SccuChoicePairingFragment) target, (Action) obj);
-                return;
-            case 4:
-                SccuEngineOilReplaceIntervalSettingsFragment.onAction((SccuEngineOilReplaceIntervalSettingsFragment) target, (Action) obj);
                 return;
             case 5:
                 SccuHomeContainerFragment.onAction((SccuHomeContainerFragment) target, (Action) obj);
                 return;
-            case 6:
-                SccuMainActivity.onTextReceived((SccuMainActivity) target, (String) obj);
-                return;
             case 7:
                 SccuMaintenanceRecommendFragment.onAction((SccuMaintenanceRecommendFragment) target, (Action) obj);
-                return;
-            case 8:
-                SccuPairingFragment.onError((SccuPairingFragment) target, (Throwable) obj);
                 return;
             case 9:
                 SccuRegisterContainerFragment.callDoStartFragment((SccuRegisterContainerFragment) target, (Action) obj);
                 return;
-            case 10:
-                SccuRidingLogDataMigrationFragment.onAction((SccuRidingLogDataMigrationFragment) target, (Action) obj);
-                return;
-            case 11:
-                SccuRidingLogFragment.onError((SccuRidingLogFragment) target, (Throwable) obj);
-                return;
-            case 12:
-                SccuSplashActivity.onAction((SccuSplashActivity) target, (Action) obj);
-                return;
-            case 13:
-                SusSettingDownloadFixedOptionDialogFragment.onAction((SusSettingDownloadFixedOptionDialogFragment) target, (Action) obj);
-                return;
             case 14:
-                SusSettingPortraitFragment.onFlagChanged((SusSettingPortraitFragment) target, (Boolean) obj);
-                return;
-            case 15:
-                SwitchControlRepository.onRecordLoaded((SwitchControlRepository) target, (EvLocalRecordEntity) obj);
-                return;
-            case 16:
-                // Here obj is the Disposable of the subscription itself.
-                UartClient.onSubscribed((UartClient) target, (Disposable) obj);
-                return;
-            case 17:
-                VpbMessageInfoActionCreator.onListLoaded((VpbMessageInfoActionCreator) target, (List) obj);
-                return;
-            case 18:
-                VpbSupporterFunctionStore.onValueChanged((VpbSupporterFunctionStore) target, (Integer) obj);
-                return;
-            // Any id outside 0..18, negative ones included, falls through to VpbSupporterStore and
-            // is not rejected.
             default:
-                VpbSupporterStore.onAction((VpbSupporterStore) target, (Action) obj);
+                SusSettingPortraitFragment.onFlagChanged((SusSettingPortraitFragment) target, (Boolean) obj);
                 return;
         }
     }

@@ -64,83 +64,12 @@ public final class ChangeRouteConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         switch (this.caseId) {
-            case 0:
-                // Cases 0 and 14 consume errors, cases 1 and 21 subscriptions as Disposable, and
-                // cases 2 and 27 ActionResult values; most other cases take an Action.
-                ApiLapTimeMeasureActionCreator.onError((ApiLapTimeMeasureActionCreator) this.target, (Throwable) obj);
-                return;
-            case 1:
-                ApiVpbSupporterActionCreator.onSubscribe((ApiVpbSupporterActionCreator) this.target, (Disposable) obj);
-                return;
-            case 2:
-                ApiYrcSettingFeatureActionCreator.onResult((ApiYrcSettingFeatureActionCreator) this.target, (ActionResult) obj);
-                return;
-            case 3:
-                CommonYrcSettingRepository.onResponseCode((CommonYrcSettingRepository) this.target, (ApiYrcSettingAction.OnGetYrcSettingResponseCode.Parameters) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 4:
                 DataDownloadStore.handleRequestEnd((DataDownloadStore) this.target, (DownloadRequestEntity) obj);
                 return;
-            case 5:
-                DeviceIdentificationStore.onAction((DeviceIdentificationStore) this.target, (Action) obj);
-                return;
-            case 6:
-                EfficiencyStore.onAction((EfficiencyStore) this.target, (Action) obj);
-                return;
-            case 7:
-                EngineOilResetHistoryStore.onAction((EngineOilResetHistoryStore) this.target, (Action) obj);
-                return;
-            case 8:
-                EvDataDownloadStore.onAction((EvDataDownloadStore) this.target, (Action) obj);
-                return;
             case 9:
                 EvHomeContainerFragment.onAction((EvHomeContainerFragment) this.target, (Action) obj);
-                return;
-            case 10:
-                // Here target is a Dispatcher rather than a store, and the value is a Boolean.
-                EvHomeStore.onFlag((Dispatcher) this.target, (Boolean) obj);
-                return;
-            case 11:
-                EvUnitSettingStore.onValue((EvUnitSettingStore) this.target, (Integer) obj);
-                return;
-            case 12:
-                FaultCodeHistoryStore.onAction((FaultCodeHistoryStore) this.target, (Action) obj);
-                return;
-            case 13:
-                FfdType1Store.onMessage((FfdType1Store) this.target, (Message) obj);
-                return;
-            case 14:
-                FuelInfoActionCreator.onError((FuelInfoActionCreator) this.target, (Throwable) obj);
-                return;
-            case 15:
-                GenericStore.onAction((GenericStore) this.target, (Action) obj);
-                return;
-            case 16:
-                GuiManagementStore.onAction((GuiManagementStore) this.target, (Action) obj);
-                return;
-            case 17:
-                ImageViewerFragment.onAction((ImageViewerFragment) this.target, (Action) obj);
-                return;
-            case 18:
-                LapTimeMeasureStore.onAction((LapTimeMeasureStore) this.target, (Action) obj);
-                return;
-            case 19:
-                LapTimeMeasureTrackDetailFragment.onAction((LapTimeMeasureTrackDetailFragment) this.target, (Action) obj);
-                return;
-            case 20:
-                LcChoicePairingStore.onAction((LcChoicePairingStore) this.target, (Action) obj);
-                return;
-            case 21:
-                LcReprogActionCreator.onSubscribe((LcReprogActionCreator) this.target, (Disposable) obj);
-                return;
-            case 22:
-                LinkCardActionCreator.onAction((LinkCardActionCreator) this.target, (Action) obj);
-                return;
-            case 23:
-                LinkCardStore.onAction((LinkCardStore) this.target, (Action) obj);
-                return;
-            case 24:
-                MessageId0x56CanStore.onSynchronizationData((MessageId0x56CanStore) this.target, (SynchronizationDataEvEntity) obj);
                 return;
             case 25:
                 // Case 25 handles the DTC upload inline: it rebuilds the record list from the
@@ -169,18 +98,9 @@ public final class ChangeRouteConsumer implements Consumer {
                 recordUploader.uploadLibrary.sendDTC(new Dtc(recordUploader.dtcRecords));
                 Log.d("MO", "sendDtcMsg : exit");
                 return;
-            case 26:
-                NaviConfirmFragment.onAction((NaviConfirmFragment) this.target, (Action) obj);
-                return;
             case 27:
-                NaviNearbyAddressActionCreator.relayFetchNearbyAddressResult((NaviNearbyAddressActionCreator) this.target, (retrofit2.Response) obj);
-                return;
-            case 28:
-                NaviRouteSelectionFragment.onAction((NaviRouteSelectionFragment) this.target, (Action) obj);
-                return;
-            // The default serves 29 and any other caseId, so a new handler needs its own case.
             default:
-                NavigationStore.onStartFragment((NavigationStore) this.target, (GuiManagementAction.StartFragment.StartFragmentParameters) obj);
+                NaviNearbyAddressActionCreator.relayFetchNearbyAddressResult((NaviNearbyAddressActionCreator) this.target, (retrofit2.Response) obj);
                 return;
         }
     }

@@ -100,21 +100,10 @@ public final class ClassMessageBuilder implements Function, Predicate, BiFunctio
     public boolean test(Object object) {
         // The kind chosen at construction selects the action filter
         switch (kind) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             // Kinds not listed below, including 0, use the YRC setting filter.
             default:
                 return YrcSettingStore.filterYrcSettingAction((Action) object);
-            case 14:
-                return YrcSettingLandscapeFragment.filterLandscapeAction((Action) object);
-            case 13:
-                return WiFiHostRepository.filterWiFiHostAction((Action) object);
-            case 11:
-                return ScreenTransitionControlStore.filterTransitionAction((Action) object);
-            case 7:
-                return GpsRepository.filterGpsAction((Action) object);
-            case 3:
-                return BluetoothGattClientStore.filterGattAction((Action) object);
-            case 2:
-                return AwsDataFlowControlStore.filterDataFlowAction((Action) object);
         }
     }
 }

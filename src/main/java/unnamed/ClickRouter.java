@@ -25,33 +25,14 @@ public final class ClickRouter implements View.OnClickListener {
 
     public final void onClick(View json) {
         switch($switchingField){
-            case 0: {
-                ActionMenu.handleClick((ActionMenu)$switchValue, json);
-                return;
-                }
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1: {
                 CardListAdapter.onViewResultClick((CardListAdapter)$switchValue, json);
                 return;
                 }
-            case 2: {
-                LbConfirmDiscoverableModeFragment.handleClick((LbConfirmDiscoverableModeFragment)$switchValue, json);
-                return;
-                }
-            case 3: {
-                SccuExchangeFragment.handleClick((SccuExchangeFragment) $switchValue, json);
-                return;
-                }
+            default:
             case 4: {
                 SccuHomeContainerFragment.handleClick((SccuHomeContainerFragment)$switchValue, json);
-                return;
-                }
-            case 5: {
-                SccuOdoConfirmDialogFragment.handleClick((SccuOdoConfirmDialogFragment)$switchValue, json);
-                return;
-
-                }
-            default: {
-                SortMenu.handleClick((SortMenu)$switchValue, json);
                 return;
                 }
         }

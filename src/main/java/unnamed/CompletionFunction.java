@@ -22,18 +22,7 @@ public final class CompletionFunction implements Action {
     @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.classId) {
-            case 0:
-                ApiInformationTransferActionCreator.logDeleteRegisterNoticeImageByDeleteFlgSuccess();
-                return;
-            case 1:
-                LogoutDialogActionCreator.onInformationTransferContentCleared();
-                return;
-            case 2:
-                NotificationActionCreator.onNotificationCleared();
-                return;
-            case 3:
-                RoomSusSettingOnVehicleActionCreator.logClearSusSettingOnVehicleComplete();
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             default:
                 YrcSettingErrorHistoryActionCreator.logInsertYrcSettingErrorHistorySuccess();
                 return;

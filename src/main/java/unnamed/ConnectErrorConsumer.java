@@ -70,102 +70,20 @@ public final class ConnectErrorConsumer implements Consumer {
         // Numbering is positional: changing an existing number reroutes every consumer already
         // built with it.
         switch (kind) {
-            case 0:
-                ApiLapTimeMeasureActionCreator.handleAction((ApiLapTimeMeasureActionCreator) target, (Action) obj);
-                return;
-            case 1:
-                // Kinds 1 and 28 receive the subscription's Disposable rather than a data value.
-                ApiYtracDeepLinkActionCreator.onSubscribe((ApiYtracDeepLinkActionCreator) target, (Disposable) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 2:
                 ((SingleSubject) target).onSuccess((String) obj);
-                return;
-            case 3:
-                CommonSettingsActionCreator.onSettingsLoaded((CommonSettingsActionCreator) target, (CommonSettingsEntity) obj);
-                return;
-            case 4:
-                CommonYtracDataStore.onFlagChanged((CommonYtracDataStore) target, (Boolean) obj);
-                return;
-            case 5:
-                EVConfigStore.handleAction((EVConfigStore) target, (Action) obj);
-                return;
-            case 6:
-                ElectricityManagementItemDetailStore.onListLoaded((ElectricityManagementItemDetailStore) target, (List) obj);
-                return;
-            case 7:
-                EngineOilReplaceIntervalSettingStore.handleAction((EngineOilReplaceIntervalSettingStore) target, (Action) obj);
-                return;
-            case 8:
-                EvDataDownloadStore.handleAction((EvDataDownloadStore) target, (Action) obj);
                 return;
             case 9:
                 EvHomeContainerFragment.handleAction((EvHomeContainerFragment) target, (Action) obj);
                 return;
-            case 10:
-                EvHomeFragment.onPairingFlowStateChanged((EvHomeFragment) target, (BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters) obj);
-                return;
-            case 11:
-                EvRidingLogSettingFragment.handleAction((EvRidingLogSettingFragment) target, (Action) obj);
-                return;
-            case 12:
-                HomeCardActionCreator.handleAction((HomeCardActionCreator) target, (Action) obj);
-                return;
-            case 13:
-                LapLinePassJudgmentStore.onLocalRecord((LapLinePassJudgmentStore) target, (LocalRecordEntity) obj);
-                return;
-            case 14:
-                // Here target is the Application, not a store instance.
-                LapTimeMeasureTrackManageStore.onStringReceived((Application) target, (String) obj);
-                return;
-            case 15:
-                // Kind 15 receives the error, so this consumer belongs in an error callback.
-                MainterecoResetHistoryActionCreator.onError((MainterecoResetHistoryActionCreator) target, (Throwable) obj);
-                return;
-            case 16:
-                // Here target is a Dispatcher, not a store instance.
-                MessageId0x56CanStore.onCanMessage((Dispatcher) target, (MessageId0x56_CAN) obj);
-                return;
-            case 17:
-                NaviConfirmFragment.handleAction((NaviConfirmFragment) target, (Action) obj);
-                return;
-            case 18:
-                NaviMapController.handleAction((NaviMapController) target, (Action) obj);
-                return;
             case 19:
                 ((NaviSelectionFragment) target).onFetchNearbySearchError((Action) obj);
                 return;
-            case 20:
-                NavigationStore.onStringReceived((NavigationStore) target, (String) obj);
-                return;
-            case 21:
-                NotificationListenerStore.handleAction((NotificationListenerStore) target, (Action) obj);
-                return;
             case 22:
+            default:
                 ((RankingStore) target).onResultSuccess((Action) obj);
                 return;
-            case 23:
-                RevsDashboardStore.onEvCanData((RevsDashboardStore) target, (EvCanEntity) obj);
-                return;
-            case 24:
-                RidingLogDetailStore.onListLoaded((RidingLogDetailStore) target, (List) obj);
-                return;
-            case 25:
-                Sccu1BluetoothGattClientStore.handleAction((Sccu1BluetoothGattClientStore) target, (Action) obj);
-                return;
-            case 26:
-                Sccu2BleMarketData.onMessage((Sccu2BleMarketData) target, (Message) obj);
-                return;
-            case 27:
-                SccuApplicationNotifitionSettingFragment.handleAction((SccuApplicationNotifitionSettingFragment) target, (Action) obj);
-                return;
-            case 28:
-                SccuCheckAvailabilityActionCreator.onSubscribe((SccuCheckAvailabilityActionCreator) target, (Disposable) obj);
-                return;
-            // Every kind other than 0 to 28, including negative values, lands here. A new kind
-            // therefore needs its own case above this default, or its values will reach
-            // SccuDataDownloadStore.
-            default:
-                SccuDataDownloadStore.handleAction((SccuDataDownloadStore) target, (Action) obj);
         }
     }
 }

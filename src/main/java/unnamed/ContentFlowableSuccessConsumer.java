@@ -67,73 +67,12 @@ public final class ContentFlowableSuccessConsumer implements Consumer {
         // Each case returns right after its single call, so one accept never reaches more than one
         // handler.
         switch (this.index) {
-            case 0:
-                AdvertisementStore.a((AdvertisementStore) this.target, (Action) obj);
-                return;
-            case 1:
-                ApiInformationTransferActionCreator.m((ApiInformationTransferActionCreator) this.target, (List) obj);
-                return;
-            case 2:
-                ApiSccuHomeModifyActionCreator.b((ApiSccuHomeModifyActionCreator) this.target, (Response) obj);
-                return;
-            case 3:
-                // Cases 3 and 4 receive a Disposable rather than a data item. Cases 13 and 25
-                // receive a Throwable, and the remaining cases take emitted values.
-                ApiVpbApproveActionCreator.b((ApiVpbApproveActionCreator) this.target, (Disposable) obj);
-                return;
-            case 4:
-                ApiYrcSettingFeatureActionCreator.j((ApiYrcSettingFeatureActionCreator) this.target, (Disposable) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 5:
                 BaseMasterActionCreator.invokeSuccess((BaseMasterActionCreator) this.target, (BaseMasterEntity) obj);
                 return;
-            case 6:
-                BleMarketData.g((BleMarketData) this.target, (Message) obj);
-                return;
-            case 7:
-                BluetoothGattClientRepository.e((ClientHolder) this.target, (Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters) obj);
-                return;
-            case 8:
-                DeviceIdentificationActionCreator.h((DeviceIdentificationActionCreator) this.target, (DeviceIdentificationCcuInfoEntity) obj);
-                return;
-            case 9:
-                DrivingStateStore.d((DrivingStateStore) this.target, (Boolean) obj);
-                return;
-            case 10:
-                EngineOilStore.b((EngineOilStore) this.target, (Action) obj);
-                return;
-            case 11:
-                EvDataDownloadStore.o((EvDataDownloadStore) this.target, (Action) obj);
-                return;
             case 12:
                 EvHomeContainerFragment.h((EvHomeContainerFragment) this.target, (Action) obj);
-                return;
-            case 13:
-                FfdType1Store.L((Dispatcher) this.target, (Throwable) obj);
-                return;
-            case 14:
-                ImageViewerPhotoGalleryFragment.e((ImageViewerPhotoGalleryFragment) this.target, (Action) obj);
-                return;
-            case 15:
-                LapTimeMeasureTrackDetailStore.a((LapTimeMeasureTrackDetailStore) this.target, (Integer) obj);
-                return;
-            case 16:
-                LapTimeMeasureTrackManageFragment.y((LapTimeMeasureTrackManageFragment) this.target, (Action) obj);
-                return;
-            case 17:
-                LapTimeMeasureTrackManageStore.i((LapTimeMeasureTrackManageStore) this.target, (Action) obj);
-                return;
-            case 18:
-                LbPairingStore.a((LbPairingStore) this.target, (LbPairingAction.OnUsbConnectionChanged) obj);
-                return;
-            case 19:
-                LcReprogActionCreator.e((LcReprogActionCreator) this.target, (LcReprogVerCheckEntity) obj);
-                return;
-            case 20:
-                LinkCardActionCreator.m((LinkCardActionCreator) this.target, (Action) obj);
-                return;
-            case 21:
-                LinkCardStore.j((LinkCardStore) this.target, (Action) obj);
                 return;
             // Unlike the other cases, this one calls an instance method directly. The Boolean is
             // unboxed first, so a null value throws NullPointerException here before setGpsOutput
@@ -141,28 +80,9 @@ public final class ContentFlowableSuccessConsumer implements Consumer {
             case 22:
                 ((RecordUploader) this.target).setGpsOutput(((Boolean) obj).booleanValue());
                 return;
-            case 23:
-                NaviSavedFragment.n((NaviSavedFragment) this.target, (Action) obj);
-                return;
             case 24:
-                NavigationActionCreator.v((NavigationActionCreator) this.target, (Boolean) obj);
-                return;
-            case 25:
-                NotificationActionCreator.g((NotificationActionCreator) this.target, (Throwable) obj);
-                return;
-            case 26:
-                RidingLogListStore.s((RidingLogListStore) this.target, (Action) obj);
-                return;
-            case 27:
-                SccuAutoTagSettingToFragment.j((SccuAutoTagSettingToFragment) this.target, (Action) obj);
-                return;
-            case 28:
-                SccuContactFormFragment.e((SccuContactFormFragment) this.target, (Action) obj);
-                return;
-            // Indices above 28 and negative indices all end here. Their values are treated as
-            // Action, with SccuEfficiencyCalcSettingsFragment as the target.
             default:
-                SccuEfficiencyCalcSettingsFragment.f((SccuEfficiencyCalcSettingsFragment) this.target, (Action) obj);
+                NavigationActionCreator.v((NavigationActionCreator) this.target, (Boolean) obj);
                 return;
         }
     }

@@ -24,19 +24,10 @@ public final class CostYearlyConsumer implements Action {
         int i = this.id;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                ApiRidingLogTagSettingActionCreator.dispatchDeleteAllTagInfoCompleted((ApiRidingLogTagSettingActionCreator) obj);
-                return;
-            case 1:
-                AwsDataFlowControlStore.onDeviceTypeResolved((AwsDataFlowControlStore) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 2:
-                ((ElectricityManagementActionCreator) obj).executeGetYearList();
-                return;
-            // Every id other than 0 to 2 lands here, so target must then be a
-            // MalfunctionNoticeHistoryActionCreator.
             default:
-                MalfunctionNoticeHistoryActionCreator.forwardFaultCodeHistoryInformationTerminate((MalfunctionNoticeHistoryActionCreator) obj);
+                ((ElectricityManagementActionCreator) obj).executeGetYearList();
                 return;
         }
     }

@@ -36,26 +36,9 @@ public final class CutSupporterErrorHandler implements Consumer {
         // Kinds 0 to 8 each have their own case. Every other value, negatives included, reaches
         // the default setting-error handler.
         switch (i) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 CommonYrcSettingRepository.logNetworkAvailableError(th);
-                return;
-            case 1:
-                ImageViewerContentActionCreator.logDeleteContentByContentPageIdError(th);
-                return;
-            case 2:
-                MainterecoSettingInfoActionCreator.logUpdateMaintenanceOilSettingInfoError(th);
-                return;
-            case 3:
-                RoomSusParameterOnVehicleActionCreator.logUpdateParamsValueListFailed(th);
-                return;
-            case 4:
-                SusSettingLandscapeStore.logEditSettingsOnVehicleError(th);
-                return;
-            case 5:
-                UserInformationActionCreator.onDoUpdateLanguageCodeError(th);
-                return;
-            case 6:
-                VpbMessageInfoActionCreator.handleExecuteUpdateVpbMessageInfoEntityError(th);
                 return;
             case 7:
                 VpbSupporterStore.logCutSupporterError(th);

@@ -69,34 +69,11 @@ public final class DeepLinkConsumer implements Consumer {
         // Each branch casts target and value to that handler's types; a mismatch in either throws
         // ClassCastException here, before the handler runs.
         switch (kind) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 // Kinds 0, 1, 5, 8, 11 to 13, 15, 18, 19, 21, 23, 24, 26 and 28 expect an Action
                 // as the value.
                 ((AWSAppSyncStore) target).onApplicationStartup((Action) value);
-                break;
-            case 1:
-                ApiDownloadActionCreator.forwardGetEvUserInfoSuccess((ApiDownloadActionCreator) target, (Action) value);
-                break;
-            case 2:
-                // Kinds 2, 4, 9 and 16 expect a Throwable, so this consumer can serve as an error
-                // callback for those owners.
-                ApiLapTimeMeasureActionCreator.reportUpdateCheckRetryError((ApiLapTimeMeasureActionCreator) target, (Throwable) value);
-                break;
-            case 3:
-                // Kind 3 expects the Disposable handed over at subscription time, not an emitted
-                // item.
-                ApiRidingLogTagSettingActionCreator.startUpdateTagInfoConnecting((ApiRidingLogTagSettingActionCreator) target, (Disposable) value);
-                break;
-            case 4:
-                ApiYrcSettingLoadActionCreator.handleSelectionYrcSettingLoadFailure((ApiYrcSettingLoadActionCreator) target, (Throwable) value);
-                break;
-            case 5:
-                AwsDataFlowControlStore.onGigyaInformationRegistered((AwsDataFlowControlStore) target, (Action) value);
-                break;
-            case 6:
-                // Kinds 6, 14 and 22 expect a Message and pass it to the matching collector on
-                // target.
-                BleMarketData.collectMessageBytes20((BleMarketData) target, (Message) value);
                 break;
             case 7:
                 // The value is unboxed only if the handler takes a primitive long; a null Long
@@ -109,69 +86,9 @@ public final class DeepLinkConsumer implements Consumer {
             case 9:
                 ((CommonYrcSettingRepository) target).logConfigSuccessError((Throwable) value);
                 break;
-            case 10:
-                // The List is raw, so its element type is not checked here.
-                DeviceIdentificationActionCreator.onCcuInfosSucceeded((DeviceIdentificationActionCreator) target, (List) value);
-                break;
-            case 11:
-                EvDataDownloadStore.onMalfunctionHistoryError((EvDataDownloadStore) target, (Action) value);
-                break;
-            case 12:
-                EvHomeFragment.onDismissDialogRequested((EvHomeFragment) target, (Action) value);
-                break;
-            case 13:
-                EvHomeStore.onUnitSettingChanged((EvHomeStore) target, (Action) value);
-                break;
-            case 14:
-                FfdType1Store.addMessageBytes22((FfdType1Store) target, (Message) value);
-                break;
-            case 15:
-                LcReprogFragment.onGetOtaFileFailureCallback((LcReprogFragment) target, (Action) value);
-                break;
-            case 16:
-                MalfunctionNoticeHistoryActionCreator.forwardFailedInsertFaultCodeHistory((MalfunctionNoticeHistoryActionCreator) target, (Throwable) value);
-                break;
-            case 17:
-                // The value must be a Double array; a primitive double array fails the cast.
-                MalfunctionNoticeHistoryStore.handleHistoryData((MalfunctionNoticeHistoryStore) target, (Double[]) value);
-                break;
-            case 18:
-                NaviRouteGuidanceFragment.forwardNaviUserOperation((NaviRouteGuidanceFragment) target, (Action) value);
-                break;
-            case 19:
-                NaviWrapperController.dispatchFetchNearbyGasStationsResult((NaviWrapperController) target, (Action) value);
-                break;
-            case 20:
-                NotificationActionCreator.onNotificationReceived((NotificationActionCreator) target, (NotificationEntity) value);
-                break;
-            case 21:
-                RidingLogTagInfoStore.applyTagInfoData((RidingLogTagInfoStore) target, (Action) value);
-                break;
-            case 22:
-                Sccu2BleMarketData.collectBytes12((Sccu2BleMarketData) target, (Message) value);
-                break;
-            case 23:
-                SccuApplication.runApplicationInitialization((SccuApplication) target, (Action) value);
-                break;
-            case 24:
-                SccuDataDownloadStore.handleModelImageError((SccuDataDownloadStore) target, (Action) value);
-                break;
-            case 25:
-                SccuElectricityManagementFragment.handleSyncSuccess((SccuElectricityManagementFragment) target, (SyncDrivingCycleInfoEntity) value);
-                break;
             case 26:
-                SccuFaultCodeHistoryFragment.handleDeleteAction((SccuFaultCodeHistoryFragment) target, (Action) value);
-                break;
-            case 27:
-                SccuHomeFragment.openUrl((SccuHomeFragment) target, (String) value);
-                break;
-            case 28:
-                SccuLastParkingPositionFragment.handleGpsProcessState((SccuLastParkingPositionFragment) target, (Action) value);
-                break;
-            // Every kind above 28, and every negative kind, ends up here, so a wrong kind casts
-            // target to SccuMainActivity rather than failing outright.
             default:
-                SccuMainActivity.dispatchQuitApplication((SccuMainActivity) target, (String) value);
+                SccuFaultCodeHistoryFragment.handleDeleteAction((SccuFaultCodeHistoryFragment) target, (Action) value);
                 break;
         }
     }

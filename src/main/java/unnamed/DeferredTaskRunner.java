@@ -23,9 +23,7 @@ public final class DeferredTaskRunner implements Action {
         Object obj = this.target;
         // Only kinds 0 and 1 are tested; any other value clears the UART MTU request emitter.
         switch (i) {
-            case 0:
-                ApiSusSettingActionCreator.acceptUpdateSusSettingOrderEnd((ApiSusSettingActionCreator) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
                 ((FavoriteTableActionCreator) obj).executeRefreshFavoriteList();
                 return;

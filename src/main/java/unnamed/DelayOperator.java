@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
  * One class backs several callbacks. The type field chooses which predicate test() runs, while
  * apply() and onResult() ignore it.
  */
-public final class DelayOperator implements Predicate, BiFunction {
+public final class DelayOperator implements Predicate {
     public final int type;
 
     public DelayOperator(int type) {
@@ -41,38 +41,22 @@ public final class DelayOperator implements Predicate, BiFunction {
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
-        // Both arguments must be Actions, whatever the type is.
-        return GpsRepository.isPairingDisconnectedThenConnected((Action) obj, (Action) obj2);
-    }
-
-    @Override
     public boolean test(Object obj) {
         // The argument must match the type's cast, or a ClassCastException is thrown. Types 3, 5
         // and 10, and any unlisted value, fall to the default retry check.
         switch (this.type) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
                 return ApiVpbSupporterActionCreator.isNeedRetry((Throwable) obj);
             case 2:
                 return CommonInformationTransferRepository.testConnected((Action) obj);
-            case 4:
-                return FaultCodeHistoryStore.isDeleteVehicleInfoAction((Action) obj);
-            case 6:
-                return LapTimeMeasureTrackDetailFragment.isMeasuringState((Integer) obj);
-            case 7:
-                return LinkCardActionCreator.isLinkCardDeviceAction((Action) obj);
             case 8:
                 return MessageRecordStore.isLocationDeviceSupportedImpl((Location) obj);
             case 9:
                 return ((Boolean) obj).booleanValue();
-            case 11:
-                return SccuExchangeStore.isSccuExchangeFragment((GuiManagementAction.FragmentInformation) obj);
-            case 12:
-                return ScreenTransitionControlStore.isSearchDeviceIdentification((Action) obj);
             case 13:
-                return ApiSusSettingActionCreator.isNeedRetry((Throwable) obj);
             default:
-                return SyncDrivingCycleInfoActionCreator.isRetryable((Throwable) obj);
+                return ApiSusSettingActionCreator.isNeedRetry((Throwable) obj);
         }
     }
 }

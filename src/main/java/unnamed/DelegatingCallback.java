@@ -25,73 +25,21 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore
  * of the type that branch casts to, or a ClassCastException is thrown.
  */
 public final class DelegatingCallback
-    implements Predicate, EventObserver.OnEventUnhandledContent, BiFunction
-{
+    implements Predicate {
     public final int caller;
     public final Object delegate;
-
-    @Override
-    public final Object apply(Object obj, Object obj1)
-    {
-        Object obj2;
-        switch (caller) {
-        default:
-            obj2 = UserRankingActionCreator.mergeRanking((UserRankingActionCreator)delegate, (UserRankingEntity)obj, (String)obj1);
-            break;
-        }
-        return obj2;
-    }
-
-    @Override
-    public final void onChanged(Object obj)
-    {
-        SccuHomeFragment.onValueChanged((SccuHomeFragment)delegate, (Integer)obj);
-    }
 
     @Override
     public final boolean test(Object obj) {
         boolean flag;
         switch (caller) {
-        // The default branch catches every value outside 0 to 8, including negative ones.
-        default:
-            flag = SusSettingLandscapeStore.filterAction((SusSettingLandscapeStore)delegate, (Action)obj);
-            break;
-
-        case 5:
-            flag = LapTimeMeasureStore.filterValue((LapTimeMeasureStore)delegate, (Integer)obj);
-            break;
-
-        case 6:
-            flag = LapTimeMeasuringFragment.filterValue((LapTimeMeasuringFragment)delegate, (Integer)obj);
-            break;
-
-        case 7:
-            flag = MalfunctionNoticeHistoryStore.filterAction((MalfunctionNoticeHistoryStore)delegate, (Action)obj);
-            break;
-
-
-        case 8:
-            flag = Sccu2EvBleLocalRecordData.filterMessage((Sccu2EvBleLocalRecordData)delegate, (MessageId0x6B_Groups0x04)obj);
-            break;
-
-        case 4:
-            flag = EvHomeStore.filterAction((EvHomeStore)delegate, (Action)obj);
-            break;
-
-        case 3:
-            flag = DrivingDataStore.filterAction((DrivingDataStore)delegate, (Action)obj);
-            break;
-
         case 2:
             // Here the delegate is an AtomicBoolean, not a store, and the value tested is a Long.
             flag = BluetoothGattClientActionCreator.filterInterval((AtomicBoolean)delegate, (Long)obj);
             break;
 
-        case 0:
-            flag = AWSAppSyncStore.filterAction((AWSAppSyncStore)delegate, (Action)obj);
-            break;
-
         case 1:
+        default:
             flag = BluetoothGattClientActionCreator.filterAction((BluetoothGattClientActionCreator)delegate, (Action)obj);
             break;
         }

@@ -59,50 +59,15 @@ public final class DeleteSusSettingHandler implements Consumer {
         // 5 and 16, a List for 17, a failure action for 14, a Boolean for the default, and an
         // Action otherwise. Senders must deliver exactly that type.
         switch (id) {
-            case 0:
-                Sccu2BleMarketData.downloadDefaultRequest((Sccu2BleMarketData) invalidationCallback, (Message) t);
-                break;
-            case 1:
-                SccuChoicePairingFragment.delegateStartPairing((SccuChoicePairingFragment) invalidationCallback, (Action) t);
-                break;
-            case 2:
-                SccuDataDownloadStore.onScaleClicked((SccuDataDownloadStore) invalidationCallback, (Action) t);
-                break;
-            case 3:
-                SccuExchangeFragment.loadEggEntity((SccuExchangeFragment) invalidationCallback, (String) t);
-                break;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 4:
                 SccuFuelConfirmFragment.handleChartLineRefresh((SccuFuelConfirmFragment) invalidationCallback, (Action) t);
-                break;
-            case 5:
-                SccuHomeModifyDialogFragment.handleResetError((SccuHomeModifyDialogFragment) invalidationCallback, (Throwable) t);
-                break;
-            case 6:
-                SccuMainActivity.onNaviBackButtonPress((SccuMainActivity) invalidationCallback, (Action) t);
                 break;
             case 7:
                 SccuMaintenanceRecommendFragment.onInfoAction((SccuMaintenanceRecommendFragment) invalidationCallback, (Action) t);
                 break;
-            case 8:
-                SccuRankingHistoryFragment.dispatchTransitionRanking((SccuRankingHistoryFragment) invalidationCallback, (Action) t);
-                break;
-            case 9:
-                SccuRidingLogDataMigrationFragment.handleProgressFailure((SccuRidingLogDataMigrationFragment) invalidationCallback, (Action) t);
-                break;
-            case 10:
-                SccuRidingLogFragment.onLoadErrorAction((SccuRidingLogFragment) invalidationCallback, (Action) t);
-                break;
-            case 11:
-                jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuRidingLogTagSelectDialogFragment.handleGetRidingLogTag((jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuRidingLogTagSelectDialogFragment) invalidationCallback, (Action) t);
-                break;
             case 12:
-                SccuSettingFragment.assignRoleToUser((SccuBadgeViewPreference) invalidationCallback, (Action) t);
-                break;
-            case 13:
-                SccuVehicleBarcodeScannerFragment.forwardInputVinNetworkDisconnected((SccuVehicleBarcodeScannerFragment) invalidationCallback, (Action) t);
-                break;
-            case 14:
-                jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFragment.handleRegistFailed((jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFragment) invalidationCallback, (ApiSusSettingAction.OnRegistSusSettingFailed) t);
+                SccuSettingFragment.refreshBadgeOnPermissionUpdate((SccuBadgeViewPreference) invalidationCallback, (Action) t);
                 break;
             case 15:
                 jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment.onStringReceived((jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment) invalidationCallback, (String) t) ;
@@ -110,15 +75,8 @@ public final class DeleteSusSettingHandler implements Consumer {
             case 16:
                 ((SusSettingRepository) invalidationCallback).onStartInitializeFailed((Throwable) t);
                 break;
-            case 17:
-                // Raw List cast; element types are not checked here.
-                SyncDrivingCycleInfoActionCreator.acceptDrivingCycleInfoByYear((SyncDrivingCycleInfoActionCreator) invalidationCallback, (List) t);
-                break;
             case 18:
                 VehicleInfoStore.accessHandleSetIntervalDispose((VehicleInfoStore) invalidationCallback, (Action) t);
-                break;
-            case 19:
-                jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment.onStartLandscapeFragment((jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment) invalidationCallback, (Action) t);
                 break;
             default:
                 // Default branch; the receiver must be a YrcSettingStore and the value a Boolean.

@@ -25,20 +25,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         int i2 = this.classId;
         Object obj = this.target;
         switch (i2) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
-                AbstractActivity.dismissPermissionDialog((AbstractActivity) obj, dialogInterface, i);
-                return;
-            case 1:
-                EvRidingLogSettingFragment.onSettingDialogClick((EvRidingLogSettingFragment) obj, dialogInterface, i);
-                return;
-            case 2:
-                // This handler takes the button index first and the fragment last, unlike the
-                // others.
-                SccuAutoTagSettingToFragment.onAutoTagDialogClick(i, dialogInterface, (SccuAutoTagSettingToFragment) obj);
-                return;
-            // Every id other than 0 to 2 goes to the exchange confirmation handler.
             default:
-                SccuExchangeFragment.onExchangeConfirmDialogClick((SccuExchangeFragment) obj, dialogInterface, i);
+                AbstractActivity.dismissPermissionDialog((AbstractActivity) obj, dialogInterface, i);
                 return;
         }
     }

@@ -71,74 +71,11 @@ public final class DispatchConsumer implements Consumer {
         // Each branch casts both target and arg; a caseId paired with the wrong objects fails with
         // ClassCastException at the cast, not at construction.
         switch (caseId) {
-            case 0:
-                ApiNewVersionAvailableActionCreator.handleVersionInfoFailure(
-                        (ApiNewVersionAvailableActionCreator) target, (Throwable) arg);
-                break;
-
-            case 1:
-                ApiRidingLogTagSettingActionCreator.startDeleteTagInfoConnecting(
-                        (ApiRidingLogTagSettingActionCreator) target,
-                        (Disposable) arg);
-                break;
-
-            case 2:
-                ApiSusSettingActionCreator.acceptGetSusSettingSingleStart(
-                        (ApiSusSettingActionCreator) target,
-                        (Disposable) arg);
-                break;
-
-            case 3:
-                ApiYrcSettingFeatureActionCreator.showFeatureLoading(
-                        (ApiYrcSettingFeatureActionCreator) target,
-                        (Disposable) arg);
-                break;
-
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 4:
                 ApiYtracDeepLinkActionCreator.onExecuteDeepLinkError(
                         (ApiYtracDeepLinkActionCreator) target,
                         (Throwable) arg);
-                break;
-
-            case 5:
-                AutoTagStore.dispatchUpdateAutoTagInfoToLocal((AutoTagStore) target,
-                        (jp.co.velvodex.sccu.core.action.Action) arg);
-                break;
-
-            case 6:
-                BleMarketData.collectMessageBytes24((BleMarketData) target,
-                        (Message) arg);
-                break;
-
-            case 7:
-                CommonLapTimeMeasureStore.onLapTimeMeasurementResponse((CommonLapTimeMeasureStore) target,
-                        (McLapTimeMeasurementResponse) arg);
-                break;
-
-            case 8:
-                CommonYtracDataStore.onTrackModeSupported((CommonYtracDataStore) target,
-                        (Boolean) arg);
-                break;
-
-            case 9:
-                DeviceIdentificationStartFragment.onFetchCcuInfoListError(
-                        (DeviceIdentificationStartFragment) target,
-                        (Throwable) arg);
-                break;
-
-            case 10:
-                ElectricityManagementStore.dispatchClickCalendar((ElectricityManagementStore) target,
-                        (Action) arg);
-                break;
-
-            case 11:
-                EvDataDownloadStore.onModelImageError((EvDataDownloadStore) target,
-                        (Action) arg);
-                break;
-
-            case 12:
-                EvHomeStore.applyBatteryLowFlagFromEntity(
-                        (EvHomeStore) target, (EvCanEntity) arg);
                 break;
 
             case 13:
@@ -148,35 +85,8 @@ public final class DispatchConsumer implements Consumer {
                         (SccuBadgeViewPreference) target, (jp.co.velvodex.sccu.core.action.Action) arg);
                 break;
 
-            case 14:
-                HomeCardStore.onRidingLogReceived((HomeCardStore) target, (Action) arg);
-                break;
-
-            case 15:
-                ImageViewerCooperationStore.recordShowNoDisplayPageTimer(
-                        (ImageViewerCooperationStore) target, (Long) arg);
-                break;
-
-            case 16:
-                LapTimeMeasureStore.resetDisplaySetting((LapTimeMeasureStore) target, (Action) arg);
-                break;
-
-            case 17:
-                LcPairingFragment.onPairingFlowChanged((LcPairingFragment) target, (Action) arg);
-                break;
-
-            case 18:
-                LinkCardActionCreator.forwardCallStateChanged((LinkCardActionCreator) target,
-                        (Action) arg);
-                break;
-
             case 19:
                 LinkCardRepository.resetAcceptAnswer((LinkCardRepository) target, (Integer) arg);
-                break;
-
-            case 20:
-                MalfunctionNoticeHistoryActionCreator.forwardGetAllHistoryCompleted((MalfunctionNoticeHistoryActionCreator) target,
-                        (List) arg);
                 break;
 
             // Turns a list of raw byte messages into market-data records and sends them as one
@@ -213,43 +123,14 @@ public final class DispatchConsumer implements Consumer {
                 break;
             }
 
-            case 22:
-                ModelLogoImageActionCreator.onGetModelLogoImageSuccess(
-                        (ModelLogoImageActionCreator) target,
-                        (ModelLogoImageEntity) arg);
-                break;
-
-
             case 23:
                 ((NavigationStore) target).onFetchNearbyAddressResult((Action) arg);
                 break;
 
-            case 24:
-                NotificationListenerStore.dispatchChangeNotifyApplicationSetting((NotificationListenerStore) target, (Action) arg);
-                break;
-
-            case 25:
-                RankingStore.handleOnceDisplayed((RankingStore) target, (Action) arg);
-                break;
-
             case 26:
+            default:
                 RealDataRepository.onNotifyNavigationInfo((RealDataRepository) target,
                         (GenericAction.NotifyNavigationInfo.Parameters) arg);
-                break;
-
-            case 27:
-                RidingLogDetailStore.updateTagInfoSize((RidingLogDetailStore) target, (List) arg);
-                break;
-
-            case 28:
-                SccuCheckAvailabilityActionCreator.handleCheckAvailabilitySuccess(
-                        (SccuCheckAvailabilityActionCreator) target,
-                        (SccuCheckAvailabilityEntity) arg);
-                break;
-
-            default:
-                SccuComparingEfficiencyFragment.onComparingEfficiencyAction(
-                        (SccuComparingEfficiencyFragment) target, (Action) arg);
                 break;
 
         }

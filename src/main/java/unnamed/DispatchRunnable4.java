@@ -24,17 +24,12 @@ public final class DispatchRunnable4 implements Runnable {
    @Override
    public final void run() {
       switch (this.type) {
+          // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
          case 0:
             HomeModifyActionCreator.invokeClickModifyButton((HomeModifyActionCreator) this.target);
             return;
-         case 1:
-            MessageNotificationJsInterface.onPostedRun((MessageNotificationJsInterface) this.target);
-            return;
          case 3:
             ((NavigationActionCreator) this.target).onCompleteQrScan();
-            return;
-         case 4:
-            SccuNaviFragment.onPostedRun((SccuNaviFragment) this.target);
             return;
       }
    }

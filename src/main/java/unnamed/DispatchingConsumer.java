@@ -31,43 +31,10 @@ public final class DispatchingConsumer implements Consumer {
         // Any kind outside 0 to 10 falls through to the YrcSettingStore handler, so a new case
         // must be added before default or it is routed there silently.
         switch (this.kind) {
-            case 0:
-                // The cast is unchecked against kind; passing a value of the wrong type for this
-                // kind throws ClassCastException here rather than in the handler.
-                ApiInformationTransferActionCreator.handleError((Throwable) value);
-                break;
-            case 1:
-                DcddUploadActionCreator.handleError((Throwable) value);
-                break;
-            case 2:
-                LapLinePassJudgmentStore.handleError((Throwable) value);
-                break;
-            case 3:
-                LogoutDialogActionCreator.handleError((Throwable) value);
-                break;
-            case 4:
-                MessageRecordStore.handleError((Throwable) value);
-                break;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 5:
                 // Kinds 5 and 6 expect an Action, not a Throwable, unlike every other kind.
                 NaviSelectionFragment.onMapTypeCloseClicked((Action) value);
-                break;
-            case 6:
-                SccuPairingFragment.handleAction((Action) value);
-                break;
-            case 7:
-                SccuRidingLogDataMigrationFragment.handleError((Throwable) value);
-                break;
-            case 8:
-                SusSettingLandscapeStore.handleError((Throwable) value);
-                break;
-            case 9:
-                // Kinds 8 and 9 both target SusSettingLandscapeStore but call different handlers,
-                // so their numbers are not interchangeable.
-                SusSettingLandscapeStore.handleOtherError((Throwable) value);
-                break;
-            case 10:
-                VpbMessageInfoActionCreator.handleError((Throwable) value);
                 break;
             default:
                 YrcSettingStore.handleError((Throwable) value);

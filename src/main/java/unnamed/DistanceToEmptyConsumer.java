@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -33,6 +34,12 @@ public final class DistanceToEmptyConsumer implements Consumer, Function {
                 // Application)
                 ((BluetoothGattClientActionCreator) target).writeMessage058AAction((Application) extra, (Long) o);
                 break;
+            case 2:
+                // ChoicePairingStore: on subscribe to the CCU id and passkey from the web API, the
+                // preferences are reloaded (o is the subscription)
+                ChoicePairingStore.callReloadPreferences((ChoicePairingStore) target, (SharedPreferences) extra,
+                        (Disposable) o);
+                break;
             default:
                 // 4: MaintenanceRecommendOilStore, first raw data zipped with START_OIL (extra is
                 // the dispatcher)
@@ -49,7 +56,7 @@ public final class DistanceToEmptyConsumer implements Consumer, Function {
                 // 2: ChoicePairingStore, CCU id and passkey from the web API: preferences are
                 // reloaded, the action goes on unchanged
                 ChoicePairingStore.callReloadPreferences((ChoicePairingStore) target, (SharedPreferences) extra,
-                        (ReloadTrigger) o);
+                        (Disposable) o);
                 return o;
         }
     }

@@ -48,19 +48,7 @@ public final class DrawerStateMapper implements Function {
 		// Kinds 0 to 26 are handled explicitly. Any other value, negative or above 26, falls
 		// through to YrcSettingStore.mapActionData.
 		switch (kind) {
-		case 0:
-			return DrivingCycleStore.toCommonRecordsEntity(
-			(Action)o);
-			
-		case 1:
-			// Kind 1 is the only branch whose input is an EvCanEntity and not an Action.
-			return EvHomeStore.isBatteryLowFlagsOk(
-			(EvCanEntity)o);
-			
-		case 2:
-			return FfdType1Store.extractMessage71(
-			(Action)o);
-			
+		    // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
 		case 3:
 			// Kinds 3, 19, 22 and 24 cast to a specific action class and return its getData()
 			// directly, without a helper.
@@ -68,14 +56,6 @@ public final class DrawerStateMapper implements Function {
 			(ApiLapTimeMeasureAction.
 			OnGetTrackUpdateCheckSuccess)o)
 			.getData();
-			
-		case 4:
-			return LapTimeMeasureStore.toInternalGpsInfo(
-			(Action)o);
-			
-		case 5:
-			return LapTimeMeasureStore.toChangeDisplaySettingType(
-			(Action)o);
 			
 		case 6:
 			// Kinds 6, 13, 14, 15 and 25 call static helpers on fragment classes, not stores.
@@ -87,60 +67,15 @@ public final class DrawerStateMapper implements Function {
 			return LapTimeMeasureTrackManageStore.castToOnChangePageTitle(
 			(Action)o);
 			
-		case 8:
-			return MessageRecordStore.getCommonRecordsData(
-			(Action)o);
-			
-		case 9:
-			return NotificationSettingsStore.extractBooleanData(
-			(Action)o);
-			
-		case 10:
-			return RidingLogListStore.mapAction(
-			(Action)o);
-			
 		case 11:
 			return Sccu2BleCommonRecordsData
 			.extractCommonRecordsGroups(
-			(Action)o);
-			
-		case 12:
-			return Sccu2BleMarketData.toMessage27(
-			(Action)o);
-			
-		case 13:
-			return SccuHomeFragment.getActionBoolean(
-			(Action)o);
-			
-		case 14:
-			return SccuMessageNotificationFragment.getActionFlag(
-			(Action)o);
-			
-		case 15:
-			return SusSettingLandscapeFragment.asOnAppEditNameAction(
-			(Action)o);
-			
-		case 16:
-			return SusSettingLandscapeStore
-			.castWriteLoadYrcSettingDataOver(
-			(Action)o);
-			
-		case 17:
-			return SusSettingLandscapeStore.castCustomDataShow(
-			(Action)o);
-			
-		case 18:
-			return SusSettingPortraitStore.mapAction(
 			(Action)o);
 			
 		case 19:
 			return (
 			(SusDownloadSettingsOnAppAction.OnDownload)o)
 			.getData();
-			
-		case 20:
-			return SwitchControlRepository.toLocalRecord(
-			(Action)o);
 			
 		case 21:
 			return VehicleInfoStore.accessToRequestSupportIdList(
@@ -151,18 +86,10 @@ public final class DrawerStateMapper implements Function {
 			(VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted)o)
 			.getData();
 			
-		case 23:
-			return WeatherActionCreator.toFetchWeatherForecastAction(
-			(Action)o);
-			
 		case 24:
 			return (
 			(YrcSettingAction.OnSettingOnPhoneInfoChangeInfo)o)
 			.getData();
-			
-		case 25:
-			return YrcSettingLandscapeFragment.getRegisterResponseParams(
-			(Action)o);
 			
 		case 26:
 			return YrcSettingStore.mapAction(

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuComparingEfficiency
  * One class implements several callbacks. The class that receiver must have depends on which
  * method is invoked. type is read only by the one-argument test.
  */
-public final class ErrorCallbackWrapper implements Predicate, BiPredicate, Preference.OnPreferenceChangeListener, GenericAction.RunWithPermissionsRequest.Validator, BiFunction, MessageFormatter.Listener {
+public final class ErrorCallbackWrapper implements GenericAction.RunWithPermissionsRequest.Validator, BiFunction, MessageFormatter.Listener {
     public final Object receiver;
     public final int type;
 
@@ -42,31 +42,9 @@ public final class ErrorCallbackWrapper implements Predicate, BiPredicate, Prefe
     }
 
     @Override
-    public boolean test(Object obj, Object obj2) {
-        // Both entities are passed on in the order received.
-        return EvHomeStore.isBatteryLowFlagUnchanged((EvHomeStore) this.receiver, (EvCanEntity) obj, (EvCanEntity) obj2);
-    }
-
-    @Override
     public boolean isRequired(String str) {
         // A string is required exactly when the receiver list contains it.
         return ((ImmutableList) this.receiver).contains(str);
     }
 
-    @Override
-    public boolean onPreferenceChange(Preference preference, Object obj) {
-        EvSettingFragment evSettingFragment = (EvSettingFragment) this.receiver;
-        return EvSettingFragment.onAppLogCollectionChanged(evSettingFragment, preference, obj);
-    }
-
-    @Override
-    public boolean test(Object obj) {
-        // A type of 0 filters through isNotConnected. Any other type filters through filterAction.
-        switch (this.type) {
-            case 0:
-                return EvHomeFragment.isNotConnected((EvHomeFragment) this.receiver, (Action) obj);
-            default:
-                return SccuComparingEfficiencyFragment.filterAction((SccuComparingEfficiencyFragment) this.receiver, (Action) obj);
-        }
-    }
 }

@@ -39,44 +39,13 @@ public final class ErrorConsumer2 implements Consumer {
         // Kinds above 19 and negative kinds fall to the default branch and go to the setting-error
         // logger.
         switch (this.kind) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             default: {
                 YrcSettingStore.logSettingError((Throwable)object);
                 return;
             }
             case 19: {
                 YrcSettingStore.logSettingChangeError((Throwable)object);
-                return;
-            }
-            case 18: {
-                VpbSupporterInfoActionCreator.handleExecuteUpdateVpbSupporterInfoError((Throwable)object);
-                return;
-            }
-            case 17: {
-                VpbSupporterFragment.logGetApplicationInfoError((Throwable)object);
-                return;
-            }
-            case 16: {
-                UpdateUserInfoActionCreator.onUserInfoUpdateError((Throwable)object);
-                return;
-            }
-            case 15: {
-                TrackRidingResultActionCreator.onDoUpdateTrackRidingResultEntityError((Throwable)object);
-                return;
-            }
-            case 14: {
-                SusUploadSettingStore.logUploadSettingError((Throwable)object);
-                return;
-            }
-            case 13: {
-                SusSettingPortraitStore.logPortraitSettingError((Throwable)object);
-                return;
-            }
-            case 12: {
-                SusSettingLandscapeStore.logChangeToOnAppViewError((Throwable)object);
-                return;
-            }
-            case 11: {
-                SccuApplication.setLogLevel((Integer)object);
                 return;
             }
             case 10: {
@@ -87,28 +56,8 @@ public final class ErrorConsumer2 implements Consumer {
                 MessageRecordStore.onEv1DcErrorImpl((Throwable)object);
                 return;
             }
-            case 8: {
-                LogoutDialogActionCreator.onEvDcInfoClearError((Throwable)object);
-                return;
-            }
-            case 7: {
-                LapTimeMeasureTrackInfoActionCreator.logLastRideResultUpdateError((Throwable)object);
-                return;
-            }
             case 6: {
                 FavoriteTableActionCreator.onGetFavoriteListFailed((Throwable)object);
-                return;
-            }
-            case 5: {
-                DrivingCycleStore.logDrivingCycleEndError((Throwable)object);
-                return;
-            }
-            case 4: {
-                DcddUploadActionCreator.logRcdhFromRcddSuccess((Boolean)object);
-                return;
-            }
-            case 3: {
-                CommonYrcSettingStore.logUnregisterErrorHistoryFailure((Throwable)object);
                 return;
             }
             case 2: {

@@ -29,32 +29,12 @@ public final class ErrorConsumer3 implements Consumer {
         // ClassCastException whatever the classId.
         Throwable th = (Throwable) obj;
         switch (i) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 DcddUploadActionCreator.logWeatherError(th);
                 return;
-            case 1:
-                DcddUploadActionCreator.logCheckApiError(th);
-                return;
-            case 2:
-                ElectricityManagementActionCreator.logElectricityManagementError(th);
-                return;
-            case 3:
-                MaintenanceRecommendClientRepository.logIgnitionCheckError(th);
-                return;
             case 4:
                 MessageRecordStore.onEv1DcEndWatcherError(th);
-                return;
-            case 5:
-                NaviDestinationActionCreator.onGetNaviDestinationListFailed(th);
-                return;
-            case 6:
-                SusSettingLandscapeStore.logChangeCustomSusModeError(th);
-                return;
-            case 7:
-                SusSettingLandscapeStore.logVehicleSettingsUpdatedError(th);
-                return;
-            case 8:
-                VpbSupporterFunctionStore.logApprovingSupporterError(th);
                 return;
             case 9:
                 VpbSupporterStore.logSupporterHistoryError(th);

@@ -30,49 +30,18 @@ public final class ErrorConsumer5 implements Consumer {
     @Override
     public final void accept(Object obj) {
         switch(kind) {
-            case 0: {
-                EvHomeStore.onError((Throwable)obj);
-                break;
-            }
-            case 1: {
-                ImageViewerContentActionCreator.onError((Throwable)obj);
-                break;
-            }
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 2: {
                 // This one expects an Action, not a Throwable.
                 NaviSelectionFragment.onMapTypeCancelClicked((Action)obj);
-                break;
-            }
-            case 3: {
-                RoomSusSettingOnAppActionCreator.onError((Throwable)obj);
-                break;
-            }
-            case 4: {
-                SccuFuelConfirmFragment.onError((Throwable)obj);
-                break;
-            }
-            case 5: {
-                SusSettingsStore.onError((Throwable) obj);
-                break;
-            }
-            case 6: {
-                UartClient.onError((Throwable)obj);
                 break;
             }
             case 7: {
                 VehicleInfoStore.callOnMalfunctionSurvivalError((Throwable)obj);
                 break;
             }
-            case 8: {
-                VpbReceivingStore.onError((Throwable)obj);
-                break;
-            }
             case 9: {
                 YrcInfoDataBaseActionCreator.logDeleteAllYrcInfoDataError((Throwable) obj);
-                break;
-            }
-            case 10: {
-                YrcSettingLandscapeFragment.onError((Throwable)obj);
                 break;
             }
             case 11: {

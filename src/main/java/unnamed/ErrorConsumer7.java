@@ -38,41 +38,15 @@ public final class ErrorConsumer7 implements Consumer {
         // kind.
         Throwable error = (Throwable) value;
         switch (kind) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 BluetoothGattClientActionCreator.logSharedPreferenceErrorAction(error);
                 return;
             case 1:
                 CommonYrcSettingRepository.logUpdateFailedError(error);
                 return;
-            case 2:
-                DeviceIdentificationActionCreator.logCanGroupIdError(error);
-                return;
-            case 3:
-                HomeCardActionCreator.logApiTimerError(error);
-                return;
-            case 4:
-                HomeStore.logCcuInfoError(error);
-                return;
             case 5:
                 MessageRecordStore.onRcWeatherGetError(error);
-                return;
-            case 6:
-                RoomSusSettingOnVehicleActionCreator.onGetSusSettingDataFromLocalError(error);
-                return;
-            case 7:
-                SccuMainActivity.logMultitouchError(error);
-                return;
-            case 8:
-                SccuNaviFragment.logRefreshFavoriteListError(error);
-                return;
-            case 9:
-                SusSettingLandscapeStore.logUpdateSusSettingSuccessError(error);
-                return;
-            case 10:
-                SusSettingsStore.logRegistError(error);
-                return;
-            case 11:
-                UserRankingActionCreator.logGetUserRankingError(error);
                 return;
             default:
                 YrcSettingStore.logSettingError(error);

@@ -18,12 +18,7 @@ public final class ErrorReporter implements Consumer {
   @Override
   public final void accept (java.lang.Object object) {
     switch(this.kind) {
-      // Each case casts the argument to Throwable, so passing any other type throws
-      // ClassCastException.
-      case 0: DcddUploadActionCreator.handleError((Throwable)object); break;
-      case 1: SccuFuelConfirmFragment.handleError((Throwable)object); break;
-      case 2: SccuSubmeterFragment.handleError((Throwable)object); break;
-      case 3: SwitchControlRepository.handleError((Throwable)object); break;
+        // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
       case 4: YrcSettingErrorHistoryActionCreator.logGetUnregisterErrorHistoryError((Throwable)object); break;
       case 5: YrcSettingStore.handleSettingError((Throwable)object); break;
       default: YrcSettingStore.handleStoreError((Throwable)object); break;

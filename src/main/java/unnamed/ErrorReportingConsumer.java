@@ -25,33 +25,7 @@ public final class ErrorReportingConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {
-            case 0:
-                ApiInformationTransferActionCreator.logUpdateNoticeFlgFailed((Throwable) obj);
-                return;
-            case 1:
-                DcddUploadActionCreator.logWeatherApiError((Throwable) obj);
-                return;
-            case 2:
-                DcddUploadActionCreator.logNgInfoFailed((Throwable) obj);
-                return;
-            case 3:
-                DcddUploadActionCreator.logRetryUploadFilesError((Throwable) obj);
-                return;
-            case 4:
-                LogoutDialogActionCreator.onFaultCodedHistoryClearError((Throwable) obj);
-                return;
-            case 5:
-                RoomSusSettingOnVehicleActionCreator.logClearSusSettingFailure((Throwable) obj);
-                return;
-            case 6:
-                SccuApplication.logInitializationError((Throwable) obj);
-                return;
-            case 7:
-                SusSettingLandscapeStore.logUpdateOrderError((Throwable) obj);
-                return;
-            case 8:
-                SusSettingsStore.logSettingsError((Throwable) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 9:
                 VpbSupporterStore.logCountdownError((Throwable) obj);
                 return;

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 public final class FailureUploadCallback implements VehicleInfoUploadLibrary.ResultCallback<Void> {
 
     @Override
-    public void callback(UploadLibraryResult<Void> result) {
+    public void callback(UploadLibraryResult<? extends Void> result) {
         Log.d("MO", "FailureUploadCallback result = " + result);
     }
 }

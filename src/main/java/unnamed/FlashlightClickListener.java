@@ -27,28 +27,10 @@ public final class FlashlightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.caseId) {
-            case 0:
-                ActionMenu.onViewClick((ActionMenu) this.target, view);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
-                CardListAdapter.onViewResultClick((CardListAdapter) this.target, view);
-                return;
-            case 2:
-                DeviceIdentificationAttentionFragment.onViewClick((DeviceIdentificationAttentionFragment) this.target, view);
-                return;
-            case 3:
-                LbConfirmDiscoverableModeFragment.onViewClick((LbConfirmDiscoverableModeFragment) this.target, view);
-                return;
-            case 4:
-                SccuOdoConfirmDialogFragment.onViewClick((SccuOdoConfirmDialogFragment) this.target, view);
-                return;
-            case 5:
-                SccuRankingDetailFragment.onViewClick((SccuRankingDetailFragment) this.target, view);
-                return;
-            // Every caseId outside 0 to 5, negative ones included, falls through to the barcode
-            // scanner handler, so a new handler needs its own case.
             default:
-                SccuVehicleBarcodeScannerFragment.onViewClick((SccuVehicleBarcodeScannerFragment) this.target, view);
+                CardListAdapter.onViewResultClick((CardListAdapter) this.target, view);
                 return;
         }
     }

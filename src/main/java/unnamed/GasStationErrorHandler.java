@@ -64,104 +64,24 @@ public final class GasStationErrorHandler implements Consumer {
         // Kinds 0 to 28 are listed explicitly. Any other kind, including negatives, reaches
         // SccuDataDownloadStore. Renumbering cases silently reroutes existing instances.
         switch (kind) {
-            case 0:
-                // Kinds 0 and 23 take the Disposable from subscription.
-                ApiRidingLogTagSettingActionCreator.onSubscribed((ApiRidingLogTagSettingActionCreator) target, (Disposable) value);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
                 // Kinds 1 and 15 take Throwables from failed requests.
                 ApiVpbApproveActionCreator.handleFetchError((ApiVpbApproveActionCreator) target, (Throwable) value);
                 return;
-            case 2:
-                // Kind 2 needs a ResponseEnvelope.
-                ApiVpbReceivingActionCreator.onResponse((ApiVpbReceivingActionCreator) target, (Response) value);
-                return;
-            case 3:
-                // Kinds 3 and 7 expect Boolean values. A null value reaches the handler as null.
-                CommonInformationTransferStore.onFlagChanged((CommonInformationTransferStore) target, (Boolean) value);
-                return;
-            case 4:
-                EfficiencyStore.onAction((EfficiencyStore) target, (Action) value);
-                return;
-            case 5:
-                EngineOilResetHistoryStore.onAction((EngineOilResetHistoryStore) target, (Action) value);
-                return;
-            case 6:
-                EvDataDownloadStore.onAction((EvDataDownloadStore) target, (Action) value);
-                return;
             case 7:
                 EvHomeContainerFragment.onFlagChanged((EvHomeContainerFragment) target, (Boolean) value);
-                return;
-            case 8:
-                FaultCodeHistoryStore.onAction((FaultCodeHistoryStore) target, (Action) value);
-                return;
-            case 9:
-                // Kinds 9 and 27 take Message values.
-                FfdType1Store.onMessage((FfdType1Store) target, (Message) value);
-                return;
-            case 10:
-                GenericStore.onAction((GenericStore) target, (Action) value);
-                return;
-            case 11:
-                GuiManagementStore.onAction((GuiManagementStore) target, (Action) value);
-                return;
-            case 12:
-                ImageViewerFragment.onAction((ImageViewerFragment) target, (Action) value);
-                return;
-            case 13:
-                // Kind 13 takes a Location.
-                LapTimeMeasureStore.onLocation((LapTimeMeasureStore) target, (Location) value);
-                return;
-            case 14:
-                LapTimeMeasureTrackDetailFragment.onAction((LapTimeMeasureTrackDetailFragment) target, (Action) value);
-                return;
-            case 15:
-                LcReprogActionCreator.onRequestError((LcReprogActionCreator) target, (Throwable) value);
-                return;
-            case 16:
-                LinkCardActionCreator.onAction((LinkCardActionCreator) target, (Action) value);
-                return;
-            case 17:
-                // Kind 17 expects a Long.
-                LinkCardStore.onValue((LinkCardStore) target, (Long) value);
-                return;
-            case 18:
-                MalfunctionNoticeStore.onAction((MalfunctionNoticeStore) target, (Action) value);
                 return;
             case 19:
                 // Kind 19 takes an EvCanEntity.
                 ((MessageRecordStore) target).doSendEvCanRecords((EvCanEntity) value);
                 return;
-            case 20:
-                NaviConfirmFragment.onAction((NaviConfirmFragment) target, (Action) value);
-                return;
-            case 21:
-                NaviRouteSelectionFragment.onAction((NaviRouteSelectionFragment) target, (Action) value);
-                return;
             case 22:
                 ((NaviSelectionFragment) target).onFetchNearbyGasStationModeError((Action) value);
                 return;
-            case 23:
-                NotificationActionCreator.onSubscribed((NotificationActionCreator) target, (Disposable) value);
-                return;
-            case 24:
-                NotificationSettingsStore.onAction((NotificationSettingsStore) target, (Action) value);
-                return;
             case 25:
-                RealDataRepository.onAction((RealDataRepository) target, (Action) value);
-                return;
-            case 26:
-                RidingLogDetailStore.onAction((RidingLogDetailStore) target, (Action) value);
-                return;
-            case 27:
-                Sccu2BleMarketData.onMessage((Sccu2BleMarketData) target, (Message) value);
-                return;
-            case 28:
-                SccuChoicePairingFragment.onAction((SccuChoicePairingFragment) target, (Action) value);
-                return;
-            // Every remaining kind expects an Action.
             default:
-                SccuDataDownloadStore.onAction((SccuDataDownloadStore) target, (Action) value);
+                RealDataRepository.onAction((RealDataRepository) target, (Action) value);
                 return;
         }
     }

@@ -64,64 +64,12 @@ public final class GetRankingActionHandler implements Consumer {
         // Both the target and the value are cast per case, and no case checks for null before
         // calling its handler.
         switch (this.kind) {
-            case 0:
-                ApiModelImageActionCreator.handleError((ApiModelImageActionCreator) obj2, (Throwable) obj);
-                return;
-            case 1:
-                ApiSusSettingActionCreator.onSubscribed((ApiSusSettingActionCreator) obj2, (Disposable) obj);
-                return;
-            case 2:
-                ApiVpbReceivingActionCreator.handleError((ApiVpbReceivingActionCreator) obj2, (Throwable) obj);
-                return;
-            case 3:
-                ApiYtracDeepLinkActionCreator.handleError((ApiYtracDeepLinkActionCreator) obj2, (Throwable) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 4:
                 ChargerMasterActionCreator.invokeRetry((ChargerMasterActionCreator) obj2, (Action) obj);
                 return;
-            case 5:
-                // This is the repository's action handler. Errors for the same class go through
-                // CanDataDispatchConsumer2 case 7.
-                CommonYrcSettingRepository.handleAction((CommonYrcSettingRepository) obj2, (Action) obj);
-                return;
-            case 6:
-                EngineOilReplaceIntervalSettingStore.handleAction((EngineOilReplaceIntervalSettingStore) obj2, (Action) obj);
-                return;
-            case 7:
-                // Takes SynchronizationDataEvEntity, while the default case takes
-                // SynchronizationDataEntity for the home fragment.
-                EvDataDownloadStore.handleSynchronizationData((EvDataDownloadStore) obj2, (SynchronizationDataEvEntity) obj);
-                return;
-            case 8:
-                EvHomeStore.handleEvCanEntity((EvHomeStore) obj2, (EvCanEntity) obj);
-                return;
-            case 9:
-                EvRidingLogSettingFragment.handleAction((EvRidingLogSettingFragment) obj2, (Action) obj);
-                return;
-            case 10:
-                ExternalGpsStore.handleAction((ExternalGpsStore) obj2, (Action) obj);
-                return;
-            case 11:
-                // Receives a single fuel confirmation history record rather than an Action.
-                FuelHistoryActionCreator.handleFuelConfirmHistoryData((FuelHistoryActionCreator) obj2, (FuelHistoryEntity.FuelConfirmHistoryData) obj);
-                return;
-            case 12:
-                HomeCardStore.handleAction((HomeCardStore) obj2, (Action) obj);
-                return;
-            case 13:
-                ImageViewerStore.handleAction((ImageViewerStore) obj2, (Action) obj);
-                return;
-            case 14:
-                InformationTransferStore.handleFlag((InformationTransferStore) obj2, (Boolean) obj);
-                return;
             case 15:
                 MessageId0x55Local0x00010x0048Store.handleMessageReceived((MessageId0x55Local0x00010x0048Store) obj2, (Action) obj);
-                return;
-            case 16:
-                MessageRecordStore.handleFlag((MessageRecordStore) obj2, (Boolean) obj);
-                return;
-            case 17:
-                NaviConfirmFragment.handleAction((NaviConfirmFragment) obj2, (Action) obj);
                 return;
             case 18:
                 ((NaviSelectionFragment) obj2).onFetchNearbySearchResult((Action) obj);
@@ -129,43 +77,15 @@ public final class GetRankingActionHandler implements Consumer {
             case 19:
                 NavigationActionCreator.handleResultList((NavigationActionCreator) obj2, (List) obj);
                 return;
-            case 20:
-                NotificationListenerStore.handleAction((NotificationListenerStore) obj2, (Action) obj);
-                return;
-            case 21:
-                RankingStore.handleAction((RankingStore) obj2, (Action) obj);
-                return;
             case 22:
                 // This is the error path for RealDataRepository. Its pairing-flow updates go
                 // through CanDataDispatchConsumer2 case 21.
                 RealDataRepository.handleError((RealDataRepository) obj2, (Throwable) obj);
                 return;
-            case 23:
-                RidingLogListStore.handleAction((RidingLogListStore) obj2, (Action) obj);
-                return;
-            case 24:
-                Sccu1BluetoothGattClientStore.handleValue((Sccu1BluetoothGattClientStore) obj2, (Integer) obj);
-                return;
-            case 25:
-                SccuCheckAvailabilityActionCreator.handleAction((SccuCheckAvailabilityActionCreator) obj2, (Action) obj);
-                return;
-            case 26:
-                // Calls processAction, a different entry point from the handleAction that
-                // CanDataDispatchConsumer2 case 27 uses for the same store.
-                SccuDataDownloadStore.processAction((SccuDataDownloadStore) obj2, (Action) obj);
-                return;
-            case 27:
-                // Calls updateFlag here, whereas the default case of CanDataDispatchConsumer2
-                // calls handleFlag on the same repository.
-                SccuForegroundServiceRepository.updateFlag((SccuForegroundServiceRepository) obj2, (Boolean) obj);
-                return;
             case 28:
+            default:
                 SccuHomeContainerFragment.handleAction((SccuHomeContainerFragment) obj2, (Action) obj);
                 return;
-            // Any kind outside 0 to 28, negative values included, falls here. An unknown kind is
-            // therefore handled as synchronization data for the home fragment.
-            default:
-                SccuHomeFragment.handleSynchronizationData((SccuHomeFragment) obj2, (SynchronizationDataEntity) obj);
         }
     }
 }

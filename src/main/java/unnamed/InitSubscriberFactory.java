@@ -47,6 +47,7 @@ public final class InitSubscriberFactory implements io.reactivex.functions.Consu
 
         // Ids 0 to 5 have their own cases; every other id falls to the LED state handler.
         switch (handlerId) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
 
             case 0:{
 
@@ -54,12 +55,6 @@ public final class InitSubscriberFactory implements io.reactivex.functions.Consu
 
                  ((BluetoothGattClientActionCreator) target).onReceivePeriodicSendAction((Application) argument, request2);
 
-            }
-            break;
-
-            case 1:{
-                Throwable e2 = (Throwable) value;
-                DcddUploadActionCreator.onEvZipCreateError((DcddUploadActionCreator) target, (String) argument, e2);
             }
             break;
 
@@ -100,33 +95,6 @@ public final class InitSubscriberFactory implements io.reactivex.functions.Consu
 
                 // The file at the path in argument is removed only after the writer is flushed.
                 FileUtils.deleteFile( (String) argument );
-            }
-            break;
-
-            case 3:{
-
-                Response response = (Response) value;
-
-                MalfunctionNoticeHistoryActionCreator.forwardUpdateSuccess((MalfunctionNoticeHistoryActionCreator) target, (MalfunctionNoticeHistoryEntity) argument, response);
-            }
-            break;
-
-            case 4:{
-
-                Action susSettingsAction = (Action) value;
-                SharedPreferenceStore sharedPreferenceStore = (SharedPreferenceStore) argument;
-
-                RoomSusSettingOnVehicleActionCreator.handleSusSettingsOnVehicleUpdated( (RoomSusSettingOnVehicleActionCreator) target, sharedPreferenceStore,
-                        susSettingsAction );
-
-            }
-            break;
-
-            case 5:{
-
-                Throwable e2 = (Throwable) value;
-
-                 UserRankingActionCreator.onCurrentCardError( (UserRankingActionCreator) target, (Subscriber) argument, e2 );
             }
             break;
 

@@ -94,31 +94,16 @@ public final class LogFormatter2 implements Predicate, BiFunction {
     @Override
     public boolean test(Object value) {
         switch (kind) {
-            case 0:
-                return ApiInformationTransferActionCreator.shouldRetry((Throwable) value);
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 3:
                 return ChargerMasterActionCreator.shouldRetry((Throwable) value);
-            case 6:
-                return DrivingDataStore.isValidId((Long) value);
-            case 7:
-                return EvHomeStore.shouldShowIceHome((Boolean) value);
             case 8:
                 // The constant comes first, so a null value yields false instead of throwing.
                 return "first_ride_day".equals((String) value);
-            case 11:
-                return SccuForegroundServiceRepository.enlarge((GenericAction.OnSharedPreferenceChanged) value);
-            case 12:
-                return SccuRevsDashboardFragment.isFlagSet((Boolean) value);
-            case 13:
-                return SteadyDataIntervalActionCreator.shouldSetSteadyDataIntervalEv((Action) value);
             case 15:
+            default:
                 // Unboxes getData(), so a null payload throws NullPointerException.
                 return ((GuiManagementAction.OnStartSusSettingPortraitFragmentFromMenu) value).getData().booleanValue();
-            case 16:
-                return VehicleSensorStore.opponentExists((Boolean) value);
-            default:
-                // All unlisted kinds, including 5, reach the weather check.
-                return WeatherActionCreator.isGeocoderAction((Action) value);
         }
     }
 
@@ -126,10 +111,8 @@ public final class LogFormatter2 implements Predicate, BiFunction {
     public Object apply(Object object1, Object object2) {
         switch (kind) {
             case 5:
-                return new Pair((File) object1, (String) object2);
             default:
-                // Any kind other than 5 reaches this branch.
-                return VpbMessageFunctionStore.calculateFrequency((Action) object1, (Action) object2);
+                return new Pair((File) object1, (String) object2);
         }
     }
 }

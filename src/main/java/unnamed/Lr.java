@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Action;
 
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
@@ -23,6 +24,6 @@ public final class Lr implements Action {
     @Override
     public void run() throws Exception {
         // Callers build this class with caseId 0 only.
-        DcddUploadActionCreator.invokeOnUpdateRidingLogDataComplete((DcddUploadActionCreator) this.target, (R10) this.result);
+        DcddUploadActionCreator.invokeOnUpdateRidingLogDataComplete((DcddUploadActionCreator) this.target, (ObservableEmitter) this.result);
     }
 }

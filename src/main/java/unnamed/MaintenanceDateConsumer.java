@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecomm
 /**
  * Adapts a target object to several single-method callbacks; kind selects the predicate used by test.
  */
-public final class MaintenanceDateConsumer implements BiFunction, OnCompleteListener, ObservableOnSubscribe, Predicate {
+public final class MaintenanceDateConsumer implements BiFunction {
     /**
      * Only test uses kind; the other methods each cast target to one fixed type.
      */
@@ -36,27 +36,4 @@ public final class MaintenanceDateConsumer implements BiFunction, OnCompleteList
         return ((MaintenanceRecommendOilStore) target).onReceiveMessages(action, action1);
     }
 
-    @Override
-    public void onComplete(Task task) {
-        NotificationActionCreator.handleNotificationTask((NotificationActionCreator) target, task);
-    }
-
-    @Override
-    public void subscribe(ObservableEmitter emitter) {
-        VehicleInfoStore.subscribeVehicleInfo((VehicleInfoStore) target, emitter);
-    }
-
-    @Override
-    public boolean test(Object value) {
-        int kind = this.kind;
-        Object target = this.target;
-        // Kind 3 expects an Action; every other kind expects a Boolean and a
-        // SusSettingLandscapeStore target.
-        switch (kind) {
-            case 3:
-                return SccuHomeFragment.acceptsAction((SccuHomeFragment) target, (Action) value);
-            default:
-                return SusSettingLandscapeStore.acceptsFlag((SusSettingLandscapeStore) target, (Boolean) value);
-        }
-    }
 }

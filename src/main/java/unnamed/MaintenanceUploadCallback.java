@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.common.log.Log;
  */
 public final class MaintenanceUploadCallback implements VehicleInfoUploadLibrary.ResultCallback<Void> {
     @Override
-    public void callback(UploadLibraryResult<Void> result) {
+    public void callback(UploadLibraryResult<? extends Void> result) {
         Log.w("MO", "RCMD Upload result : " + result.toString());
     }
 }

@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
  * One object implements several callback interfaces. Only test reads caseId; each other callback
  * casts target to one fixed type.
  */
-public final class MediaCancelSubscriber implements BiConsumer, io.reactivex.functions.Predicate, Authenticator, NaviItemClickListener {
+public final class MediaCancelSubscriber implements io.reactivex.functions.Predicate, Authenticator {
     public final int caseId;
     public final Object target;
 
@@ -36,24 +36,10 @@ public final class MediaCancelSubscriber implements BiConsumer, io.reactivex.fun
         this.target = target;
     }
 
-    @Override // io.reactivex.functions.BiConsumer
-    public final void accept(Object first, Object second) {
-        // The response and the error are passed on together as one pair; this method does not
-        // choose between them.
-        Response apiResponse = (Response) first;
-        Throwable error = (Throwable) second;
-        ApiSettingInfoActionCreator.onGetSettingInfoResult((ApiSettingInfoActionCreator) this.target, apiResponse, error);
-    }
-
     @Override // okhttp3.Authenticator
     public final Request authenticate(Route route, okhttp3.Response httpResponse) {
         // Authentication is delegated entirely to the repository's authenticator.
         return ((CloudRidingLogRepository) this.target).getAuthenticator(route, httpResponse);
-    }
-
-    @Override // jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter.NaviItemClickListener
-    public final void onNaviItemClick(int position) {
-        SccuHomeFragment.onNavigationItemClick((SccuHomeFragment) this.target, position);
     }
 
     @Override // io.reactivex.functions.Predicate
@@ -62,20 +48,11 @@ public final class MediaCancelSubscriber implements BiConsumer, io.reactivex.fun
         int which = this.caseId;
         Object receiver = this.target;
         switch (which) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
                 // Here the receiver is an AtomicBoolean, not a store, and the value must be a
                 // Long.
                 return BluetoothGattClientActionCreator.filterWhileActive((AtomicBoolean) receiver, (Long) value);
-            case 4:
-                return EvHomeStore.isTargetAction((EvHomeStore) receiver, (Action) value);
-            case 5:
-                return LapTimeMeasureStore.isTargetAction((LapTimeMeasureStore) receiver, (Action) value);
-            case 6:
-                return MalfunctionNoticeHistoryStore.isTargetAction((MalfunctionNoticeHistoryStore) receiver, (Action) value);
-            case 7:
-                return MessageRecordStore.isTargetAction((MessageRecordStore) receiver, (Action) value);
-            case 8:
-                return NaviSavedFragment.isTargetAction((NaviSavedFragment) receiver, (Action) value);
             default:
                 return RidingLogStore.isTargetAction((RidingLogStore) receiver, (Action) value);
         }

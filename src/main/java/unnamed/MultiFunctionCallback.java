@@ -32,7 +32,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * One class implementing several callback interfaces; kind decides the branch inside test and
  * apply, while the other methods ignore it.
  */
-public final class MultiFunctionCallback implements Predicate, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
+public final class MultiFunctionCallback implements Predicate, GenericAction.RunWithPermissionsRequest.Validator {
     public final int kind;
 
     public MultiFunctionCallback(int kind) {
@@ -45,26 +45,15 @@ public final class MultiFunctionCallback implements Predicate, BiFunction, Gener
         final int kind = this.kind;
 
         switch (kind) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1 -> {
                 return BluetoothGattClientStore.isConnectingAction((Action) object);
             }
             case 2 -> {
                 return ((Boolean) object).booleanValue();
             }
-            case 3 -> {
-                return DrivingStateStore.hasThreeSamples((List) object);
-            }
-            case 8 -> {
-                return NotificationActionCreator.filterAction((Action) object);
-            }
-            case 10 -> {
-                return ScreenTransitionControlStore.isVehicleBarcodeSampleNow((Action) object);
-            }
             case 13 -> {
                 return SynchronizationDataActionCreator.shouldRetry((Throwable) object);
-            }
-            case 15 -> {
-                return UserRankingActionCreator.shouldRetry((Throwable) object);
             }
             // Every kind not listed above, including 0, falls back to the YrcSettingStore match.
             default -> {
@@ -76,25 +65,6 @@ public final class MultiFunctionCallback implements Predicate, BiFunction, Gener
     public void onUpdate(ValueAnimator valueanimator, View view) {
         // The animated value must be a Float; it becomes the view's horizontal offset.
         view.setTranslationX((Float) valueanimator.getAnimatedValue());
-    }
-
-    @Override
-    public Object apply(final Object object, final Object object2) {
-        int kind = this.kind;
-        Action action = (Action) object;
-        Action action2 = (Action) object2;
-
-        // Kinds 4 and 11 have their own combiner; all other kinds use the pit-board pairing
-        // transition check.
-        switch (kind) {
-            case 4 -> {
-                return Boolean.TRUE;
-            }
-            case 11 -> {
-                return SubMeterStoreYmsl.isConnectedThenDisconnected(action, action2);
-            }
-        }
-        return VpbReceivingStore.isPairingStateTransition(action, action2);
     }
 
     @Override

@@ -49,20 +49,15 @@ public final class MultiFunctionDelegate implements Predicate, BiFunction {
      */
     public boolean test(Object json) {
         switch($switchingField){
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             // True only for a null action; the cast succeeds on null, so this case never throws.
             case 0: return Objects.isNull((Action) json);
-            case 2: return ApiInformationTransferActionCreator.filterValue(
-                (String) json
-                );
             case 3: return ApiVpbMessageImageActionCreator.isNeedRetry(
                 (Throwable) json
                 );
+            default:
             case 6: return ((VehicleBarcodeScannerAction.OnBarcodeResult) json)
                 .isValidQrInformation();
-            case 9: return EvHomeStore.filterAction((Action) json);
-            case 13: return NaviWrapperController.filterAction((Action) json);
-            case 16: return VpbReceivingStore.filterFlag((Boolean) json);
-            default: return WiFiHostRepository.filterAction((Action) json);
         }
     }
 
@@ -72,9 +67,6 @@ public final class MultiFunctionDelegate implements Predicate, BiFunction {
      */
     public Object apply(Object json, Object input) {
         switch($switchingField){
-            case 8: {
-                return DrivingCycleStore.combineActions((Action) json, (Action) input);
-            }
             default: return LinkCardActionCreator.isPairingConnectedThenDisconnected((Action) json, (Action) input);
         }
     }

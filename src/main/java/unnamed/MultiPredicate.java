@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragmen
  * One class serves as predicate, pair builder, JSON reader and permission validator; which
  * behaviour test applies depends on kind.
  */
-public final class MultiPredicate implements Predicate, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
+public final class MultiPredicate implements Predicate, BiFunction {
     public final int kind;
 
     public MultiPredicate(int i) {
@@ -48,34 +48,12 @@ public final class MultiPredicate implements Predicate, BiFunction, GenericActio
         // Kinds 2, 3, 9 and 11 have no case and, like any value above 13, reach the
         // YrcSettingStore filter, which expects a Boolean.
         switch (this.kind) {
-            case 0:
-                return ApiPairingHistoryActionCreator.filterError((Throwable) value);
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
                 return BluetoothGattClientActionCreator.filterPair((Pair) value);
-            case 4:
-                return DrivingDataStore.filterAction((Action) value);
-            case 5:
-                return LapTimeMeasureTrackManageFragment.filterLapTimeMeasure((ApiLapTimeMeasureEntity) value);
-            case 6:
-                return LcChoicePairingStore.filterValue((Integer) value);
-            case 7:
-                return LcReprogFragment.filterAction((Action) value);
-            case 8:
-                return LinkCardActionCreator.filterAction((Action) value);
-            case 10:
-                return SccuForegroundServiceRepository.filterPreferenceChange((GenericAction.OnSharedPreferenceChanged) value);
-            case 12:
-                return ScreenTransitionControlStore.filterAction((Action) value);
-            case 13:
-                return VpbSupporterFragment.filterList((List) value);
             default:
                 return YrcSettingStore.filterFlag((Boolean) value);
         }
     }
 
-    @Override
-    public final boolean isRequired(String permission) {
-        // The kind field plays no part here; every instance uses the same permission check.
-        return SccuVehicleBarcodeScannerFragment.isPermissionRequired(permission);
-    }
 }

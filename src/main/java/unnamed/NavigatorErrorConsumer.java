@@ -66,24 +66,11 @@ public final class NavigatorErrorConsumer implements Consumer {
         // kind is fixed at construction. Kinds 0 through 28 have explicit cases, and any other
         // value, including negatives, runs the default.
         switch (kind) {
-            case 0: {
-                // The value must be a Throwable, so this kind fits an error callback.
-                ApiLapTimeMeasureActionCreator.reportSessionKeyError((ApiLapTimeMeasureActionCreator)target, (Throwable)o);
-                break;
-            }
-            case 1: {
-                // The value must be an Response.
-                ApiPairingHistoryActionCreator.handlePostSuccess((ApiPairingHistoryActionCreator)target, (Response)o);
-                break;
-            }
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 2: {
                 // The value is a Disposable, so this kind fits a subscribe-time hook rather than
                 // an item callback.
                 ApiVehicleBarcodeScannerActionCreator.onConnectingStarted((ApiVehicleBarcodeScannerActionCreator)target, (Disposable)o);
-                break;
-            }
-            case 3: {
-                AutoTagStore.dispatchSetAutoTagInfo((AutoTagStore)target, (AutoTagInfoEntity)o);
                 break;
             }
             case 4: {
@@ -98,48 +85,12 @@ public final class NavigatorErrorConsumer implements Consumer {
                 DataDownloadStore.handleRetry((DataDownloadStore)target, (Action)o);
                 break;
             }
-            case 7: {
-                // The AtomicBoolean is passed through as given, not copied.
-                DcddUploadActionCreator.uploadDcSetData((DcddUploadActionCreator)target, (AtomicBoolean)o);
-                break;
-            }
-            case 8: {
-                // Here target is a Dispatcher, not the store instance.
-                DrivingDataStore.dispatchCancelRidingMark((Dispatcher)target, (Action)o);
-                break;
-            }
-            case 9: {
-                ElectricityManagementStore.dispatchClickNext((ElectricityManagementStore)target, (Action)o);
-                break;
-            }
             case 10: {
                 EvHomeContainerFragment.onResumeFragmentAction((EvHomeContainerFragment)target, (Action)o);
                 break;
             }
-            case 11: {
-                // The value must be a boxed Long.
-                EvHomeFragment.onRemainderTimeTick((EvHomeFragment)target, (Long)o);
-                break;
-            }
-            case 12: {
-                EvSettingFragment.onSettingDateUpdated((EvSettingFragment)target, (Action)o);
-                break;
-            }
-            case 13: {
-                FfdType1Store.addMessageBytes12((FfdType1Store)target, (Message)o);
-                break;
-            }
             case 14: {
                 InformationTransferStore.onGetInformationTransferCompleted((InformationTransferStore)target, (ApiInformationTransferEntity) o);
-                break;
-            }
-            case 15: {
-                LapTimeMeasureTrackManageFragment.handleBackClick((LapTimeMeasureTrackManageFragment)target, (Action)o);
-                break;
-            }
-            case 16: {
-                // The value must be a Throwable; this is the second error-handling kind here.
-                LcChoicePairingStore.handleThrowable((LcChoicePairingStore)target, (Throwable)o);
                 break;
             }
             case 17: {
@@ -150,52 +101,10 @@ public final class NavigatorErrorConsumer implements Consumer {
                 ((RecordUploader)target).sendCommonRecords((List)o);
                 break;
             }
-            case 19: {
-                NaviRouteSelectionFragment.dispatchMapReady((NaviRouteSelectionFragment)target, (Action)o);
-                break;
-            }
-            case 20: {
-                NavigationStore.clearTargetPlaceAction((NavigationStore)target, (Action)o);
-                break;
-            }
-            case 21: {
-                NoticeInfoActionCreator.notifySuccessGetNotification((NoticeInfoActionCreator)target, (NotificationEntity)o);
-                break;
-            }
-            case 22: {
-                NotificationListenerStore.dispatchDoInitializeSetting((NotificationListenerStore)target, (Action)o);
-                break;
-            }
-            case 23: {
-                RevsDashboardStore.resetSumDashPowerConsume((RevsDashboardStore)target, (Action)o);
-                break;
-            }
-            case 24: {
-                // The value must be a String.
-                RidingLogDetailStore.applySynchronizationDcInfo((RidingLogDetailStore) target, (String) o);
-                break;
-            }
+            default:
             case 25: {
                 // The value must be an Integer.
                 ((Sccu1BluetoothGattClientStore)target).startConnectWhenAdapterOn((Integer)o);
-                break;
-            }
-            case 26: {
-                SccuDataDownloadStore.handleRevsDashboardParameterSuccess((SccuDataDownloadStore)target, (Action)o);
-                break;
-            }
-            case 27: {
-                SccuHomeFragment.handleFaultCodeHistory((SccuHomeFragment)target, (Action)o);
-                break;
-            }
-            case 28: {
-                SccuMainActivity.onShowMessage((SccuMainActivity)target, (Action)o);
-                break;
-            }
-            default: {
-                // The default catches every kind not listed, so an out-of-range kind ends up here
-                // and casts target to SccuRankingHistoryFragment.
-                SccuRankingHistoryFragment.dispatchReloadWebView((SccuRankingHistoryFragment)target, (Action)o);
                 break;
             }
         }

@@ -30,36 +30,13 @@ public final class NotificationImageRegistrationErrorConsumer implements Consume
         // ClassCastException for a non-Throwable.
         Throwable th = (Throwable) obj;
         switch (this.classId) {
-            case 0:
-                ApiRidingLogTagSettingActionCreator.logGetAllTagInfoError(th);
-                return;
-            case 1:
-                DcddUploadActionCreator.logRcInfoError(th);
-                return;
-            case 2:
-                Gen2MigrateActionCreator.logSearchError(th);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 3:
                 // Logs a fixed message only. The throwable's type and message are not recorded.
                 Log.e("MO", "failed to create zip file");
                 return;
-            case 4:
-                LogoutDialogActionCreator.onNotificationImageRegistrationClearError(th);
-                return;
-            case 5:
-                SubMeterStoreYmsl.logReceiveMessage0148Error(th);
-                return;
-            case 6:
-                SusSettingLandscapeStore.logEditSettingsOnAppError(th);
-                return;
-            case 7:
-                VpbMessageFunctionStore.logClearVpbInfoError(th);
-                return;
             case 8:
                 VpbReceivingStore.logClearVpbMessageError(th);
-                return;
-            case 9:
-                VpbSupporterInfoActionCreator.handleExecuteUpdateConnectionDateTimeError(th);
                 return;
             default:
                 YrcSettingStore.logSettingStoreError(th);

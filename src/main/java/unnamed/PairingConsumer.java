@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.SingleSubject;
 
 import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
 
@@ -24,6 +25,6 @@ public final class PairingConsumer implements Consumer {
     @Override
     public void accept(Object o) throws Exception {
         // Callers build this class with caseId 3 only.
-        BluetoothGattClientActionCreator.notifyScanSingleError((Disposable) this.disposable, (ConnectProcessState) this.state, (Throwable) o);
+        BluetoothGattClientActionCreator.notifyScanSingleError((Disposable) this.disposable, (SingleSubject<String>) this.state, (Throwable) o);
     }
 }

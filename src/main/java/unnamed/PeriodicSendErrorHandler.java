@@ -29,34 +29,9 @@ public final class PeriodicSendErrorHandler implements Consumer {
     public final void accept(Object obj) {
         // Every kind casts the value to Throwable except 8, which casts it to Response.
         switch (this.kind) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 0:
                 BluetoothGattClientActionCreator.logSendWarning((Throwable) obj);
-                return;
-            case 1:
-                HomeCardStore.logParkingPositionError((Throwable) obj);
-                return;
-            case 2:
-                RoomSusSettingOnAppActionCreator.logUpdateOrderFailed((Throwable) obj);
-                return;
-            case 3:
-                SusSettingLandscapeOnAppFragment.logSelectedSusModeError((Throwable) obj);
-                return;
-            case 4:
-                SusSettingLandscapeStore.logCustomDataShowError((Throwable) obj);
-                return;
-            case 5:
-                SusSettingsStore.logDownloadError((Throwable) obj);
-                return;
-            case 6:
-                TrackRidingResultActionCreator.onDoDeleteTrackRidingResultError((Throwable) obj);
-                return;
-            case 7:
-                UserInformationActionCreator.onDoUpdateUserInformationEvError((Throwable) obj);
-                return;
-            case 8:
-                // Kind 8 receives a response object, not an error. Passing a Throwable here fails
-                // the cast.
-                VpbMessageFunctionStore.logUpdateVpbReceiveResponse((Response) obj);
                 return;
             case 9:
                 YrcInfoDataBaseActionCreator.logDeleteSelectYrcInfoDataError((Throwable) obj);

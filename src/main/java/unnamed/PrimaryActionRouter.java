@@ -66,61 +66,15 @@ public final class PrimaryActionRouter implements Consumer {
         // construction must match what the stream emits, or ClassCastException is thrown at
         // delivery.
         switch (i) {
-            case 0:
-                // Cases taking a Throwable serve as error consumers of a subscription.
-                ApiContactFormActionCreator.reportSendingError((ApiContactFormActionCreator) obj2, (Throwable) obj);
-                return;
-            case 1:
-                ApiInformationTransferActionCreator.forwardGetInformationTransferSuccess((ApiInformationTransferActionCreator) obj2, (Response) obj);
-                return;
-            case 2:
-                // Cases taking a Disposable run on subscription, before any result.
-                ApiSusSettingActionCreator.acceptDeleteSusSettingStart((ApiSusSettingActionCreator) obj2, (Disposable) obj);
-                return;
-            case 3:
-                ApiVpbMessageImageActionCreator.onDeleteVpbMessageImageSubscribe((ApiVpbMessageImageActionCreator) obj2, (Disposable) obj);
-                return;
-            case 4:
-                ApiYrcConfigActionCreator.forwardUpdateSuccess((ApiYrcConfigActionCreator) obj2, (Response) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 5:
                 ChoicePairingStore.startPairingFromQr((ChoicePairingStore) obj2, (Pair) obj);
                 return;
             case 6:
                 ContactFormStore.handleGetVinNumberAction((ContactFormStore) obj2, (Action) obj);
                 return;
-            case 7:
-                EvDataDownloadStore.onMalfunctionHistoryComplete((EvDataDownloadStore) obj2, (Action) obj);
-                return;
-            case 8:
-                EvHomeStore.applyEstimatedChargingTimeParameters((EvHomeStore) obj2, (Message0x56CanAction.OnEstimatedChargingTime.OnEstimatedChargingTimeParameters) obj);
-                return;
-            case 9:
-                ImageCropStore.dispatchCropData((ImageCropStore) obj2, (Action) obj);
-                return;
-            case 10:
-                ImageViewerCooperationStore.onRegisterNoticeImageResponseCallback((ImageViewerCooperationStore) obj2, (Action) obj);
-                return;
-            case 11:
-                ImageViewerPhotoGalleryStore.onDeleteSelectedPhotos((ImageViewerPhotoGalleryStore) obj2, (Action) obj);
-                return;
-            case 12:
-                LapTimeMeasureTrackManageFragment.handleWebViewClick((LapTimeMeasureTrackManageFragment) obj2, (String) obj);
-                return;
-            case 13:
-                LcReprogFragment.onGetNewVerFailureCallback((LcReprogFragment) obj2, (Action) obj);
-                return;
             case 14:
                 NaviFavoriteFragment.handleRefreshFavoriteListComplete((NaviFavoriteFragment) obj2, (Action) obj);
-                return;
-            case 15:
-                NaviSavedFragment.forwardPlaceInformationError((NaviSavedFragment) obj2, (Throwable) obj);
-                return;
-            case 16:
-                NaviWrapperController.dispatchCameraChange((NaviWrapperController) obj2, (Action) obj);
-                return;
-            case 17:
-                NotificationActionCreator.acceptNotificationSubscribe((NotificationActionCreator) obj2, (Disposable) obj);
                 return;
             case 18:
                 PhotoDeleteFragment.onShowDeleteDialogEvent((PhotoDeleteFragment) obj2, (Action) obj);
@@ -129,37 +83,9 @@ public final class PrimaryActionRouter implements Consumer {
                 // Expects Long ticks, such as those from a timer stream.
                 RealDataRepository.onTimerTick((RealDataRepository) obj2, (Long) obj);
                 return;
-            case 20:
-                RevsdashboardParameterActionCreator.dispatchGetResult((RevsdashboardParameterActionCreator) obj2, (RevsdashboardParameterEntity) obj);
-                return;
             case 21:
-                RidingLogStore.updateRidingMeasureAlive((RidingLogStore) obj2, (Action) obj);
-                return;
-            case 22:
-                RoomSusSettingOnVehicleActionCreator.onGetSusSettingInfoSuccess((RoomSusSettingOnVehicleActionCreator) obj2, (List) obj);
-                return;
-            case 23:
-                // Expects a BLE Message; case 23 here and the default of the secondary router feed
-                // the same data class by different methods.
-                Sccu2BleMarketData.collectBytes38((Sccu2BleMarketData) obj2, (Message) obj);
-                return;
-            case 24:
-                SccuAutoTagSettingToFragment.applyTagInfo((SccuAutoTagSettingToFragment) obj2, (TagInfoRoomEntity) obj);
-                return;
-            case 25:
-                SccuComingCallSettingFragment.handleChangeNotifyApplicationSetting((SccuComingCallSettingFragment) obj2, (Action) obj);
-                return;
-            case 26:
-                SccuDataDownloadStore.handleModelImageSuccess((SccuDataDownloadStore) obj2, (Action) obj);
-                return;
-            case 27:
-                SccuMainActivity.onShowErrorAlert((SccuMainActivity) obj2, (Action) obj);
-                return;
-            case 28:
-                SccuMessageNotificationFragment.handleNetworkDisconnectedAction((SccuMessageNotificationFragment) obj2, (Action) obj);
-                return;
             default:
-                SccuNaviFragment.refreshHistoryOnAction((SccuNaviFragment) obj2, (Action) obj);
+                RidingLogStore.updateRidingMeasureAlive((RidingLogStore) obj2, (Action) obj);
                 return;
         }
     }

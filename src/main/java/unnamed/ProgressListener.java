@@ -16,7 +16,7 @@ public final class ProgressListener implements VehicleInfoUploadLibrary.ResultCa
     }
 
     @Override
-    public void callback(UploadLibraryResult<Void> result) {
+    public void callback(UploadLibraryResult<? extends Void> result) {
         // Callers build this class with caseId 9 only.
         Log.d("MO", "uploadLibrary start result : " + result.toString());
     }

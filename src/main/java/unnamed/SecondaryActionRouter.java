@@ -64,62 +64,15 @@ public final class SecondaryActionRouter implements Consumer {
         // The value cast in each case must match what the stream emits, or ClassCastException is
         // thrown at delivery.
         switch (i) {
-            case 0:
-                ApiLapTimeMeasureActionCreator.showTrackInfoIndicator((ApiLapTimeMeasureActionCreator) obj2, (Disposable) obj);
-                return;
-            case 1:
-                ApiPairingHistoryActionCreator.handlePostFailure((ApiPairingHistoryActionCreator) obj2, (Throwable) obj);
-                return;
-            case 2:
-                ApiVpbReceivingActionCreator.relayGetVpbReceivingInfoResult((ApiVpbReceivingActionCreator) obj2, (Response) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 3:
                 CheckMaintenanceDateActionCreator.invokeSuccess((CheckMaintenanceDateActionCreator) obj2, (MaintenanceDateEntity) obj);
                 return;
             case 4:
                 ((CommonYrcSettingRepository) obj2).requestCommonYrcInfo((Action) obj);
                 return;
-            case 5:
-                // Here the target is a List, not a creator object; it is passed as the first
-                // argument.
-                DcddUploadActionCreator.onRetryUploadError((List) obj2, (Throwable) obj);
-                return;
-            case 6:
-                EfficiencyCalcSettingsStore.onUserInformationComplete((EfficiencyCalcSettingsStore) obj2, (Action) obj);
-                return;
-            case 7:
-                EngineOilResetHistoryStore.startConnecting((EngineOilResetHistoryStore) obj2, (Action) obj);
-                return;
-            case 8:
-                EvDataDownloadStore.fetchModelImage((EvDataDownloadStore) obj2, (SynchronizationDataEvEntity) obj);
-                return;
-            case 9:
-                EvHomeStore.applySyncData((EvHomeStore) obj2, (SynchronizationDataEvEntity) obj);
-                return;
-            case 10:
-                FfdType1Store.addMessageBytes70((FfdType1Store) obj2, (Message) obj);
-                return;
-            case 11:
-                GenericStore.markFirstIntoHome((GenericStore) obj2, (Action) obj);
-                return;
-            case 12:
-                ImageViewerCooperationStore.handleFinishNotification((ImageViewerCooperationStore) obj2, (Action) obj);
-                return;
-            case 13:
-                LapTimeMeasureTrackManageFragment.handleTrackDeleteCheck((LapTimeMeasureTrackManageFragment) obj2, (ApiLapTimeMeasureEntity) obj);
-                return;
             case 14:
                 LapTimeMeasureTrackManageStore.showGetSessionKeyIndicator((LapTimeMeasureTrackManageStore) obj2, (Disposable) obj);
-                return;
-            case 15:
-                // Expects Integer status codes; a different boxed type fails the cast.
-                LcChoicePairingStore.onPairingStatusCode((LcChoicePairingStore) obj2, (Integer) obj);
-                return;
-            case 16:
-                LcReprogActionCreator.forwardNewVerError((LcReprogActionCreator) obj2, (Throwable) obj);
-                return;
-            case 17:
-                LcReprogFragment.onPairingReConnectedCallback((LcReprogFragment) obj2, (Action) obj);
                 return;
             case 18:
                 ((LinkCardActionCreator) obj2).onFailedFetchWeather((Throwable) obj);
@@ -130,34 +83,17 @@ public final class SecondaryActionRouter implements Consumer {
             case 20:
                 ((MessageRecordStore) obj2).doDeleteEvDcddData((Action) obj);
                 return;
-            case 21:
-                NaviNavigation.invokeSimulatorArrival((NaviNavigation) obj2, (Action) obj);
-                return;
-            case 22:
-                NaviRouteSelectionFragment.dispatchNavigatorError((NaviRouteSelectionFragment) obj2, (Action) obj);
-                return;
             case 23:
                 ((NaviSelectionFragment) obj2).onLayoutInit((Action) obj);
                 return;
             case 24:
                 ((NavigationStore) obj2).clearDB((Action) obj);
                 return;
-            case 25:
-                NoticeInfoActionCreator.notifyFailedGetNotification((NoticeInfoActionCreator) obj2, (Throwable) obj);
-                return;
-            case 26:
-                NotificationSettingsStore.onDateFetched((NotificationSettingsStore) obj2, (Action) obj);
-                return;
             case 27:
+            default:
                 // Expects the parameters object of the pairing flow change action, not the action
                 // itself.
                 RealDataRepository.onPairingFlowStateChanged((RealDataRepository) obj2, (BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters) obj);
-                return;
-            case 28:
-                RidingLogListStore.handleRidingLogValue((RidingLogListStore) obj2, (String) obj);
-                return;
-            default:
-                Sccu2BleMarketData.collectBytes26((Sccu2BleMarketData) obj2, (Message) obj);
                 return;
         }
     }

@@ -64,131 +64,20 @@ public final class StoreActionRouter implements Consumer {
      */
     public final void accept(Object json) {
         switch($switchingField){
-            case 0: {
-                ApiDownloadActionCreator.handleSyncData((ApiDownloadActionCreator)$switchValue, (SynchronizationDataEvEntity)json);
-                return;
-                }
-            case 1: {
-                ApiSusSettingActionCreator.handleSubscription((ApiSusSettingActionCreator)$switchValue, (Disposable)json);
-                return;
-                }
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             // Unlike the other cases this calls an instance method on the owner rather than a
             // static helper taking it.
             case 2: {
                 ((ApiYrcSettingActionCreator)$switchValue).onDeleteYrcSettingSuccess((Response)json);
                 return;
                 }
-            case 3: {
-                ApiYrcSettingLoadActionCreator.handleResponse((ApiYrcSettingLoadActionCreator)$switchValue, (Response)json);
-                return;
-                }
-            case 4: {
-                ApplicationLogActionCreator.handleResult((ApplicationLogActionCreator)$switchValue, (Integer)json);
-                return;
-                }
-            case 5: {
-                BleMarketData.handleMessage((BleMarketData)$switchValue, (Message)json);
-                return;
-                }
             case 6: {
                 BluetoothGattClientActionCreator.handleValue((BluetoothGattClientActionCreator)$switchValue, (Long)json);
                 return;
                 }
+            default:
             case 7: {
                 ChargeTimerStore.handleFlag((ChargeTimerStore)$switchValue, (Boolean) json);
-                return;
-                }
-            case 8: {
-                DrivingDataStore.handleAction((DrivingDataStore)$switchValue, (Action)json);
-                return;
-                }
-            case 9: {
-                FuelConfirmStore.handleAction((FuelConfirmStore)$switchValue, (Action)json);
-                return;
-                }
-            case 10: {
-                GpsRepository.handleFlag((GpsRepository)$switchValue, (Boolean)json);
-                return;
-                }
-            case 11: {
-                HomeStore.handleAction((HomeStore)$switchValue, (Action)json);
-                return;
-                }
-            case 12: {
-                ImageViewerPhotoGalleryStore.handleAction((ImageViewerPhotoGalleryStore)$switchValue, (Action)json);
-                return;
-                }
-            case 13: {
-                InformationTransferFragment.handleResult((InformationTransferFragment)$switchValue, (Integer) json);
-                return;
-                }
-            case 14: {
-                LapTimeMeasureStore.handleValue((LapTimeMeasureStore)$switchValue, (Long)json);
-                return;
-                }
-            case 15: {
-                LapTimeMeasureTrackDetailStore.handleFlag((LapTimeMeasureTrackDetailStore)$switchValue, (Boolean)json);
-                return;
-                }
-            case 16: {
-                LapTimeMeasureTrackManageFragment.handleAction((LapTimeMeasureTrackManageFragment)$switchValue, (Action)json);
-                return;
-                }
-            case 17: {
-                LcChoicePairingStore.handlePairingStep((LcChoicePairingStore)$switchValue, (LcChoicePairingActionCreator.PairingStep) json);
-                return;
-                }
-            case 18: {
-                MalfunctionNoticeHistoryActionCreator.handleList((MalfunctionNoticeHistoryActionCreator)$switchValue, (List) json);
-                return;
-                }
-            case 19: {
-                MessageRecordStore.handleRecords((MessageRecordStore)$switchValue, (EvCommonRecordsEntity)json);
-                return;
-                }
-            case 20: {
-                NaviWrapperController.handleAction((NaviWrapperController)$switchValue, (Action)json);
-                return;
-                }
-            case 21: {
-                NavigationStore.handleError((NavigationStore)$switchValue, (Throwable)json);
-                return;
-                }
-            case 22: {
-                RidingLogDataMigrationStore.handleResponse((RidingLogDataMigrationStore)$switchValue, (Response) json);
-                return;
-                }
-            case 23: {
-                RidingLogListStore.handleDrivingCycleInfo((RidingLogListStore)$switchValue, (SyncDrivingCycleInfoEntity)json);
-                return;
-                }
-            case 24: {
-                RidingLogTagInfoStore.handleTagInfo((RidingLogTagInfoStore)$switchValue, (TagInfoRoomEntity)json);
-                return;
-                }
-            case 25: {
-                SccuDataDownloadStore.handleAction((SccuDataDownloadStore)$switchValue, (Action)json);
-                return;
-                }
-            // The owner here is a FaultCodeHistoryAdapter even though the handler lives on
-            // SccuFaultCodeHistoryFragment; callers must pass the adapter.
-            case 26: {
-                SccuFaultCodeHistoryFragment.handleList((FaultCodeHistoryAdapter)$switchValue, (List)json);
-                return;
-                }
-            case 27: {
-                SccuHomeFragment.handleAction((SccuHomeFragment)$switchValue, (Action)json);
-                return;
-                }
-            case 28: {
-                SccuLastParkingPositionFragment.handleAction((SccuLastParkingPositionFragment)$switchValue, (Action)json);
-                return;
-                }
-            // Every value not listed above, including any negative value or anything from 29 up,
-            // reaches SccuMainActivity, so an unknown selector fails only when the cast to
-            // SccuMainActivity or Action fails.
-            default: {
-                SccuMainActivity.handleAction((SccuMainActivity)$switchValue, (Action)json);
                 return;
                 }
         }

@@ -20,19 +20,7 @@ public final class StoreErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {
-            case 0:
-                EvHomeStore.logStoreError((Throwable) obj);
-                return;
-            case 1:
-                SusSettingLandscapeStore.logFragmentDestroyError((Throwable) obj);
-                return;
-            case 2:
-                SusSettingLandscapeStore.logChangeSettingValueError((Throwable) obj);
-                return;
-            case 3:
-                // Only this case casts to String; a Throwable here would throw ClassCastException.
-                UserRankingActionCreator.ignoreRankingString((String) obj);
-                return;
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             // Any kind from 4 up, or below 0, ends here.
             default:
                 YrcSettingErrorHistoryActionCreator.logDeleteYrcSettingErrorHistoryError((Throwable) obj);

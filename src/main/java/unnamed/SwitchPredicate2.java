@@ -34,7 +34,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuHomeQrFragment;
  * One class implements several callback interfaces so a single small object can stand in for many
  * lambdas; caseId only affects test(), while every other method ignores it.
  */
-public final class SwitchPredicate2 implements Predicate, Function, NavigationDialogFragment.ConnectDialogNegativeListener, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
+public final class SwitchPredicate2 implements Predicate, Function, GenericAction.RunWithPermissionsRequest.Validator {
 
     // Selects which predicate test() applies
     public final int caseId;
@@ -44,13 +44,6 @@ public final class SwitchPredicate2 implements Predicate, Function, NavigationDi
         // Wraps the primitive result so the generic Function contract can return it; the cast
         // fails with ClassCastException for any input that is not a SupportSQLiteDatabase.
         return Boolean.valueOf(((SupportSQLiteDatabase) obj).isDatabaseIntegrityOk());
-    }
-
-    @Override
-    public final Object apply(final Object action, final Object action2) {
-        // Used as a combiner of two actions; both arguments must be Action instances or the cast
-        // throws.
-        return SccuHomeFragment.isSameAction((Action) action, (Action) action2);
     }
 
     public SwitchPredicate2(final int caseId) {
@@ -119,11 +112,6 @@ public final class SwitchPredicate2 implements Predicate, Function, NavigationDi
         return true;
     }
 
-    @Override
-    public final void onNegativeClick() {
-        NaviRouteGuidanceFragment.onConnectDialogNegativeClick();
-    }
-
     /**
      * The caseId given at construction fixes which check runs; each branch casts the value to the
      * type its check expects, so a value of the wrong type throws ClassCastException.
@@ -131,16 +119,11 @@ public final class SwitchPredicate2 implements Predicate, Function, NavigationDi
     @Override
     public final boolean test(final Object value) {
         switch (this.caseId) {
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 1:
                 return ApiLapTimeMeasureActionCreator.isNeedRetry((Throwable) value);
-            case 2:
-                return ApiYrcSettingLoadActionCreator.shouldRetry((Throwable) value);
             case 4:
                 return CommonYrcSettingRepository.isNeedInsertToDb((ApiYrcConfigAction.OnGetYrcConfigurationSuccess.Parameters) value);
-            case 8:
-                return GpsRepository.isStartGpsAction((Action) value);
-            case 9:
-                return LcChoicePairingStore.isTargetPairingFlowState((BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters) value);
             case 10:
                 return LinkCardActionCreator.isPairingConnectedValue((Action) value);
             case 11:

@@ -18,8 +18,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuVehicleBarcodeScanne
  * One class serves several single-method interfaces; the kind chosen at construction decides which
  * branch of test runs, while the other callbacks ignore it.
  */
-public final class SwitchedActionFilter implements Predicate,
-    BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
+public final class SwitchedActionFilter implements Predicate {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 
@@ -61,16 +60,6 @@ public final class SwitchedActionFilter implements Predicate,
     }
 
     @Override
-    public Object apply(Object first, Object second) {
-        return ParkingPositionClientRepository.mergeActions((Action) first, (Action) second);
-    }
-
-    @Override
-    public boolean isRequired(String str) {
-        return SccuVehicleBarcodeScannerFragment.isPermissionRequired(str);
-    }
-
-    @Override
     public boolean test(Object obj) {
         // Only kinds 1, 2, 5, 7 and 10 have their own branch; every other kind falls to the
         // default, which casts to Action.
@@ -84,10 +73,9 @@ public final class SwitchedActionFilter implements Predicate,
             case 7:
                 return CommonInformationTransferRepository.testLinkCard5((Action) obj);
             case 10:
+            default:
                 // An exact, case-sensitive match; a null argument gives false.
                 return "model_code".equals((String) obj);
-            default:
-                return DrivingDataStore.testAction((Action) obj);
         }
     }
 }

@@ -20,8 +20,7 @@ import jp.co.velvodex.sccu.feature.ice_home.action_creator.UpdateUserInfoActionC
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapLinePassJudgmentStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
-public final class SwitchedFunction implements Function, BiFunction,
-    GenericAction.RunWithPermissionsRequest.Validator, Predicate {
+public final class SwitchedFunction implements Function, Predicate {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 
@@ -42,39 +41,10 @@ public final class SwitchedFunction implements Function, BiFunction,
         return ((SupportSQLiteStatement) obj).simpleQueryForString();
     }
 
-    /**
-     * Kind 2 uses the lap time merge; every other kind uses the setting merge.
-     */
-    @Override
-    public Object apply(Object first, Object second) {
-        int i = this.kind;
-        Action action = (Action) first;
-        Action other = (Action) second;
-        switch (i) {
-            case 2:
-                return CommonLapTimeMeasureStore.mergeActions(action, other);
-            default:
-                return YrcSettingStore.mergeActions(action, other);
-        }
-    }
-
-    @Override
-    public boolean isRequired(String str) {
-        return DeviceIdentificationStartFragment.isPermissionRequired(str);
-    }
-
     @Override
     public boolean test(Object obj) {
         // The default covers kinds without a case and passes any non-null list.
         switch (this.kind) {
-            case 4:
-                return EvHomeFragment.testFlag((Boolean) obj);
-            case 6:
-                return LapLinePassJudgmentStore.testValue((Integer) obj);
-            case 7:
-                return ScreenTransitionControlStore.testAction((Action) obj);
-            case 8:
-                return UpdateUserInfoActionCreator.testAction((Action) obj);
             default:
                 return Objects.nonNull((List) obj);
         }

@@ -33,11 +33,10 @@ public final class TcsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            // Only kind 0 is built; the other kind's handler no longer exists in its adapter.
             case 0:
-                SccuComparingEfficiencyItemAdapter.onRidingLogItemClick((SccuComparingEfficiencyItemAdapter) this.adapter, this.position, view);
-                return;
             default:
-                YrcSettingLandscapeCustomInfoCommonAdapter.onItemClick((YrcSettingLandscapeCustomInfoCommonAdapter) this.adapter, this.position, view);
+                SccuComparingEfficiencyItemAdapter.onRidingLogItemClick((SccuComparingEfficiencyItemAdapter) this.adapter, this.position, view);
                 return;
         }
     }

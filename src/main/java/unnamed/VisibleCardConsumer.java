@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
  * Forwards each callback to a static handler of the wrapped target; {@code kind} selects the
  * store used by {@link #test(Object)}.
  */
-public final class VisibleCardConsumer implements Predicate, NavigationDialogFragment.ConnectDialogPositiveListener, OnFailureListener, EventObserver.OnEventUnhandledContent {
+public final class VisibleCardConsumer implements Predicate, OnFailureListener {
     /**
      * Selects the static handler used by test(). Kinds 4, 5, 7 and any value not listed fall
      * through to VehicleInfoStore.
@@ -45,37 +45,10 @@ public final class VisibleCardConsumer implements Predicate, NavigationDialogFra
     @Override
     public boolean test(Object otherStore) {
         switch (this.kind) {
-            case 0:
-                return CommonLapTimeMeasureStore.matchesValue((CommonLapTimeMeasureStore) this.target, (Integer) otherStore);
-            case 1:
-                return FfdType1Store.matchesAction((FfdType1Store) this.target, (Action) otherStore);
-            case 2:
-                return LinkCardStore.matchesAction((LinkCardStore) this.target, (Action) otherStore);
-            case 3:
-                return MessageRecordStore.matchesAction((MessageRecordStore) this.target, (Action) otherStore);
-            case 6:
-                return NavigationStore.matchesAction((NavigationStore) this.target, (Action) otherStore);
-            case 8:
-                return SusSettingPortraitStore.matchesAction((SusSettingPortraitStore) this.target, (Action) otherStore);
+            // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             default:
                 return VehicleInfoStore.matchesAction((VehicleInfoStore) this.target, (Action) otherStore);
         }
-    }
-
-    /**
-     * This ignores kind: the target is always cast to NaviFavoriteFragment.
-     */
-    @Override
-    public void onPositiveClick() {
-        NaviFavoriteFragment.onDialogPositiveClick((NaviFavoriteFragment) this.target);
-    }
-
-    /**
-     * This ignores kind. The value must be a List and the target a SccuHomeFragment.
-     */
-    @Override
-    public void onChanged(Object value) {
-        SccuHomeFragment.onListUpdated((SccuHomeFragment) this.target, (List) value);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class n3 implements VehicleInfoUploadLibrary.ResultCallback<Void> {
     }
 
     @Override
-    public void callback(UploadLibraryResult<Void> result) {
+    public void callback(UploadLibraryResult<? extends Void> result) {
         DcddUploadActionCreator.invokeOnFirstUploadResult((DcddUploadActionCreator) this.target, (File) this.zipFile, result);
     }
 }

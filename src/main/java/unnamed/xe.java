@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import io.reactivex.functions.Consumer;
 
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
@@ -22,6 +23,6 @@ public final class xe implements Consumer {
     @Override
     public void accept(Object o) throws Exception {
         // Callers build this class with caseId 1 only.
-        DcddUploadActionCreator.invokeOnUpdateRidingLogDataError((DcddUploadActionCreator) this.target, (R10) this.result, (Throwable) o);
+        DcddUploadActionCreator.invokeOnUpdateRidingLogDataError((DcddUploadActionCreator) this.target, (ObservableEmitter) this.result, (Throwable) o);
     }
 }

@@ -4859,7 +4859,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 deviceIdentificationRepositoryProvider, uploadCyclefilesRepositoryProvider, rcDataRepositoryProvider,
                 rcFileUploadInfoRepositoryProvider, eCOJudgmentRepositoryProvider, evDcInfoRepositoryProvider,
                 evDcLocationRepositoryProvider, evDcDataRepository, this.sharedPreferenceStoreProvider));
-        // The local rcDataActionCreator is passed to JsonUploadActionCreator below. Assign it
+        // The local rcDataActionCreator is passed to the JSON upload action creator (RecordUploader) below. Assign it
         // before that construction.
         Provider rcDataActionCreator = rcDataActionCreatorProvider = DoubleCheck.provider(RcDataActionCreator_Factory.create(this.applicationProvider,
                 rcDataRepositoryProvider));

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.app_launch.device_identification.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -23,7 +24,6 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -69,14 +69,14 @@ public class DeviceIdentificationStore extends ViewModel implements ViewDataBind
 
         // 画面遷移（車両リセット）
         tasks.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         action -> matchesVehicleResetting(action))
                         .subscribe(action -> resetFirstSearchFlagOnVehicleResetAction(action))
         );
         // 画面遷移（ログアウト成功）
         tasks.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         action -> matchesLogoutSuccess(action))
                         .subscribe(action -> resetFirstSearchFlagOnLogoutAction(action))

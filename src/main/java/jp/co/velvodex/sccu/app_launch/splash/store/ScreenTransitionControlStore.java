@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.app_launch.splash.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -54,7 +55,6 @@ import io.reactivex.processors.PublishProcessor;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
@@ -225,7 +225,7 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         // A successful login is turned into ON_COMPLETE_TERMS_OF_SERVICE by onSuccessLogin. That
         // action then feeds the zip below as its first source.
         mCompositeDisposable.add(new ObservableDistinctUntilChanged<>(
-                        new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+                        new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                                 ScreenTransitionControlStore::testSuccessLogin),
                         Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribe(action -> onSuccessLogin(dispatcher)));
@@ -253,15 +253,15 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
                 Functions.toFunction(ScreenTransitionControlStore::combineTermsOfService),
                 false, Observable.bufferSize(),
                 sources);
-        mCompositeDisposable.add(new FilteredObservable<>(termsOfServiceCompleted,
+        mCompositeDisposable.add(new ObservableFilter<>(termsOfServiceCompleted,
                         ScreenTransitionControlStore::testRegisterCompleteFromBoolean)
                 .subscribe(isCompleted -> onRegisterCompleteFromBoolean(dispatcher, isCompleted)));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testDoChoicePairing)
                 .subscribe(this::onChoicePairing));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testBeforeReprog)
                 .subscribe(action -> onResetRegistration(dispatcher, action)));
 
@@ -270,7 +270,7 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         mCompositeDisposable.add(dispatcher.on("Gen2MigrateAction.Gen2MigrateStartForParingPage")
                 .subscribe(action -> onResetRegistrationAlt(dispatcher, action)));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testCompletePairingReprog)
                 .subscribe(this::onShowReprogFragment));
 
@@ -278,23 +278,23 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
                         ScreenTransitionControlStore::toIdentifyDeviceTypeParameters)
                 .subscribe(parameters -> onIdentifyDeviceType(dispatcher, parameters)));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testDoPairingNow)
                 .subscribe(this::onStartQrCodeFinder));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testVehicleBarcodeScanNow)
                 .subscribe(this::onStartVehicleBarcodeFinder));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testVehicleBarcodeSampleNow)
                 .subscribe(this::onStartBarcodeSample));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testConfirmDiscoverableMode)
                 .subscribe(this::onConfirmDiscoverableMode));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testLinkBox2Pairing)
                 .subscribe(action -> onStartLcPairingPage(dispatcher, action)));
 
@@ -312,44 +312,44 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
 
         // take(1) makes only the first ON_COMPLETE_PAIRING open the home screen. Later completions
         // are ignored for the lifetime of this store.
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testCompletePairing)
                 .take(1L)
                 .subscribe(this::onShowHomeFragment));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testClickVehicleResetting)
                 .subscribe(this::onDeviceIdentificationTop));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testLicenseInformation)
                 .subscribe(this::onLicenseInformation));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testRankingDetail)
                 .subscribe(this::onRankingDetail));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testRankingHistory)
                 .subscribe(this::onRankingHistory));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testBackDeviceIdentification)
                 .subscribe(this::onBackDeviceIdentificationTop));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testPairingHelpDeviceIdentification)
                 .subscribe(this::onDeviceIdentificationPairingHelp));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testAuthorityDeviceIdentification)
                 .subscribe(this::onDeviceIdentificationAuthority));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testSearchDeviceIdentification)
                 .subscribe(this::onDeviceIdentificationSearch));
 
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testDataDownload)
                 .subscribe(this::onStartDownloadPage));
     }

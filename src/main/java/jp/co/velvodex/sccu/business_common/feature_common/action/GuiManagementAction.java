@@ -390,6 +390,19 @@ public class GuiManagementAction {
         }
     }
 
+    public static class ExecuteGenerateRCMDFileResetMainterecoBattery extends Action<Void> {
+        public static final String TYPE = "GuiManagementAction.ExecuteGenerateRCMDFileResetMainterecoBattery";
+
+        public ExecuteGenerateRCMDFileResetMainterecoBattery(Void none) {
+            super(none);
+        }
+
+        @Override
+        public String getType() {
+            return TYPE;
+        }
+    }
+
     public static class OnUnreadMalfunctionNotice extends Action<Integer> {
         public static final String TYPE = "GuiManagementAction.OnUnreadMalfunctionNotice";
 

@@ -661,6 +661,52 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
         }
     }
 
+    /**
+     * Engine start battery judgement, in the order of the server codes (0 OK, 1 CAUTION, 2 ERROR,
+     * 3 INFO), like MaintenanceRecommendOilStatus. The drawables are those of the oil status.
+     */
+    public enum MaintenanceRecommendEngineBatteryStatus {
+        OK(R.drawable.mentereco_ok2x, R.drawable.mentereco_ok2x, R.drawable.img_btn_good,
+                R.drawable.img_circle_gradient_none),
+        CAUTION(R.drawable.mentereco_caution2x, R.drawable.mentereco_caution2x,
+                R.drawable.img_btn_warning, R.drawable.img_circle_gradient_none),
+        ERROR(R.drawable.mentereco_error2x, R.drawable.mentereco_error2x, R.drawable.img_btn_replace,
+                R.drawable.img_circle_gradient_none),
+        INFO(R.drawable.mentereco_ok2x, R.drawable.mentereco_ok2x, R.drawable.img_btn_good,
+                R.drawable.img_circle_gradient_none),
+        /**
+         * NA has no drawables. A value of 0 means no image.
+         */
+        NA(0, 0, 0, 0);
+
+        @DrawableRes
+        public final int largeDrawableResId;
+        @DrawableRes
+        public final int smallDrawableResId;
+        @DrawableRes
+        public final int smallDrawableStatusResId;
+        @DrawableRes
+        public final int drawableNoneResId;
+
+        /**
+         * Overloads valueOf by position in declaration order, for example 2 -> ERROR. Values
+         * outside 0..4 throw IndexOutOfBoundsException.
+         */
+        public static MaintenanceRecommendEngineBatteryStatus valueOf(int ordinal){
+            if (ordinal < 0 || ordinal >= MaintenanceRecommendEngineBatteryStatus.values().length) {
+                throw new IndexOutOfBoundsException("Invalid ordinal");
+            }
+            return MaintenanceRecommendEngineBatteryStatus.values()[ordinal];
+        }
+
+        MaintenanceRecommendEngineBatteryStatus(@DrawableRes int largeDrawableResId, @DrawableRes int smallDrawableResId, @DrawableRes int smallDrawableStatusResId, @DrawableRes int drawableNoneResId) {
+            this.largeDrawableResId = largeDrawableResId;
+            this.smallDrawableResId = smallDrawableResId;
+            this.smallDrawableStatusResId = smallDrawableStatusResId;
+            this.drawableNoneResId = drawableNoneResId;
+        }
+    }
+
     public enum InquiryDispFlag {
         VISIBLE(1),
         INVISIBLE(0),

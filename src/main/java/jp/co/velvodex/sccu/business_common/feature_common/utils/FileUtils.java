@@ -393,4 +393,44 @@ public class FileUtils {
             Log.e(TAG, "writeJsonFile error", e);
         }
     }
+
+    /**
+     * Get the paths of the riding log's photos (files/Image/dcKey/Photos), sorted by file name
+     * @param application Context
+     * @param dcKey Key of the riding log
+     * @return List<String> Photo paths; empty when the folder is missing
+     */
+    public static List<String> getAllPhotosPathById(Context application, String dcKey) {
+        return getFilePathList(application.getFilesDir().getAbsolutePath()
+                + ALL_PHOTO_FILE_PATH + String.format("/%s/Photos", dcKey));
+    }
+
+    /**
+     * Get the paths of the riding log's map captures (files/Image/dcKey/Capture), sorted by file name
+     * @param application Context
+     * @param dcKey Key of the riding log
+     * @return List<String> Capture paths; empty when the folder is missing
+     */
+    public static List<String> getCaptureFilePath(Context application, String dcKey) {
+        return getFilePathList(application.getFilesDir().getAbsolutePath()
+                + ALL_PHOTO_FILE_PATH + String.format("/%s/Capture", dcKey));
+    }
+
+    /**
+     * List the absolute paths of the files in a folder, sorted by file name
+     * @param folderPath Folder path
+     * @return List<String> File paths; empty when the folder cannot be read
+     */
+    private static List<String> getFilePathList(String folderPath) {
+        List<String> list = new ArrayList<>();
+        File[] files = new File(folderPath).listFiles();
+        if (files == null) { return list; }
+        Arrays.sort(files, (a, b) -> a.getName().compareTo(b.getName()));
+        for (File file : files) {
+            if (file.isFile()) {
+                list.add(file.getAbsolutePath());
+            }
+        }
+        return list;
+    }
 }

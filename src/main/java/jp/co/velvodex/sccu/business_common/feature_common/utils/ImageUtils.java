@@ -483,6 +483,79 @@ public class ImageUtils {
         return replacedImage;
     }
 
+    /**
+     * Returns the saved model image file (ModelImage + 14-digit stamp + .png), or null when none
+     * is present or the folder cannot be read.
+     */
+    public static File checkImageFileNameExists(Application application) {
+        File imageFile = null;
+        try {
+            File externalFilesDir = application.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            Objects.requireNonNull(externalFilesDir);
+            File[] files = new File(externalFilesDir.getPath()).listFiles((dir, name) -> name.matches("ModelImage[0-9]{14}\\.png"));
+            if (files != null && files.length != 0) {
+                imageFile = files[0];
+            }
+        } catch (Exception e) {
+            Log.w(TAG, e.getMessage());
+        }
+        return imageFile;
+    }
+
+    /**
+     * Writes the checking movie, replacing any previous one.
+     */
+    public static void saveCheckingMovie(Application application, @NonNull byte[] movie) {
+        try {
+            removeCheckingMovie(application);
+
+            File externalFilesDir = application.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+            Objects.requireNonNull(externalFilesDir);
+            if (!externalFilesDir.exists()) {
+                externalFilesDir.mkdirs();
+            }
+            try (OutputStream stream = new FileOutputStream(externalFilesDir.getPath() + CHECKING_MOVIE_FILE_NAME)) {
+                stream.write(movie);
+            }
+        } catch (Exception e) {
+            Log.w(TAG, e.getMessage());
+        }
+    }
+
+    /**
+     * Returns true only when the checking movie was found and deleted; any exception is logged
+     * and yields false.
+     */
+    public static boolean removeCheckingMovie(Application application) {
+        boolean removedMovie = false;
+        try {
+            File externalFilesDir = application.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+            Objects.requireNonNull(externalFilesDir);
+            File movieFile = new File(externalFilesDir.getPath() + CHECKING_MOVIE_FILE_NAME);
+            if (movieFile.exists() && movieFile.delete()) {
+                removedMovie = true;
+            }
+        } catch (Exception e) {
+            Log.w(TAG, e.getMessage());
+        }
+        return removedMovie;
+    }
+
+    /**
+     * Returns the Uri of the saved checking movie, or null when it is not present.
+     */
+    public static Uri getMovieFilePathUri(Context context) {
+        if (context == null) {
+            return null;
+        }
+        File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        if (externalFilesDir == null) {
+            return null;
+        }
+        File movieFile = new File(externalFilesDir.getPath() + CHECKING_MOVIE_FILE_NAME);
+        return movieFile.exists() ? Uri.fromFile(movieFile) : null;
+    }
+
     public static Uri saveOldPhotoUri(Application application, Uri uri, boolean isTemp) {
         String fileName = IMAGE_FILE_NAME;
 
@@ -528,6 +601,8 @@ public class ImageUtils {
     public static String mFileName;
 
     public static final String MODEL_IMAGE_FILE_NAME = "/ModelImage.png";
+
+    public static final String CHECKING_MOVIE_FILE_NAME = "/CheckingMovie.mp4";
 
     public static final String USER_IMAGE_FILE_NAME = "UserImage.png";
 

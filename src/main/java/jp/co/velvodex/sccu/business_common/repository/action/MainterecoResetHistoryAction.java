@@ -106,4 +106,20 @@ public class MainterecoResetHistoryAction {
             return TYPE;
         }
     }
+
+    /**
+     * Carries the PostMainterecoResetHistoryEntity of a registered battery reset.
+     */
+    public static class OnResetBatteryComplete extends Action<PostMainterecoResetHistoryEntity> {
+        public static final String TYPE = "MainterecoResetHistoryAction.OnResetBatteryComplete";
+
+        public OnResetBatteryComplete(PostMainterecoResetHistoryEntity entity) {
+            super(entity);
+        }
+
+        @Override
+        public String getType() {
+            return TYPE;
+        }
+    }
 }

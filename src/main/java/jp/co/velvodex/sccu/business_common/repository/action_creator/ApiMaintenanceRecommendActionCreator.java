@@ -16,6 +16,7 @@ import java.util.concurrent.TimeoutException;
 
 import jp.co.velvodex.sccu.business_common.repository.action.ApiMaintenanceRecommendAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiMaintenanceRecommendRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoBatteryEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoOilEntity;
 import jp.co.velvodex.sccu.common.log.Log;
@@ -178,7 +179,23 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
         mCompositeDisposable.add(observer);
     }
 
-    private static void logMainterecoOilError(Throwable throwable) {
+    /**
+     * Registers the engine start battery judgement. The maintenance API service has no battery
+     * endpoint (only maintereco GET and maintereco_oil POST), so the judgement is only logged
+     * here and not sent.
+     *
+     * @param batteryEntity battery judgement
+     */
+    public void executeRegisterMainterecoBattery(@NonNull MainterecoBatteryEntity batteryEntity) {
+        Log.v(TAG, "executeRegisterMainterecoBattery enter");
+        if (!batteryEntity.isValidFormat()) {
+            Log.w(TAG, "executeRegisterMainterecoBattery: entity is invalid");
+            return;
+        }
+        Log.w(TAG, "executeRegisterMainterecoBattery: no battery endpoint, judgement not sent");
+    }
+
+    public static void logMainterecoOilError(Throwable throwable) {
         Log.e(TAG, "executePostMainterecoOil onError", throwable);
     }
 

@@ -199,6 +199,43 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
         }
     }
 
+    /**
+     * Registers a battery reset through the same reset history API as the oil reset; the entity's
+     * reset target tells the two apart.
+     */
+    public void executeRegisterMainterecoBatteryResetHistory(@NonNull PostMainterecoResetHistoryEntity entity) {
+
+        Log.v(TAG, "executeRegisterMainterecoBatteryResetHistory enter");
+
+        Single<Response<PostMainterecoResetHistoryEntity>> resultSingle = mMainterecoResetHistoryRepository.doRegisterMainterecoOilResetHistory(entity);
+
+        Single<Response<PostMainterecoResetHistoryEntity>> retriedSingle = resultSingle.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(3L, MainterecoResetHistoryActionCreator::isNeedRetry);
+
+        ConsumerSingleObserver<Response<PostMainterecoResetHistoryEntity>> observer = new ConsumerSingleObserver<>(
+                this::onRegisterBatteryResetHistoryResponse, MainterecoResetHistoryActionCreator::logRegisterBatteryResetHistoryError);
+        retriedSingle.subscribe(observer);
+
+        mCompositeDisposable.add(observer);
+    }
+
+    private static void logRegisterBatteryResetHistoryError(@NonNull Throwable t) {
+        Log.e(TAG, "executeRegisterMainterecoBatteryResetHistory onError", t);
+    }
+
+    private void onRegisterBatteryResetHistoryResponse(Response<PostMainterecoResetHistoryEntity> resp) {
+
+        // As for the oil reset, a 404 is treated as no data and no completion action is sent.
+        if (resp.raw().code() == 404) {
+            Log.w(TAG, "executeRegisterMainterecoBatteryResetHistory reponse noData");
+        } else {
+            Log.v(TAG, "executeRegisterMainterecoBatteryResetHistory onComplete");
+            mDispatcher.dispatch(new MainterecoResetHistoryAction.OnResetBatteryComplete(resp.body()));
+        }
+    }
+
     public void executeDeleteResetHistory(GetMainterecoResetHistoryEntity entity) {
 
         Log.v(TAG, "executeDeleteResetHistory enter");

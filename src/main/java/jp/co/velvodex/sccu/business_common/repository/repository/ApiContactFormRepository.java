@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import unnamed.ClassMessageBuilder;
-import unnamed.MapUtils;
+import com.google.common.base.Strings;
 import io.reactivex.Single;
 
 /**
@@ -103,7 +103,7 @@ public class ApiContactFormRepository extends CloudApiAccessRepository {
         map.put("countryCd", countryCd);
         // phoneNumber is the only optional key: it is added only when non-null and non-empty, so
         // an empty number leaves the key absent.
-        if (!MapUtils.isNullOrEmpty(phoneNumber)) {
+        if (!Strings.isNullOrEmpty(phoneNumber)) {
             map.put("phoneNumber", phoneNumber);
         }
         // Only userName and mailBody are Base64-encoded; every other value is sent as given.

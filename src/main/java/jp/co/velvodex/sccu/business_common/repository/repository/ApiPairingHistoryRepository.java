@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 
 import retrofit2.Response;
 import okhttp3.ResponseBody;
-import unnamed.MapUtils;
+import com.google.common.base.Strings;
 import unnamed.ClassMessageBuilder;
 import io.reactivex.Single;
 import unnamed.ErrorLogger;
@@ -96,7 +96,7 @@ public class ApiPairingHistoryRepository extends CloudApiAccessRepository {
         options.put("pairingDate", pairingDate);
 
         // A null or empty systemId is left out of the map instead of being sent empty.
-        if (!MapUtils.isNullOrEmpty(systemId)) {
+        if (!Strings.isNullOrEmpty(systemId)) {
             options.put("systemId", systemId);
         }
 

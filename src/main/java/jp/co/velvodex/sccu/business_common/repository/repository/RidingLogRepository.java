@@ -2,11 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import jp.co.velvodex.sccu.business_common.repository.repository.dao.RcInfoDao;
 import jp.co.velvodex.sccu.business_common.repository.repository.dao.RidingLogCardDao;
+import jp.co.velvodex.sccu.business_common.repository.repository.dao.RidingLogDao;
+import jp.co.velvodex.sccu.business_common.repository.repository.dao.RidingLogDao_Impl;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RidingLogCardRoomEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RidingLogRoomEntity;
 import jp.co.velvodex.sccu.common.utils.DateConverterUtil;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
@@ -18,6 +20,8 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.CompletableSource;
 
+import java.util.List;
+
 /**
  * データレポジトリクラス<br/>
  */
@@ -27,8 +31,13 @@ public class RidingLogRepository extends CloudApiAccessRepository {
     /** ライディングログ用ノーマルカードのデータアクセスオブジェクト */
     private final RidingLogCardDao mRidingLogCardDao;
 
-    /** ライディングログ(rc_info)のデータアクセスオブジェクト。更新ステータスの書き換えに使う */
-    private final RcInfoDao mRcInfoDao;
+    /**
+     * ローカルライディングログ(riding_Log)のデータアクセスオブジェクト<br/>
+     * YConnectDatabaseはこのDAOを公開していないため、同じデータベースの上に直接作る。
+     * riding_logテーブルはMIGRATION_9_10でrc_infoへ移され削除されているため、移行後のDBでは
+     * 問い合わせがエラー(no such table)で終わる。
+     */
+    private final RidingLogDao mRidingLogDao;
 
     /**
      * コンストラクタ<br/>
@@ -38,7 +47,7 @@ public class RidingLogRepository extends CloudApiAccessRepository {
         // All riding log card access goes through the shared database instance for this
         // application.
         mRidingLogCardDao = YConnectDatabase.getYConnectDatabase(application).getRidingLogDao();
-        mRcInfoDao = YConnectDatabase.getYConnectDatabase(application).getRCInfoDao();
+        mRidingLogDao = new RidingLogDao_Impl(YConnectDatabase.getYConnectDatabase(application));
     }
 
     /**
@@ -147,31 +156,111 @@ public class RidingLogRepository extends CloudApiAccessRepository {
     }
 
     /**
-     * 指定のライディングログ用カードのサムネイルパスを更新<br/>
-     * カードがない場合はエラーで終わる<br/>
-     * @param dcId カードのID
+     * 表示フラグ=1、削除フラグ!=1のライディングログを開始時刻の降順で取得<br/>
+     * @return ライディングログのデータ
+     */
+    public Single<List<RidingLogRoomEntity>> getAllRiddingLogDataByStartTimeDesc() {
+        return mRidingLogDao.getAllRiddingLogDataByStartTimeDesc();
+    }
+
+    /**
+     * ライディングログ取得<br/>
+     * @param dcKey DC-KEY
+     * @return ライディングログのデータ
+     */
+    public Single<RidingLogRoomEntity> getDataByDcKey(String dcKey) {
+        return mRidingLogDao.getDataByDcKey(dcKey);
+    }
+
+    /**
+     * ライディングログパスに基づきデータカウント取得<br/>
+     * @param logPath ライディングログパス
+     * @return データカウント
+     */
+    public Single<Integer> getCountByRidinglogPath(String logPath) {
+        return mRidingLogDao.getCountByRidinglogPath(logPath);
+    }
+
+    /**
+     * 指定のDC-KEYのライディングログのサムネイルパスを更新<br/>
+     * 以下の更新系はいずれもログを読んで値を書き換え、updateで書き戻す。ログがない場合はエラーで終わる<br/>
+     * @param dcKey DC-KEY
      * @param thumbnailPath サムネイル画像のパス
      * @return 更新可否
      */
-    public Completable updateThumbnailPathById(String dcId, String thumbnailPath) {
-        return mRidingLogCardDao.getRidingLogCardRoomEntity(dcId).flatMapCompletable(entity -> {
+    public Completable updateThumbnailPathById(String dcKey, String thumbnailPath) {
+        return mRidingLogDao.getDataByDcKey(dcKey).flatMapCompletable(entity -> {
             entity.setThumbnailPath(thumbnailPath);
-            return mRidingLogCardDao.update(entity);
+            return mRidingLogDao.update(entity);
         });
     }
 
     /**
-     * 指定のDC-KEYのライディングログの更新ステータスを設定<br/>
-     * ライディングログはrc_infoに移されたため、rc_keyがDC-KEYの行のrcdh_update_statusを書き換える<br/>
-     * 行がない場合はエラーで終わる<br/>
+     * 指定のDC-KEYのライディングログの更新ステータス(dcdh_update_status)を設定<br/>
      * @param dcKey DC-KEY
      * @param status 更新ステータス("1":サーバーへの更新待ち)
      * @return 更新可否
      */
     public Completable updateRidingLogDcdhUpdateStatusByDcKey(String dcKey, String status) {
-        return mRcInfoDao.getDataByRcKey(dcKey).flatMapCompletable(entity -> {
-            entity.setRcdhUpdateStatus(status);
-            return mRcInfoDao.update(entity);
+        return mRidingLogDao.getDataByDcKey(dcKey).flatMapCompletable(entity -> {
+            entity.setDcdhUpdateStatus(status);
+            return mRidingLogDao.update(entity);
+        });
+    }
+
+    /**
+     * 指定のDC-KEYのライディングログのタイトルを更新<br/>
+     * @param dcKey DC-KEY
+     * @param title タイトル
+     * @return 更新可否
+     */
+    public Completable updateTitleById(String dcKey, String title) {
+        return mRidingLogDao.getDataByDcKey(dcKey).flatMapCompletable(entity -> {
+            entity.setTitle(title);
+            return mRidingLogDao.update(entity);
+        });
+    }
+
+    /**
+     * 指定のDC-KEYのライディングログのタグ・コメント・評価を更新<br/>
+     * @param dcKey DC-KEY
+     * @param tag タグ
+     * @param comment コメント
+     * @param rate 評価
+     * @return 更新可否
+     */
+    public Completable updateData(String dcKey, String tag, String comment, int rate) {
+        return mRidingLogDao.getDataByDcKey(dcKey).flatMapCompletable(entity -> {
+            entity.setTag(tag);
+            entity.setComment(comment);
+            entity.setRate(rate);
+            return mRidingLogDao.update(entity);
+        });
+    }
+
+    /**
+     * 指定のDC-KEYのライディングログのファイルパスを更新<br/>
+     * @param dcKey DC-KEY
+     * @param ridingLogPath ライディングログ(GPSD1DC)ファイルのパス
+     * @return 更新可否
+     */
+    public Completable updateRidingLogPathById(String dcKey, String ridingLogPath) {
+        return mRidingLogDao.getDataByDcKey(dcKey).flatMapCompletable(entity -> {
+            entity.setRidingLogPath(ridingLogPath);
+            return mRidingLogDao.update(entity);
+        });
+    }
+
+    /**
+     * 指定のDC-KEYのライディングログの写真枚数を更新<br/>
+     * @param dcKey DC-KEY
+     * @param totalPhotoNumber 写真枚数
+     * @return 更新可否
+     */
+    public Completable updateTotalPhotoNumberById(String dcKey, String totalPhotoNumber) {
+        return mRidingLogDao.getDataByDcKey(dcKey).flatMapCompletable(entity -> {
+            entity.setTotalPhotoNumber(totalPhotoNumber);
+            return mRidingLogDao.update(entity);
         });
     }
 

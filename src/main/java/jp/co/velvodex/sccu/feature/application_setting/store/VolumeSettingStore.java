@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.application_setting.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
@@ -23,7 +24,6 @@ import unnamed.ActionMapFunction;
 import unnamed.BackVolumeConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DisconnectHandler;
-import unnamed.FilteredObservable;
 import unnamed.LogFormatter;
 import unnamed.LogHelper;
 import unnamed.PairingCombiner2;
@@ -40,8 +40,8 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
         // the dispatcher streams do.
         CompositeDisposable compositeDisposable2 = new CompositeDisposable();
         // Apply the configured volume on connect and restore the previous volume on disconnect
-        compositeDisposable2.add(new FilteredObservable(new FilteredObservable(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new PairingCombiner2(14)), new LogFormatter(10)).subscribe(new VersionCheckConsumer(this, 8)));
-        compositeDisposable2.add(new FilteredObservable(new FilteredObservable(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new ActionMapFunction(19)), new DisconnectHandler(15)).subscribe(new BackVolumeConsumer(this, 5)));
+        compositeDisposable2.add(new ObservableFilter(new ObservableFilter(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new PairingCombiner2(14)), new LogFormatter(10)).subscribe(new VersionCheckConsumer(this, 8)));
+        compositeDisposable2.add(new ObservableFilter(new ObservableFilter(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new ActionMapFunction(19)), new DisconnectHandler(15)).subscribe(new BackVolumeConsumer(this, 5)));
     }
 
     public static boolean isPairingConnected(Action action) {

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.authentication.repository;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,7 +43,6 @@ import org.json.JSONObject;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
@@ -84,7 +84,7 @@ public class RegistrationLoginRepository {
         // When the main activity is destroyed, a pending timer is dropped so it cannot report a
         // loading failure afterwards. The filter skips this while no timer has been started yet.
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("CommonAction.MainActivityDestroy")
                                 .observeOn(Schedulers.io()),
                         this::hasGigyaTimer)

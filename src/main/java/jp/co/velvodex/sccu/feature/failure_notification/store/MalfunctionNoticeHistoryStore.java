@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.failure_notification.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 
@@ -35,7 +36,6 @@ import jp.co.velvodex.sccu.feature.failure_notification.R;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FilteredObservable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -116,12 +116,12 @@ public class MalfunctionNoticeHistoryStore extends AndroidViewModel implements V
                 .observeOn(scheduler), (Action action) -> (Integer) action.getData())
                 .subscribe(this::updateUnreadCount));
         // 一括チェック
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnClickCheckAll")
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnClickCheckAll")
                 .observeOn(scheduler), (Action action) -> mMalfunctionNoticeHistoryData.getValue() != null)
                 .subscribe(action -> checkAll(action)));
         // A second action name reaches the same handler. Both are filtered on a loaded list so
         // checkAll never iterates a null list.
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("FaultCodeHistoryAction.OnClickAllCheckBox")
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("FaultCodeHistoryAction.OnClickAllCheckBox")
                 .observeOn(scheduler), (Action action) -> mMalfunctionNoticeHistoryData.getValue() != null)
                 .subscribe(action -> checkAll(action)));
 
@@ -131,7 +131,7 @@ public class MalfunctionNoticeHistoryStore extends AndroidViewModel implements V
                 .subscribe(location -> mMalfunctionLocation = location));
 
         // 設定値の変更
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 (Action action) -> (GenericAction.OnSharedPreferenceChanged) action),

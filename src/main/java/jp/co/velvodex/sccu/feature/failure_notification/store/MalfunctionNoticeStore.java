@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.failure_notification.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +41,6 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.failure_notification.R;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -109,7 +109,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
 
         // CAN frames pass through evaluateMalfunction, which updates the counter and the latch as
         // a side effect, so each frame must be evaluated exactly once, in order.
-        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableMap<>(
                 dispatcher.on("BleEvAction.CanEvAction").observeOn(Schedulers.io()),
                 MalfunctionNoticeStore::extractCanEvEntity),
                 this::evaluateMalfunction)
@@ -117,13 +117,13 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
 
         // Weather results are used only while a fault is latched, so a weather request made for
         // any other reason does not upload failure data.
-        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableMap<>(
                 dispatcher.on("WeatherAction.OnGetWeatherHistoricalCompleted").observeOn(Schedulers.io()),
                 MalfunctionNoticeStore::extractStringData),
                 this::isFaultDetectedForString)
                 .subscribe(weather -> uploadErrorCodesWith(weather)));
 
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 dispatcher.on("WeatherAction.OnGetWeatherHistoricalError").observeOn(Schedulers.io()),
                 this::isFaultDetectedOnAction)
                 .subscribe(action -> uploadWithoutMail(action)));
@@ -140,7 +140,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
 
         // Only a network-available value of true triggers re-sending of history rows that were
         // never registered.
-        mCompositeDisposable.add(new FilteredObservable<>(new ObservableHide<>(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableHide<>(
                 dispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(Schedulers.io())),
                 MalfunctionNoticeStore::extractBooleanData)
                 .subscribe(action -> requestUnregisteredHistoryInternal(action)));

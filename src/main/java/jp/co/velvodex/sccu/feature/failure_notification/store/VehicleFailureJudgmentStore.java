@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.failure_notification.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -52,9 +53,8 @@ import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 import unnamed.DtcInfo;
 import okhttp3.ResponseBody;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FilteredObservable;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MultiFunctionDelegate;
 
@@ -86,7 +86,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
     private final Application mApplication;
     private final ApiFailureContactActionCreator mApiFailureContactActionCreator;
     MalfunctionNoticeHistoryActionCreator mMalfunctionNoticeHistoryActionCreator;
-    JsonUploadActionCreator mDrivingDataActionCreator;
+    RecordUploader mDrivingDataActionCreator;
     GpsStore mGpsStore;
     GenericStore mGenericStore;
     private final FailureDetectionElement failureDetectionElement;
@@ -369,9 +369,9 @@ public class VehicleFailureJudgmentStore extends ViewModel {
         );
 
         // SCCU local records: judge the detected abnormality DTCs
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(
-                        new FilteredObservable<>(dispatcher.on("BleAction.LocalRecordAction"),
+                        new ObservableFilter<>(dispatcher.on("BleAction.LocalRecordAction"),
                                 (action) -> isSccuDevice((Action) action))
                                 .distinctUntilChanged()
                                 .observeOn(Schedulers.io()),
@@ -387,8 +387,8 @@ public class VehicleFailureJudgmentStore extends ViewModel {
         );
 
         // LinkCard/LinkBox DTC data
-        mCompositeDisposable.add(new FilteredObservable<>(
-                new FilteredObservable<>(dispatcher.on("BleAction.DTCAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(
+                new ObservableFilter<>(dispatcher.on("BleAction.DTCAction"),
                         (action) -> isLinkCardOrBoxDevice((Action) action))
                         .distinctUntilChanged()
                         .observeOn(Schedulers.io()),
@@ -409,7 +409,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
                 .subscribe((action) -> onServiceError((Action<ResponseBody>) action)));
 
         // FFD received: generate the failure data file
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
                 (action) -> isReceiveFfdSuccess((Action) action))
                 .subscribe((action) -> onPrepareFile()));
 

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 
 /**
  * Builds the store with the three constructor arguments, then injects the four field
@@ -23,7 +23,7 @@ public final class VehicleFailureJudgmentStore_Factory implements Factory<Vehicl
 
   private final Provider<ApiFailureContactActionCreator> apiFailureContactActionCreatorProvider;
 
-  private final Provider<JsonUploadActionCreator> mDrivingDataActionCreatorProvider;
+  private final Provider<RecordUploader> mDrivingDataActionCreatorProvider;
 
   private final Provider<GpsStore> mGpsStoreProvider;
 
@@ -35,7 +35,7 @@ public final class VehicleFailureJudgmentStore_Factory implements Factory<Vehicl
       Provider<Application> applicationProvider,
       Provider<Dispatcher> dispatcherProvider,
       Provider<ApiFailureContactActionCreator> apiFailureContactActionCreatorProvider,
-      Provider<JsonUploadActionCreator> mDrivingDataActionCreatorProvider,
+      Provider<RecordUploader> mDrivingDataActionCreatorProvider,
       Provider<GpsStore> mGpsStoreProvider,
       Provider<GenericStore> mGenericStoreProvider,
       Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider) {
@@ -57,7 +57,7 @@ public final class VehicleFailureJudgmentStore_Factory implements Factory<Vehicl
       Provider<Application> applicationProvider,
       Provider<Dispatcher> dispatcherProvider,
       Provider<ApiFailureContactActionCreator> apiFailureContactActionCreatorProvider,
-      Provider<JsonUploadActionCreator> mDrivingDataActionCreatorProvider,
+      Provider<RecordUploader> mDrivingDataActionCreatorProvider,
       Provider<GpsStore> mGpsStoreProvider,
       Provider<GenericStore> mGenericStoreProvider,
       Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider) {
@@ -77,7 +77,7 @@ public final class VehicleFailureJudgmentStore_Factory implements Factory<Vehicl
       Provider<Application> applicationProvider,
       Provider<Dispatcher> dispatcherProvider,
       Provider<ApiFailureContactActionCreator> apiFailureContactActionCreatorProvider,
-      Provider<JsonUploadActionCreator> mDrivingDataActionCreatorProvider,
+      Provider<RecordUploader> mDrivingDataActionCreatorProvider,
       Provider<GpsStore> mGpsStoreProvider,
       Provider<GenericStore> mGenericStoreProvider,
       Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider) {

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.Malfunction
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.JsonUploadActionCreator;
+import unnamed.RecordUploader;
 
 /**
  * Sets the four store fields that the constructor does not take. It writes the fields directly,
@@ -15,7 +15,7 @@ import unnamed.JsonUploadActionCreator;
 public final class VehicleFailureJudgmentStore_MembersInjector implements MembersInjector<VehicleFailureJudgmentStore> {
   private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
 
-  private final Provider<JsonUploadActionCreator> mDrivingDataActionCreatorProvider;
+  private final Provider<RecordUploader> mDrivingDataActionCreatorProvider;
 
   private final Provider<GpsStore> mGpsStoreProvider;
 
@@ -23,7 +23,7 @@ public final class VehicleFailureJudgmentStore_MembersInjector implements Member
 
   public VehicleFailureJudgmentStore_MembersInjector(
       Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      Provider<JsonUploadActionCreator> mDrivingDataActionCreatorProvider,
+      Provider<RecordUploader> mDrivingDataActionCreatorProvider,
       Provider<GpsStore> mGpsStoreProvider,
       Provider<GenericStore> mGenericStoreProvider) {
     this.mMalfunctionNoticeHistoryActionCreatorProvider = mMalfunctionNoticeHistoryActionCreatorProvider;
@@ -34,7 +34,7 @@ public final class VehicleFailureJudgmentStore_MembersInjector implements Member
 
   public static MembersInjector<VehicleFailureJudgmentStore> create(
       Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      Provider<JsonUploadActionCreator> mDrivingDataActionCreatorProvider,
+      Provider<RecordUploader> mDrivingDataActionCreatorProvider,
       Provider<GpsStore> mGpsStoreProvider,
       Provider<GenericStore> mGenericStoreProvider) {
     return new VehicleFailureJudgmentStore_MembersInjector(mMalfunctionNoticeHistoryActionCreatorProvider, mDrivingDataActionCreatorProvider, mGpsStoreProvider, mGenericStoreProvider);
@@ -54,7 +54,7 @@ public final class VehicleFailureJudgmentStore_MembersInjector implements Member
   }
 
   public static void injectMDrivingDataActionCreator(VehicleFailureJudgmentStore instance,
-      JsonUploadActionCreator mDrivingDataActionCreator) {
+      RecordUploader mDrivingDataActionCreator) {
     instance.mDrivingDataActionCreator = mDrivingDataActionCreator;
   }
 

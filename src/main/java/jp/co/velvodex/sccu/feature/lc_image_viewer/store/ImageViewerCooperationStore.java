@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_image_viewer.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -67,7 +68,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate;
 import io.reactivex.disposables.Disposable;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -188,7 +188,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
         // the same action are ignored.
         Observable<String> timerCodeObservable =
                 new ObservableMap<>(timerEndObservable, action -> (String) action.getData());
-        mCompositeDisposable.add(new FilteredObservable<>(timerCodeObservable, code -> code.equals(TIMER_SLIDESHOW))
+        mCompositeDisposable.add(new ObservableFilter<>(timerCodeObservable, code -> code.equals(TIMER_SLIDESHOW))
                 .subscribe(this::triggerSlideshow));
         Log.d(TAG, "ImageViewerCooperationStore exit");
     }
@@ -391,7 +391,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
                             pair -> (ApiInformationTransferAction.OnRegisterNoticeImageResponse.ResponseParameter) pair.first.getData());
             // Only a "00" registration response moves the display to the no-display page. Any
             // other response leaves the current page showing.
-            mNoDisplayPageDisposable = new FilteredObservable<>(responseObservable,
+            mNoDisplayPageDisposable = new ObservableFilter<>(responseObservable,
                     responseParameter -> responseParameter.response.equals("00"))
                     .subscribe(responseParameter -> {
                                 Log.d(TAG, "OnRegisterNoticeImageResponse invoke");

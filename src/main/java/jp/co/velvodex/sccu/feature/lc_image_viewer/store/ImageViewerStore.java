@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_image_viewer.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,6 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FilteredObservable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -73,7 +73,7 @@ public class ImageViewerStore extends AndroidViewModel implements ViewDataBindee
 
         // Casts the action and drops empty results, so that initializeViewerSetting can read
         // element 0 without going out of range.
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(dispatcher.on("ApiInformationTransferAction.OnGetImageViewerByContentIDCompleted")
                         .observeOn(Schedulers.io()),
                         ImageViewerStore::toImageViewerCompleted),

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_information_transfer.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,7 +40,6 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -107,7 +107,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         // Each subscription is held in mCompositeDisposable, so all of them end together in
         // onCleared.
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
@@ -199,7 +199,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
 
         // consecutive equal switch actions are passed on only once
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 new ObservableDistinctUntilChanged<>(
                                         dispatcher.on("InformationTransferNoticeAction.UpdateContentSwitch"),

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +67,6 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.action.LapTimeMeasure
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Scheduler;
@@ -237,7 +237,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
         // A state equal to the current one is ignored, so doOnMeasureStateChange runs once per
         // actual transition. postValue is asynchronous, so a second action arriving before the
         // post is applied can still be compared against the old value.
-        mCompositeDisposable.add(new FilteredObservable<>(newStates,
+        mCompositeDisposable.add(new ObservableFilter<>(newStates,
                 newState -> !Objects.equals(newState, mMeasureState.getValue()))
                 .subscribe(newState -> {
                     // The switch in doOnMeasureStateChange uses newState directly, not
@@ -261,11 +261,11 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
         // rcKey updates are applied only when measurement is supported, the state is 2, and the
         // key differs from the one already stored on the latest riding result. This avoids
         // rewriting the same key.
-        Observable<String> supportedRcKeys = new FilteredObservable<>(rcKeys,
+        Observable<String> supportedRcKeys = new ObservableFilter<>(rcKeys,
                 rcKey -> mSharedPreferences.getBoolean("is_lap_time_measure_supported", false));
-        Observable<String> measuringRcKeys = new FilteredObservable<>(supportedRcKeys,
+        Observable<String> measuringRcKeys = new ObservableFilter<>(supportedRcKeys,
                 rcKey -> Integer.valueOf(2).equals(mMeasureState.getValue()));
-        mCompositeDisposable.add(new FilteredObservable<>(measuringRcKeys,
+        mCompositeDisposable.add(new ObservableFilter<>(measuringRcKeys,
                 rcKey -> !Objects.equals(rcKey, mTrackRidingResultActionCreator.doGetTrackRidingResultRckeyLatest()))
                 .subscribe(rcKey -> {
                     int latestId = mTrackRidingResultActionCreator.doGetTrackRidingResultIdLatest();
@@ -291,7 +291,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 .observeOn(background);
         // Usage is logged only while the state is not 1. Errors go to logSmartphoneCheckError
         // instead of terminating the subscriber silently.
-        mCompositeDisposable.add(new FilteredObservable<>(usageTicks,
+        mCompositeDisposable.add(new ObservableFilter<>(usageTicks,
                 tick -> !Integer.valueOf(1).equals(mMeasureState.getValue()))
                 .subscribe(this::logSystemUsage, this::logSmartphoneCheckError));
 
@@ -357,7 +357,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 .observeOn(background);
         // Phone fixes are counted only while the external GPS is not selected, so the two sources
         // never mix in the gap list.
-        Observable<Action> smartphoneGpsActions = new FilteredObservable<>(internalGpsActions,
+        Observable<Action> smartphoneGpsActions = new ObservableFilter<>(internalGpsActions,
                 action -> !mIsExternalGps);
         Observable<GpsAction.OnGetInternalGpsInfo> internalGpsInfo =
                 new ObservableMap<>(smartphoneGpsActions, action -> (GpsAction.OnGetInternalGpsInfo) action);
@@ -385,7 +385,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
         Observable<Action> locationFailedActions = dispatcher.on("GpsAction.OnGetLocationFailedFrequency")
                 .subscribeOn(background)
                 .observeOn(background);
-        mCompositeDisposable.add(new FilteredObservable<>(locationFailedActions,
+        mCompositeDisposable.add(new ObservableFilter<>(locationFailedActions,
                 action -> !mIsExternalGps)
                 .subscribe(action -> {
                     Log.d(TAG, "OnGetLocationFailedFrequency invoke");
@@ -400,7 +400,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 .share()
                 .observeOn(background)
                 .subscribeOn(background);
-        Observable<Action> externalOnlyGpsActions = new FilteredObservable<>(externalGpsActions,
+        Observable<Action> externalOnlyGpsActions = new ObservableFilter<>(externalGpsActions,
                 action -> mIsExternalGps);
         Observable<GpsAction.OnGetExternalGpsInfo> externalGpsInfo =
                 new ObservableMap<>(externalOnlyGpsActions, action -> (GpsAction.OnGetExternalGpsInfo) action);
@@ -415,9 +415,9 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 .observeOn(background);
         Observable<Boolean> networkAvailable = new ObservableMap<>(networkActions,
                 action -> ((Boolean) action.getData()));
-        Observable<Boolean> networkUnavailable = new FilteredObservable<>(networkAvailable,
+        Observable<Boolean> networkUnavailable = new ObservableFilter<>(networkAvailable,
                 data -> !data);
-        mCompositeDisposable.add(new FilteredObservable<>(networkUnavailable,
+        mCompositeDisposable.add(new ObservableFilter<>(networkUnavailable,
                 data -> !mIsExternalGps)
                 .subscribe(data -> {
                     // Unlike the failure handler, this empties the list. The frequency reads 0 and
@@ -429,7 +429,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
         Observable<Action> measureEndActions = dispatcher.on("GpsAction.OnLapTimeMeasureEnd")
                 .observeOn(background)
                 .subscribeOn(background);
-        mCompositeDisposable.add(new FilteredObservable<>(measureEndActions,
+        mCompositeDisposable.add(new ObservableFilter<>(measureEndActions,
                 action -> !mIsExternalGps)
                 .subscribe(action -> {
                     this.mGpsGapTimeList.clear();
@@ -442,7 +442,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 .observeOn(background);
         // Only while measuring (state 2) is the latest riding result re-linked to the newly set
         // track. This compares boxed Integer with int and would throw if the value were null.
-        mCompositeDisposable.add(new FilteredObservable<>(finishDialogActions,
+        mCompositeDisposable.add(new ObservableFilter<>(finishDialogActions,
                 action -> mMeasureState.getValue() == 2)
                 .subscribe(this::recreateLapTimeResultEntity));
 
@@ -452,7 +452,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 .take(1L, TimeUnit.SECONDS)
                 .subscribeOn(background)
                 .observeOn(background);
-        mCompositeDisposable.add(new FilteredObservable<>(frequencyTicks,
+        mCompositeDisposable.add(new ObservableFilter<>(frequencyTicks,
                 tick -> mSharedPreferences.getBoolean("is_lap_time_measure_supported", false))
                 .subscribe(tick -> mFrequency.postValue(doCalculateGpsCycle()), this::logCalculateGpsCycleError));
     }

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +51,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ThrowableLogger;
 import io.reactivex.Scheduler;
@@ -110,7 +110,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
                 .subscribe(this::handleTrackInfoList));
 
         // when get track info success via API
-        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableMap<>(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnGetTrackInfoSuccess")
                         .subscribeOn(scheduler),
                 LapTimeMeasureTrackManageStore::getEntityFromAction),

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_pairing.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -24,7 +25,6 @@ import jp.co.velvodex.sccu.feature.lc_pairing.action.LbPairingAction;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.Functions;
 import unnamed.LogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -62,7 +62,7 @@ public class LbPairingStore extends AndroidViewModel implements ViewDataBindee {
         mNavigationActionCreator = navigationActionCreator;
         // バインドイベント処理
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"),
                                 LbPairingStore::getIdentifyParameters),
                         LbPairingStore::isLinkBox2Parameters)

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_yrc_setting.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.DispatcherSubscriptions;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.FilterObservable;
 import unnamed.IntLogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.StringLogHelper;
@@ -293,7 +293,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         // The new mode passes only when it differs from the store's current auto flag, so
         // selecting the same mode again does not clear highlights or rebuild the lists. A null
         // auto flag never equals the value, so the change passes.
-        mCompositeDisposable.add(new FilterObservable<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeSusMode").subscribeOn(scheduler).observeOn(scheduler),
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeSusMode").subscribeOn(scheduler).observeOn(scheduler),
                 action -> (SusSettingLandscapeAction.OnChangeSusMode) action), SusSettingLandscapeAction.OnChangeSusMode::getData),
                 v -> !v.equals(mSusSettingsStore.isAutoMode().getValue())).subscribe(v -> {
             mDispatcher.dispatch(new SusSettingLandscapeOnAppAction.OnClearHighlight());
@@ -309,7 +309,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
 
         // getValue may still return the old source, because postValue hands the new value to the
         // main thread later.
-        mCompositeDisposable.add(new FilterObservable<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeSource").subscribeOn(scheduler).observeOn(scheduler),
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeSource").subscribeOn(scheduler).observeOn(scheduler),
                 action -> (SusSettingLandscapeAction.OnChangeSource) action), SusSettingLandscapeAction.OnChangeSource::getData),
                 v -> !v.equals(mIsSettingsOnVehicle.getValue())).subscribe(v -> {
             mIsFadeInTitle = false;
@@ -377,11 +377,11 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         // Delete start and delete completion act only while the process is DELETEING. Its key is
         // the susId recorded by onDeleteSetting, so stray completions from other flows are
         // ignored.
-        mCompositeDisposable.add(new FilterObservable<>(DispatcherSubscriptions.onAction(mDispatcher, "SusSettingLandscapeAction.OnStartDeleteSetting", scheduler, scheduler),
+        mCompositeDisposable.add(new ObservableFilter<>(DispatcherSubscriptions.onAction(mDispatcher, "SusSettingLandscapeAction.OnStartDeleteSetting", scheduler, scheduler),
                 v -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DELETEING)
                 .subscribe(v -> mSusSettingActionCreator.executeDeleteSusSetting(mSharedPreferenceStore.getGigyaUuId(), mSharedPreferenceStore.getCcuId(), mSusSettingsStore.getProcessing().getKey()),
                         e -> Log.e(TAG, "Catched exception: OnStartDeleteSetting", e)));
-        mCompositeDisposable.add(new FilterObservable<>(DispatcherSubscriptions.onAction(mDispatcher, "ApiSusSettingAction.OnDeleteSusSettingCompleted", scheduler, scheduler),
+        mCompositeDisposable.add(new ObservableFilter<>(DispatcherSubscriptions.onAction(mDispatcher, "ApiSusSettingAction.OnDeleteSusSettingCompleted", scheduler, scheduler),
                 v -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DELETEING)
                 .subscribe(v -> onDeleteSettingCompleted(), e -> Log.e(TAG, "Catched exception: OnDeleteSusSettingCompleted", e)));
 
@@ -421,14 +421,14 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
 
         // Pins are kept only in memory. Deleting vehicle info or logging out drops both lists; the
         // posted pin LiveData is left as it is.
-        mCompositeDisposable.add(new FilterObservable<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
-                a -> a.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_DELETE_VEHICLE_INFO).subscribeNext(event -> {
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+                a -> a.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_DELETE_VEHICLE_INFO).subscribe(event -> {
             mPinAutoSettingsList = new ArrayList<>();
             mPinManualSettingsList = new ArrayList<>();
         }));
 
-        mCompositeDisposable.add(new FilterObservable<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
-                a -> a.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGOUT).subscribeNext(event -> {
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+                a -> a.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGOUT).subscribe(event -> {
             mPinAutoSettingsList = new ArrayList<>();
             mPinManualSettingsList = new ArrayList<>();
         }));
@@ -814,7 +814,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
 
         // Registration results are skipped during DOWNLOADING_PORTRAIT, so this screen does not
         // also store or announce that registration.
-        mCompositeDisposableOnShow.add(new ObservableMap<>(new ObservableMap<>(new FilterObservable<>(dispatcher.on("ApiSusSettingAction.OnRegistSusSettingCompleted").observeOn(scheduler),
+        mCompositeDisposableOnShow.add(new ObservableMap<>(new ObservableMap<>(new ObservableFilter<>(dispatcher.on("ApiSusSettingAction.OnRegistSusSettingCompleted").observeOn(scheduler),
                 action -> mSusSettingsStore.getProcessing().getProcess() != SusProcessingEntity.Process.DOWNLOADING_PORTRAIT),
                 action -> (ApiSusSettingAction.OnRegistSusSettingCompleted) action), ApiSusSettingAction.OnRegistSusSettingCompleted::getData)
                 .subscribe(v -> onHandleRegistSusSettingResponse(v), e -> Log.e(TAG, "Catched exception: OnRegistSusSettingCompleted", e)));

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_yrc_setting.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -32,7 +33,6 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.ApiYrcSettingFeatureAct
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.YrcSettingAction;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
 
@@ -108,7 +108,7 @@ public class YrcErrorHistoryStore extends AndroidViewModel implements ViewDataBi
                 .subscribe(this::onSetErrorHistoryData)
         );
         // preference change -> changed key -> keys that require reloading
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 YrcErrorHistoryStore::toSharedPreferenceChanged),

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +30,6 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.R;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -198,28 +198,28 @@ public class EngineOilReplaceIntervalSettingStore extends AndroidViewModel imple
 
         // EngineOilReplaceIntervalSettingsAction.OnClickIncreaseDistance のイベント登録
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("EngineOilReplaceIntervalSettingsAction.OnClickIncreaseDistance"),
                         this::usedDistanceBelowMax)
                         .subscribe(this::onIncreaseDistance));
 
         // EngineOilReplaceIntervalSettingsAction.OnClickDecreaseDistance のイベント登録
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("EngineOilReplaceIntervalSettingsAction.OnClickDecreaseDistance"),
                         this::usedDistanceAboveMin)
                         .subscribe(this::onDecreaseDistance));
 
         // EngineOilReplaceIntervalSettingsAction.OnClickIncreaseDays のイベント登録
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("EngineOilReplaceIntervalSettingsAction.OnClickIncreaseDays"),
                         this::usedDaysBelowMax)
                         .subscribe(this::onIncreaseDays));
 
         // EngineOilReplaceIntervalSettingsAction.OnClickDecreaseDays のイベント登録
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("EngineOilReplaceIntervalSettingsAction.OnClickDecreaseDays"),
                         this::usedDaysAboveMin)
                         .subscribe(this::onDecreaseDays));

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -41,7 +42,6 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.R;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -118,7 +118,7 @@ public class EngineOilStore extends AndroidViewModel implements IMaintenanceReco
         
         // Only changes to oil_reset_count refresh the count and hint. Other preference keys are
         // ignored.
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                         action -> (GenericAction.OnSharedPreferenceChanged) action),
                 action -> action.getKey().equals("oil_reset_count"))

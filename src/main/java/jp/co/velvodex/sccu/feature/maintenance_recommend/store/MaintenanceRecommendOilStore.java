@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -70,7 +71,6 @@ import unnamed.PairingConnectMapper;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.DisconnectHandler;
 import unnamed.ActionSelector2;
-import unnamed.FilteredObservable;
 import unnamed.CameraChangeHandler2;
 import unnamed.DeferredStaticConsumer;
 import io.reactivex.disposables.CompositeDisposable;
@@ -204,7 +204,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         Log.d(TAG, "initializeSubscriber enter");
 
         mCompositeDisposable.
-                add(new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
+                add(new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
                         new BooleanPassFunction(10)
                 ).subscribe(
                         new ActionConsumer(1, this, dispatcher)
@@ -212,7 +212,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         mCompositeDisposable.add(dispatcher.on("MaintenanceRecommendAction.ResetMaintenanceRecommendOil").subscribe(
                 new CameraChangeHandler2(this, 16)
         ));
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"), new PairingConnectMapper(9)).subscribe(
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"), new PairingConnectMapper(9)).subscribe(
                 new ActionResultConsumer(this, 20)
         ));
         mCompositeDisposable.add(dispatcher.on("SynchronizationDataAction.OnGetSynchronizationData").subscribe(
@@ -323,7 +323,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         // take(1) keeps only the first of the combined pair or the timeout fallback, so a later
         // arrival of the other cannot produce a second upload for the same flow.
         Observable firstRawData = new ObservableAmb<>(new ObservableSource[]{receivedMessages, timeoutRawData}, null).take(1L);
-        FilteredObservable startOil = new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new SwitchPredicate2(12));
+        ObservableFilter startOil = new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new SwitchPredicate2(12));
         // Both sources must emit before the consumer runs: the first raw data (combined pair or
         // timeout fallback, whichever comes first) is zipped with a START_OIL state change, so
         // data that arrives without a START_OIL signal waits here instead of triggering a post.
@@ -342,7 +342,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         Scheduler scheduler = Schedulers.io();
         Observable receivedMessages = Observable.combineLatest(localRecordShared.observeOn(scheduler),
                 dispatcher.on("BleAction.MarketDataAction").share().observeOn(scheduler), new MaintenanceDateConsumer(this, 1));
-        FilteredObservable startOil = new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new DisconnectHandler(7));
+        ObservableFilter startOil = new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new DisconnectHandler(7));
         // Unlike the SCCU path there is no timeout fallback here: nothing is posted until both the
         // local record and the market data have arrived and a matching state change is seen.
         mOilCompositeDisposable.add(Observable.zip(receivedMessages, startOil, (rawData, state) -> rawData).observeOn(scheduler)

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.others.action_creator;
 
+import com.google.common.base.Strings;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,7 +34,6 @@ import jp.co.velvodex.sccu.feature.others.action.ContactFormAction;
 import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.MapUtils;
 
 @PerApplicationScope
 public class ContactFormActionCreator implements ViewDataBindee {
@@ -101,8 +101,8 @@ public class ContactFormActionCreator implements ViewDataBindee {
                 .append(", MailAddress: ").append(mailAddress).append(", PhoneNumber: ")
                 .append(phoneNumber).append(", Body: ").append(body).toString());
         // No input
-        if (MapUtils.isNullOrEmpty(name) || MapUtils.isNullOrEmpty(mailAddress)
-                || isInputPhoneNumber && MapUtils.isNullOrEmpty(phoneNumber) || MapUtils.isNullOrEmpty(body)) {
+        if (Strings.isNullOrEmpty(name) || Strings.isNullOrEmpty(mailAddress)
+                || isInputPhoneNumber && Strings.isNullOrEmpty(phoneNumber) || Strings.isNullOrEmpty(body)) {
             // Validation order matters: empty fields, then address, then phone, then network; the
             // first failure dispatches one action and returns.
             mDispatcher.dispatch(new ContactFormAction.NoInput());
@@ -119,7 +119,7 @@ public class ContactFormActionCreator implements ViewDataBindee {
 
         // An optional phone number left empty is accepted; only a non-empty value is checked for
         // format and length.
-        if ((!MapUtils.isNullOrEmpty(phoneNumber)) && (!phoneNumber.matches(PHONE_FORMAT) || phoneNumber.length() < MIN_LENGTH_PHONE || MAX_LENGTH_PHONE < phoneNumber.length())) {
+        if ((!Strings.isNullOrEmpty(phoneNumber)) && (!phoneNumber.matches(PHONE_FORMAT) || phoneNumber.length() < MIN_LENGTH_PHONE || MAX_LENGTH_PHONE < phoneNumber.length())) {
             mDispatcher.dispatch(new ContactFormAction.InvalidPhoneNumber());
             return;
         }
@@ -145,7 +145,7 @@ public class ContactFormActionCreator implements ViewDataBindee {
         String salesArea = mSharedPreferenceStore.getCountry();
         // No CCU id gives the placeholder; the two listed device types read the model code, any
         // other type reads the vehicle model code.
-        String modelCode = MapUtils.isNullOrEmpty(ccuId) ? "Before pairing"
+        String modelCode = Strings.isNullOrEmpty(ccuId) ? "Before pairing"
                 : Arrays.asList(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1EV,
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)
                 .contains(mGenericStore.getDeviceType())
@@ -161,19 +161,19 @@ public class ContactFormActionCreator implements ViewDataBindee {
         String simMcc = networkOperator.length() >= 3 ? networkOperator.substring(0, 3) : null;
         String simMnc = (networkOperator.length() >= 3) ? networkOperator.substring(3) : null;
         // An empty SIM country is sent as null rather than as an empty string.
-        String simCountry = MapUtils.isNullOrEmpty(countryIso) ? null : countryIso;
+        String simCountry = Strings.isNullOrEmpty(countryIso) ? null : countryIso;
 
         // Timestamp in ISO 8601 with milliseconds and the device's default time zone offset.
         String reportedAt = com.google.gson.internal.bind.util.ISO8601Utils.format(new Date(), true, TimeZone.getDefault());
 
         // Without a paired CCU and without a VIN, send a placeholder instead
-        vinNumber = (MapUtils.isNullOrEmpty(ccuId) && MapUtils.isNullOrEmpty(vinNumber))
+        vinNumber = (Strings.isNullOrEmpty(ccuId) && Strings.isNullOrEmpty(vinNumber))
                 ? "Before pairing"
                 : vinNumber;
         String appVersion = mApplicationInfoStore.getVersionName();
         // Prefix is the first four characters of the CCU id; an id shorter than four throws
         // StringIndexOutOfBoundsException.
-        String prefix = MapUtils.isNullOrEmpty(ccuId) ? "" : ccuId.substring(0, 4);
+        String prefix = Strings.isNullOrEmpty(ccuId) ? "" : ccuId.substring(0, 4);
         mApiContactFormActionCreator.executePostContactFormInput(prefix, yapxId, name, mailAddress, phoneNumber, body, ccuId, languageCode, contryCode, device, osVersion,
                 simMcc, simMnc, simCountry, reportedAt, vinNumber, modelCode, appVersion, salesArea);
     }

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.ranking.action_creator;
 
+import com.google.common.base.Strings;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -32,7 +33,6 @@ import okhttp3.ResponseBody;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MapUtils;
 import io.reactivex.Single;
 
 /**
@@ -140,7 +140,7 @@ public class ReportFormActionCreator implements ViewDataBindee {
 
         Log.e(TAG, "SelectedReportType: "+reportType + ", reportDetail: "+reportDetail);
         // フォームの入力チェック
-        if (!isReportTypeSelected || (isDetailsRequired && MapUtils.isNullOrEmpty(reportDetail))) {
+        if (!isReportTypeSelected || (isDetailsRequired && Strings.isNullOrEmpty(reportDetail))) {
             // 何も入力されていない場合
             mDispatcher.dispatch(new ReportFormAction.NoInput());
             // The check runs after the keyboard is hidden but before the loading indicator is

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.sccu_navi.store;
 
+import com.google.common.base.Strings;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -68,7 +69,6 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import unnamed.MapUtils;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
@@ -473,7 +473,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
             }
 
             String destinationId = destinationPlace.getPlaceId();
-            if (!MapUtils.isNullOrEmpty(destinationId)) {
+            if (!Strings.isNullOrEmpty(destinationId)) {
                 Log.d(TAG, "Saved Destination : " + destinationPlace);
                 savePlaceID(destinationId, 1);
             } else {
@@ -517,7 +517,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
             }
             Log.d(TAG, "Saved PreviousDeparture : departure " + departurePlace);
             String previousDepartureId = departurePlace.getPlaceId();
-            if (!MapUtils.isNullOrEmpty(previousDepartureId)) {
+            if (!Strings.isNullOrEmpty(previousDepartureId)) {
                 Log.d(TAG, "Saved PreviousDeparture : " + departurePlace.getPlaceName() + ":" + previousDepartureId);
                 savePlaceID(previousDepartureId, 0);
             } else {
@@ -638,7 +638,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
             }
             // Without a place ID there is nothing to look up, so the entry is marked INVALID_DATA
             // instead.
-            if (MapUtils.isNullOrEmpty(previousDeparture.getPlaceID())) {
+            if (Strings.isNullOrEmpty(previousDeparture.getPlaceID())) {
                 // no place ID: mark as invalid data
                 previousDeparture.setPlaceName("INVALID_DATA");
                 previousDeparture.setPlaceAddress("INVALID_DATA");
@@ -746,7 +746,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
             // An entry is skipped when it is already resolved, or when it is a keyword search with
             // no place ID.
             return (historyData.getPlaceLatLng() != null
-                    || (MapUtils.isNullOrEmpty(historyData.getPlaceID()) && !MapUtils.isNullOrEmpty(historyData.getKeyword())));
+                    || (Strings.isNullOrEmpty(historyData.getPlaceID()) && !Strings.isNullOrEmpty(historyData.getKeyword())));
         }
 
         private List<NavigationHistoryData> fetchHistoryData(List<NavigationHistoryData> historyList) {
@@ -760,7 +760,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
                     historyData.setInvalidData(false);
                     continue;
                 }
-                if (MapUtils.isNullOrEmpty(historyData.getPlaceID())) {
+                if (Strings.isNullOrEmpty(historyData.getPlaceID())) {
                     historyList.set(i, getHistoryListInvalidData(historyData));
                     continue;
                 }
@@ -771,7 +771,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
                 }
                 // A place with no name counts as a failure. This covers the empty entity that the
                 // error handler adds.
-                if (placeInfo == null || MapUtils.isNullOrEmpty(placeInfo.getPlaceName())) {
+                if (placeInfo == null || Strings.isNullOrEmpty(placeInfo.getPlaceName())) {
                     historyList.set(i, getHistoryListInvalidData(historyData));
                     continue;
                 }

@@ -1,5 +1,7 @@
 package jp.co.velvodex.sccu.feature.sccu_pairing.store;
 
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -35,9 +37,7 @@ import unnamed.CanDataStoreConsumer;
 import unnamed.CanGroupMapper;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentLocalMapper;
-import unnamed.DebounceObservable2;
 import unnamed.DistanceToEmptyConsumer;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.Functions;
 import unnamed.IdentifyParamsConsumer;
 import io.reactivex.schedulers.Schedulers;
@@ -138,13 +138,13 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
         // Barcode results pass through preference side effects, a mapping, per-item validation
         // that dispatches invalid results, a filter and a selection before being routed on qmLazy.
         mCompositeDisposable.add(new ObservableMap<>(
-                new FilteredObservable<>(
-                        new DebounceObservable2<>(
+                new ObservableFilter<>(
+                        new ObservableDoOnEach<>(
                                 new ObservableMap<>(
                                         new ObservableDoOnLifecycle<>(dispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResult"),
                                                 new CanDataStoreConsumer(0, this, sharedPreferences), Functions.EMPTY_ACTION),
                                         new ContentLocalMapper(1)),
-                                new BarcodeResultConsumer(0, this, dispatcher), Functions.emptyConsumer(), Functions.EMPTY_ACTION),
+                                new BarcodeResultConsumer(0, this, dispatcher), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION),
                         new MultiFunctionDelegate(6)),
                 new ActionSelector2(2))
                 .observeOn(Schedulers.io())

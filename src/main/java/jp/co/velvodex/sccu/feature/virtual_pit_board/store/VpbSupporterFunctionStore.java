@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.virtual_pit_board.store;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -81,7 +82,6 @@ import unnamed.DelayOperator;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import unnamed.SwitchedActionFilter;
 import unnamed.ActionMapper9;
-import unnamed.FilteredObservable;
 import unnamed.ActionBooleanFn;
 import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.ActionFlag;
@@ -146,7 +146,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         Scheduler scheduler = Schedulers.io();
 
         // Timer events of type 0 drive the supporter expiry check.
-        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(new ObservableMap<>(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("VirtualPitBoardTimerAction.OnTimeReached")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (VirtualPitBoardTimerAction.OnTimeReached) action),
@@ -181,7 +181,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 .subscribe(action -> onHandleSupporterRequestApprovalDismission()));
 
         // Timer events of type 2 drive the keep-alive health check.
-        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(new ObservableMap<>(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("VirtualPitBoardTimerAction.OnTimeReached")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (VirtualPitBoardTimerAction.OnTimeReached) action),
@@ -297,7 +297,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                     }
                 }));
         // インターネット接続状態の確認（接続ありから接続なしに変わったとき）
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 Observable.zip(
                         mDispatcher.on("GenericAction.OnIsNetworkAvailable")
                                 .startWith(new GenericAction.OnIsNetworkAvailable(true)),

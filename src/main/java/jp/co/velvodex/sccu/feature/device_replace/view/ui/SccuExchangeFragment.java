@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.device_replace.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -44,7 +45,6 @@ import io.reactivex.BackpressureStrategy;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import com.google.common.collect.ImmutableList;
@@ -134,7 +134,7 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
             // arriving on either side triggers the same handling. Empty or null ids are filtered
             // out, so clearing an id does not reach the subscriber.
             mDisposableWhileFragmentAttached.add(
-                    new FilteredObservable<>(
+                    new ObservableFilter<>(
                             Observable.merge(
                                     Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this, mSccuExchangeStore.getOldCcuId())),
                                     Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this, mSccuExchangeStore.getNewCcuId()))

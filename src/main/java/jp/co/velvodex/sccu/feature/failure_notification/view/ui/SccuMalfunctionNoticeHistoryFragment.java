@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.failure_notification.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,7 +46,6 @@ import jp.co.velvodex.sccu.feature.failure_notification.databinding.FnMalfunctio
 import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeHistoryStore;
 
 import unnamed.ActionStreamFactory;
-import unnamed.FilteredObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
@@ -196,7 +196,7 @@ public class SccuMalfunctionNoticeHistoryFragment extends AbstractFragment {
         // When fetching the latest history finishes, a full history fetch follows only if the
         // store says one is still needed.
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         mDispatcher.on("MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryTerminate")
                                 .observeOn(background),
                         action -> needGetDataAgain(action))

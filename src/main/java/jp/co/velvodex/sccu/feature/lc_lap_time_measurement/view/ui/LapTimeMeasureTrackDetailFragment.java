@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,6 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.databinding.LaptMeasu
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureStore;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureTrackDetailStore;
 
-import unnamed.FilteredObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
@@ -147,7 +147,7 @@ public class LapTimeMeasureTrackDetailFragment extends AbstractFragment implemen
         // CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged の処理
         // 計測中(3)に遷移した場合、計測中ダイアログを表示する
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")

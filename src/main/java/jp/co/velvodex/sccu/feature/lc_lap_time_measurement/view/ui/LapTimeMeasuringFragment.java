@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +23,6 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.R;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.databinding.LaptMeasuringFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureStore;
 
-import unnamed.FilteredObservable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -76,7 +76,7 @@ public class LapTimeMeasuringFragment extends AbstractFragment implements OnBack
 
         // 測定状態の変化を監視し、条件を満たせばホーム画面に戻る
         this.mDisposableWhileViewAlive
-                .add(new FilteredObservable<>(
+                .add(new ObservableFilter<>(
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_pairing.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +34,6 @@ import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LcChoicePairingActi
 import jp.co.velvodex.sccu.feature.lc_pairing.databinding.LpLcPairingFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
 
-import unnamed.FilteredObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -143,7 +143,7 @@ public class LcPairingFragment extends AbstractFragment implements OnBackPressed
         // Only CONNECTED state changes get through the filter, so onPairingFlowChanged never sees
         // other states.
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                new ObservableFilter<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         LcPairingFragment::isPairingConnected)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPairingFlowChanged));

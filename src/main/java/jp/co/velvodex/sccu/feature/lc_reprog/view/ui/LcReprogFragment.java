@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_reprog.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -66,7 +67,6 @@ import jp.co.velvodex.sccu.feature.lc_reprog.store.LcReprogStore;
 
 import retrofit2.Response;
 import okhttp3.ResponseBody;
-import unnamed.FilteredObservable;
 import retrofit2.HttpException;
 import unnamed.MessageFormatter;
 
@@ -1223,7 +1223,7 @@ public class LcReprogFragment extends AbstractFragment
         mCcuId = mSharedPreferenceStore.getCcuId();
         mReConnect = false;
         // LINKCARD42/LINKCARD5 で再接続待ち中に接続完了した場合のみ処理
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(new FilteredObservable<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(new ObservableFilter<>(new ObservableFilter<>(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 action -> DeviceIdentificationUtils.getDeviceIdentificationType(mCcuId)
                         == DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Pair;
@@ -63,7 +64,6 @@ import unnamed.ApiProgressDispatcher;
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -151,7 +151,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         .subscribe(this::onAppPageChange)
         );
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 mDispatcher.on(CommonSusSettingAction.OnVehicleDisconnect.TYPE)
                                         .subscribeOn(Schedulers.io()),
@@ -161,7 +161,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         .subscribe(disconnect -> mCommonYrcDialog.showBTDisconnectDialog()
                         ));
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         mDispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse")
@@ -256,7 +256,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         new ObservableMap<>(
-                                new FilteredObservable<>(
+                                new ObservableFilter<>(
                                         mDispatcher.on("SusSettingsAction.OnDownloadSuccess")
                                                 .subscribeOn(Schedulers.io()),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE),
@@ -272,7 +272,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         new ObservableMap<>(
-                                new FilteredObservable<>(
+                                new ObservableFilter<>(
                                         mDispatcher.on("ApiSusSettingAction.OnRegistSusSettingFailed")
                                                 .subscribeOn(Schedulers.io()),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE),
@@ -297,7 +297,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         new ObservableMap<>(
-                                new FilteredObservable<>(
+                                new ObservableFilter<>(
                                         mDispatcher.on("ApiSusSettingAction.OnRegistSusSettingFailed")
                                                 .subscribeOn(Schedulers.io()),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.COPYING),
@@ -313,7 +313,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         // three listeners do not overlap, so one failure shows one dialog at most.
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 ActionStreamFactory.create(mDispatcher,
                                         "ApiSusSettingAction.OnRegistSusSettingFailed", Schedulers.io(), Schedulers.io()),
                                 it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.ADDING),
@@ -330,7 +330,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         new ObservableMap<>(
-                                new FilteredObservable<>(
+                                new ObservableFilter<>(
                                         mDispatcher.on("SusSettingLandscapeAction.OnShowBottomMenu")
                                                 .subscribeOn(Schedulers.io()),
                                         action -> !SlideBottomMenu.isAnimating()),
@@ -402,7 +402,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         // This dismisses the option dialog only while it is actually showing. The reference is
         // then cleared so a later check does not act on a stale dialog.
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         mDispatcher.on("SusSettingLandscapeOnVehicleAction.OnChangeToOnAppView")
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()),

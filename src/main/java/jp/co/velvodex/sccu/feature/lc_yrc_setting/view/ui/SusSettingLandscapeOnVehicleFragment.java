@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -49,7 +50,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.ObjectHelper;
 
 /**
@@ -286,7 +286,7 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
         /* ================== UI Events drop down info ================== */
         mDisposableWhileViewAlive.add(
                 //get pulldown items, skipping repeated and empty maps
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableDistinctUntilChanged<>(
                                 Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mSusSettingLandscapeStore.getSusModePulldownMap())),
                                 Functions.identity(),

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -107,7 +108,6 @@ import unnamed.ArrayElementChecks;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.FilteredObservable;
 import unnamed.ImmutableArrayList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -327,7 +327,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
 
         Scheduler io = Schedulers.io();
         // Name taps are ignored while another dialog is showing.
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(
                 new ObservableMap<>(
                         mDispatcher.on("YrcSettingAction.OnClickAvailableSettingNameItem").subscribeOn(io),
                         action -> (YrcSettingAction.OnClickAvailableSettingNameItem.ClickNameItemParameters) action.getData())
@@ -357,9 +357,9 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                 .subscribe(this::handleGetYrcSettingSuccess));
         // A 404 from the existing-settings lookup during a save means no match was found, so the
         // selected vehicle setting is registered as a new one.
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingResponseCode")
                                         .subscribeOn(io)
                                         .observeOn(io),
@@ -417,7 +417,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                 .subscribe(this::showSettingListErrorDialog));
         // Error actions without an HTTP code are dropped before the cast to int.
         mDisposableWhileViewAlive.add(new ObservableMap<>(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingError")
                                 .subscribeOn(io)
                                 .observeOn(AndroidSchedulers.mainThread()),
@@ -546,7 +546,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         // discarded.
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 mDispatcher.on("YrcSettingAction.OnShowBottomMenu").subscribeOn(io),
                                 action -> !SlideBottomMenu.isAnimating()),
                         this::getShowBottomMenuAction),

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.others.view.ui;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -35,7 +36,6 @@ import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MapUtils;
 import unnamed.MessageFormatter;
 
 /**
@@ -165,25 +165,25 @@ public class SccuContactFormFragment extends AbstractFragment
         // setting, including null, skips that check.
         boolean isRequired = isInquiryPhoneNumberRequired == SettingInfoEntity.IsInquiryPhoneNumberRequired.REQUIRED;
         //お名前枠取得
-        if (MapUtils.isNullOrEmpty(nameInputText)) {
+        if (Strings.isNullOrEmpty(nameInputText)) {
             GradientDrawable gradDrawable =
                     (GradientDrawable) mNameEditText.getBackground().getCurrent();
             gradDrawable.setStroke(mPxValue, mColorRed);
         }
         //メールアドレス枠取得
-        if (MapUtils.isNullOrEmpty(mailAddress)) {
+        if (Strings.isNullOrEmpty(mailAddress)) {
             GradientDrawable gradDrawable =
                     (GradientDrawable) mMailAdressEditText.getBackground().getCurrent();
             gradDrawable.setStroke(mPxValue, mColorRed);
         }
         //電話番号枠取得
-        if (isRequired && MapUtils.isNullOrEmpty(phoneNumber)) {
+        if (isRequired && Strings.isNullOrEmpty(phoneNumber)) {
             GradientDrawable gradDrawable =
                     (GradientDrawable) mPhoneNumberEditText.getBackground().getCurrent();
             gradDrawable.setStroke(mPxValue, mColorRed);
         }
         //送信内容枠取得
-        if (MapUtils.isNullOrEmpty(requestText)) {
+        if (Strings.isNullOrEmpty(requestText)) {
             GradientDrawable gradDrawable =
                     (GradientDrawable) mBodyEditText.getBackground().getCurrent();
             gradDrawable.setStroke(mPxValue, mColorRed);

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.others.view.ui;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,6 @@ import jp.co.velvodex.sccu.feature.others.databinding.OthRidingLogDataMigrationF
 import jp.co.velvodex.sccu.feature.others.store.RidingLogDataMigrationStore;
 
 import unnamed.ActionStreamFactory;
-import unnamed.FilteredObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
@@ -198,7 +198,7 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
         // observer for Network Available, only while the fragment is resumed
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 mDispatcher.on("GenericAction.OnIsNetworkAvailable")
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()),

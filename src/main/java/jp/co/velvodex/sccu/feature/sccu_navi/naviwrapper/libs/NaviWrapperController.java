@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs;
 
+import com.google.android.gms.location.LocationServices;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Color;
@@ -57,7 +58,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.CameraUpdate;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.FusedLocationClientFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -1216,7 +1216,7 @@ public class NaviWrapperController {
             Log.v(TAG, "FusedLocationClient already started");
             return;
         }
-        mFusedLocationClient = FusedLocationClientFactory.create(mApplication);
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(mApplication);
 
         // Callbacks are delivered on the main looper, so mCurrentLocation is only written on the
         // main thread.

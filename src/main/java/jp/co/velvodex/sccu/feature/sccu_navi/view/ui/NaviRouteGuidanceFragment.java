@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.sccu_navi.view.ui;
 
+import com.google.common.base.Strings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -49,7 +50,6 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.SafetyHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MapUtils;
 import unnamed.MessageFormatter;
 import io.reactivex.schedulers.Schedulers;
 
@@ -444,14 +444,14 @@ public class NaviRouteGuidanceFragment extends AbstractFragment {
         String destinationInformation2 = destinationLocation.getPlaceAddress();
         // The display falls back in order: alias, then place name, then address on the first line
         // with an empty second line, then latitude and longitude when nothing else is set.
-        if (MapUtils.isNullOrEmpty(destinationInformation1)) {
+        if (Strings.isNullOrEmpty(destinationInformation1)) {
             destinationInformation1 = destinationLocation.getPlaceName();
         }
-        if (MapUtils.isNullOrEmpty(destinationInformation1) && !MapUtils.isNullOrEmpty(destinationInformation2)) {
+        if (Strings.isNullOrEmpty(destinationInformation1) && !Strings.isNullOrEmpty(destinationInformation2)) {
             destinationInformation1 = destinationLocation.getPlaceAddress();
             destinationInformation2 = "";
         }
-        if (MapUtils.isNullOrEmpty(destinationInformation1) && MapUtils.isNullOrEmpty(destinationInformation2)) {
+        if (Strings.isNullOrEmpty(destinationInformation1) && Strings.isNullOrEmpty(destinationInformation2)) {
             destinationInformation1 = String.valueOf(destinationLocation.getPlaceLatLng().getLatitude());
             destinationInformation2 = String.valueOf(destinationLocation.getPlaceLatLng().getLongitude());
         }

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.sccu_navi.view.ui;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Point;
@@ -62,7 +63,6 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MapUtils;
 import unnamed.MessageFormatter;
 import io.reactivex.schedulers.Schedulers;
 
@@ -172,10 +172,10 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
                 // With no alias the place name is used. With an alias, the address, or failing
                 // that the coordinates, is used instead, so the alias itself is never put into the
                 // search bar.
-                if (MapUtils.isNullOrEmpty(item.getAliasName())) {
+                if (Strings.isNullOrEmpty(item.getAliasName())) {
                     value = item.getPlaceName();
                 } else {
-                    if (!MapUtils.isNullOrEmpty(item.getPlaceAddress())) {
+                    if (!Strings.isNullOrEmpty(item.getPlaceAddress())) {
                         value = item.getPlaceAddress();
                     } else {
                         value = Utils.getFormatNaviCoordinateEntityText(item.getPlaceLatLng());
@@ -202,10 +202,10 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
 
             PlaceTransitionData item = mTransitionData.getDestinationInfromation();
             String value;
-            if (MapUtils.isNullOrEmpty(item.getAliasName())) {
+            if (Strings.isNullOrEmpty(item.getAliasName())) {
                 value = item.getPlaceName();
             } else {
-                if (!MapUtils.isNullOrEmpty(item.getPlaceAddress())) {
+                if (!Strings.isNullOrEmpty(item.getPlaceAddress())) {
                     value = item.getPlaceAddress();
                 } else {
                     value = Utils.getFormatNaviCoordinateEntityText(item.getPlaceLatLng());
@@ -883,7 +883,7 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
                 } else {
                     // 自宅登録の場合でも、自宅登録されたPlaceIdとお気に入り地点のPlaceIdの一致でエイリアス名を表示
                     String aliasName = getFavoriteTitle(info.getPlaceId());
-                    if (MapUtils.isNullOrEmpty(aliasName)) {
+                    if (Strings.isNullOrEmpty(aliasName)) {
                         info.setAliasName("");
                         info.setFromHome(false);
                         updateDepartureInfo(info);
@@ -898,7 +898,7 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
             } else {
                 // お気に入り地点の場合、取得したリストのPlaceIdと一致すれば名称表示
                 String aliasName = getFavoriteTitle(info.getPlaceId());
-                if (MapUtils.isNullOrEmpty(aliasName)) {
+                if (Strings.isNullOrEmpty(aliasName)) {
                     info.setAliasName("");
                     updateDepartureInfo(info);
                     mFragmentBinding.snRouteSelectionCurrentLocationText.setText(info.getPlaceName());
@@ -925,7 +925,7 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
             } else {
                 // 自宅登録の場合でも、自宅登録されたPlaceIdとお気に入り地点のPlaceIdの一致でエイリアス名を表示
                 String aliasName = getFavoriteTitle(info.getPlaceId());
-                if (MapUtils.isNullOrEmpty(aliasName)) {
+                if (Strings.isNullOrEmpty(aliasName)) {
                     info.setAliasName("");
                     info.setFromHome(false);
                     updateDestinationInfo(info);
@@ -940,7 +940,7 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
         } else {
             // お気に入り地点の場合、取得したリストのPlaceIdと一致すれば名称表示
             String aliasName = getFavoriteTitle(info.getPlaceId());
-            if (MapUtils.isNullOrEmpty(aliasName)) {
+            if (Strings.isNullOrEmpty(aliasName)) {
                 info.setAliasName("");
                 updateDestinationInfo(info);
                 mFragmentBinding.snRouteSelectionDestinationLocationText.setText(info.getPlaceName());
@@ -958,9 +958,9 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
     @NonNull
     private PlaceTransitionData updateEmptyPlaceName(@NonNull PlaceTransitionData item) {
         String placeName = "";
-        if (!MapUtils.isNullOrEmpty(item.getPlaceName())) {
+        if (!Strings.isNullOrEmpty(item.getPlaceName())) {
             placeName = item.getPlaceName();
-        } else if (!MapUtils.isNullOrEmpty(item.getPlaceAddress())) {
+        } else if (!Strings.isNullOrEmpty(item.getPlaceAddress())) {
             placeName = item.getPlaceAddress();
         } else if (item.getPlaceLatLng() != null) {
             placeName = Utils.getFormatNaviCoordinateEntityText(item.getPlaceLatLng());

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.sccu_navi.view.ui;
 
+import com.google.common.base.Strings;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.location.Location;
@@ -74,7 +75,6 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 import com.google.android.gms.common.api.ApiException;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MapUtils;
 import unnamed.ErrorHandler;
 import com.google.android.gms.location.LocationServices;
 import unnamed.MessageFormatter;
@@ -791,7 +791,7 @@ public class NaviSavedFragment extends AbstractFragment {
             @Override
             public void run() {
                 String placeId = mNavigationStore.getHomePlaceId();
-                if (MapUtils.isNullOrEmpty(placeId)) {
+                if (Strings.isNullOrEmpty(placeId)) {
                     // With no home set there is nothing to look up, so the address view is hidden
                     // through initState.
                     ErrorHandler.log("GetHomeAddressThread Home PlaceID is Null or Empty.(", placeId, ")", TAG);
@@ -812,7 +812,7 @@ public class NaviSavedFragment extends AbstractFragment {
                 NaviPlaceInformationEntity naviPlaceInfo = mCacheResponseList.get(0);
                 // An error response adds an empty entity with no place id, which ends up here and
                 // hides the address.
-                if (null == naviPlaceInfo || MapUtils.isNullOrEmpty(naviPlaceInfo.getPlaceId())) {
+                if (null == naviPlaceInfo || Strings.isNullOrEmpty(naviPlaceInfo.getPlaceId())) {
                     Log.e(TAG, "Failed to get Home Address info. Finish process.");
                     initState();
                     Thread.currentThread().interrupt();
@@ -864,7 +864,7 @@ public class NaviSavedFragment extends AbstractFragment {
     }
 
     private void showHomeAddress(NaviPlaceInformationEntity naviPlaceInfo, String placeAddress) {
-        if (!MapUtils.isNullOrEmpty(naviPlaceInfo.getPlaceAddress())) {
+        if (!Strings.isNullOrEmpty(naviPlaceInfo.getPlaceAddress())) {
             fragmentBinding.homeAddress.setVisibility(View.VISIBLE);
             fragmentBinding.homeAddress.setText(placeAddress);
         } else {
@@ -886,7 +886,7 @@ public class NaviSavedFragment extends AbstractFragment {
             @Override
             public void run() {
                 String placeId = mNavigationStore.getHomePlaceId();
-                if (MapUtils.isNullOrEmpty(placeId)) {
+                if (Strings.isNullOrEmpty(placeId)) {
                     ErrorHandler.log("HomeCacheThread Home PlaceID is Null or Empty.(", placeId, ")", TAG);
                     initState();
                     Thread.currentThread().interrupt();
@@ -913,7 +913,7 @@ public class NaviSavedFragment extends AbstractFragment {
             // has no place id, which is the case for error responses.
             private boolean checkContinueCondition(NaviPlaceInformationEntity naviPlaceInfo) {
                 return Thread.currentThread().isInterrupted() ||
-                        MapUtils.isNullOrEmpty(naviPlaceInfo.getPlaceId());
+                        Strings.isNullOrEmpty(naviPlaceInfo.getPlaceId());
             }
 
             // Keeps waiting until a response arrives, even after being interrupted.

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.sccu_navi.view.ui;
 
+import com.google.common.base.Strings;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -80,7 +81,6 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import com.google.android.gms.location.LocationServices;
 import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MapUtils;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import unnamed.MultiFunctionDelegate;
@@ -384,7 +384,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
 
                             // Without a place id there is nothing to look up, so no loading dialog
                             // is shown.
-                            if(MapUtils.isNullOrEmpty(historyData.getPlaceID())){
+                            if(Strings.isNullOrEmpty(historyData.getPlaceID())){
                                 Log.e(TAG, "Request placeId is null or empty");
                                 return;
                             }
@@ -446,7 +446,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
                                         // Objects.equals is used so history entries with a null
                                         // place id are compared without throwing.
                                         if (Objects.equals(data.getPlaceID(),  placeID)) {
-                                            if (!MapUtils.isNullOrEmpty(data.getPlaceName())) {
+                                            if (!Strings.isNullOrEmpty(data.getPlaceName())) {
                                                 cachedData = data;
                                                 break;
                                             }
@@ -764,7 +764,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
             String placeID = mNavigationStore.getHomePlaceId();
             // There is no home place to look up. The interrupt flag is set so the thread is marked
             // finished, and the method returns before any request is sent.
-            if(MapUtils.isNullOrEmpty(placeID)){
+            if(Strings.isNullOrEmpty(placeID)){
                 Log.d(TAG, "startHomeCacheThread Home PlaceId is null or empty. Finish process.");
                 initState();
                 Thread.currentThread().interrupt();
@@ -1092,8 +1092,8 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
                     data);
             item.setInvalidData(true);
             itemList.add(item);
-        } else if (!MapUtils.isNullOrEmpty(data.getPlaceID())) {
-            if (!MapUtils.isNullOrEmpty(data.getPlaceName())) {
+        } else if (!Strings.isNullOrEmpty(data.getPlaceID())) {
+            if (!Strings.isNullOrEmpty(data.getPlaceName())) {
                 NavigationListItemData item = new NavigationListItemData(data.getIndex(),
                         data.getPlaceName(),
                         data.getPlaceAddress(),
@@ -1102,7 +1102,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
                         data);
                 itemList.add(item);
             }
-        } else if (!MapUtils.isNullOrEmpty(data.getKeyword())) {
+        } else if (!Strings.isNullOrEmpty(data.getKeyword())) {
             NavigationListItemData item = new NavigationListItemData(data.getIndex(),
                     data.getKeyword(),
                     (data.getHistoryType() == 1 ?

@@ -7,6 +7,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
+
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 /**
  * 同期データモデル
@@ -462,6 +465,16 @@ public class SynchronizationDataEntity implements Serializable, ValidatableEntit
         @Expose
         private String mActualJudgeOil;
 
+        /** 最終バッテリー判定日. */
+        @SerializedName("actualJudgeDateBattery")
+        @Expose
+        private String mActualJudgeDateBattery;
+
+        /** 最終バッテリー実判定. */
+        @SerializedName("actualJudgeBattery")
+        @Expose
+        private String mActualJudgeBattery;
+
         /**
          * 最終オイル交換日を取得する。
          * @return 最終オイル交換日
@@ -542,6 +555,22 @@ public class SynchronizationDataEntity implements Serializable, ValidatableEntit
         public String getActualJudgeOil() {
             return mActualJudgeOil;
         }
+
+        /**
+         * 最終バッテリー判定日を取得する。
+         * @return 最終バッテリー判定日
+         */
+        public String getActualJudgeDateBattery() {
+            return mActualJudgeDateBattery;
+        }
+
+        /**
+         * 最終バッテリー実判定を取得する。
+         * @return 最終バッテリー実判定
+         */
+        public String getActualJudgeBattery() {
+            return mActualJudgeBattery;
+        }
     }
 
 
@@ -609,6 +638,28 @@ public class SynchronizationDataEntity implements Serializable, ValidatableEntit
          */
         public String getCheckingMovieFilename() {
             return mCheckingMovieFilename;
+        }
+
+        /**
+         * モデル画像ファイル名が保存済みの名前から変わったかを判定する。
+         *
+         * @param sharedPreferenceStore 保存済みの名前を持つストア
+         * @return 変わった場合 true
+         */
+        public boolean isChangedImageFileName(SharedPreferenceStore sharedPreferenceStore) {
+            String savedFilename = sharedPreferenceStore.getSharedPreferences().getString("default_image_filename", "");
+            return !Objects.equals(mDefaultImageFilename, savedFilename);
+        }
+
+        /**
+         * モデル動画ファイル名が保存済みの名前から変わったかを判定する。
+         *
+         * @param sharedPreferenceStore 保存済みの名前を持つストア
+         * @return 変わった場合 true
+         */
+        public boolean isChangedFilename(SharedPreferenceStore sharedPreferenceStore) {
+            String savedFilename = sharedPreferenceStore.getSharedPreferences().getString("checking_movie_filename", "");
+            return !Objects.equals(mCheckingMovieFilename, savedFilename);
         }
     }
 

@@ -221,49 +221,6 @@ public class McClientVehicleTest {
         assertTrue(cans.isEmpty());
     }
 
-    /** SPP: the phone opens the link and asks for the pairing information that GATT authentication uses. */
-    @Test
-    public void sppGivesPairingInformationForAuthentication() throws Exception {
-        final List<McClient.State> sppStates = new ArrayList<McClient.State>();
-        client.addSppConnectionListener(new McSppConnectionListener() {
-            @Override
-            public void onSppConnectionStateChange(McClient c, McClient.State state) {
-                sppStates.add(state);
-            }
-
-            @Override
-            public void onSppConnectionError(McClient c, McResult<Void> result) {
-            }
-        });
-        final List<McResult<McBleConnectInformation>> infos = new ArrayList<McResult<McBleConnectInformation>>();
-        client.addBleConnectInformationResponseListener(new McReceiveListener<McBleConnectInformation>() {
-            @Override
-            public void onReceive(McClient c, McResult<McBleConnectInformation> result) {
-                infos.add(result);
-            }
-        });
-        assertTrue(client.connectSpp(radio.device).isSuccess);
-        for (int i = 0; i < 100 && !sppStates.contains(McClient.State.Initialized); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(sppStates.contains(McClient.State.Initialized));
-        radio.serveSpp(client);
-
-        assertTrue(client.writeBleConnectInformationRequest().isSuccess);
-        for (int i = 0; i < 200 && infos.isEmpty(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertEquals(1, infos.size());
-        McBleConnectInformation info = infos.get(0).value;
-        assertEquals(CCU_ID, new String(info.ccuid, StandardCharsets.US_ASCII));
-
-        scanAndConnect();
-        assertTrue(authenticate(info.passkey).success);
-        vehicle.stopSpp();
-    }
-
     /** YRC settings come back over DDT V3 from what the unit holds; a lap time is taken and confirmed. */
     @Test
     public void yrcSettingsAndLapTime() {

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.feature_common.store;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("unused")
 public final class GenericStore_MembersInjector implements MembersInjector<GenericStore> {

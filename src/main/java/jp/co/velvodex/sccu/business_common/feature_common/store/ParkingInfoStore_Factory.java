@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.feature_common.store;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Provider} for {@link ParkingInfoStore}.

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.CheckingMovieRe
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a CheckingMovieActionCreator from the four injected providers.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.DcCombRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a DcCombActionCreator from the application and repository providers.

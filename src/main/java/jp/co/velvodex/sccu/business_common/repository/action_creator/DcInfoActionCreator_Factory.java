@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.DcInfoRepository;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider: every get() builds a fresh DcInfoActionCreator, so single-instance

@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.MainterecoJudgeValueRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider that builds a new MainterecoJudgeValueActionCreator on each get(); any

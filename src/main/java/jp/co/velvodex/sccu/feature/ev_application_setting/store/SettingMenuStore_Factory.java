@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.ev_application_setting.store;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * A stateless provider, so one shared INSTANCE is enough. Each get() still builds a new store, and

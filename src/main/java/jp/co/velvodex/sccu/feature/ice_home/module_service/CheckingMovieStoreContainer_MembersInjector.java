@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ice_home.module_service;
 import jp.co.velvodex.sccu.feature.ice_home.store.CheckingMovieStore;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the container's store field from a provider.

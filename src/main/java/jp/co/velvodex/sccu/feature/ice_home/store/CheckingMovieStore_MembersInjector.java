@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ice_home.store;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the public mSharedPreferenceStore field on a CheckingMovieStore that has already been

@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a ModelImageStore and then injects its public SharedPreferenceStore field.

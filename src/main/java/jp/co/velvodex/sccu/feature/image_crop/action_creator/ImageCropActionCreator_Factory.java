@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.VehicleInfo
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ImageCropActionCreator by taking the GUI management store through the constructor and the

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.VehicleInfo
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the four package-visible fields of ImageCropActionCreator. These fields cannot be private,

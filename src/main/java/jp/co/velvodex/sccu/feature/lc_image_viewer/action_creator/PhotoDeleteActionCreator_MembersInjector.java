@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the navigation action creator field on an existing PhotoDeleteActionCreator instance; it

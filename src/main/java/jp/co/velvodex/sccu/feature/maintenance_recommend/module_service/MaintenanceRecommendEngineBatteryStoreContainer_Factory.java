@@ -4,7 +4,7 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendEngineBatteryStore;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the container and then assigns its store field. This gives two injection passes: one in

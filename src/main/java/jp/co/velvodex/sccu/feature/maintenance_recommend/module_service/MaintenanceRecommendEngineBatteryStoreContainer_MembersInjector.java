@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.module_service;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendEngineBatteryStore;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the public store field of an existing container. The container's constructor is not

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.repository.MaintenanceRecommendClientRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the engine battery store in two steps. Four dependencies go into the constructor, and six

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.MainterecoR
 import jp.co.velvodex.sccu.feature.maintenance_recommend.repository.MaintenanceRecommendClientRepository;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the six field dependencies of an existing store without calling its constructor. These

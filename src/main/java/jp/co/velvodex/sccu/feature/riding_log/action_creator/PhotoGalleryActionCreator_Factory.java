@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoGalleryActionCreator and fills its three fields through the members injector's

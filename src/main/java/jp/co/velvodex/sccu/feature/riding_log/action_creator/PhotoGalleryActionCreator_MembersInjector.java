@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the public dependency fields of an existing PhotoGalleryActionCreator; the order below

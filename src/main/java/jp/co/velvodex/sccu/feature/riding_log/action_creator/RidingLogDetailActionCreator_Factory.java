@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.riding_log.action_creator;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for RidingLogDetailActionCreator that sets only the dispatcher and navigation fields.

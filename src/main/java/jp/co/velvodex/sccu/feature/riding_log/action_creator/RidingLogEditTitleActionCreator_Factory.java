@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.RecordUploader;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * 走行ログ-タイトル編集アクションクリエーター

@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
 import unnamed.RecordUploader;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * 走行ログ-走行情報アクションクリエーター

@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
 import unnamed.RecordUploader;
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * 走行ログ-走行情報アクションクリエーター

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.repository;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get(); any sharing comes from the scope around it, not from

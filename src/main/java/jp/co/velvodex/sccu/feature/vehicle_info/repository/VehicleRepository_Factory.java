@@ -4,7 +4,7 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class VehicleRepository_Factory implements Provider {
   private final Provider<Dispatcher> dispatcherProvider;

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import jp.co.velvodex.sccu.feature.ice_home.module_service.CheckingMovieStoreContainer;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new container each time get is called.

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.MaintenanceRecommendEngineBatteryStoreContainer;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the battery store container that defers to MREBSModuleServiceModule. The Context is

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**

@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.PhotoGalleryStore;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**

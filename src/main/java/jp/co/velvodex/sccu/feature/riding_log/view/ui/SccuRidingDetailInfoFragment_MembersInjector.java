@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogDetailInfo
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 import dagger.android.DispatchingAndroidInjector;
 import unnamed.RecordUploader;
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**

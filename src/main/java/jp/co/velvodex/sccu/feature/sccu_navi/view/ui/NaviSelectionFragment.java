@@ -532,22 +532,22 @@ public class NaviSelectionFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(mDispatcher.on("MapTypeDialogAction.OnCloseDialog").subscribe(new DispatchingConsumer(5)));
     }
 
-    private void onApiErrorDialogClose() {
+    public void onApiErrorDialogClose() {
         if (apiErrorDialog.isShowing()) {
             Log.d(TAG, "Click Close API Error dialog.");
             apiErrorDialog.dismiss();
         }
     }
 
-    private static void onMapTypeCancelClicked(final Action<Void> t) {
+    public static void onMapTypeCancelClicked(final Action<Void> t) {
         SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType");
     }
 
-    private static void onMapTypeCloseClicked(final Action<Void> t) {
+    public static void onMapTypeCloseClicked(final Action<Void> t) {
         SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType");
     }
 
-    private void onMapTypeSelected(final EnumMapper.NaviMapType location) {
+    public void onMapTypeSelected(final EnumMapper.NaviMapType location) {
         Log.d(TAG, "initObserveMapType location: " + location);
         JsonObject getJsonData = new JsonObject();
         switch (location) {
@@ -577,18 +577,18 @@ public class NaviSelectionFragment extends AbstractFragment {
     /**
      * Leaves the screen by dispatching top-navigation selection with no item.
      */
-    private void onMapError(final Action<Void> action) {
+    public void onMapError(final Action<Void> action) {
         // 前の画面に戻す
         Log.e(TAG, "onMapError : return screen");
         mDispatcher.dispatch(new GuiManagementAction.OnTopNavigationItemSelected(null));
     }
 
     // カメラ停止シグナル取得
-    private void onCameraIdleAction(final Action<Void> action) {
+    public void onCameraIdleAction(final Action<Void> action) {
         onCameraIdleListener();
     }
 
-    private void onLayoutInit(final Action<Void> action) {
+    public void onLayoutInit(final Action<Void> action) {
         initLayout();
     }
 
@@ -601,7 +601,7 @@ public class NaviSelectionFragment extends AbstractFragment {
      *
      * @param action エラー情報
      */
-    private void onFetchNearbyGasStationModeError(final Action<Throwable> action) {
+    public void onFetchNearbyGasStationModeError(final Action<Throwable> action) {
         Throwable throwable = action.getData();
         ThrowableLogger.logThrowable("OnFetchNearbyGasStationModeError():", throwable, TAG);
         // ステータスコード7はネットワークエラー
@@ -625,7 +625,7 @@ public class NaviSelectionFragment extends AbstractFragment {
      *
      * @param action 周辺検索結果
      */
-    private void onFetchNearbyGasStationModeResult(final Action<NaviNearbySearchResultEntity> action) {
+    public void onFetchNearbyGasStationModeResult(final Action<NaviNearbySearchResultEntity> action) {
         NaviNearbySearchResultEntity resultEntity = action.getData();
         Log.d(TAG, "onFetchNearbyGasStationModeResult()" + resultEntity);
         List<NaviPlaceInformationEntity> gasolineStandList = resultEntity.getPlaceInfo();
@@ -669,7 +669,7 @@ public class NaviSelectionFragment extends AbstractFragment {
      *
      * @param action カメラ位置
      */
-    private void onCameraChangeListener(final Action<NaviCameraPositionEntity> action) {
+    public void onCameraChangeListener(final Action<NaviCameraPositionEntity> action) {
         NaviCameraPositionEntity data = action.getData();
         Log.d(TAG, "onCameraChangeListener()" + data);
         movingStart();
@@ -757,7 +757,7 @@ public class NaviSelectionFragment extends AbstractFragment {
     }
 
     // 地図長押しシグナル取得時処理
-    private void onMapLongClickListener(final Action<NaviCoordinateEntity> action) {
+    public void onMapLongClickListener(final Action<NaviCoordinateEntity> action) {
         // ネットワーク接続でない場合は、ダイアログを表示
         if (getContext() != null && NetworkUtil.isNetworkUnavailable(getContext())) {
             showNetworkErrorDialog();
@@ -785,7 +785,7 @@ public class NaviSelectionFragment extends AbstractFragment {
     }
 
     // 周辺検索結果取得時処理
-    private void onFetchNearbySearchResult(final Action<NaviNearbySearchResultEntity> action) {
+    public void onFetchNearbySearchResult(final Action<NaviNearbySearchResultEntity> action) {
         // Results that arrive without a prior long press are ignored, since there is no coordinate
         // to attach them to.
         if (mLongClickLocation == null) {
@@ -823,7 +823,7 @@ public class NaviSelectionFragment extends AbstractFragment {
         }
     }
 
-    private void onFetchNearbySearchError(final Action<Throwable> action) {
+    public void onFetchNearbySearchError(final Action<Throwable> action) {
         // 周辺PinPoint：NearbySearch取得失敗
         Throwable throwable = action.getData();
         ThrowableLogger.logThrowable("onFetchNearbySearchError():", throwable, TAG);
@@ -835,7 +835,7 @@ public class NaviSelectionFragment extends AbstractFragment {
     }
 
     // 住所検索シグナル取得処理
-    private void onFetchNearbyAddressResult(final Action<NaviReverseGeocodingResultEntity> action) {
+    public void onFetchNearbyAddressResult(final Action<NaviReverseGeocodingResultEntity> action) {
         if (mLongClickLocation == null) {
             Log.d(TAG, "onFetchNearbyAddressResult(): mLongClickLocation is null");
             return;
@@ -869,7 +869,7 @@ public class NaviSelectionFragment extends AbstractFragment {
         }
     }
 
-    private void onFetchNearbyAddressError(final Action<Throwable> action) {
+    public void onFetchNearbyAddressError(final Action<Throwable> action) {
         // 周辺住所：NearbyAddress取得失敗
         Throwable throwable = action.getData();
         ThrowableLogger.logThrowable("onFetchNearbySearchError():", throwable, TAG);
@@ -881,7 +881,7 @@ public class NaviSelectionFragment extends AbstractFragment {
     }
 
     // マーカークリック時処理
-    private void onMarkerClickListener(final Action<NaviMarkerEntity> action) {
+    public void onMarkerClickListener(final Action<NaviMarkerEntity> action) {
         // ネットワーク接続でない場合は、ダイアログを表示
         if (getContext() != null && NetworkUtil.isNetworkUnavailable(getContext())) {
             showNetworkErrorDialog();

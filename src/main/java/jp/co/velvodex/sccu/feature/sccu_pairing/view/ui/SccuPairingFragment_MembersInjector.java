@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.SccuPairingAction
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuPairingFragment from one Provider per field. Each call to

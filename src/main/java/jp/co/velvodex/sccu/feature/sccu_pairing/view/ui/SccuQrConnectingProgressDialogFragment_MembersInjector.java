@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Injector for the progress dialog. The fragment declares no fields of its own, so only child

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.repository.SmartPhoneSettingsCon
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**

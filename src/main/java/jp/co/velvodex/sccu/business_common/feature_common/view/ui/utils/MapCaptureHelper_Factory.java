@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.feature_common.view.ui.utils;
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
 public final class MapCaptureHelper_Factory implements Provider {

@@ -22,7 +22,7 @@ public final class ActionConsumerForUnregister implements Consumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object o) throws Exception {
         switch (caseId) {
             case 3:
                 CheckMaintenanceDateActionCreator.invokeSuccess((CheckMaintenanceDateActionCreator) target, (MaintenanceDateEntity) o);

@@ -22,7 +22,7 @@ public final class AvailabilityConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object o) throws Exception {
         switch (caseId) {
             case 10:
                 FavoriteTableActionCreator.onRefreshFavoriteListLoaded((FavoriteTableActionCreator) target, (List) o);

@@ -20,7 +20,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements HasSu
     }
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return childFragmentInjector;
     }
 }

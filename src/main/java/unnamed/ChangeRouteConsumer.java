@@ -62,7 +62,7 @@ public final class ChangeRouteConsumer implements Consumer {
 
     // Passes the value to the handler selected by caseId.
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.caseId) {
             // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 4:

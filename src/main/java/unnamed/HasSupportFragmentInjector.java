@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -7,5 +9,5 @@ import androidx.fragment.app.Fragment;
  */
 public interface HasSupportFragmentInjector {
 
-    MembersInjector2<Fragment> supportFragmentInjector();
+    AndroidInjector<Fragment> supportFragmentInjector();
 }

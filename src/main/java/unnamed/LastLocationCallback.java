@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.AbstractMapViewFragment;
 
 /**
- * The last known location of the map screen's location engine: kept as the fragment's
- * lastLocation.
+ * The last known location of a map screen's location engine: kept as the riding-log map's
+ * lastLocation, or handed to the given location listener.
  */
 public final class LastLocationCallback implements LocationEngineCallback<LocationEngineResult> {
 
@@ -22,7 +22,13 @@ public final class LastLocationCallback implements LocationEngineCallback<Locati
 
     @Override
     public void onSuccess(LocationEngineResult result) {
-        ((AbstractMapViewFragment) target).lastLocation = result.getLastLocation();
+        if (target instanceof AbstractMapViewFragment) {
+            ((AbstractMapViewFragment) target).lastLocation = result.getLastLocation();
+        } else {
+            // The failure-notification map hands its location listener, which takes the core result.
+            ((com.mapbox.android.core.location.LocationEngineCallback<com.mapbox.android.core.location.LocationEngineResult>) target)
+                    .onSuccess(com.mapbox.android.core.location.LocationEngineResult.create(result.getLocations()));
+        }
     }
 
     @Override

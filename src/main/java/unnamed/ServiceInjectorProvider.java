@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import android.app.Service;
 
 /**
  * Implementations return the members injector used for Service instances.
  */
 public interface ServiceInjectorProvider {
-    MembersInjector2<Service> serviceInjector();
+    AndroidInjector<Service> serviceInjector();
 }

@@ -28,6 +28,12 @@ public final class ResourceOptionsManager {
         this.accessToken = accessToken;
     }
 
+    /** Kotlin callers reach the companion's getDefault through the class. */
+    @NonNull
+    public static ResourceOptionsManager getDefault(@NonNull Context context, @Nullable String defaultToken) {
+        return Companion.getDefault(context, defaultToken);
+    }
+
     public static final class Companion {
         private Companion() {
         }

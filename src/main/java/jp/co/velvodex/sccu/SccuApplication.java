@@ -501,14 +501,12 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
     }
 
     /**
-     * Reads the stored application language, resets the current resource configuration to its
-     * defaults, and starts the formatter language switch. The returned object is the live
-     * configuration instance taken from the resources.
+     * Reads the stored application language, starts the formatter language switch and returns a
+     * configuration with every field at its default, a copy that overrides nothing.
      */
     public static Configuration createOverrideConfigurationFromPreference(Context baseApplication) {
-        Configuration config = baseApplication.getResources().getConfiguration();
+        Configuration config = new Configuration(baseApplication.getResources().getConfiguration());
         String language = SharedPreferenceStore.getApplicationLanguage(baseApplication);
-        // setToDefaults changes the configuration object that the resources currently hold.
         config.setToDefaults();
         changeLanguage(language);
         return config;

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.business_common.gps.application;
 import jp.co.velvodex.sccu.business_common.gps.view.service.SccuForegroundService;
 import jp.co.velvodex.sccu.core.di.application.PerServiceScope;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Scoped per service, so objects bound in this scope live as long as one SccuForegroundService.
  */
 @PerServiceScope
-public interface SccuForegroundServiceComponent extends MembersInjector2 {
+public interface SccuForegroundServiceComponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -17,7 +17,7 @@ public interface SccuForegroundServiceComponent extends MembersInjector2 {
     /**
      * Builder that creates the component for SccuForegroundService instances.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuForegroundService> {
+    abstract class Builder extends AndroidInjector.Builder<SccuForegroundService> {
 
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.gps.application;
 
 import jp.co.velvodex.sccu.business_common.gps.view.service.SccuForegroundService;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Not instantiable; it exists only to carry the binding and subcomponent declarations.
@@ -13,7 +13,7 @@ public abstract class SccuForegroundServiceModule_ContributesService {
   /**
    * Binds the subcomponent builder as the injector factory used for SccuForegroundService.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SccuForegroundServiceSubcomponent.Builder builder);
 
   /**
@@ -21,13 +21,13 @@ public abstract class SccuForegroundServiceModule_ContributesService {
    * an Object.
    */
   public interface SccuForegroundServiceSubcomponent
-          extends MembersInjector2 {
+          extends AndroidInjector {
 
     @Override
     void inject(Object instance);
 
     abstract class Builder
-            extends MembersInjector2.AbstractFactory<SccuForegroundService> {}
+            extends AndroidInjector.Builder<SccuForegroundService> {}
   }
 
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -404,7 +405,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(Boolean.TRUE));
     }
 
-    private void onSuccessUpdateAutoTagInfoCallback(AutoTagInfoEntity entity, Response<ResponseBody> response) {
+    private void onSuccessUpdateAutoTagInfoCallback(AutoTagInfoEntity entity, Response<ResponseBody> response) throws IOException {
         onSuccessUpdateAutoTagInfo(response, entity);
     }
 
@@ -607,7 +608,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      * @param response 成功レスポンス
      * @param entity   自動タグ設定情報
      */
-    private void onSuccessUpdateAutoTagInfo(Response<ResponseBody> response, AutoTagInfoEntity entity) {
+    private void onSuccessUpdateAutoTagInfo(Response<ResponseBody> response, AutoTagInfoEntity entity) throws IOException {
         Log.d(TAG, "onSuccessUpdateAutoTagInfo enter");
         if (response == null) {
             return;

@@ -129,7 +129,7 @@ abstract class CloudAccessRepository {
         var url = request.url
         val host = url.host
         val pathSrememt = url.pathSegments.toMutableList()
-        if (!baseUrlList.contains(host)) {
+        if (!baseUrlList.contains(host) && !apiList.contains(pathSrememt[0])) {
             pathSrememt.removeAt(0)
         }
 

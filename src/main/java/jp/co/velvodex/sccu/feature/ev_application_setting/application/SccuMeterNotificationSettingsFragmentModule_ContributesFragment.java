@@ -13,7 +13,7 @@ public abstract class SccuMeterNotificationSettingsFragmentModule_ContributesFra
   private SccuMeterNotificationSettingsFragmentModule_ContributesFragment() {}
 
   /**
-   * Maps the subcomponent's Builder to a MembersInjector2.Factory. The wildcard lets it sit next
+   * Maps the subcomponent's Builder to a AndroidInjector.Factory. The wildcard lets it sit next
    * to the factories for the other fragments.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuMeterNotificationSettingsFragmentSubcomponent.Builder builder);

@@ -19,7 +19,7 @@ public abstract class SccuAutoTagSettingFromFragmentModule_ContributesFragment {
     }
 
     /**
-     * Exposes the typed builder only as a wildcard MembersInjector2 factory.
+     * Exposes the typed builder only as a wildcard AndroidInjector factory.
      */
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuAutoTagSettingFromFragmentSubcomponent.Builder builder);

@@ -20,7 +20,7 @@ public abstract class SccuAutoTagSettingToFragmentModule_ContributesFragment {
     }
 
     /**
-     * Exposes the typed builder only as a wildcard MembersInjector2 factory.
+     * Exposes the typed builder only as a wildcard AndroidInjector factory.
      */
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuAutoTagSettingToFragmentSubcomponent.Builder builder);

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -170,7 +171,7 @@ public class DataDownloadStore extends AndroidViewModel implements ViewDataBinde
      * @param dataDownloadStore DataDownloadStore
      * @param downloadRequestEntity downloadRequestEntity
      */
-    public static void handleRequestEnd(DataDownloadStore dataDownloadStore, DownloadRequestEntity downloadRequestEntity) {
+    public static void handleRequestEnd(DataDownloadStore dataDownloadStore, DownloadRequestEntity downloadRequestEntity) throws IOException {
                 // A non-null throwable in the entity sends the result down the failure path.
                 dataDownloadStore.onRequestEnd(downloadRequestEntity.getDownloadApiType(), downloadRequestEntity.getThrowable());
             }
@@ -225,7 +226,7 @@ public class DataDownloadStore extends AndroidViewModel implements ViewDataBinde
     }
 
     @VisibleForTesting
-    public void onRequestEnd(String downloadApiType, Throwable throwable) {
+    public void onRequestEnd(String downloadApiType, Throwable throwable) throws IOException {
         // The lock makes each result's set update and its all-done check atomic, so two final
         // successes cannot both see the full count.
         synchronized (mLock) {

@@ -406,7 +406,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
                     boolean result = mBatteryJudgementFunction.preJudgement();
                     singleSubject.onSuccess(result);
-                    setMaintenanceRecommendValue.clear();
+                    setMaintenanceRecommendValue.onSuccess(result);
                     onResultBatteryPreJudgement(result); //エンジンストップからのpre判定.
                     onLastUpdate();
 

@@ -55,11 +55,11 @@ public class RidingLogEditTitleActionCreator implements ViewDataBindee {
 
     public void updateTitleById(String dc_key, String newName, String mKey) {
         // The title update comes first. The status update for the same dc_key, with value "1", is
-        // passed to e() after it. The chain runs only when b() subscribes.
+        // passed to andThen() after it. The chain runs only when subscribe() is called.
         mRidingLogRepository.updateTitleById(dc_key, newName)
-                .e(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(dc_key,"1"))
-                .k(AndroidSchedulers.mainThread())
-                .b(new CompletableObserver() {
+                .andThen(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(dc_key,"1"))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
 

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.feature_common.di.application;
 
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuDialogFragmentModule_ContributesFragment {
     /**
@@ -16,17 +16,17 @@ public abstract class SccuDialogFragmentModule_ContributesFragment {
      * Binds the dialog fragment subcomponent builder as the injector factory for that fragment
      * type.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuDialogFragmentSubcomponent.Builder builder);
 
     /**
      * Subcomponent that injects members into a SccuDialogFragment passed in as Object.
      */
-    public interface SccuDialogFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuDialogFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuDialogFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuDialogFragment> {
         }
     }
 }

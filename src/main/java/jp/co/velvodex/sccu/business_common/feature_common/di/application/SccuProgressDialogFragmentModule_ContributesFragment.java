@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.feature_common.di.application;
 
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuProgressDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuProgressDialogFragmentModule_ContributesFragment {
     /**
@@ -16,13 +16,13 @@ public abstract class SccuProgressDialogFragmentModule_ContributesFragment {
      * Binds the progress dialog subcomponent builder as the injector factory for that fragment
      * type.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuProgressDialogFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuProgressDialogFragmentSubcomponent.Builder builder);
 
-    public interface SccuProgressDialogFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuProgressDialogFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuProgressDialogFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuProgressDialogFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.lc_ble.di.application;
 
 import jp.co.velvodex.sccu.business_common.lc_ble.view.service.SccuLinkCardForegroundService;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the subcomponent binding; the private constructor keeps it from being created.
@@ -14,15 +14,15 @@ public abstract class SccuLinkCardForegroundServiceModule_ContributesService {
    * Maps the subcomponent builder to an injector factory so the service can be injected by its
    * class.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuLinkCardForegroundServiceSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuLinkCardForegroundServiceSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects members into one foreground service instance.
    */
-  public interface SccuLinkCardForegroundServiceSubcomponent extends MembersInjector2 {
+  public interface SccuLinkCardForegroundServiceSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuLinkCardForegroundService> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuLinkCardForegroundService> {}
   }
 }

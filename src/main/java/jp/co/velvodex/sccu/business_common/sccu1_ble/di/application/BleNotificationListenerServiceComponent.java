@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.di.application;
 import jp.co.velvodex.sccu.business_common.ble_common.service.BleNotificationListenerService;
 import jp.co.velvodex.sccu.core.di.application.PerServiceScope;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds member injection for BleNotificationListenerService instances, created once per service
@@ -11,9 +11,9 @@ import unnamed.MembersInjector2;
  */
 @PerServiceScope
 public interface BleNotificationListenerServiceComponent
-        extends MembersInjector2 {
+        extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<BleNotificationListenerService> {}
+    abstract class Builder extends AndroidInjector.Builder<BleNotificationListenerService> {}
 }

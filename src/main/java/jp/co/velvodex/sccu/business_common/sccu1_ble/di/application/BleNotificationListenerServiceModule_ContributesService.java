@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.di.application;
 
 import jp.co.velvodex.sccu.business_common.ble_common.service.BleNotificationListenerService;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the injector factory binding for BleNotificationListenerService; the private constructor
@@ -11,15 +11,15 @@ import unnamed.MembersInjector2;
 public abstract class BleNotificationListenerServiceModule_ContributesService {
   private BleNotificationListenerServiceModule_ContributesService() {}
 
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(BleNotificationListenerServiceSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BleNotificationListenerServiceSubcomponent.Builder builder);
 
   /**
    * Subcomponent whose builder is bound as the injector factory for the service.
    */
-  public interface BleNotificationListenerServiceSubcomponent extends MembersInjector2 {
+  public interface BleNotificationListenerServiceSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<BleNotificationListenerService> {}
+    abstract class Builder extends AndroidInjector.Builder<BleNotificationListenerService> {}
   }
 }

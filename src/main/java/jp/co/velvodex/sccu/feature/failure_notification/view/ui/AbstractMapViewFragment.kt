@@ -37,11 +37,11 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore
 import kotlin.math.cos
 import kotlin.math.ln
 import unnamed.ObjectHelper
-import unnamed.LocationResultCallback
+import com.mapbox.android.core.location.LocationEngineCallback as LocationResultCallback
 import unnamed.LocationEngineAdapter
 import unnamed.LastLocationCallback
-import unnamed.LocationRequestConfig
-import unnamed.LocationEngineResult2
+import com.mapbox.android.core.location.LocationEngineRequest as LocationRequestConfig
+import com.mapbox.android.core.location.LocationEngineResult as LocationEngineResult2
 import unnamed.TurfCircleUtils
 import unnamed.PermissionResultListener
 import unnamed.LocationPermissionHelper
@@ -68,12 +68,12 @@ abstract class AbstractMapViewFragment : AbstractFragment(), PermissionResultLis
     private fun initLocationEngine() {
         val locationEngine: LocationEngine = LocationEngineProvider.getBestLocationEngine(requireContext())
         val locationEngineAdapter = LocationEngineAdapter(locationEngine)
-        val requestBuilder = LocationRequestConfig.Builder()
-        requestBuilder.maxWaitTime = DEFAULT_MAX_WAIT_TIME
+        val requestBuilder = LocationRequestConfig.Builder(DEFAULT_INTERVAL_IN_MILLISECONDS)
+        requestBuilder.setMaxWaitTime(DEFAULT_MAX_WAIT_TIME)
 
         // Updates are delivered on the main looper, so the callback runs on the UI thread.
         locationEngineAdapter.requestLocationUpdates(
-            LocationRequestConfig(requestBuilder),
+            requestBuilder.build(),
             callback,
             Looper.getMainLooper()
         )

@@ -15,7 +15,7 @@ public abstract class YrcErrorHistoryFragmentModule_ContributesFragment {
 
     /**
      * Injects members into an error history fragment; the parameter is typed Object to match the
-     * MembersInjector2 override.
+     * AndroidInjector override.
      */
     public interface YrcErrorHistoryFragmentSubcomponent extends AndroidInjector {
 
@@ -31,7 +31,7 @@ public abstract class YrcErrorHistoryFragmentModule_ContributesFragment {
     }
 
     /**
-     * Publishes the builder as a MembersInjector2.Factory so error history fragments can be
+     * Publishes the builder as a AndroidInjector.Factory so error history fragments can be
      * injected through it.
      */
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(YrcErrorHistoryFragmentSubcomponent.Builder builder);

@@ -1,0 +1,33 @@
+package jp.co.velvodex.sccu.feature.push.view.utils;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * Notification helpers of the push feature.
+ */
+public final class NotificationUtil {
+
+    private NotificationUtil() {
+    }
+
+    /**
+     * Creates (or updates) the notification channel that the given data describes and returns its
+     * id. Below Android O there are no channels, and null is returned.
+     */
+    public static String createNotificationChannel(Context context, PushData.MockNotificationData data) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return null;
+        }
+        String channelId = data.getChannelId();
+        NotificationChannel channel = new NotificationChannel(channelId, data.getChannelName(), data.getChannelImportance());
+        channel.setDescription(data.getChannelDescription());
+        channel.enableVibration(data.isChannelEnableVibrate());
+        channel.setLockscreenVisibility(data.getChannelLockscreenVisibility());
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.createNotificationChannel(channel);
+        return channelId;
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolylineOptions;
 
@@ -28,6 +29,6 @@ public final class ColoredLineSegmentTask implements Runnable {
                 .add((LatLng) start, (LatLng) end)
                 .width(Util.dpToPx(8))
                 .color(color);
-        ((MapController) map).addPolyline(options);
+        ((GoogleMap) map).addPolyline(options);
     }
 }

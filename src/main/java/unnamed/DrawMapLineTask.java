@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingInfoFragment;
@@ -19,7 +21,7 @@ public final class DrawMapLineTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        ((SccuRidingInfoFragment) target).redrawMapLine((MapController) map);
+        ((SccuRidingInfoFragment) target).redrawMapLine((GoogleMap) map);
         return Boolean.TRUE;
     }
 }

@@ -19,7 +19,6 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.CheckMainte
 import jp.co.velvodex.sccu.business_common.repository.action_creator.LcReprogActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.NoticeInfoActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiLapTimeMeasureEntity;
-import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MaintenanceDateEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SynchronizationDataEvEntity;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.RealDataRepository;
@@ -66,7 +65,7 @@ public final class SecondaryActionRouter implements Consumer {
         switch (i) {
             // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 3:
-                CheckMaintenanceDateActionCreator.invokeSuccess((CheckMaintenanceDateActionCreator) obj2, (MaintenanceDateEntity) obj);
+                CheckMaintenanceDateActionCreator.invokeFailure((CheckMaintenanceDateActionCreator) obj2, (Throwable) obj);
                 return;
             case 4:
                 ((CommonYrcSettingRepository) obj2).requestCommonYrcInfo((Action) obj);

@@ -1,5 +1,19 @@
 package jp.co.velvodex.sccu;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.ranking.databinding.RanRankingHistoryFragmentBinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,35 +62,56 @@ public class AppLayoutsTest {
         assertEquals("jp.co.velvodex.sccu", RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    /** The ranking history screen, as RanRankingHistoryFragmentBindingImpl maps it (18 slots). */
+    /**
+     * The ranking history screen through its generated binding: RanRankingHistoryFragmentBindingImpl maps the bound
+     * views (root tagged layout/NAME_0, slots tagged binding_N, the rest by id) and rebinds the toolbar when the
+     * GuiManagementStore's LiveData titles change.
+     */
     @Test
-    public void rankingHistoryScreenHasItsBoundViews() {
-        View root = LayoutInflater.from(themed()).inflate(R.layout.ran_ranking_history_fragment, null, false);
+    public void rankingHistoryScreenIsBoundThroughItsGeneratedBinding() {
+        RanRankingHistoryFragmentBinding binding = RanRankingHistoryFragmentBinding.inflate(LayoutInflater.from(themed()));
+        View root = binding.getRoot();
 
         assertTrue(root instanceof ConstraintLayout);
-        assertEquals("layout/ran_ranking_history_fragment_0", root.getTag());
-        // bound views (slots 1 to 5)
-        assertTrue(root.findViewWithTag("binding_1") instanceof Toolbar);
-        assertTrue(root.findViewWithTag("binding_2") instanceof TextView);
-        assertTrue(root.findViewWithTag("binding_3") instanceof TextView);
-        assertTrue(root.findViewWithTag("binding_4") instanceof AppCompatRadioButton);
-        assertTrue(root.findViewWithTag("binding_5") instanceof AppCompatRadioButton);
-        // views with ids (slots 6 to 17)
-        assertTrue(root.findViewById(R.id.constraintLayout_ranking_view) instanceof ConstraintLayout);
-        assertTrue(root.findViewById(R.id.loading_view) instanceof LinearLayout);
-        assertTrue(root.findViewById(R.id.ranking_progress_bar) instanceof ProgressBar);
-        assertTrue(root.findViewById(R.id.ranking_webview) instanceof WebView);
-        assertTrue(root.findViewById(R.id.id_ranking_region) instanceof RadioGroup);
-        assertTrue(root.findViewById(R.id.id_ranking_region_global) instanceof AppCompatRadioButton);
-        assertTrue(root.findViewById(R.id.id_ranking_model_all) instanceof AppCompatRadioButton);
-        assertTrue(root.findViewById(R.id.ranking_fail_text) instanceof TextView);
-        Button retry = root.findViewById(R.id.ranking_fail_button);
-        assertNotNull(retry);
-        assertTrue(retry.getText().length() > 0);
+        // the binding takes the layout's tag off the root once it has mapped the views
+        assertNull(root.getTag());
+        assertTrue(binding.toolbar instanceof Toolbar);
+        assertSame(root.findViewById(R.id.ranking_webview), binding.rankingWebview);
+        assertSame(root.findViewById(R.id.id_ranking_region_global), binding.idRankingRegionGlobal);
+        assertTrue(binding.rankingFailButton.getText().length() > 0);
         // the region buttons sit in their radio group, so checking one unchecks the other
-        RadioGroup region = root.findViewById(R.id.id_ranking_region);
-        region.check(R.id.id_ranking_region_global);
-        assertEquals(R.id.id_ranking_region_global, region.getCheckedRadioButtonId());
+        binding.idRankingRegion.check(R.id.id_ranking_region_global);
+        assertEquals(R.id.id_ranking_region_global, binding.idRankingRegion.getCheckedRadioButtonId());
+
+        ResumedOwner owner = new ResumedOwner();
+        Dispatcher dispatcher = new Dispatcher();
+        GuiManagementStore store = new GuiManagementStore(RuntimeEnvironment.getApplication(), dispatcher);
+        binding.setLifecycleOwner(owner);
+        binding.setGuiManagementStore(store);
+        binding.executePendingBindings();
+
+        dispatcher.dispatch(new GuiManagementAction.OnCreateViewPreferenceFragment(
+                new AbstractFragment.ToolbarTitles("Ranking", "History")));
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.executePendingBindings();
+
+        assertEquals("Ranking", binding.toolbarTitle.getText().toString());
+        assertEquals("History", binding.toolbarSubtitle.getText().toString());
+        assertEquals(View.VISIBLE, binding.toolbarSubtitle.getVisibility());
+    }
+
+    /** A screen that is on display, for the LiveData that the binding observes. */
+    private static final class ResumedOwner implements LifecycleOwner {
+        private final LifecycleRegistry mRegistry = LifecycleRegistry.createUnsafe(this);
+
+        ResumedOwner() {
+            mRegistry.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return mRegistry;
+        }
     }
 
     /** SccuContactFormFragment casts the fields' backgrounds to GradientDrawable. */

@@ -250,7 +250,11 @@ final class ApiRoutes {
             JsonObject request = call.json() == null ? new JsonObject() : call.json();
             request.addProperty("gigyaUuid", call.param("gigyaUuid"));
             request.addProperty("ccuId", call.param("ccuId"));
-            request.addProperty("status", "requested");
+            // One request per user and unit, in the "requested" state (10), as the GET reports it.
+            request.addProperty("count", 1);
+            request.addProperty("processStatus", "10");
+            request.addProperty("requestDate", java.time.OffsetDateTime.now().format(
+                    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")));
             d.putDocument("rl_data_migration_request", key(null, call, USER), request);
             return Reply.json(200, request);
         };

@@ -244,9 +244,11 @@ public final class ReplacementServer {
 
     /** Answers a request; used by the HTTP front and usable directly. */
     public Reply answer(String method, URI uri, byte[] body, String contentType) {
+        // Empty segments inside the path are kept: an empty path value ("a/b//c") is a value too.
+        String path = uri.getRawPath().replaceAll("^/+", "").replaceAll("/+$", "");
         List<String> segments = new ArrayList<>();
-        for (String segment : uri.getRawPath().split("/")) {
-            if (!segment.isEmpty()) {
+        if (!path.isEmpty()) {
+            for (String segment : path.split("/", -1)) {
                 segments.add(URLDecoder.decode(segment, StandardCharsets.UTF_8));
             }
         }

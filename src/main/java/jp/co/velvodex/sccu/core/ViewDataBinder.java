@@ -3,6 +3,7 @@ package jp.co.velvodex.sccu.core;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import jp.co.velvodex.sccu.common.log.Log;
@@ -49,7 +50,27 @@ public interface ViewDataBinder {
                 }
                 Integer fieldVariableId = variableId(field.getName());
                 if (!set && fieldVariableId != null) {
-                    binding.setVariable(fieldVariableId, value);
+                    set = binding.setVariable(fieldVariableId, value);
+                }
+                if (!set) {
+                    setVariablesByType(binding, value);
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets the value as each variable whose setter takes its type, for layouts that name a
+     * variable after its role (SettingStore, SettingActionCreator) rather than after its class.
+     */
+    static void setVariablesByType(ViewDataBinding binding, Object value) {
+        for (Method method : binding.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
+                    && types[0].isInstance(value)) {
+                Integer variableId = variableId(method.getName().substring(3));
+                if (variableId != null) {
+                    binding.setVariable(variableId, value);
                 }
             }
         }

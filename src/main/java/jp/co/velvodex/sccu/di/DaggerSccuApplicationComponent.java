@@ -1294,6 +1294,58 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingMeasureStore_Factory;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogFragment_MembersInjector;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogSettingFragment_MembersInjector;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingMeasureFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingDetailFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingInfoFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.SccuTitleEditFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.SccuDetailInfoFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.EditionContainsFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.LargePhotoListFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.PhotoGalleryFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingShareFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.SearchFilterFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.SearchResultFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingDetailFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingDetailFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingInfoFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingInfoFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingEditTitleFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingEditTitleFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingDetailInfoFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingDetailInfoFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.EditionContainsFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.EditionContainsFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.LargePhotoListFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.LargePhotoListFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.PhotoGalleryFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.PhotoGalleryFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingShareFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingShareFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SearchFilterFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SearchFilterFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SearchResultFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SearchResultFragment_MembersInjector;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogDetailActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogDetailActionCreator_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogEditTitleActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogEditTitleActionCreator_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogRidingInfoActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogRidingInfoActionCreator_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogDetailInfoActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogDetailInfoActionCreator_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogShareActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogShareActionCreator_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.EditionContainsActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.EditionContainsActionCreator_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.LargePhotoListActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.LargePhotoListActionCreator_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.PhotoGalleryActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.PhotoGalleryActionCreator_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.store.EditionContainsStore;
+import jp.co.velvodex.sccu.feature.riding_log.store.EditionContainsStore_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.store.LargePhotoListStore;
+import jp.co.velvodex.sccu.feature.riding_log.store.LargePhotoListStore_Factory;
+import jp.co.velvodex.sccu.feature.riding_log.store.PhotoGalleryStore;
+import jp.co.velvodex.sccu.feature.riding_log.store.PhotoGalleryStore_Factory;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.AdvertisementActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.AdvertisementActionCreator_MembersInjector;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilReplaceIntervalSettingsFragment_MembersInjector;
@@ -2607,6 +2659,35 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
   private Provider<jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator>
       ridingLogActionCreatorProvider2;
 
+  /**
+   * The riding_log detail store, written fully qualified and given a trailing 2 because the
+   * imported RidingLogDetailStore is the one from ev_riding_log.
+   */
+  private Provider<jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore>
+      ridingLogDetailStoreProvider2;
+
+  private Provider<RidingLogDetailActionCreator> ridingLogDetailActionCreatorProvider;
+
+  private Provider<RidingLogEditTitleActionCreator> ridingLogEditTitleActionCreatorProvider;
+
+  private Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider;
+
+  private Provider<RidingLogDetailInfoActionCreator> ridingLogDetailInfoActionCreatorProvider;
+
+  private Provider<RidingLogShareActionCreator> ridingLogShareActionCreatorProvider;
+
+  private Provider<EditionContainsActionCreator> editionContainsActionCreatorProvider;
+
+  private Provider<EditionContainsStore> editionContainsStoreProvider;
+
+  private Provider<LargePhotoListActionCreator> largePhotoListActionCreatorProvider;
+
+  private Provider<LargePhotoListStore> largePhotoListStoreProvider;
+
+  private Provider<PhotoGalleryActionCreator> photoGalleryActionCreatorProvider;
+
+  private Provider<PhotoGalleryStore> photoGalleryStoreProvider;
+
   private Provider<Sccu1BluetoothDataFlowControlStore>
       sccu1BluetoothDataFlowControlStoreProvider;
 
@@ -2742,6 +2823,26 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
   private Provider<SccuRidingLogTagSettingFragmentModule_ContributesFragment.SccuRidingLogTagSettingFragmentSubcomponent.Builder> sccuRidingLogTagSettingFragmentSubcomponentBuilderProvider;
 
   private Provider<SccuRidingMeasureFragmentModule_ContributesFragment.SccuRidingMeasureFragmentSubcomponent.Builder> sccuRidingMeasureFragmentSubcomponentBuilderProvider;
+
+  private Provider<SccuRidingDetailFragmentModule_ContributesFragment.SccuRidingDetailFragmentSubcomponent.Builder> sccuRidingDetailFragmentSubcomponentBuilderProvider;
+
+  private Provider<SccuRidingInfoFragmentModule_ContributesFragment.SccuRidingInfoFragmentSubcomponent.Builder> sccuRidingInfoFragmentSubcomponentBuilderProvider;
+
+  private Provider<SccuTitleEditFragmentModule_ContributesFragment.SccuRidingEditTitleFragmentSubcomponent.Builder> sccuRidingEditTitleFragmentSubcomponentBuilderProvider;
+
+  private Provider<SccuDetailInfoFragmentModule_ContributesFragment.SccuRidingDetailInfoFragmentSubcomponent.Builder> sccuRidingDetailInfoFragmentSubcomponentBuilderProvider;
+
+  private Provider<EditionContainsFragmentModule_ContributesFragment.EditionContainsFragmentSubcomponent.Builder> editionContainsFragmentSubcomponentBuilderProvider;
+
+  private Provider<LargePhotoListFragmentModule_ContributesFragment.LargePhotoListFragmentSubcomponent.Builder> largePhotoListFragmentSubcomponentBuilderProvider;
+
+  private Provider<PhotoGalleryFragmentModule_ContributesFragment.PhotoGalleryFragmentSubcomponent.Builder> photoGalleryFragmentSubcomponentBuilderProvider;
+
+  private Provider<SccuRidingShareFragmentModule_ContributesFragment.SccuRidingShareFragmentSubcomponent.Builder> sccuRidingShareFragmentSubcomponentBuilderProvider;
+
+  private Provider<SearchFilterFragmentModule_ContributesFragment.SearchFilterFragmentSubcomponent.Builder> searchFilterFragmentSubcomponentBuilderProvider;
+
+  private Provider<SearchResultFragmentModule_ContributesFragment.SearchResultFragmentSubcomponent.Builder> searchResultFragmentSubcomponentBuilderProvider;
 
   /**
    * Fully qualified because the simple name is already imported from ev_application_setting. This
@@ -3237,13 +3338,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
   // Maps each injectable activity, fragment and service class to the provider of its subcomponent builder.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    // The expected size of 153 must equal the number of put calls below. There are 153 of them,
+    // The expected size of 163 must equal the number of put calls below. There are 163 of them,
     // counting from the SccuForegroundService entry to the SccuRidingLogDataMigrationFragment
     // entry. Adding or removing a binding means changing this value and the builder capacity
     // together.
-    // The capacity is the same 153 as the checked size. Keep both numbers equal to the count of
+    // The capacity is the same 163 as the checked size. Keep both numbers equal to the count of
     // entries.
-    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(153);
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(163);
     // Keys are Class objects, and a Class is equal only to itself. Lookup therefore needs the
     // exact runtime class of the screen: a subclass of a listed fragment finds no entry unless it
     // is put here itself.
@@ -3276,6 +3377,16 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     mapBuilder.put(SccuRidingLogFragment.class, sccuRidingLogFragmentSubcomponentBuilderProvider);
     mapBuilder.put(SccuRidingLogSettingFragment.class, sccuRidingLogSettingFragmentSubcomponentBuilderProvider);
     mapBuilder.put(SccuRidingMeasureFragment.class, sccuRidingMeasureFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SccuRidingDetailFragment.class, sccuRidingDetailFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SccuRidingInfoFragment.class, sccuRidingInfoFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SccuRidingEditTitleFragment.class, sccuRidingEditTitleFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SccuRidingDetailInfoFragment.class, sccuRidingDetailInfoFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(EditionContainsFragment.class, editionContainsFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(LargePhotoListFragment.class, largePhotoListFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(PhotoGalleryFragment.class, photoGalleryFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SccuRidingShareFragment.class, sccuRidingShareFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SearchFilterFragment.class, searchFilterFragmentSubcomponentBuilderProvider);
+    mapBuilder.put(SearchResultFragment.class, searchResultFragmentSubcomponentBuilderProvider);
     mapBuilder.put(SccuHomeModifyDialogFragment.class, sccuHomeModifyDialogFragmentSubcomponentBuilderProvider);
     mapBuilder.put(SccuOdoConfirmDialogFragment.class, sccuOdoConfirmDialogFragmentSubcomponentBuilderProvider);
     mapBuilder.put(SccuOpenSiteFragment.class, sccuOpenSiteFragmentSubcomponentBuilderProvider);
@@ -3414,7 +3525,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     mapBuilder.put(VpbSupporterDialogFragment.class, vpbSupporterDialogFragmentSubcomponentBuilderProvider);
     mapBuilder.put(VpbSupporterCutCheckDialogFragment.class, vpbSupporterCutCheckDialogFragmentSubcomponentBuilderProvider);
     mapBuilder.put(SccuRidingLogDataMigrationFragment.class, sccuRidingLogDataMigrationFragmentSubcomponentBuilderProvider);
-    // The map is built only after all 153 entries are added. Each call to this method builds a new
+    // The map is built only after all 163 entries are added. Each call to this method builds a new
     // map from the current supplier fields, so the fields must be set before the first call.
     return mapBuilder.buildOrThrow();
   }
@@ -3611,6 +3722,66 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
           @Override
           public SccuRidingMeasureFragmentModule_ContributesFragment.SccuRidingMeasureFragmentSubcomponent.Builder get() {
             return new SccuRidingMeasureFragmentSubcomponentBuilder();
+          }
+        };
+    this.sccuRidingDetailFragmentSubcomponentBuilderProvider = new Provider<SccuRidingDetailFragmentModule_ContributesFragment.SccuRidingDetailFragmentSubcomponent.Builder>() {
+          @Override
+          public SccuRidingDetailFragmentModule_ContributesFragment.SccuRidingDetailFragmentSubcomponent.Builder get() {
+            return new SccuRidingDetailFragmentSubcomponentBuilder();
+          }
+        };
+    this.sccuRidingInfoFragmentSubcomponentBuilderProvider = new Provider<SccuRidingInfoFragmentModule_ContributesFragment.SccuRidingInfoFragmentSubcomponent.Builder>() {
+          @Override
+          public SccuRidingInfoFragmentModule_ContributesFragment.SccuRidingInfoFragmentSubcomponent.Builder get() {
+            return new SccuRidingInfoFragmentSubcomponentBuilder();
+          }
+        };
+    this.sccuRidingEditTitleFragmentSubcomponentBuilderProvider = new Provider<SccuTitleEditFragmentModule_ContributesFragment.SccuRidingEditTitleFragmentSubcomponent.Builder>() {
+          @Override
+          public SccuTitleEditFragmentModule_ContributesFragment.SccuRidingEditTitleFragmentSubcomponent.Builder get() {
+            return new SccuRidingEditTitleFragmentSubcomponentBuilder();
+          }
+        };
+    this.sccuRidingDetailInfoFragmentSubcomponentBuilderProvider = new Provider<SccuDetailInfoFragmentModule_ContributesFragment.SccuRidingDetailInfoFragmentSubcomponent.Builder>() {
+          @Override
+          public SccuDetailInfoFragmentModule_ContributesFragment.SccuRidingDetailInfoFragmentSubcomponent.Builder get() {
+            return new SccuRidingDetailInfoFragmentSubcomponentBuilder();
+          }
+        };
+    this.editionContainsFragmentSubcomponentBuilderProvider = new Provider<EditionContainsFragmentModule_ContributesFragment.EditionContainsFragmentSubcomponent.Builder>() {
+          @Override
+          public EditionContainsFragmentModule_ContributesFragment.EditionContainsFragmentSubcomponent.Builder get() {
+            return new EditionContainsFragmentSubcomponentBuilder();
+          }
+        };
+    this.largePhotoListFragmentSubcomponentBuilderProvider = new Provider<LargePhotoListFragmentModule_ContributesFragment.LargePhotoListFragmentSubcomponent.Builder>() {
+          @Override
+          public LargePhotoListFragmentModule_ContributesFragment.LargePhotoListFragmentSubcomponent.Builder get() {
+            return new LargePhotoListFragmentSubcomponentBuilder();
+          }
+        };
+    this.photoGalleryFragmentSubcomponentBuilderProvider = new Provider<PhotoGalleryFragmentModule_ContributesFragment.PhotoGalleryFragmentSubcomponent.Builder>() {
+          @Override
+          public PhotoGalleryFragmentModule_ContributesFragment.PhotoGalleryFragmentSubcomponent.Builder get() {
+            return new PhotoGalleryFragmentSubcomponentBuilder();
+          }
+        };
+    this.sccuRidingShareFragmentSubcomponentBuilderProvider = new Provider<SccuRidingShareFragmentModule_ContributesFragment.SccuRidingShareFragmentSubcomponent.Builder>() {
+          @Override
+          public SccuRidingShareFragmentModule_ContributesFragment.SccuRidingShareFragmentSubcomponent.Builder get() {
+            return new SccuRidingShareFragmentSubcomponentBuilder();
+          }
+        };
+    this.searchFilterFragmentSubcomponentBuilderProvider = new Provider<SearchFilterFragmentModule_ContributesFragment.SearchFilterFragmentSubcomponent.Builder>() {
+          @Override
+          public SearchFilterFragmentModule_ContributesFragment.SearchFilterFragmentSubcomponent.Builder get() {
+            return new SearchFilterFragmentSubcomponentBuilder();
+          }
+        };
+    this.searchResultFragmentSubcomponentBuilderProvider = new Provider<SearchResultFragmentModule_ContributesFragment.SearchResultFragmentSubcomponent.Builder>() {
+          @Override
+          public SearchResultFragmentModule_ContributesFragment.SearchResultFragmentSubcomponent.Builder get() {
+            return new SearchResultFragmentSubcomponentBuilder();
           }
         };
     this.sccuHomeModifyDialogFragmentSubcomponentBuilderProvider = new Provider<SccuHomeModifyDialogFragmentModule_ContributesFragment.SccuHomeModifyDialogFragmentSubcomponent.Builder>() {
@@ -6009,6 +6180,62 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     this.ridingLogMeasureActionCreatorProvider =
         DoubleCheck.provider(RidingLogMeasureActionCreator_Factory.create(
             applicationProvider, dispatcherProvider, navigationActionCreatorProvider));
+
+    // The riding_log detail, edit, share and photo screens share these, held for the whole
+    // application like ridingLogStoreProvider. The riding info action creator reads the detail
+    // store and the share action creator reads the riding info action creator, so each is set
+    // after the provider it captures.
+    this.ridingLogDetailStoreProvider2 =
+        DoubleCheck.provider(jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore_Factory
+            .create(applicationProvider, dispatcherProvider, jsonUploadActionCreatorProvider));
+
+    this.ridingLogDetailActionCreatorProvider =
+        DoubleCheck.provider(RidingLogDetailActionCreator_Factory.create(
+            dispatcherProvider, navigationActionCreatorProvider));
+
+    this.ridingLogEditTitleActionCreatorProvider =
+        DoubleCheck.provider(RidingLogEditTitleActionCreator_Factory.create(
+            dispatcherProvider, navigationActionCreatorProvider, jsonUploadActionCreatorProvider,
+            ridingLogRepositoryProvider));
+
+    this.ridingLogRidingInfoActionCreatorProvider =
+        DoubleCheck.provider(RidingLogRidingInfoActionCreator_Factory.create(
+            dispatcherProvider, navigationActionCreatorProvider, applicationProvider,
+            jsonUploadActionCreatorProvider, ridingLogRepositoryProvider, ridingLogDetailStoreProvider2));
+
+    this.ridingLogDetailInfoActionCreatorProvider =
+        DoubleCheck.provider(RidingLogDetailInfoActionCreator_Factory.create(
+            dispatcherProvider, navigationActionCreatorProvider));
+
+    this.ridingLogShareActionCreatorProvider =
+        DoubleCheck.provider(RidingLogShareActionCreator_Factory.create(
+            dispatcherProvider, navigationActionCreatorProvider, applicationProvider,
+            ridingLogRepositoryProvider, ridingLogRidingInfoActionCreatorProvider));
+
+    this.editionContainsActionCreatorProvider =
+        DoubleCheck.provider(EditionContainsActionCreator_Factory.create(
+            dispatcherProvider, navigationActionCreatorProvider, ridingLogRepositoryProvider,
+            jsonUploadActionCreatorProvider));
+
+    this.editionContainsStoreProvider =
+        DoubleCheck.provider(EditionContainsStore_Factory.create(
+            applicationProvider, dispatcherProvider, editionContainsActionCreatorProvider));
+
+    this.largePhotoListActionCreatorProvider =
+        DoubleCheck.provider(LargePhotoListActionCreator_Factory.create(
+            dispatcherProvider, navigationActionCreatorProvider, ridingLogRepositoryProvider));
+
+    this.largePhotoListStoreProvider =
+        DoubleCheck.provider(LargePhotoListStore_Factory.create(
+            applicationProvider, dispatcherProvider, largePhotoListActionCreatorProvider,
+            navigationActionCreatorProvider));
+
+    this.photoGalleryActionCreatorProvider =
+        DoubleCheck.provider(PhotoGalleryActionCreator_Factory.create(
+            dispatcherProvider, navigationActionCreatorProvider, ridingLogRepositoryProvider));
+
+    this.photoGalleryStoreProvider =
+        DoubleCheck.provider(PhotoGalleryStore_Factory.create(applicationProvider, dispatcherProvider));
 
     // This must stay above apiSccuHomeModifyActionCreatorProvider, which captures this field's
     // current value. Moving it below would hand that factory a null repository supplier.
@@ -14698,6 +14925,455 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                         SccuRidingLogFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuRidingLogFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class SccuRidingDetailFragmentSubcomponentImpl
+            implements SccuRidingDetailFragmentModule_ContributesFragment.SccuRidingDetailFragmentSubcomponent {
+        private SccuRidingDetailFragmentSubcomponentImpl(
+                SccuRidingDetailFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectSccuRidingDetailFragment((SccuRidingDetailFragment) fragment);
+        }
+
+        private SccuRidingDetailFragment injectSccuRidingDetailFragment(SccuRidingDetailFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+            AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            SccuRidingDetailFragment_MembersInjector.injectRidingLogDetailStore(instance, ridingLogDetailStoreProvider2.get());
+            SccuRidingDetailFragment_MembersInjector.injectRidingLogDetailActionCreator(instance, ridingLogDetailActionCreatorProvider.get());
+            return instance;
+        }
+    }
+
+    public final class SccuRidingDetailFragmentSubcomponentBuilder
+            extends SccuRidingDetailFragmentModule_ContributesFragment.SccuRidingDetailFragmentSubcomponent.Builder {
+        private SccuRidingDetailFragment seedInstance;
+
+        private SccuRidingDetailFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(SccuRidingDetailFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public SccuRidingDetailFragmentModule_ContributesFragment.SccuRidingDetailFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        SccuRidingDetailFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new SccuRidingDetailFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class SccuRidingInfoFragmentSubcomponentImpl
+            implements SccuRidingInfoFragmentModule_ContributesFragment.SccuRidingInfoFragmentSubcomponent {
+        private SccuRidingInfoFragmentSubcomponentImpl(
+                SccuRidingInfoFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectSccuRidingInfoFragment((SccuRidingInfoFragment) fragment);
+        }
+
+        private SccuRidingInfoFragment injectSccuRidingInfoFragment(SccuRidingInfoFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            SccuRidingInfoFragment_MembersInjector.injectGuiManagementStore(instance, guiManagementStoreProvider.get());
+            SccuRidingInfoFragment_MembersInjector.injectRidingLogRidingInfoActionCreator(instance, ridingLogRidingInfoActionCreatorProvider.get());
+            SccuRidingInfoFragment_MembersInjector.injectRidingLogDetailStore(instance, ridingLogDetailStoreProvider2.get());
+            SccuRidingInfoFragment_MembersInjector.injectDispatcher(instance, dispatcherProvider.get());
+            SccuRidingInfoFragment_MembersInjector.injectMJsonUploadActionCreator(instance, jsonUploadActionCreatorProvider.get());
+            return instance;
+        }
+    }
+
+    public final class SccuRidingInfoFragmentSubcomponentBuilder
+            extends SccuRidingInfoFragmentModule_ContributesFragment.SccuRidingInfoFragmentSubcomponent.Builder {
+        private SccuRidingInfoFragment seedInstance;
+
+        private SccuRidingInfoFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(SccuRidingInfoFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public SccuRidingInfoFragmentModule_ContributesFragment.SccuRidingInfoFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        SccuRidingInfoFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new SccuRidingInfoFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class SccuRidingEditTitleFragmentSubcomponentImpl
+            implements SccuTitleEditFragmentModule_ContributesFragment.SccuRidingEditTitleFragmentSubcomponent {
+        private SccuRidingEditTitleFragmentSubcomponentImpl(
+                SccuRidingEditTitleFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectSccuRidingEditTitleFragment((SccuRidingEditTitleFragment) fragment);
+        }
+
+        private SccuRidingEditTitleFragment injectSccuRidingEditTitleFragment(SccuRidingEditTitleFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+            AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            SccuRidingEditTitleFragment_MembersInjector.injectRidingLogDetailStore(instance, ridingLogDetailStoreProvider2.get());
+            SccuRidingEditTitleFragment_MembersInjector.injectRidingLogEditTitleActionCreator(instance, ridingLogEditTitleActionCreatorProvider.get());
+            return instance;
+        }
+    }
+
+    public final class SccuRidingEditTitleFragmentSubcomponentBuilder
+            extends SccuTitleEditFragmentModule_ContributesFragment.SccuRidingEditTitleFragmentSubcomponent.Builder {
+        private SccuRidingEditTitleFragment seedInstance;
+
+        private SccuRidingEditTitleFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(SccuRidingEditTitleFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public SccuTitleEditFragmentModule_ContributesFragment.SccuRidingEditTitleFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        SccuRidingEditTitleFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new SccuRidingEditTitleFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class SccuRidingDetailInfoFragmentSubcomponentImpl
+            implements SccuDetailInfoFragmentModule_ContributesFragment.SccuRidingDetailInfoFragmentSubcomponent {
+        private SccuRidingDetailInfoFragmentSubcomponentImpl(
+                SccuRidingDetailInfoFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectSccuRidingDetailInfoFragment((SccuRidingDetailInfoFragment) fragment);
+        }
+
+        private SccuRidingDetailInfoFragment injectSccuRidingDetailInfoFragment(SccuRidingDetailInfoFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            SccuRidingDetailInfoFragment_MembersInjector.injectGuiManagementStore(instance, guiManagementStoreProvider.get());
+            SccuRidingDetailInfoFragment_MembersInjector.injectNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            SccuRidingDetailInfoFragment_MembersInjector.injectRidingLogDetailInfoActionCreator(instance, ridingLogDetailInfoActionCreatorProvider.get());
+            SccuRidingDetailInfoFragment_MembersInjector.injectRidingLogDetailStore(instance, ridingLogDetailStoreProvider2.get());
+            return instance;
+        }
+    }
+
+    public final class SccuRidingDetailInfoFragmentSubcomponentBuilder
+            extends SccuDetailInfoFragmentModule_ContributesFragment.SccuRidingDetailInfoFragmentSubcomponent.Builder {
+        private SccuRidingDetailInfoFragment seedInstance;
+
+        private SccuRidingDetailInfoFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(SccuRidingDetailInfoFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public SccuDetailInfoFragmentModule_ContributesFragment.SccuRidingDetailInfoFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        SccuRidingDetailInfoFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new SccuRidingDetailInfoFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class EditionContainsFragmentSubcomponentImpl
+            implements EditionContainsFragmentModule_ContributesFragment.EditionContainsFragmentSubcomponent {
+        private EditionContainsFragmentSubcomponentImpl(
+                EditionContainsFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectEditionContainsFragment((EditionContainsFragment) fragment);
+        }
+
+        private EditionContainsFragment injectEditionContainsFragment(EditionContainsFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+            AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            EditionContainsFragment_MembersInjector.injectEditionContainsActivityStore(instance, editionContainsStoreProvider.get());
+            EditionContainsFragment_MembersInjector.injectRidingLogDetailStore(instance, ridingLogDetailStoreProvider2.get());
+            EditionContainsFragment_MembersInjector.injectEditionContainsActionCreator(instance, editionContainsActionCreatorProvider.get());
+            EditionContainsFragment_MembersInjector.injectRidingLogDetailActionCreator(instance, ridingLogDetailActionCreatorProvider.get());
+            return instance;
+        }
+    }
+
+    public final class EditionContainsFragmentSubcomponentBuilder
+            extends EditionContainsFragmentModule_ContributesFragment.EditionContainsFragmentSubcomponent.Builder {
+        private EditionContainsFragment seedInstance;
+
+        private EditionContainsFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(EditionContainsFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public EditionContainsFragmentModule_ContributesFragment.EditionContainsFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        EditionContainsFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new EditionContainsFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class LargePhotoListFragmentSubcomponentImpl
+            implements LargePhotoListFragmentModule_ContributesFragment.LargePhotoListFragmentSubcomponent {
+        private LargePhotoListFragmentSubcomponentImpl(
+                LargePhotoListFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectLargePhotoListFragment((LargePhotoListFragment) fragment);
+        }
+
+        private LargePhotoListFragment injectLargePhotoListFragment(LargePhotoListFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+            AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            LargePhotoListFragment_MembersInjector.injectLargePhotoListStore(instance, largePhotoListStoreProvider.get());
+            LargePhotoListFragment_MembersInjector.injectPhotoGalleryStore(instance, photoGalleryStoreProvider.get());
+            LargePhotoListFragment_MembersInjector.injectLargePhotoListActionCreator(instance, largePhotoListActionCreatorProvider.get());
+            return instance;
+        }
+    }
+
+    public final class LargePhotoListFragmentSubcomponentBuilder
+            extends LargePhotoListFragmentModule_ContributesFragment.LargePhotoListFragmentSubcomponent.Builder {
+        private LargePhotoListFragment seedInstance;
+
+        private LargePhotoListFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(LargePhotoListFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public LargePhotoListFragmentModule_ContributesFragment.LargePhotoListFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        LargePhotoListFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new LargePhotoListFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class PhotoGalleryFragmentSubcomponentImpl
+            implements PhotoGalleryFragmentModule_ContributesFragment.PhotoGalleryFragmentSubcomponent {
+        private PhotoGalleryFragmentSubcomponentImpl(
+                PhotoGalleryFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectPhotoGalleryFragment((PhotoGalleryFragment) fragment);
+        }
+
+        private PhotoGalleryFragment injectPhotoGalleryFragment(PhotoGalleryFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+            AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            PhotoGalleryFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            PhotoGalleryFragment_MembersInjector.injectPhotoGalleryActionCreator(instance, photoGalleryActionCreatorProvider.get());
+            PhotoGalleryFragment_MembersInjector.injectPhotoGalleryStore(instance, photoGalleryStoreProvider.get());
+            PhotoGalleryFragment_MembersInjector.injectRidingLogDetailStore(instance, ridingLogDetailStoreProvider2.get());
+            return instance;
+        }
+    }
+
+    public final class PhotoGalleryFragmentSubcomponentBuilder
+            extends PhotoGalleryFragmentModule_ContributesFragment.PhotoGalleryFragmentSubcomponent.Builder {
+        private PhotoGalleryFragment seedInstance;
+
+        private PhotoGalleryFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(PhotoGalleryFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public PhotoGalleryFragmentModule_ContributesFragment.PhotoGalleryFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        PhotoGalleryFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new PhotoGalleryFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class SccuRidingShareFragmentSubcomponentImpl
+            implements SccuRidingShareFragmentModule_ContributesFragment.SccuRidingShareFragmentSubcomponent {
+        private SccuRidingShareFragmentSubcomponentImpl(
+                SccuRidingShareFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectSccuRidingShareFragment((SccuRidingShareFragment) fragment);
+        }
+
+        private SccuRidingShareFragment injectSccuRidingShareFragment(SccuRidingShareFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+            AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            SccuRidingShareFragment_MembersInjector.injectRidingLogDetailStore(instance, ridingLogDetailStoreProvider2.get());
+            SccuRidingShareFragment_MembersInjector.injectRidingLogShareActionCreator(instance, ridingLogShareActionCreatorProvider.get());
+            SccuRidingShareFragment_MembersInjector.injectRidingLogStore(instance, ridingLogStoreProvider.get());
+            return instance;
+        }
+    }
+
+    public final class SccuRidingShareFragmentSubcomponentBuilder
+            extends SccuRidingShareFragmentModule_ContributesFragment.SccuRidingShareFragmentSubcomponent.Builder {
+        private SccuRidingShareFragment seedInstance;
+
+        private SccuRidingShareFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(SccuRidingShareFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public SccuRidingShareFragmentModule_ContributesFragment.SccuRidingShareFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        SccuRidingShareFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new SccuRidingShareFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class SearchFilterFragmentSubcomponentImpl
+            implements SearchFilterFragmentModule_ContributesFragment.SearchFilterFragmentSubcomponent {
+        private SearchFilterFragmentSubcomponentImpl(
+                SearchFilterFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectSearchFilterFragment((SearchFilterFragment) fragment);
+        }
+
+        private SearchFilterFragment injectSearchFilterFragment(SearchFilterFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+            AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            SearchFilterFragment_MembersInjector.injectMRidingLogStore(instance, ridingLogStoreProvider.get());
+            SearchFilterFragment_MembersInjector.injectRidingLogActionCreator(instance, ridingLogActionCreatorProvider2.get());
+            SearchFilterFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            return instance;
+        }
+    }
+
+    public final class SearchFilterFragmentSubcomponentBuilder
+            extends SearchFilterFragmentModule_ContributesFragment.SearchFilterFragmentSubcomponent.Builder {
+        private SearchFilterFragment seedInstance;
+
+        private SearchFilterFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(SearchFilterFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public SearchFilterFragmentModule_ContributesFragment.SearchFilterFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        SearchFilterFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new SearchFilterFragmentSubcomponentImpl(this);
+        }
+    }
+
+    public final class SearchResultFragmentSubcomponentImpl
+            implements SearchResultFragmentModule_ContributesFragment.SearchResultFragmentSubcomponent {
+        private SearchResultFragmentSubcomponentImpl(
+                SearchResultFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectSearchResultFragment((SearchResultFragment) fragment);
+        }
+
+        private SearchResultFragment injectSearchResultFragment(SearchResultFragment instance) {
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+            AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+            AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            SearchResultFragment_MembersInjector.injectMRidingLogStore(instance, ridingLogStoreProvider.get());
+            SearchResultFragment_MembersInjector.injectNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+            SearchResultFragment_MembersInjector.injectRidingLogActionCreator(instance, ridingLogActionCreatorProvider2.get());
+            SearchResultFragment_MembersInjector.injectRidingLogDetailActionCreator(instance, ridingLogDetailActionCreatorProvider.get());
+            SearchResultFragment_MembersInjector.injectRidingLogDetailStore(instance, ridingLogDetailStoreProvider2.get());
+            return instance;
+        }
+    }
+
+    public final class SearchResultFragmentSubcomponentBuilder
+            extends SearchResultFragmentModule_ContributesFragment.SearchResultFragmentSubcomponent.Builder {
+        private SearchResultFragment seedInstance;
+
+        private SearchResultFragmentSubcomponentBuilder() {
+        }
+
+        @Override
+        public void seedInstance(SearchResultFragment instance) {
+            this.seedInstance = instance.getClass().cast(instance);
+        }
+
+        @Override
+        public SearchResultFragmentModule_ContributesFragment.SearchResultFragmentSubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
+                        SearchResultFragment.class, new StringBuilder(), " must be set"));
+            }
+            return new SearchResultFragmentSubcomponentImpl(this);
         }
     }
 

@@ -779,7 +779,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                                           @NonNull SteadyDataIntervalEntity entity) {
         // Disposing the previous subscriptions first lets an interval change restart sampling
         // without duplicate handlers.
-        mSteadyDataCompositeDisposable.dispose();
+        mSteadyDataCompositeDisposable.clear();
         // 出力間隔。
         int outputInterval = entity.getOutputInterval();
         Scheduler worker = Schedulers.io();

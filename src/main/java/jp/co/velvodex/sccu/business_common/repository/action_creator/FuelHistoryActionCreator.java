@@ -84,6 +84,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         // Both ids are read from shared preferences on every call, so a changed account or unit id
         // takes effect on the next request; a missing value is sent as an empty string.
         Single source = mFuelHistoryRepository.executeGetMonthRangeInformation(getGigyaUuId(mApplication), getCcuId(mApplication), startMonth, endMonth)
+                .map(FuelHistoryEntity.SpecifiedMonth::mappingMonthData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         SingleDoOnSubscribe withStart = new SingleDoOnSubscribe<>(source, new ConnectingStartConsumer(this, 10));
@@ -116,6 +117,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         MultiFunctionDelegate.logWithTag("executeGetYearRangeInformation enter start : ", startYear, TAG);
 
         Single source = mFuelHistoryRepository.executeGetYearRangeInformation(getGigyaUuId(mApplication), getCcuId(mApplication), startYear, endYear)
+                .map(FuelHistoryEntity.SpecifiedYear::mappingYearData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         // Same chain as the month request: 30 second timeout per attempt, up to 3 retries filtered

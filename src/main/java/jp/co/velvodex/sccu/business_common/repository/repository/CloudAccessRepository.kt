@@ -66,6 +66,8 @@ abstract class CloudAccessRepository {
                 add("electric-staging.example")
                 add("files-staging.example")
                 add("primary.example")
+                add("api-main.example")
+                add("api-ev.example")
                 add("regional.example")
                 add("electric.example")
                 add("files.example")

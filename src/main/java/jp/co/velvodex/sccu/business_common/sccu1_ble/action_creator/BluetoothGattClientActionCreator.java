@@ -359,7 +359,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
 
         mCompositeDisposable.add(
-                new ObservableTakeUntil<>(
+                Observable.zip(
                         dispatcher.on(BluetoothGattClientActionCreator.StartConnectProcess.TYPE),
                         new ObservableFilter<>(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
@@ -367,7 +367,8 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                                                 BluetoothGattClientAction.OnPairingFlowStateChanged.
                                                         OnPairingFlowStateChangedParameters.DISCONNECTED
                                         )),
-                                new ActionMapFunction(3)))
+                                new ActionMapFunction(3)),
+                        (request, disconnected) -> request)
                         .subscribe(new ErrorConsumer2(1))
         );
 

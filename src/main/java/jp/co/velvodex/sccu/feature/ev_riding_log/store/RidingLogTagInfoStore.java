@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * ライディングログのタグ情報を保持するViewModel。
@@ -80,7 +80,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateApiConnecting")
-                                .observeOn(Schedulers.io()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         action -> (Boolean) action.getData())
                         .subscribe(mIsConnectingApi::setValue)
         );
@@ -88,7 +88,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         // タグ情報取得 (ローカルDB)
         mCompositeDisposable.add(
                 dispatcher.on("ApiRidingLogTagSettingAction.OnGetAllTagInfoFromLocalCompleted")
-                        .observeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::setTagInfoData)
         );
 
@@ -96,7 +96,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiRidingLogTagSettingAction.OnGetTagNoAscListCompleted")
-                                .observeOn(Schedulers.io()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         RidingLogTagInfoStore::extractList)
                         .subscribe(mTagNoList::setValue)
         );
@@ -105,7 +105,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateTagInfoCompleted")
-                                .observeOn(Schedulers.io()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         RidingLogTagInfoStore::extractTagInfoRoomEntity)
                         .subscribe(this::addTagInfoFromEntity)
         );
@@ -114,7 +114,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("GenericAction.OnIsNetworkAvailable")
-                                .observeOn(Schedulers.io()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         RidingLogTagInfoStore::extractBoolean)
                         .subscribe(mIsNetworkAvailable::setValue)
         );

@@ -122,13 +122,13 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
 
         // A fetched history is written to the local database here and is not shown directly.
         mCompositeDisposable.add(
-                dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistory")
+                dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistoryFromRemoteDatabase")
                         .observeOn(Schedulers.io())
                         .subscribe(this::onSetFaultCodeHistoryToLocalDatabase)
         );
 
         mCompositeDisposable.add(
-                dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistoryFromRemoteDatabase")
+                dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistory")
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe(this::onGetFaultCodeHistoryFromLocalDatabase)

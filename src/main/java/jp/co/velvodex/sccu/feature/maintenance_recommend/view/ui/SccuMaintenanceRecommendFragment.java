@@ -140,7 +140,10 @@ public class SccuMaintenanceRecommendFragment extends AbstractFragment {
      * リセットボタン: asks whether to reset the engine oil record.
      */
     private void showResetDialog(Action action) {
-        new SccuMaintenanceRecommendResetFragment().show(getChildFragmentManager(), SccuMaintenanceRecommendResetFragment.class.getSimpleName());
+        SccuMaintenanceRecommendResetFragment resetFragment = new SccuMaintenanceRecommendResetFragment();
+        // The engine oil card's title selects the oil as the reset target.
+        resetFragment.setTitleResId(R.string.MSG504);
+        resetFragment.show(getChildFragmentManager(), SccuMaintenanceRecommendResetFragment.class.getSimpleName());
     }
 
     /**

@@ -165,14 +165,14 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
                         .subscribe(this::onBarcodeReadingComplete)
         );
 
-        // distinct plus firstElement means at most one toast for this subscription. The toast is
-        // shown only if the first invalid barcode arrives within 4000 ms of subscribing; a timeout
-        // ends the stream, and no later invalid result shows a toast.
+        // distinct plus firstElement means at most one toast for this subscription. A quiet
+        // 4000 ms ends the wait and retry starts it again, as on the QR screen.
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("VehicleBarcodeScannerAction.OnVehicleBarcodeResultIsInvalid")
                         .map(action -> (String) action.getData())
                         .distinct()
                         .timeout(4000L, TimeUnit.MILLISECONDS)
+                        .retry()
                         .firstElement()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(barcodeText -> onBarcodeResultIsInvalid())

@@ -1,0 +1,148 @@
+package jp.co.velvodex.sccu.business_common.lc_ble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowLooper;
+
+import jp.co.velvodex.motoconsdk.McClient;
+import jp.co.velvodex.sccu.SccuApplication;
+import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.business_common.feature_common.action.ApplicationInitializationAction;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.stubs.vehicle.StandInVehicle;
+
+/**
+ * For the job tests of a LinkCard: the real SccuApplication with a signed-in rider and the LinkCard's CCU ID
+ * stored (as after pairing), and the stand-in vehicle behind Robolectric's Bluetooth shadows (as
+ * jp.co.velvodex.motoconsdk.VehicleOnShadows puts it there). {@link #connect()} joins the app's own McClient
+ * (VehicleInfoStore's) to it the way LcChoicePairingStore does after the SPP step: scan, connect, app id and
+ * authentication V2.
+ */
+public final class LinkCardOnApp {
+
+    public static final String CCU_ID = "00061234567890";
+    public static final String PASS_KEY = "123456";
+    public static final String ADDRESS = "00:11:22:33:AA:CC";
+
+    public final SccuApplication app;
+    public final StandInVehicle vehicle;
+    public final BluetoothDevice device;
+    public final McClient client;
+
+    public final String ccuId;
+
+    public LinkCardOnApp() {
+        this(CCU_ID);
+    }
+
+    /** With another unit of the LinkCard family (e.g. a LinkBox2, "0015..."). */
+    public LinkCardOnApp(String ccuId) {
+        this.ccuId = ccuId;
+        app = (SccuApplication) RuntimeEnvironment.getApplication();
+        shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        app.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putString("gigya_account_info", "{\"UID\":\"rider-0001\",\"profile\":{\"country\":\"jp\"}}")
+                .putString("jwt_token", "header.payload.signature")
+                .putLong("jwt_token_time", System.currentTimeMillis())
+                .putString("ccu_id", ccuId)
+                .putString("passkey", PASS_KEY)
+                .commit();
+        // What the splash dispatches once the app may start: the application's deferred set-up (its stores and
+        // the permission runner)
+        VehicleJobParts.dispatcher(app).dispatch(new ApplicationInitializationAction.ApplicationOnCreateInitialization());
+        vehicle = new StandInVehicle(ccuId, PASS_KEY.getBytes(StandardCharsets.US_ASCII));
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        device = adapter.getRemoteDevice(ADDRESS);
+        ShadowBluetoothDevice shadowDevice = shadowOf(device);
+        shadowDevice.setName(vehicle.getAdvertisedName());
+        shadowDevice.setGattConnectionInterceptor(new ShadowBluetoothDevice.BluetoothGattConnectionInterceptor() {
+            @Override
+            public void onNewGattConnection(BluetoothGatt gatt) {
+                ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
+                for (BluetoothGattService service : vehicle.getServices()) {
+                    shadowGatt.addDiscoverableService(service);
+                }
+                shadowGatt.setGattCallback(vehicle.attach(gatt, shadowGatt.getGattCallback()));
+                shadowGatt.notifyConnection(device.getAddress());
+            }
+        });
+        client = VehicleJobParts.vehicleInfoStore(app).getMcClient();
+    }
+
+    /** Delivers the vehicle's advertisement to every scan that runs now. */
+    public void advertise() {
+        BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        for (ScanCallback callback : new ArrayList<ScanCallback>(shadowOf(scanner).getScanCallbacks())) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, vehicle.advertisement(device));
+        }
+    }
+
+    /** The app's McClient scans, connects and authenticates as the pairing does. */
+    public void connect() {
+        assertTrue(client.startScan().isSuccess);
+        advertise();
+        idle();
+        client.stopScan();
+        assertTrue(client.connect(device).isSuccess);
+        waitFor("BLE link", () -> client.getConnectionState() == McClient.State.Initialized);
+        client.writeConnectAppId(new jp.co.velvodex.motoconsdk.model.McAppId(0x1234));
+        client.writeAuthenticationV2Request(new jp.co.velvodex.motoconsdk.model.McAuthenticationV2Request(
+                ccuId.getBytes(StandardCharsets.US_ASCII), PASS_KEY.getBytes(StandardCharsets.US_ASCII)));
+        waitFor("authentication", vehicle::isAuthenticated);
+        assertEquals(0x1234, vehicle.getAppId());
+    }
+
+    public static void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (background Rx threads run meanwhile). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        waitFor(what, 15000, condition);
+    }
+
+    /** As above, for at most this many ms; the Android clock goes along with the real one. */
+    public static void waitFor(String what, long millis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}

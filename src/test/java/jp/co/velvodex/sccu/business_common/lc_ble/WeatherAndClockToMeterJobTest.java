@@ -1,0 +1,81 @@
+package jp.co.velvodex.sccu.business_common.lc_ble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+
+import jp.co.velvodex.motoconsdk.CommandCode;
+import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.business_common.lc_ble.action.LinkCardAction;
+import jp.co.velvodex.sccu.business_common.lc_ble.view.receiver.TimeChangedReceiver;
+import jp.co.velvodex.sccu.business_common.repository.action.WeatherAction;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 80: weather and clock go to the meter by themselves. When the meter asks for the weather the app looks the
+ * place and the forecast up on the server (WeatherActionCreator) and LinkCardActionCreator/LinkCardRepository
+ * write the place name and the forecasts to the LinkCard; when the phone's clock changes, TimeChangedReceiver
+ * makes the app tell the meter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherAndClockToMeterJobTest {
+
+    private static ReplacementServer mServer;
+
+    /** Before the application is made, so that it builds its HTTP clients for the server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        mServer = ReplacementServer.startForApp(0, null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ReplacementServer.SETTING);
+        mServer.stop();
+    }
+
+    @Test
+    public void forecastAndClockChangeReachTheMeter() {
+        mServer.data().putData("weather/geo/35.5/139.5",
+                "{\"name\":\"Hamamatsu\",\"localNames\":{\"en\":\"Hamamatsu\"},\"country\":\"JP\"}");
+        String day = "{\"temp\":{\"day\":293.15,\"min\":288.15,\"max\":298.15},\"pop\":0.2,"
+                + "\"weather\":[{\"main\":\"Clear\",\"icon\":\"01d\",\"id\":800}]}";
+        String hour = "{\"dt\":0,\"temp\":291.15,\"pop\":0.1,\"weather\":[{\"main\":\"Rain\",\"icon\":\"10d\",\"id\":500}]}";
+        mServer.data().putData("weather/forecast/35.5/139.5", "{\"response\":{\"current\":" + hour
+                + ",\"daily\":[" + day + "," + day + "],\"hourly\":[" + hour + "," + hour + "," + hour + "," + hour + "]}}");
+        LinkCardOnApp linkCard = new LinkCardOnApp();
+        linkCard.connect();
+
+        // What LinkCardRepository dispatches when the meter asks for the weather at the phone's position
+        VehicleJobParts.dispatcher(linkCard.app).dispatch(new WeatherAction.FetchWeatherGeo(35.5, 139.5));
+        LinkCardOnApp.waitFor("the forecast", () -> linkCard.vehicle.getReceivedFrames(CommandCode.WeatherInfo).size() >= 2);
+        byte[] location = linkCard.vehicle.getReceivedFrames(CommandCode.WeatherLocation).get(0);
+        assertTrue(new String(location, StandardCharsets.UTF_8).contains("Hamamatsu"));
+        assertTrue(mServer.callLog().toString().contains("weather/forecast"));
+
+        // The manifest's TimeChangedReceiver is made without its dispatcher (its onReceive throws); only the
+        // one that the app registers is left, see the report of jobs-c.
+        for (ShadowApplication.Wrapper wrapper : shadowOf(linkCard.app).getRegisteredReceivers()) {
+            if (wrapper.getBroadcastReceiver() instanceof TimeChangedReceiver) {
+                linkCard.app.unregisterReceiver(wrapper.getBroadcastReceiver());
+            }
+        }
+        // The LinkCard pairing registers the app's receivers; then the phone's clock is set
+        VehicleJobParts.dispatcher(linkCard.app).dispatch(new LinkCardAction.RegisterReceiver());
+        LinkCardOnApp.idle();
+        linkCard.app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        LinkCardOnApp.waitFor("the clock change", () -> !linkCard.vehicle.getReceivedFrames(CommandCode.DatetimeChangeNotification).isEmpty());
+        assertEquals(1, linkCard.vehicle.getReceivedFrames(CommandCode.DatetimeChangeNotification).size());
+    }
+}

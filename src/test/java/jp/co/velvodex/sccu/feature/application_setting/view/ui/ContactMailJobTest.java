@@ -1,0 +1,74 @@
+package jp.co.velvodex.sccu.feature.application_setting.view.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.AppJobRig;
+
+/**
+ * Job 66: fall / breakdown contact e-mails. In the notification settings the rider taps the
+ * breakdown e-mail, types an address and taps OK; the app keeps it and sends it with the user
+ * information as failureInformMailAddress.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactMailJobTest {
+
+    private AppJobRig mRig;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppJobRig.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppJobRig.stopServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        mRig = new AppJobRig("00084012345678");
+    }
+
+    @After
+    public void tearDown() {
+        mRig.stop();
+    }
+
+    @Test
+    public void typedBreakdownAddressReachesTheUserInformationOnTheServer() {
+        mRig.startMain();
+        SccuApplicationNotifitionSettingFragment screen = mRig.open(SccuApplicationNotifitionSettingFragment.class);
+        screen.findPreference("contact_break_down_email").performClick();
+
+        Dialog[] dialog = new Dialog[1];
+        AppJobRig.await("the e-mail dialog", () -> {
+            Fragment f = mRig.activity.getSupportFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+            dialog[0] = f == null ? null : ((DialogFragment) f).getDialog();
+            return dialog[0] != null && dialog[0].isShowing();
+        });
+        ((EditText) dialog[0].findViewById(android.R.id.edit)).setText("mechanic@example.com");
+        ((AlertDialog) dialog[0]).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        String key = AppJobRig.GIGYA_UUID + "/" + mRig.ccuId;
+        AppJobRig.await("the address on the server", () -> mRig.server.data().document("userinfo", key) != null
+                && mRig.server.data().document("userinfo", key).has("failureInformMailAddress")
+                && "mechanic@example.com".equals(mRig.server.data().document("userinfo", key).get("failureInformMailAddress").getAsString()));
+        assertEquals("mechanic@example.com", AppJobRig.prefs().getString("contact_break_down_email", null));
+    }
+}

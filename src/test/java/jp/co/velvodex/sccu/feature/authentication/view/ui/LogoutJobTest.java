@@ -1,0 +1,94 @@
+package jp.co.velvodex.sccu.feature.authentication.view.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.MainActivityJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
+import jp.co.velvodex.sccu.business_common.repository.repository.dao.TagInfoDao;
+import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TagInfoRoomEntity;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.others.view.ui.SccuOthersViewFragment;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 5: log out. From the Others screen the user taps "Log out" and confirms; the app clears its
+ * local tables and preferences (keeping the language) and goes back to the splash. The notice
+ * token cancel that it also sends needs the JWT which the same step clears, so whether it reaches
+ * the server depends on thread timing; it is not checked here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutJobTest {
+
+    private static final String CCU_ID = "00084012345678";
+    private static ReplacementServer sServer;
+
+    /** Before the application builds its HTTP clients. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = ReplacementServer.startForApp(0, null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ReplacementServer.SETTING);
+        sServer.stop();
+    }
+
+    @Test
+    public void confirmedLogoutClearsTheAccountAndReturnsToTheSplash() {
+        MainActivityJobs.signIn(CCU_ID);
+        prefs().edit().putString("application_language", "ja").putString("fireBase_token", "token-1").commit();
+        TagInfoDao tags = YConnectDatabase.getYConnectDatabase(MainActivityJobs.app()).getTagInfoDao();
+        TagInfoRoomEntity tag = new TagInfoRoomEntity();
+        tag.setTagNo("01");
+        tag.setTagName("Touring");
+        tag.setAutoTagSetting("0");
+        tags.insertTagToLocal(Collections.singletonList(tag)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        SccuMainActivity activity = MainActivityJobs.startMain();
+        MainActivityJobs.open("SccuOthersViewFragment");
+        SccuOthersViewFragment others = MainActivityJobs.shown(activity, SccuOthersViewFragment.class);
+        others.findPreference("logout").performClick();
+        MainActivityJobs.idle(300);
+        SccuLogoutDialogFragment dialog = MainActivityJobs.shown(activity, SccuLogoutDialogFragment.class);
+        assertNotNull("no logout question", dialog);
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainActivityJobs.idle(300);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(SccuSplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertFalse(prefs().contains("gigya_account_info"));
+        assertFalse(prefs().contains("ccu_id"));
+        assertEquals("ja", prefs().getString("application_language", ""));
+        MainActivityJobs.await("tags cleared",
+                () -> tags.getTagNoAscList().subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
+    }
+
+    private static SharedPreferences prefs() {
+        return MainActivityJobs.app().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
+    }
+}

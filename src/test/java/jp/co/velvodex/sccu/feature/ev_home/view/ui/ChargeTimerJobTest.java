@@ -1,0 +1,75 @@
+package jp.co.velvodex.sccu.feature.ev_home.view.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.feature.ev_home.R;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 20: set a charge timer on the EV home. The rider taps the charge timer of battery 1, picks
+ * a time and presses Set; the app posts a charge-reminder notification (category 09X07) for the
+ * time the timer ends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeTimerJobTest {
+
+    private static final String EV_CCU_ID = "00204012345678";
+    private static ReplacementServer sServer;
+    private CloudJobs mJobs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = CloudJobs.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudJobs.stopServer(sServer);
+    }
+
+    @Before
+    public void signIn() {
+        mJobs = CloudJobs.signIn(sServer);
+        mJobs.preferences().edit().putString("ccu_id", EV_CCU_ID).commit();
+    }
+
+    @Test
+    public void timerSetOnTheHomePostsTheChargeReminder() {
+        SccuMainActivity activity = mJobs.startMain();
+        EvHomeFragment home = (EvHomeFragment) mJobs.open(activity, EvHomeFragment.class);
+
+        home.mHomeActionCreator.onChargeTimerClick(1);
+        CloudJobs.waitUntil("the timer dialog", () -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SccuChargeTimerDialogFragment && f.getView() != null));
+        SccuChargeTimerDialogFragment dialog = (SccuChargeTimerDialogFragment) activity.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof SccuChargeTimerDialogFragment).findFirst().get();
+        CloudJobs.waitUntil("the timer reset", () -> Integer.valueOf(0).equals(dialog.mChargeTimerStore.getTimerHour().getValue()));
+        dialog.mChargeTimerStore.getTimerHour().setValue(2);
+        dialog.mChargeTimerStore.getTimerMinute().setValue(30);
+        long expected = System.currentTimeMillis() + 150 * 60_000L;
+        dialog.getView().findViewById(R.id.button_set).performClick();
+
+        String key = CloudJobs.GIGYA_UUID + "/" + EV_CCU_ID;
+        CloudJobs.waitUntil("the reminder posted", () -> sServer.data().document("notification", key) != null);
+        JsonObject info = sServer.data().document("notification", key).getAsJsonObject("notificationInfo");
+        assertEquals("09X07", info.get("categoryId").getAsString());
+        assertEquals(1, info.get("Index").getAsInt());
+        assertEquals(new SimpleDateFormat("yyyyMMddHHmm", Locale.ENGLISH).format(new Date(expected)).substring(0, 10),
+                info.getAsJsonObject("parameter").get("notificationDate").getAsString().substring(0, 10));
+    }
+}

@@ -1,0 +1,62 @@
+package jp.co.velvodex.sccu.feature.ev_home.view.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 19: the EV home shows the batteries, the range and the charging time. With the scooter not
+ * connected, the home takes them from the Cloud's EV sync data (sync_data) and keeps them for
+ * the next start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EvHomeBatteryJobTest {
+
+    private static final String EV_CCU_ID = "00204012345678";
+    private static ReplacementServer sServer;
+    private CloudJobs mJobs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = CloudJobs.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudJobs.stopServer(sServer);
+    }
+
+    @Before
+    public void signIn() {
+        mJobs = CloudJobs.signIn(sServer);
+        mJobs.preferences().edit().putString("ccu_id", EV_CCU_ID).commit();
+    }
+
+    @Test
+    public void syncDataGivesBatteriesRangeAndChargingTime() {
+        sServer.data().putData("sync_data/" + CloudJobs.GIGYA_UUID + "/" + EV_CCU_ID,
+                "{\"batteryRemain1\":80,\"batteryRemain2\":35,\"batteryLowFlg1\":\"1\",\"batteryLowFlg2\":\"1\","
+                        + "\"estimatedChargingTime1\":1.5,\"estimatedChargingTime2\":3.0,\"estimatedMileage\":45.5,"
+                        + "\"chargingTimer1\":\"0\",\"chargingTimer2\":\"0\",\"outputLimitFlg\":\"0\","
+                        + "\"batteryExistFlg1\":\"1\",\"batteryExistFlg2\":\"1\"}");
+
+        SccuMainActivity activity = mJobs.startMain();
+        EvHomeFragment home = (EvHomeFragment) mJobs.open(activity, EvHomeFragment.class);
+
+        CloudJobs.waitUntil("the range from the sync data", () -> Float.valueOf(45.5f).equals(home.mHomeStore.getDistanceToEmpty().getValue()));
+        assertEquals(Integer.valueOf(80), home.mHomeStore.getBatteryRemain1().getValue());
+        assertEquals(Integer.valueOf(35), home.mHomeStore.getBatteryRemain2().getValue());
+        assertEquals(Float.valueOf(1.5f), home.mHomeStore.getEstimatedChargingTime1().getValue());
+        CloudJobs.waitUntil("the values kept", () -> mJobs.preferences().getInt("battery_remain1", 0) == 80);
+        assertEquals(45.5f, mJobs.preferences().getFloat("estimated_mileage", 0f), 0.001f);
+    }
+}

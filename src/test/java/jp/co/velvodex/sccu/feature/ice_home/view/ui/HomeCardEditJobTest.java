@@ -1,0 +1,68 @@
+package jp.co.velvodex.sccu.feature.ice_home.view.ui;
+
+import static jp.co.velvodex.sccu.MainActivityJobs.await;
+import static jp.co.velvodex.sccu.MainActivityJobs.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.MainActivityJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.CardListInfoRoomEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.ui.BaseCardEntity;
+import jp.co.velvodex.sccu.feature.ice_home.R;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter.CardListAdapter;
+
+/**
+ * Job 17: arrange home cards. The card edit screen lists the cards that the app keeps in Room
+ * (creating the default set on first use); the user drags a card to another place and taps OK;
+ * the new order is saved in Room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardEditJobTest {
+
+    @Test
+    public void draggedCardOrderIsSavedInRoom() {
+        MainActivityJobs.signIn("00084012345678");
+        SccuMainActivity activity = MainActivityJobs.startMain();
+        MainActivityJobs.open("SccuHomeCardEditFragment");
+        SccuHomeCardEditFragment screen = MainActivityJobs.shown(activity, SccuHomeCardEditFragment.class);
+        assertNotNull("the card edit screen is not shown", screen);
+
+        RecyclerView list = screen.requireView().findViewById(R.id.homelist_recycler_view);
+        await("cards listed", () -> list.getAdapter().getItemCount() >= 2);
+        CardListAdapter adapter = (CardListAdapter) list.getAdapter();
+        BaseCardEntity first = adapter.getVisibleCardEntity().get(0);
+        BaseCardEntity second = adapter.getVisibleCardEntity().get(1);
+
+        // The touch helper reports a drag of the first card below the second.
+        adapter.onItemMoved(0, 1);
+        Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+
+        await("order saved", () -> sortOf(first.getCardTypeInt()) == 1 && sortOf(second.getCardTypeInt()) == 0);
+    }
+
+    private static int sortOf(int cardType) {
+        List<CardListInfoRoomEntity> rows = YConnectDatabase.getYConnectDatabase(MainActivityJobs.app())
+                .getCardListInfoDao().getHomeCardList(MainActivityJobs.UID).subscribeOn(Schedulers.io()).blockingGet();
+        Map<Integer, Integer> sort = new HashMap<>();
+        for (CardListInfoRoomEntity row : rows) {
+            sort.put(row.getCardType(), row.getSortNumber());
+        }
+        return sort.getOrDefault(cardType, -1);
+    }
+}

@@ -1,0 +1,78 @@
+package jp.co.velvodex.sccu.feature.initial_download.view;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.initial_download.R;
+import jp.co.velvodex.sccu.feature.initial_download.databinding.IndDownloadFragmentBinding;
+
+/**
+ * Job 11: download the vehicle and user data after pairing. With an SCCU2 just paired, the
+ * download screen asks the Cloud for the user's data; when all calls are answered it reports the
+ * download finished, and what the server keeps for the user is now in the app's settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingDownloadJobTest {
+
+    private AppJobRig mRig;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppJobRig.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppJobRig.stopServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        mRig = new AppJobRig("00084012345678");
+    }
+
+    @After
+    public void tearDown() {
+        mRig.stop();
+    }
+
+    @Test
+    public void downloadFinishesWithTheUsersDataInTheApp() {
+        String key = AppJobRig.GIGYA_UUID + "/" + mRig.ccuId;
+        mRig.server.data().putDocument("userinfo", key, JsonParser.parseString("{\"gigyaUuid\":\"" + AppJobRig.GIGYA_UUID
+                + "\",\"ccuId\":\"" + mRig.ccuId + "\",\"unit\":\"02\",\"temperatureUnit\":\"2\","
+                + "\"sendDate\":\"2024-05-01T09:30:00.000+09:00\"}").getAsJsonObject());
+        String[] data = {"maintereco/" + key, "model_logo_image/" + mRig.ccuId,
+                "monthly_fuel_consumption_info/" + key + "/" + new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date()),
+                "noticeInfo/en", "revsdashboard_parameter/" + key, "steadydata_interval/" + key, "syncdata/" + key,
+                "userranking/" + key + "/2", "model_info/" + mRig.ccuId, "contents/appdata/BS16CF04_common_setting.json"};
+        for (String path : data) {
+            mRig.server.data().putData(path, "{}");
+        }
+        mRig.server.data().putData("application_log/" + key, "{\"logLevel\":\"W\"}");
+        mRig.server.data().putDocument("maintereco_settinginfo", key, JsonParser.parseString("{}").getAsJsonObject());
+        mRig.server.data().putItem("malfunction_notice_history", key, "1", JsonParser.parseString("{\"sendDate\":\"2024-05-01T09:30:00.000+09:00\"}").getAsJsonObject());
+        // What pairing left: the unit's connect id.
+        AppJobRig.prefs().edit().putString("connect_id", "C0001").commit();
+        mRig.startMain();
+        SettingDownloadFragment screen = mRig.open(SettingDownloadFragment.class);
+        IndDownloadFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
+
+        AppJobRig.await(() -> "the end of the download: " + binding.progressText.getText() + " " + binding.downloadStatusText.getText(),
+                binding.bottomButton::isEnabled);
+        assertEquals(binding.downloadStatusText.getText().toString(), screen.getString(R.string.MSG0431), binding.downloadTitle.getText().toString());
+        assertEquals("02", AppJobRig.prefs().getString("unit_setting", null));
+    }
+}

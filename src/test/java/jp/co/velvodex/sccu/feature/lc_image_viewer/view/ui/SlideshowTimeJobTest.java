@@ -1,0 +1,63 @@
+package jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.NumberPicker;
+
+import androidx.databinding.DataBindingUtil;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.MainActivityJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.business_common.feature_common.action.InformationTransferCooperationAction;
+import jp.co.velvodex.sccu.business_common.repository.repository.dao.ImageViewerContentDao;
+import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ImageViewerRoomEntity;
+import jp.co.velvodex.sccu.feature.lc_image_viewer.R;
+import jp.co.velvodex.sccu.feature.lc_image_viewer.databinding.IvImageViewerFragmentBinding;
+
+/**
+ * Job 57 (slideshow time): on the photo frame screen of a LinkCard's image viewer content, the
+ * user taps modify, picks 10 seconds per image and confirms; the time is kept in Room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SlideshowTimeJobTest {
+
+    private static final String CCU_ID = "00104012345678";
+
+    @Test
+    public void pickedDisplayTimeIsKeptInRoom() {
+        MainActivityJobs.signIn(CCU_ID);
+        ImageViewerContentDao contents = YConnectDatabase.getYConnectDatabase(MainActivityJobs.app()).getImageViewerContentDao();
+        contents.insertImageViewerFromTransfer(Collections.singletonList(
+                new ImageViewerRoomEntity(MainActivityJobs.UID, CCU_ID, "content-1")))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+
+        SccuMainActivity activity = MainActivityJobs.startMain();
+        // What the information transfer screen sends when the user picks the image viewer content.
+        MainActivityJobs.dispatch(new InformationTransferCooperationAction.SendContentId("content-1"));
+        MainActivityJobs.open("ImageViewerFragment");
+        ImageViewerFragment screen = MainActivityJobs.shown(activity, ImageViewerFragment.class);
+        assertNotNull("the image viewer is not shown", screen);
+        IvImageViewerFragmentBinding binding = DataBindingUtil.getBinding(screen.requireView());
+        // The activity takes one screen start a second (throttleFirst), as a user's taps come.
+        MainActivityJobs.idle(1100);
+        binding.viewModify.performClick();
+        MainActivityJobs.await("time dialog", () -> MainActivityJobs.shown(activity, SlideshowTimeDialogFragment.class) != null);
+
+        SlideshowTimeDialogFragment dialog = MainActivityJobs.shown(activity, SlideshowTimeDialogFragment.class);
+        ((NumberPicker) dialog.getDialog().findViewById(R.id.iv_numpicker_0)).setValue(10);
+        dialog.getDialog().findViewById(R.id.iv_ok_button).performClick();
+
+        MainActivityJobs.await("time kept", () -> contents.getImageViewerContentByContentID(MainActivityJobs.UID, CCU_ID, "content-1")
+                .subscribeOn(Schedulers.io()).blockingGet().get(0).getImageDisplayTime() == 10);
+        MainActivityJobs.await("time shown", () -> "10".contentEquals(binding.tvSecond.getText()));
+    }
+}

@@ -1,0 +1,78 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrEngineOilReplaceIntervalSettingsFragmentBinding;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilReplaceIntervalSettingsFragment;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 38: set the oil replace interval. The screen reads the unit's oil setting from the Cloud;
+ * the user turns the automatic mode off, adds 100 km and a day, and sets: the Cloud keeps the
+ * manual interval.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EngineOilReplaceIntervalJobTest {
+
+    private static ReplacementServer sServer;
+    private CloudJobs mJobs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = CloudJobs.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudJobs.stopServer(sServer);
+    }
+
+    @Before
+    public void signIn() {
+        mJobs = CloudJobs.signIn(sServer);
+    }
+
+    @Test
+    public void manualIntervalIsKeptInTheCloud() {
+        String key = CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID;
+        sServer.data().putDocument("maintereco_settinginfo", key, JsonParser.parseString(
+                "{\"gigyaUuid\":\"" + CloudJobs.GIGYA_UUID + "\",\"ccuId\":\"" + CloudJobs.CCU_ID + "\","
+                        + "\"oilJudgementMode\":\"1\",\"oilJudgementDistance\":3000,\"oilJudgementDays\":180,"
+                        + "\"distanceFrom\":1000,\"intervalDistance\":5000,\"durationFrom\":30,\"intervalDays\":365}")
+                .getAsJsonObject());
+
+        SccuMainActivity activity = mJobs.startMain();
+        Fragment screen = mJobs.open(activity, SccuEngineOilReplaceIntervalSettingsFragment.class);
+        MrEngineOilReplaceIntervalSettingsFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
+        CloudJobs.waitUntil("the automatic mode shown", () -> binding.switchMode.isChecked());
+
+        binding.switchMode.performClick();
+        CloudJobs.waitUntil("manual mode", () -> binding.imageButtonDistanceIncrease.isEnabled());
+        binding.imageButtonDistanceIncrease.performClick();
+        CloudJobs.idle();
+        binding.imageButtonDaysIncrease.performClick();
+        CloudJobs.idle();
+        binding.buttonSet.performClick();
+
+        CloudJobs.waitUntil("the setting kept in the Cloud", () -> "0".equals(
+                sServer.data().document("maintereco_settinginfo", key).get("oilJudgementMode").getAsString()));
+        JsonObject kept = sServer.data().document("maintereco_settinginfo", key);
+        assertEquals(3100, kept.get("oilJudgementDistance").getAsInt());
+        assertEquals(181, kept.get("oilJudgementDays").getAsInt());
+    }
+}

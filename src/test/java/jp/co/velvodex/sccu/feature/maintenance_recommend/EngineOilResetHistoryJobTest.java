@@ -1,0 +1,89 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilResetHistoryFragment;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 39: oil reset history. The screen lists the oil resets the Cloud keeps for the unit; the
+ * user checks one, deletes and confirms, and the Cloud no longer keeps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EngineOilResetHistoryJobTest {
+
+    private static final String FIRST = "2026-01-10T09:00:00.000+0900";
+    private static final String SECOND = "2026-06-20T18:30:00.000+0900";
+
+    private static ReplacementServer sServer;
+    private CloudJobs mJobs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = CloudJobs.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudJobs.stopServer(sServer);
+    }
+
+    @Before
+    public void signIn() {
+        mJobs = CloudJobs.signIn(sServer);
+    }
+
+    @Test
+    public void checkedResetIsDeletedFromTheCloud() {
+        reset(FIRST, 3000);
+        reset(SECOND, 6000);
+
+        SccuMainActivity activity = mJobs.startMain();
+        Fragment screen = mJobs.open(activity, SccuEngineOilResetHistoryFragment.class);
+        RecyclerView list = screen.getView().findViewById(R.id.recyclerview_reset_history);
+        CloudJobs.waitUntil("two resets listed", () -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        CheckBox first = (CheckBox) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        first.performClick();
+        ((ViewGroup) screen.getView()).getChildAt(2).performClick();
+        CloudJobs.waitUntil("delete confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        CloudJobs.waitUntil("the reset removed in the Cloud",
+                () -> sServer.data().items("maintereco_reset_history", CloudJobs.CCU_ID).size() == 1);
+        assertEquals(SECOND, sServer.data().items("maintereco_reset_history", CloudJobs.CCU_ID)
+                .get(0).get("resetDateTz").getAsString());
+        CloudJobs.waitUntil("one reset listed", () -> list.getAdapter().getItemCount() == 1);
+    }
+
+    private static void reset(String date, int distance) {
+        JsonObject reset = new JsonObject();
+        reset.addProperty("resetTarget", "1");
+        reset.addProperty("resetDateTz", date);
+        reset.addProperty("distance", distance);
+        sServer.data().putItem("maintereco_reset_history", CloudJobs.CCU_ID, date, reset);
+    }
+}

@@ -1,0 +1,96 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrMaintenanceRecommendFragmentBinding;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuMaintenanceRecommendFragment;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuMaintenanceRecommendResetFragment;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuOdoConfirmDialogFragment;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 37: reset the oil-change advice after an oil change. On the oil screen the user presses
+ * reset, agrees, and confirms the odometer (total mileage less the user's correction): the Cloud
+ * keeps an oil reset at that distance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OilChangeResetJobTest {
+
+    private static ReplacementServer sServer;
+    private CloudJobs mJobs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = CloudJobs.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudJobs.stopServer(sServer);
+    }
+
+    @Before
+    public void signIn() {
+        mJobs = CloudJobs.signIn(sServer);
+        mJobs.preferences().edit()
+                .putLong("now_total_mileage", 15000L)
+                .putLong("odo_difference_distance", 200L)
+                .commit();
+    }
+
+    @Test
+    public void confirmedResetIsKeptInTheCloudAtTheCorrectedOdometer() {
+        SccuMainActivity activity = mJobs.startMain();
+        Fragment screen = mJobs.open(activity, SccuMaintenanceRecommendFragment.class);
+        MrMaintenanceRecommendFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
+
+        CloudJobs.readerPause();
+        binding.buttonReset.performClick();
+        CloudJobs.waitUntil("reset question", () -> dialog(screen.getChildFragmentManager().getFragments(),
+                SccuMaintenanceRecommendResetFragment.class) != null);
+        ((AlertDialog) dialog(screen.getChildFragmentManager().getFragments(), SccuMaintenanceRecommendResetFragment.class))
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        CloudJobs.waitUntil("odometer confirmation", () -> dialog(activity.getSupportFragmentManager().getFragments(),
+                SccuOdoConfirmDialogFragment.class) != null);
+        Dialog odo = dialog(activity.getSupportFragmentManager().getFragments(), SccuOdoConfirmDialogFragment.class);
+        odo.findViewById(R.id.OK_button).performClick();
+
+        CloudJobs.waitUntil("the oil reset kept in the Cloud",
+                () -> sServer.data().items("maintereco_reset_history", CloudJobs.CCU_ID).size() == 1);
+        JsonObject reset = sServer.data().items("maintereco_reset_history", CloudJobs.CCU_ID).get(0);
+        assertEquals(14800, reset.get("distance").getAsInt());
+        assertEquals("1", reset.get("resetTarget").getAsString());
+    }
+
+    private static Dialog dialog(List<Fragment> fragments, Class<? extends DialogFragment> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return ((DialogFragment) fragment).getDialog();
+            }
+        }
+        return null;
+    }
+}

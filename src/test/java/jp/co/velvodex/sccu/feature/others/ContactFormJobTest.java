@@ -1,0 +1,77 @@
+package jp.co.velvodex.sccu.feature.others;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.feature.others.databinding.OthContactFormFragmentBinding;
+import jp.co.velvodex.sccu.feature.others.view.ui.SccuContactFormFragment;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 74: contact support. The contact form shows the account's mail address; the rider adds
+ * name, phone and text and sends it: the Cloud keeps the inquiry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactFormJobTest {
+
+    private static ReplacementServer sServer;
+    private CloudJobs mJobs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = CloudJobs.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudJobs.stopServer(sServer);
+    }
+
+    @Before
+    public void signIn() {
+        mJobs = CloudJobs.signIn(sServer);
+    }
+
+    @Test
+    public void sentInquiryIsKeptInTheCloud() {
+        SccuMainActivity activity = mJobs.startMain();
+        Fragment screen = mJobs.open(activity, SccuContactFormFragment.class);
+        OthContactFormFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
+
+        // The mail address of the rider's account is filled in.
+        CloudJobs.waitUntil("the account's mail address", () -> CloudJobs.MAIL.contentEquals(binding.mailAddressInput.getText()));
+        binding.nameInput.setText("Taro Rider");
+        binding.phoneNumberInput.setText("0312345678");
+        binding.bodyInput.setText("The fuel screen shows no data for May.");
+        CloudJobs.idle();
+        binding.sendButton.performClick();
+
+        CloudJobs.waitUntil("the inquiry kept in the Cloud", () -> sServer.data().records("contact").size() == 1);
+        JsonObject inquiry = sServer.data().records("contact").get(0).getAsJsonObject();
+        assertEquals(CloudJobs.MAIL, inquiry.get("mailAddress").getAsString());
+        assertEquals("0312345678", inquiry.get("phoneNumber").getAsString());
+        assertEquals(CloudJobs.CCU_ID, inquiry.get("ccuId").getAsString());
+        // The app sends the texts Base64-encoded.
+        assertEquals(base64("The fuel screen shows no data for May."), inquiry.get("mailBody").getAsString().trim());
+    }
+
+    private static String base64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+}

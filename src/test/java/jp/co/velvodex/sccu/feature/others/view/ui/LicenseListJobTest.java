@@ -1,0 +1,55 @@
+package jp.co.velvodex.sccu.feature.others.view.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.Preference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.MainActivityJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.feature.others.R;
+
+/**
+ * Job 73: help, licences, version. The Others screen shows the app's version; the user opens the
+ * licence list, picks a library and reads its licence page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LicenseListJobTest {
+
+    @Test
+    public void othersShowTheVersionAndAPickedLicencePage() throws Exception {
+        MainActivityJobs.signIn("00084012345678");
+        SccuMainActivity activity = MainActivityJobs.startMain();
+        MainActivityJobs.open("SccuOthersViewFragment");
+        SccuOthersViewFragment others = MainActivityJobs.shown(activity, SccuOthersViewFragment.class);
+        assertNotNull("the Others screen is not shown", others);
+
+        String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+        assertEquals(version, ((EditTextPreference) others.findPreference("textVersion")).getText());
+
+        Preference licences = others.findPreference("license_list");
+        licences.performClick();
+        MainActivityJobs.idle(300);
+        SccuLicenseListFragment list = MainActivityJobs.shown(activity, SccuLicenseListFragment.class);
+        assertNotNull("the licence list is not shown", list);
+
+        ListView rows = list.requireView().findViewById(R.id.licenseList);
+        String picked = (String) rows.getItemAtPosition(0);
+        shadowOf(rows).performItemClick(0);
+        MainActivityJobs.await("licence page", () -> MainActivityJobs.shown(activity, SccuLicenseInformationFragment.class) != null);
+        MainActivityJobs.idle(200);
+
+        WebView page = MainActivityJobs.shown(activity, SccuLicenseInformationFragment.class)
+                .requireView().findViewById(R.id.license_information_webview);
+        assertEquals("file:///android_asset/license/" + picked + ".html", shadowOf(page).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,86 @@
+package jp.co.velvodex.sccu.feature.parking_location;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.feature.parking_location.view.ui.SccuLastParkingPositionFragment;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 45: find where I parked. With the spot the app kept when the rider parked (phone GPS at
+ * parking), the last-parking screen offers "route", which opens Google Maps directions to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingRouteJobTest {
+
+    private static ReplacementServer sServer;
+    private CloudJobs mJobs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = CloudJobs.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudJobs.stopServer(sServer);
+    }
+
+    @Before
+    public void signIn() {
+        mJobs = CloudJobs.signIn(sServer);
+    }
+
+    @Test
+    public void routeOpensDirectionsToTheParkedSpot() {
+        // The spot as the app keeps it at parking time.
+        mJobs.preferences().edit().putString("parking_latitude", "34.7108").putString("parking_longitude", "137.7261")
+                .putString("parking_accuracy", "12.0").putLong("last_parking_date", System.currentTimeMillis() - 3_600_000L)
+                .putLong("last_driving_date", System.currentTimeMillis() - 7_200_000L).commit();
+
+        SccuMainActivity activity = mJobs.startMain();
+        Fragment screen = mJobs.open(activity, SccuLastParkingPositionFragment.class);
+        find(screen.getView(), AppCompatButton.class).performClick();
+
+        Intent[] started = new Intent[1];
+        CloudJobs.waitUntil("the directions opened", () -> (started[0] = next(activity)) != null);
+        assertEquals(Intent.ACTION_VIEW, started[0].getAction());
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=34.7108,137.7261", started[0].getDataString());
+    }
+
+    private Intent next(SccuMainActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(mJobs.app).getNextStartedActivity();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

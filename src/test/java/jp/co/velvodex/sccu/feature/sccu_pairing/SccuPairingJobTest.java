@@ -1,0 +1,90 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
+import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.SccuOnApp;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattClientStore;
+import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
+import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuPairingFragment;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 8: after the rider gave the unit's CCU ID and pass key (QR code or number input), SccuChoicePairingFragment
+ * opens the pairing screen and starts the connect process; the app bonds with the SCCU over GATT, authenticates,
+ * and the pairing screen posts the pairing history to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SccuPairingJobTest {
+
+    private static ReplacementServer mServer;
+
+    /** Before the application is made, so that it builds its HTTP clients for the server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        mServer = ReplacementServer.startForApp(0, null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ReplacementServer.SETTING);
+        mServer.stop();
+    }
+
+    @Test
+    public void connectsAuthenticatesAndPostsThePairingHistory() throws Exception {
+        SccuOnApp sccu = new SccuOnApp("00001234567890");
+        SccuMainActivity activity = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        LinkCardOnApp.idle();
+        BluetoothGattClientStore store = VehicleJobParts.gattClientStore(sccu.app);
+        // What identification and the QR code step leave: the unit's type, CCU ID and pass key
+        VehicleJobParts.genericStore(sccu.app).setDeviceType(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1);
+        store.onUpdateCcuIdAndPasskey(sccu.ccuId, SccuOnApp.PASS_KEY, SccuOnApp.ADDRESS, sccu.vehicle.getAdvertisedName());
+        LinkCardOnApp.idle();
+        // Not paired yet: no pass key is stored until the connection is made
+        sccu.app.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit().remove("passkey").commit();
+
+        // SccuChoicePairingFragment.startPairing: the pairing screen, then the connect process
+        String screen = ModuleConfig.registeredFragments.get("SccuPairingFragment");
+        VehicleJobParts.dispatcher(sccu.app).dispatch(new GuiManagementAction.StartFragment(
+                new GuiManagementAction.StartFragment.StartFragmentParameters(screen, true, false)));
+        LinkCardOnApp.waitFor("the pairing screen", () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SccuPairingFragment && f.isResumed()) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        Field creator = Sccu1BluetoothGattClientStore.class.getDeclaredField("mBluetoothGattClientActionCreator");
+        creator.setAccessible(true);
+        ((BluetoothGattClientActionCreator) creator.get(VehicleJobParts.sccu1GattClientStore(sccu.app)))
+                .startConnectProcessWithPermissionsRequest(activity, store);
+
+        LinkCardOnApp.waitFor("the connection", 30000, () -> Boolean.TRUE.equals(store.isConnected()));
+        assertTrue(sccu.vehicle.getUart().isBonded(store.phoneUuid));
+        // The pairing screen posts the pairing history (the server does not keep it yet: its key is named
+        // gigyaUuid where the app sends userId, see the report of jobs-c); it is the first call to it
+        LinkCardOnApp.waitFor("the pairing history", () -> mServer.callLog().contains("POST regional.example/pairing_history"));
+    }
+}

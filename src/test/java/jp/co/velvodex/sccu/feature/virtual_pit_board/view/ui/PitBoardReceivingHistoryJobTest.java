@@ -1,0 +1,98 @@
+package jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.stubs.server.ReplacementServer;
+
+/**
+ * Job 60 (history part): the pit board's receiving tab shows the boards received so far, as the
+ * Cloud keeps them (vpb_receiving_info), newest first. The live part (AppSync board to the meter
+ * over BLE) needs a connected LinkCard 5 and is not run here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PitBoardReceivingHistoryJobTest {
+
+    private static ReplacementServer sServer;
+    private CloudJobs mJobs;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        sServer = CloudJobs.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CloudJobs.stopServer(sServer);
+    }
+
+    @Before
+    public void signIn() {
+        mJobs = CloudJobs.signIn(sServer);
+        mJobs.preferences().edit().putBoolean("is_virtual_pit_board5lc_supported", true).commit();
+    }
+
+    @Test
+    public void receivingTabListsTheBoardsFromTheCloud() {
+        String group = CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID;
+        for (int seq = 1; seq <= 2; seq++) {
+            sServer.data().putItem("vpb_receiving_info", group, String.valueOf(seq), JsonParser.parseString(
+                    "{\"seqNo\":" + seq + ",\"supporterGigyaUuid\":\"fedcba9876543210fedcba9876543210\","
+                            + "\"supporterNickName\":\"Pit crew\",\"vpbImageFileName\":\"BRD_2024050" + seq + "093000.jpeg\","
+                            + "\"displayStartDateTime\":\"2024-05-0" + seq + "T09:30:00.000+00:00\","
+                            + "\"expectedDisplayEndDateTime\":\"2024-05-0" + seq + "T09:30:30.000+00:00\","
+                            + "\"displayEndDateTime\":\"2024-05-0" + seq + "T09:30:30.000+00:00\"}").getAsJsonObject());
+        }
+        SccuMainActivity activity = mJobs.startMain();
+        Fragment board = mJobs.open(activity, VirtualPitBoardFragment.class);
+
+        find(board.getView(), TabLayout.class).getTabAt(1).select();
+
+        VpbReceivingFragment[] receiving = new VpbReceivingFragment[1];
+        CloudJobs.waitUntil("the receiving tab", () -> (receiving[0] = receivingIn(board)) != null && receiving[0].isResumed());
+        RecyclerView history = find(receiving[0].getView(), RecyclerView.class);
+        CloudJobs.waitUntil("the history listed", () -> history.getAdapter().getItemCount() == 2);
+        assertEquals(2, receiving[0].mVpbReceivingStore.getVpbMessageHistory().getValue().size());
+    }
+
+    private static VpbReceivingFragment receivingIn(Fragment board) {
+        for (Fragment child : board.getChildFragmentManager().getFragments()) {
+            if (child instanceof VpbReceivingFragment) {
+                return (VpbReceivingFragment) child;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

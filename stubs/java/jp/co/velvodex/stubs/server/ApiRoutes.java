@@ -112,6 +112,8 @@ final class ApiRoutes {
         server.route("DELETE", "tag_info/{GIGYA-UUID}/{Tag-No}", deleteItem(d, "tag_info", new String[]{"gigyaUuid"}, "tagNo"));
         server.route("PUT", "dc_info", record(d, "dc_info", 204));
         server.route("GET", "sync_dc_info/{GIGYA-UUID}/{CCU-ID}/{DC-KEY}/{TAG-NO}/{GET-MODE}", data(d));
+        // with no DC key and no tag number the client's URL building drops the two empty segments
+        server.route("GET", "sync_dc_info/{GIGYA-UUID}/{CCU-ID}/{GET-MODE}", data(d));
         server.route("GET", "dc_gps/{SYSTEM-ID}/{USER-ID}/{CCU-ID}/{DC-KEY}", data(d));
         server.route("GET", "dc_gps/{SYSTEM-ID}/{USER-ID}/{CCU-ID}", data(d));
         server.route("POST", "upload_cyclefiles_check", record(d, "upload_cyclefiles_check", 200));

@@ -2,7 +2,6 @@ package jp.co.velvodex.sccu.business_common.lc_ble;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -13,12 +12,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 import jp.co.velvodex.motoconsdk.CommandCode;
 import jp.co.velvodex.sccu.VehicleJobParts;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.LinkCardAction;
-import jp.co.velvodex.sccu.business_common.lc_ble.view.receiver.TimeChangedReceiver;
 import jp.co.velvodex.sccu.business_common.repository.action.WeatherAction;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
@@ -64,13 +61,6 @@ public class WeatherAndClockToMeterJobTest {
         assertTrue(new String(location, StandardCharsets.UTF_8).contains("Hamamatsu"));
         assertTrue(mServer.callLog().toString().contains("weather/forecast"));
 
-        // The manifest's TimeChangedReceiver is made without its dispatcher (its onReceive throws); only the
-        // one that the app registers is left, see the report of jobs-c.
-        for (ShadowApplication.Wrapper wrapper : shadowOf(linkCard.app).getRegisteredReceivers()) {
-            if (wrapper.getBroadcastReceiver() instanceof TimeChangedReceiver) {
-                linkCard.app.unregisterReceiver(wrapper.getBroadcastReceiver());
-            }
-        }
         // The LinkCard pairing registers the app's receivers; then the phone's clock is set
         VehicleJobParts.dispatcher(linkCard.app).dispatch(new LinkCardAction.RegisterReceiver());
         LinkCardOnApp.idle();

@@ -60,8 +60,9 @@ public class RidingLogDataMigrationJobTest {
 
         binding.buttonRequest.performClick();
 
-        AppJobRig.await("the request on the server", () -> mRig.server.data().document("rl_data_migration_request", key).has("status"));
-        assertEquals("requested", mRig.server.data().document("rl_data_migration_request", key).get("status").getAsString());
+        AppJobRig.await("the request on the server", () -> mRig.server.data().document("rl_data_migration_request", key).has("processStatus"));
+        // one request, in the "requested" state
+        assertEquals("10", mRig.server.data().document("rl_data_migration_request", key).get("processStatus").getAsString());
         assertTrue(mRig.server.callLog().toString(), mRig.server.callLog().contains("POST primary.example/rl_data_migration_request/" + key));
     }
 }

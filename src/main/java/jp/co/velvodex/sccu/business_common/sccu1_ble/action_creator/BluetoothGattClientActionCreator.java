@@ -139,7 +139,6 @@ import io.reactivex.internal.operators.completable.CompletableDelay;
 import io.reactivex.internal.operators.completable.CompletableDefer;
 import io.reactivex.internal.operators.completable.CompletableResumeNext;
 import io.reactivex.internal.operators.completable.CompletableConcatArray;
-import io.reactivex.internal.operators.observable.ObservableTakeUntil;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 

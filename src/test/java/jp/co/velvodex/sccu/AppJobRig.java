@@ -1,57 +1,129 @@
 package jp.co.velvodex.sccu;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.observers.TestObserver;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
+import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattClientRepository;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattClientStore;
+import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
+import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.stubs.server.ReplacementServer;
+import jp.co.velvodex.stubs.vehicle.StandInVehicle;
 
 /**
- * What the job tests of the settings screens share: the replacement server with the app pointed
- * at it, a signed-in user with a paired unit as the app stores them, the main activity, screens
- * opened the way the app opens them (GuiManagementAction.StartFragment) and waiting for a result.
+ * What the job tests share: the replacement server with the app pointed at it (started in
+ * @BeforeClass, before the application builds its HTTP clients), a signed-in user with a paired
+ * unit as sign-in and pairing leave them in the preferences, the program started from its launcher
+ * activity, the main activity, screens opened the way the app opens them
+ * (GuiManagementAction.StartFragment), the app's own objects (its injected fields are
+ * package-private), the stand-in vehicle of an SCCU1 unit behind Robolectric's Bluetooth shadows
+ * with the app's own link to it, and waiting for a result.
  */
 public final class AppJobRig {
 
     public static final String GIGYA_UUID = "0123456789abcdef0123456789abcdef";
+    /** An SCCU2 unit. */
+    public static final String CCU_ID = "00084012345678";
+    /** An SCCU1 unit: the device type that GenericStore takes when the app started unpaired. */
+    public static final String SCCU1_CCU_ID = "00004012345678";
+    public static final String MAIL = "taro@example.com";
+    public static final String ADDRESS = "00:11:22:33:AA:DD";
+    public static final String PASS_KEY = "123456";
 
     private static ReplacementServer sServer;
 
     public final ReplacementServer server;
     public final String ccuId;
     public SccuMainActivity activity;
+    /** The main activity's controller, to take it through pause and resume. */
+    public ActivityController<SccuMainActivity> controller;
     private final TimeZone mTimeZone = TimeZone.getDefault();
+    private StandInVehicle mVehicle;
 
     public AppJobRig(String ccuId) throws Exception {
-        this.ccuId = ccuId;
         // A rider in Japan: the user information's send date is checked for the "+09:00" form.
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        this(ccuId, TimeZone.getTimeZone("Asia/Tokyo"), null);
+    }
+
+    private AppJobRig(String ccuId, TimeZone timeZone, String mail) {
+        this.ccuId = ccuId;
+        TimeZone.setDefault(timeZone);
         server = sServer;
         prefs().edit()
-                .putString("gigya_account_info", "{\"UID\":\"" + GIGYA_UUID + "\",\"profile\":{\"country\":\"JP\"}}")
+                .putString("gigya_account_info", "{\"UID\":\"" + GIGYA_UUID + "\",\"profile\":{\"country\":\"JP\""
+                        + (mail == null ? "}}" : ",\"email\":\"" + mail + "\"},\"loginIDs\":{\"emails\":[\"" + mail + "\"]}}"))
                 .putString("jwt_token", "header.payload.signature")
                 .putLong("jwt_token_time", System.currentTimeMillis())
                 .putString("ccu_id", ccuId)
                 .putBoolean("application_log_collection_flag", false)
                 .commit();
+    }
+
+    /**
+     * Puts the account (with its mail address) and the paired unit where sign-in and pairing put
+     * them, the machine's time zone kept.
+     */
+    public static AppJobRig signIn(String ccuId) {
+        return new AppJobRig(ccuId, TimeZone.getDefault(), MAIL);
+    }
+
+    /**
+     * Signs in with the unit and its pass key stored, and starts the program as Android does: the
+     * launcher activity, whose first focus runs the application's initialization (on a working day,
+     * with this version accepted).
+     */
+    public static AppJobRig launch(String ccuId) {
+        AppJobRig rig = signIn(ccuId);
+        prefs().edit().putString("passkey", PASS_KEY).commit();
+        rig.server.data().putData("maintenanceDateCheck", "{\"maintenanceFlag\":\"0\"}");
+        rig.server.data().putData("version_check/android", "{\"lowestVersion\":\"1.0.0\",\"latestVersion\":\"1.0.0\"}");
+        Application app = app();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SccuSplashActivity.class, launch).setup().get().onWindowFocusChanged(true);
+        idle();
+        // the splash drops the JWT at every start; sign-in (a stand-in) fetches a new one
+        prefs().edit()
+                .putString("jwt_token", "header.payload.signature")
+                .putLong("jwt_token_time", System.currentTimeMillis())
+                .commit();
+        return rig;
     }
 
     public static Application app() {
@@ -64,7 +136,7 @@ public final class AppJobRig {
 
     /** Starts the main activity as the splash does. */
     public SccuMainActivity startMain() {
-        ActivityController<SccuMainActivity> controller = Robolectric.buildActivity(SccuMainActivity.class).setup();
+        controller = Robolectric.buildActivity(SccuMainActivity.class).setup();
         activity = controller.get();
         idle();
         return activity;
@@ -74,15 +146,69 @@ public final class AppJobRig {
         return ((SccuApplication) app()).mDispatcher;
     }
 
+    /** Dispatches an action of the app on its dispatcher. */
+    public static void dispatch(Action<?> action) {
+        ((SccuApplication) app()).mDispatcher.dispatch(action);
+    }
+
+    public static BluetoothGattClientStore gattClientStore() {
+        return ((SccuApplication) app()).mBluetoothGattClientStore;
+    }
+
+    public static Sccu1BluetoothGattClientStore sccu1GattClientStore() {
+        return ((SccuApplication) app()).mSccu1BluetoothGattClientStore;
+    }
+
+    public static BluetoothGattClientRepository gattClientRepository() {
+        return ((SccuApplication) app()).mBluetoothGattClientRepository;
+    }
+
+    public static GenericStore genericStore() {
+        return ((SccuApplication) app()).mGenericStore;
+    }
+
+    public static VehicleInfoStore vehicleInfoStore() {
+        return ((SccuApplication) app()).mVehicleInfoStore;
+    }
+
+    /**
+     * Follows the vehicle link state as the home screen does while it is shown (the screens
+     * opened from it read the last state it saw).
+     */
+    public static void followLinkState() {
+        gattClientStore().pairingFlowState.observeForever(state -> { });
+    }
+
     /**
      * Opens a screen the way NavigationActionCreator does (a StartFragment action for the main
      * activity, with back stack), and returns it once it is shown.
      */
     public <T extends Fragment> T open(Class<T> screen) {
+        return screen.cast(open(screen.getName()));
+    }
+
+    /** Opens a registered screen as NavigationActionCreator.startFragment(key) does, once it is shown. */
+    public <T extends Fragment> T open(String fragmentKey, Class<T> screen) {
+        String name = ModuleConfig.registeredFragments.get(fragmentKey);
+        assertTrue("not registered: " + fragmentKey, name != null);
+        return screen.cast(open(name));
+    }
+
+    private Fragment open(String className) {
         pause();
         dispatcher().dispatch(new GuiManagementAction.StartFragment(
-                new GuiManagementAction.StartFragment.StartFragmentParameters(screen.getName())));
-        return waitFor(screen);
+                new GuiManagementAction.StartFragment.StartFragmentParameters(className)));
+        return waitForFragment(className);
+    }
+
+    /** The screen of this type the activity holds now, or null. */
+    public static <T extends Fragment> T shown(SccuMainActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     public <T extends Fragment> T waitFor(Class<T> screen) {
@@ -116,24 +242,116 @@ public final class AppJobRig {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper and lets the app's background threads work for about millis. */
+    public static void idle(long millis) {
+        long end = SystemClock.uptimeMillis() + millis;
+        do {
+            idle();
+            sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        } while (SystemClock.uptimeMillis() < end);
+    }
+
+    /** Lets this much time pass on the Android clock, in steps, while the app's worker threads run. */
+    public static void ride(long millis) {
+        for (long t = 0; t < millis; t += 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            sleep(5);
+        }
+        idle();
+    }
+
     /** Lets the main looper and the app's background threads run until the condition holds. */
     public static void await(String what, BooleanSupplier condition) {
         await(() -> what, condition);
     }
 
     public static void await(java.util.function.Supplier<String> what, BooleanSupplier condition) {
-        long end = SystemClock.uptimeMillis() + 20_000;
+        await(what, 20_000, condition);
+    }
+
+    /** As above, for at most this many ms of the Android clock. */
+    public static void await(String what, long millis, BooleanSupplier condition) {
+        await(() -> what, millis, condition);
+    }
+
+    private static void await(java.util.function.Supplier<String> what, long millis, BooleanSupplier condition) {
+        long end = SystemClock.uptimeMillis() + millis;
         while (!condition.getAsBoolean()) {
             if (SystemClock.uptimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what.get());
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The stand-in vehicle of the paired SCCU1 unit, in range of the phone (the older unit's UART link). */
+    public StandInVehicle vehicle() {
+        if (mVehicle == null) {
+            mVehicle = new StandInVehicle(ccuId, PASS_KEY.getBytes(StandardCharsets.US_ASCII));
+            mVehicle.setOlderUnit(true);
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            shadowOf(adapter).setEnabled(true);
+            BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+            ShadowBluetoothDevice shadowDevice = shadowOf(device);
+            shadowDevice.setName(mVehicle.getAdvertisedName());
+            shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
+            shadowDevice.setGattConnectionInterceptor(gatt -> attach(gatt, device));
+            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(mVehicle.advertisement(device));
+        }
+        return mVehicle;
+    }
+
+    private void attach(BluetoothGatt gatt, BluetoothDevice device) {
+        ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
+        for (BluetoothGattService service : mVehicle.getServices()) {
+            shadowGatt.addDiscoverableService(service);
+            if (service.getUuid().equals(StandInVehicle.UART_SERVICE_UUID)) {
+                shadowGatt.allowCharacteristicNotification(service.getCharacteristic(StandInVehicle.UART_TX));
+            }
+        }
+        shadowGatt.setGattCallback(mVehicle.attach(gatt, shadowGatt.getGattCallback()));
+        shadowGatt.notifyConnection(device.getAddress());
+    }
+
+    /**
+     * The unit's CCU ID and pass key as pairing hands them to the store
+     * (onUpdateCcuIdAndPasskey), then connecting, scan, connect, discover, notifications, MTU and
+     * authentication, as the connect process runs them, and the pairing state it then reports.
+     */
+    public void connect() {
+        vehicle();
+        gattClientStore().onUpdateCcuIdAndPasskey(ccuId, PASS_KEY, ADDRESS, mVehicle.getAdvertisedName());
+        idle();
+        BluetoothGattClientRepository repository = gattClientRepository();
+        String phoneUuid = gattClientStore().phoneUuid;
+        complete("connecting", repository.dispatchConnectingProcess().test());
+        TestObserver<String> scan = repository.startScanProcess(ccuId).test();
+        await("scan", () -> scan.valueCount() == 1);
+        complete("connect", repository.connectGattProcess(app(), ADDRESS).test());
+        complete("discovery", repository.discoverServicesProcess().test());
+        complete("notifications", repository.enableNotification().test());
+        TestObserver<Integer> mtu = repository.requestMtu().test();
+        await("MTU", () -> mtu.valueCount() == 1);
+        complete("authentication", repository.sendAuthenticationDataProcess(ccuId, PASS_KEY, phoneUuid, true).test());
+        // what BluetoothGattClientActionCreator.onSuccessConnectProcess dispatches then
+        dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(
+                BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED));
+    }
+
+    /** Waits until the app's Rx step ends, and checks it ended without an error. */
+    public static void complete(String what, TestObserver<?> observer) {
+        await(what, observer::isTerminated);
+        observer.assertNoErrors();
     }
 
     public void stop() {
@@ -146,6 +364,11 @@ public final class AppJobRig {
      */
     public static void startServer() throws Exception {
         sServer = ReplacementServer.startForApp(0, null);
+    }
+
+    /** The server startServer started. */
+    public static ReplacementServer runningServer() {
+        return sServer;
     }
 
     public static void stopServer() {

@@ -48,6 +48,14 @@ public class MapView extends FrameLayout {
         init();
     }
 
+    /** As the SDK's map, whose drawing surface takes the room it is given, also when wrapped. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     private void init() {
         setWillNotDraw(false);
         gestures = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {

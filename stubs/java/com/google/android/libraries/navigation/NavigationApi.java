@@ -37,20 +37,25 @@ public final class NavigationApi {
 
     private static final String PREFS = "navigation_api_terms";
     private static final String KEY_ACCEPTED = "terms_accepted";
+    private static final long NAVIGATOR_START_MILLIS = 300;
     private static LocalNavigator navigator;
 
     private NavigationApi() {
     }
 
-    /** Hands over the navigator (on the main thread) without asking for the terms; needs location permission. */
+    /**
+     * Hands over the navigator (on the main thread) without asking for the terms; needs location
+     * permission. As with the SDK, whose navigator takes a while to start, a map asked for at the
+     * same time (getMapAsync) is ready first.
+     */
     public static void getNavigatorNoToS(@NonNull Application application, @NonNull NavigatorListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (application.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 listener.onError(ErrorCode.LOCATION_PERMISSION_MISSING);
                 return;
             }
             listener.onNavigatorReady(navigator(application));
-        });
+        }, NAVIGATOR_START_MILLIS);
     }
 
     private static synchronized LocalNavigator navigator(Context context) {

@@ -70,7 +70,8 @@ final class ApiRoutes {
         server.route("PUT", "cumulativeDistance", storeDoc(d, "cumulativeDistance", 200, USER));
         server.route("PUT", "odo_difference_distance", storeDoc(d, "odo_difference_distance", 200, USER));
         server.route("GET", "pairing_history/{GIGYA-UUID}/{CCU-ID}", readDoc(d, "pairing_history", USER));
-        server.route("POST", "pairing_history", storeDoc(d, "pairing_history", 200, USER));
+        // the app posts the user's Gigya UUID as userId (ApiPairingHistoryRepository), the id the GET path names
+        server.route("POST", "pairing_history", storeDoc(d, "pairing_history", 200, "userId", "ccuId"));
 
         // ---- settings the app writes and reads back ----
         server.route("GET", "yrc_config/{GIGYA-UUID}/{CCU-ID}", readDoc(d, "yrc_config", USER));
@@ -171,6 +172,8 @@ final class ApiRoutes {
         // ---- riding log (log host) ----
         server.route("POST", "api/log", putItem(d, "api_log", new String[]{"connect_id"}, "rc_key", 200));
         server.route("GET", "api/log", ridingLogs(d));
+        // the app's API-key interceptor drops "api" for the log host: the list is asked as GET log
+        server.route("GET", "log", ridingLogs(d));
 
         // ---- driving-data uploads (file host, upload host) ----
         server.route("POST", "{deviceId}/iot-data", upload(d, "deviceId"));
@@ -372,7 +375,9 @@ final class ApiRoutes {
                 return Reply.badRequest("KEY_MISSING");
             }
             java.time.OffsetDateTime now = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC);
-            String resetDateTz = now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"));
+            // The app reads these dates with "yyyy-MM-dd'T'HH:mm:ss.SSSZ" (an offset such as +0000).
+            java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+            String resetDateTz = now.format(format);
             JsonObject entry = new JsonObject();
             entry.add("resetTarget", body.get("resetTarget"));
             entry.addProperty("resetDateTz", resetDateTz);
@@ -381,6 +386,14 @@ final class ApiRoutes {
             JsonObject reply = new JsonObject();
             reply.addProperty("resetDate", resetDateTz);
             reply.addProperty("resetDistance", value(body, "distance"));
+            // The next oil change is due one replace interval (the user's setting) after the reset.
+            JsonObject setting = d.document("maintereco_settinginfo", key(body, call, USER));
+            long days = setting == null || value(setting, "intervalDays") == null ? 0 : new java.math.BigDecimal(value(setting, "intervalDays")).longValue();
+            long interval = setting == null || value(setting, "intervalDistance") == null ? 0 : new java.math.BigDecimal(value(setting, "intervalDistance")).longValue();
+            reply.addProperty("nextDegradeDate", now.plusDays(days).format(format));
+            reply.addProperty("nextDegradeDistance", String.valueOf(new java.math.BigDecimal(value(body, "distance")).longValue() + interval));
+            reply.addProperty("remainingDays", String.valueOf(days));
+            reply.addProperty("remainingDistance", String.valueOf(interval));
             return Reply.json(200, reply);
         };
     }
@@ -493,15 +506,20 @@ final class ApiRoutes {
     static Handler upload(DataStore d, String idParam) {
         return call -> {
             String unit = call.param(idParam);
-            int index = 0;
-            for (String key : d.fileKeys("iot-data")) {
-                if (key.startsWith(unit + "/")) {
-                    index++;
+            // uploads arrive in parallel (the library posts its STDD and GPSD archives at once):
+            // counting and putting are one step, or two archives take the same index
+            synchronized (d) {
+                int index = 0;
+                for (String key : d.fileKeys("iot-data")) {
+                    if (key.startsWith(unit + "/")) {
+                        index++;
+                    }
                 }
+                d.putFile("iot-data", unit + "/" + index, call.body,
+                        call.contentType == null ? "application/octet-stream" : call.contentType);
             }
-            d.putFile("iot-data", unit + "/" + index, call.body,
-                    call.contentType == null ? "application/octet-stream" : call.contentType);
-            return Reply.json(200, new JsonObject());
+            // a stored archive is a created resource: the upload library counts only 201 as success
+            return Reply.json(201, new JsonObject());
         };
     }
 

@@ -50,6 +50,7 @@ import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoDataRequest;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_INFO_KIND;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_MODE;
+import jp.co.velvodex.motoconsdk.model.proto.YRC_PARAMS;
 
 public final class StandInVehicle {
 
@@ -159,7 +160,12 @@ public final class StandInVehicle {
             }
         });
         for (YRC_MODE mode : new YRC_MODE[] {YRC_MODE.YRC_MODE_MT1, YRC_MODE.YRC_MODE_MT2, YRC_MODE.YRC_MODE_MT3}) {
-            yrcSettings.put(mode, McYrcInfoData.YrcSettingsData.newBuilder().setMode(mode).setName(mode.name().substring(9)).build());
+            McYrcInfoData.YrcSettingsData.Builder settings = McYrcInfoData.YrcSettingsData.newBuilder().setMode(mode).setName(mode.name().substring(9));
+            // a bike's mode holds its ride-control parameters, each with current, min and max
+            for (YRC_PARAMS kind : new YRC_PARAMS[] {YRC_PARAMS.YRC_YRC_PARAMS_PWR, YRC_PARAMS.YRC_YRC_PARAMS_TCS, YRC_PARAMS.YRC_YRC_PARAMS_SCS, YRC_PARAMS.YRC_YRC_PARAMS_LIF}) {
+                settings.addValues(McYrcInfoData.YrcSettingsData.YrcSettingsValue.newBuilder().setKind(kind).setCurrent(2).setMin(1).setMax(4));
+            }
+            yrcSettings.put(mode, settings.build());
         }
     }
 

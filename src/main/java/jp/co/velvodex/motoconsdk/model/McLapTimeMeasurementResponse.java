@@ -6,8 +6,9 @@ package jp.co.velvodex.motoconsdk.model;
  */
 public class McLapTimeMeasurementResponse {
     public enum McLapTimeResponseType {
-        RESPONSE_NG("NG"),
+        // In the order of the meter's response byte: 0x00 OK, 0x01 NG (resend).
         RESPONSE_OK("OK"),
+        RESPONSE_NG("NG"),
         TIMEOUT("TIMEOUT");
 
         private final String label;

@@ -43,12 +43,12 @@ public interface ViewDataBinder {
                 }
                 boolean set = false;
                 for (Class<?> vc = value.getClass(); !set && vc != null && vc != Object.class; vc = vc.getSuperclass()) {
-                    Integer variableId = variableId(vc.getSimpleName());
+                    Integer variableId = variableId(binding, vc.getSimpleName());
                     if (variableId != null) {
                         set = binding.setVariable(variableId, value);
                     }
                 }
-                Integer fieldVariableId = variableId(field.getName());
+                Integer fieldVariableId = variableId(binding, field.getName());
                 if (!set && fieldVariableId != null) {
                     set = binding.setVariable(fieldVariableId, value);
                 }
@@ -68,11 +68,28 @@ public interface ViewDataBinder {
             Class<?>[] types = method.getParameterTypes();
             if (method.getName().startsWith("set") && types.length == 1 && types[0] != Object.class
                     && types[0].isInstance(value)) {
-                Integer variableId = variableId(method.getName().substring(3));
+                String name = method.getName().substring(3);
+                Integer variableId = variableId(binding, name);
+                if (variableId == null && !name.isEmpty()) {
+                    variableId = variableId(binding, Character.toLowerCase(name.charAt(0)) + name.substring(1));
+                }
                 if (variableId != null) {
                     binding.setVariable(variableId, value);
                 }
             }
+        }
+    }
+
+    /**
+     * The id of the binding variable of that name in the binding's own module, else in this one.
+     */
+    static Integer variableId(ViewDataBinding binding, String name) {
+        // The binding's own module BR (its package less ".databinding") holds that module's names.
+        String pkg = binding.getClass().getPackage().getName();
+        try {
+            return Class.forName(pkg.substring(0, pkg.lastIndexOf('.')) + ".BR").getField(name).getInt(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return variableId(name);
         }
     }
 

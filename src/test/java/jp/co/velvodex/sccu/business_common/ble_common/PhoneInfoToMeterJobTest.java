@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.RideJobRig;
+import jp.co.velvodex.sccu.AppJobRig;
 
 /**
  * Job 78: show phone info on the meter. Once the unit is connected the app starts its periodic
@@ -26,25 +26,25 @@ public class PhoneInfoToMeterJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        RideJobRig.startServer();
+        AppJobRig.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        RideJobRig.stopServer();
+        AppJobRig.stopServer();
     }
 
     @Test
     public void theMeterGetsThePhonesClockAndBattery() {
-        RideJobRig rig = new RideJobRig();
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 57)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100);
-        rig.app.sendStickyBroadcast(battery);
+        AppJobRig.app().sendStickyBroadcast(battery);
         rig.connect();
 
-        RideJobRig.ride(5_000);
-        RideJobRig.waitUntil("the phone's info on the meter", () -> rig.vehicle().getUart().getPhoneClock() != null);
+        AppJobRig.ride(5_000);
+        AppJobRig.await("the phone's info on the meter", () -> rig.vehicle().getUart().getPhoneClock() != null);
 
         // the level is in bits 1 to 7 of the battery byte (bit 0 flags the first message)
         assertEquals(57, rig.vehicle().getUart().getPhoneBattery() >> 1);

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.RideJobRig;
+import jp.co.velvodex.sccu.AppJobRig;
 
 /**
  * Job 76: record and upload driving data. The paired unit (the stand-in vehicle) sends its
@@ -33,35 +36,36 @@ public class DrivingDataUploadJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        RideJobRig.startServer();
+        AppJobRig.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        RideJobRig.stopServer();
+        AppJobRig.stopServer();
     }
 
     @Test
     public void recordsOfTheRideReachTheUploadHost() throws Exception {
-        RideJobRig rig = new RideJobRig();
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
         rig.vehicle().getState().setEngineSpeed(3000);
         rig.vehicle().getState().setSpeed(40);
         rig.connect();
 
         // what the library keeps of the ride so far: the unit's CAN records as the app passed them on
-        RideJobRig.ride(30_000);
-        File kept = new File(rig.app.getFilesDir(), "STDD_DATA/STDD_DATA.csv");
-        JsonObject stdd = JsonParser.parseString(new String(Files.readAllBytes(kept.toPath()), StandardCharsets.UTF_8))
-                .getAsJsonObject();
-        assertEquals(RideJobRig.CCU_ID, stdd.get("CCU-ID").getAsString());
-        assertFalse(stdd.toString(), stdd.getAsJsonArray("Can").isEmpty());
+        AppJobRig.ride(30_000);
+        // the library's sensor thread rewrites the file every 2 s: read it between two writes
+        File kept = new File(AppJobRig.app().getFilesDir(), "STDD_DATA/STDD_DATA.csv");
+        JsonObject[] stdd = new JsonObject[1];
+        AppJobRig.await("the kept records", () -> (stdd[0] = keptRecords(kept)) != null);
+        assertEquals(AppJobRig.SCCU1_CCU_ID, stdd[0].get("CCU-ID").getAsString());
+        assertFalse(stdd[0].toString(), stdd[0].getAsJsonArray("Can").isEmpty());
 
         // the library's periodic run comes 120 s after the pairing is connected
-        RideJobRig.ride(95_000);
-        RideJobRig.waitUntil("the uploads", () -> rig.server.data().fileKeys("iot-data").size() >= 2);
+        AppJobRig.ride(95_000);
+        AppJobRig.await("the uploads", () -> rig.server.data().fileKeys("iot-data").size() >= 2);
         List<String> uploads = rig.server.data().fileKeys("iot-data");
         assertTrue(uploads.toString(), uploads.get(0).startsWith("0000/"));
-        assertEquals(RideJobRig.CCU_ID, rig.server.lastHeader("x-uid"));
+        assertEquals(AppJobRig.SCCU1_CCU_ID, rig.server.lastHeader("x-uid"));
         assertTrue(rig.server.callLog().toString(),
                 rig.server.callLog().contains("POST www.vehicle-upload.example/0000/iot-data"));
         // each archive's one entry is named in its (unencrypted) local header: one is the unit's STDD
@@ -71,6 +75,16 @@ public class DrivingDataUploadJobTest {
             int nameLength = (archive[26] & 0xFF) | (archive[27] & 0xFF) << 8;
             entries.add(new String(archive, 30, nameLength, StandardCharsets.US_ASCII));
         }
-        assertTrue(entries.toString(), entries.stream().anyMatch(entry -> entry.startsWith(RideJobRig.CCU_ID + "_STDD_")));
+        assertTrue(entries.toString(), entries.stream().anyMatch(entry -> entry.startsWith(AppJobRig.SCCU1_CCU_ID + "_STDD_")));
+    }
+
+    /** The saved STDD record, or null while the file is being rewritten (empty or cut short). */
+    private static JsonObject keptRecords(File kept) {
+        try {
+            JsonElement record = JsonParser.parseString(new String(Files.readAllBytes(kept.toPath()), StandardCharsets.UTF_8));
+            return record.isJsonObject() ? record.getAsJsonObject() : null;
+        } catch (IOException | JsonParseException e) {
+            return null;
+        }
     }
 }

@@ -14,8 +14,6 @@ import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
-import android.os.Looper;
-import android.os.SystemClock;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -24,11 +22,10 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
-import org.robolectric.shadows.ShadowLooper;
 
 import jp.co.velvodex.motoconsdk.McClient;
 import jp.co.velvodex.sccu.SccuApplication;
-import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.feature_common.action.ApplicationInitializationAction;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.stubs.vehicle.StandInVehicle;
@@ -72,7 +69,7 @@ public final class LinkCardOnApp {
                 .commit();
         // What the splash dispatches once the app may start: the application's deferred set-up (its stores and
         // the permission runner)
-        VehicleJobParts.dispatcher(app).dispatch(new ApplicationInitializationAction.ApplicationOnCreateInitialization());
+        AppJobRig.dispatch(new ApplicationInitializationAction.ApplicationOnCreateInitialization());
         vehicle = new StandInVehicle(ccuId, PASS_KEY.getBytes(StandardCharsets.US_ASCII));
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -90,7 +87,7 @@ public final class LinkCardOnApp {
                 shadowGatt.notifyConnection(device.getAddress());
             }
         });
-        client = VehicleJobParts.vehicleInfoStore(app).getMcClient();
+        client = AppJobRig.vehicleInfoStore().getMcClient();
     }
 
     /** Delivers the vehicle's advertisement to every scan that runs now. */
@@ -117,32 +114,16 @@ public final class LinkCardOnApp {
     }
 
     public static void idle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppJobRig.idle();
     }
 
     /** Runs the main looper until the condition holds (background Rx threads run meanwhile). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        waitFor(what, 15000, condition);
+        AppJobRig.await(what, condition);
     }
 
-    /** As above, for at most this many ms; the Android clock goes along with the real one. */
+    /** As above, for at most this many ms. */
     public static void waitFor(String what, long millis, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        AppJobRig.await(what, millis, condition);
     }
 }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.motoconsdk.CommandCode;
-import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.LinkCardAction;
 import jp.co.velvodex.sccu.business_common.repository.action.WeatherAction;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -33,13 +33,13 @@ public class WeatherAndClockToMeterJobTest {
     /** Before the application is made, so that it builds its HTTP clients for the server. */
     @BeforeClass
     public static void startServer() throws Exception {
-        mServer = ReplacementServer.startForApp(0, null);
+        AppJobRig.startServer();
+        mServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ReplacementServer.SETTING);
-        mServer.stop();
+        AppJobRig.stopServer();
     }
 
     @Test
@@ -55,17 +55,17 @@ public class WeatherAndClockToMeterJobTest {
         linkCard.connect();
 
         // What LinkCardRepository dispatches when the meter asks for the weather at the phone's position
-        VehicleJobParts.dispatcher(linkCard.app).dispatch(new WeatherAction.FetchWeatherGeo(35.5, 139.5));
-        LinkCardOnApp.waitFor("the forecast", () -> linkCard.vehicle.getReceivedFrames(CommandCode.WeatherInfo).size() >= 2);
+        AppJobRig.dispatch(new WeatherAction.FetchWeatherGeo(35.5, 139.5));
+        AppJobRig.await("the forecast", () -> linkCard.vehicle.getReceivedFrames(CommandCode.WeatherInfo).size() >= 2);
         byte[] location = linkCard.vehicle.getReceivedFrames(CommandCode.WeatherLocation).get(0);
         assertTrue(new String(location, StandardCharsets.UTF_8).contains("Hamamatsu"));
         assertTrue(mServer.callLog().toString().contains("weather/forecast"));
 
         // The LinkCard pairing registers the app's receivers; then the phone's clock is set
-        VehicleJobParts.dispatcher(linkCard.app).dispatch(new LinkCardAction.RegisterReceiver());
-        LinkCardOnApp.idle();
+        AppJobRig.dispatch(new LinkCardAction.RegisterReceiver());
+        AppJobRig.idle();
         linkCard.app.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
-        LinkCardOnApp.waitFor("the clock change", () -> !linkCard.vehicle.getReceivedFrames(CommandCode.DatetimeChangeNotification).isEmpty());
+        AppJobRig.await("the clock change", () -> !linkCard.vehicle.getReceivedFrames(CommandCode.DatetimeChangeNotification).isEmpty());
         assertEquals(1, linkCard.vehicle.getReceivedFrames(CommandCode.DatetimeChangeNotification).size());
     }
 }

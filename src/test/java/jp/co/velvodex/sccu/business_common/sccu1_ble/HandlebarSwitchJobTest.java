@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.ble_common.action.CallReceiveAction;
 import jp.co.velvodex.sccu.business_common.ble_common.service.BleNotificationListenerService;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
@@ -43,13 +43,13 @@ public class HandlebarSwitchJobTest {
     /** Before the application is made, so that it builds its HTTP clients for the server. */
     @BeforeClass
     public static void startServer() throws Exception {
-        mServer = ReplacementServer.startForApp(0, null);
+        AppJobRig.startServer();
+        mServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ReplacementServer.SETTING);
-        mServer.stop();
+        AppJobRig.stopServer();
     }
 
     @Test
@@ -72,12 +72,12 @@ public class HandlebarSwitchJobTest {
         sccu.connect();
 
         // The phone rings (what the app's call state listener dispatches)
-        VehicleJobParts.dispatcher(sccu.app).dispatch(
+        AppJobRig.dispatch(
                 new CallReceiveAction.OnCallStateChanged(TelephonyManager.CALL_STATE_RINGING, "0123456789"));
-        LinkCardOnApp.waitFor("records", () -> sccu.vehicle.getUart().getSentFrames().size() > 3);
+        AppJobRig.await("records", () -> sccu.vehicle.getUart().getSentFrames().size() > 3);
         sccu.vehicle.getUart().press(UartUnit.SwitchControl.CALL_ANSWER);
 
-        LinkCardOnApp.waitFor("the answer key", () -> keys.size() >= 2);
+        AppJobRig.await("the answer key", () -> keys.size() >= 2);
         assertEquals(KeyEvent.KEYCODE_HEADSETHOOK, keys.get(0).getKeyCode());
         assertEquals(KeyEvent.ACTION_DOWN, keys.get(0).getAction());
         assertEquals(KeyEvent.ACTION_UP, keys.get(1).getAction());

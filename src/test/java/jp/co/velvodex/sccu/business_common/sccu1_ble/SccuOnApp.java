@@ -23,10 +23,9 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import io.reactivex.observers.TestObserver;
 import jp.co.velvodex.sccu.SccuApplication;
-import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.feature_common.action.ApplicationInitializationAction;
 import jp.co.velvodex.sccu.business_common.gps.view.service.SccuForegroundService;
-import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattClientRepository;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.stubs.vehicle.StandInVehicle;
@@ -69,7 +68,7 @@ public final class SccuOnApp {
                 .commit();
         // What the splash dispatches once the app may start: the application's deferred set-up (its stores and
         // the permission runner)
-        VehicleJobParts.dispatcher(app).dispatch(new ApplicationInitializationAction.ApplicationOnCreateInitialization());
+        AppJobRig.dispatch(new ApplicationInitializationAction.ApplicationOnCreateInitialization());
         vehicle = new StandInVehicle(ccuId, PASS_KEY.getBytes(StandardCharsets.US_ASCII));
         vehicle.setOlderUnit(true);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -94,7 +93,7 @@ public final class SccuOnApp {
             }
         });
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(vehicle.advertisement(device));
-        repository = VehicleJobParts.gattClientRepository(app);
+        repository = AppJobRig.gattClientRepository();
         // Android makes the app's foreground service when the app binds it (Robolectric answers a bind with the
         // binder it is given)
         SccuForegroundService service = Robolectric.buildService(SccuForegroundService.class).create().get();
@@ -105,19 +104,18 @@ public final class SccuOnApp {
     /** Scan, GATT link, discovery, notifications, MTU and authentication, as the app's connect process runs them. */
     public void connect() {
         TestObserver<String> scan = repository.startScanProcess(ccuId).test();
-        LinkCardOnApp.waitFor("scan", () -> scan.valueCount() == 1);
+        AppJobRig.await("scan", () -> scan.valueCount() == 1);
         complete("connect", repository.connectGattProcess(app, ADDRESS).test());
         complete("discovery", repository.discoverServicesProcess().test());
         complete("notifications", repository.enableNotification().test());
         TestObserver<Integer> mtu = repository.requestMtu().test();
-        LinkCardOnApp.waitFor("MTU", () -> mtu.valueCount() == 1);
+        AppJobRig.await("MTU", () -> mtu.valueCount() == 1);
         complete("authentication", repository.sendAuthenticationDataProcess(ccuId, PASS_KEY, PHONE, true).test());
         assertTrue(vehicle.getUart().isAuthenticated());
     }
 
     private static void complete(String what, TestObserver<?> observer) {
-        LinkCardOnApp.waitFor(what, observer::isTerminated);
-        observer.assertNoErrors();
+        AppJobRig.complete(what, observer);
         observer.assertComplete();
     }
 }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
@@ -34,37 +34,37 @@ public class StayConnectedJobTest {
     /** Before the application is made, so that it builds its HTTP clients for the server. */
     @BeforeClass
     public static void startServer() throws Exception {
-        mServer = ReplacementServer.startForApp(0, null);
+        AppJobRig.startServer();
+        mServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ReplacementServer.SETTING);
-        mServer.stop();
+        AppJobRig.stopServer();
     }
 
     @Test
     public void connectsWhenBluetoothComesOnAndAgainAfterTheLinkIsLost() throws Exception {
         SccuOnApp sccu = new SccuOnApp("00001234567890");
-        BluetoothGattClientStore store = VehicleJobParts.gattClientStore(sccu.app);
+        BluetoothGattClientStore store = AppJobRig.gattClientStore();
         // As identification and pairing left them: the unit's type, CCU ID and pass key
-        VehicleJobParts.genericStore(sccu.app).setDeviceType(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1);
+        AppJobRig.genericStore().setDeviceType(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1);
         store.onUpdateCcuIdAndPasskey(sccu.ccuId, SccuOnApp.PASS_KEY, SccuOnApp.ADDRESS, sccu.vehicle.getAdvertisedName());
-        LinkCardOnApp.idle();
+        AppJobRig.idle();
         // Bluetooth comes on: what the app's BluetoothBroadcastReceiver dispatches (the app registers it at its start
         // when BLUETOOTH is granted, which Robolectric does only later)
-        VehicleJobParts.dispatcher(sccu.app).dispatch(new BluetoothGattClientAction.OnAdapterStateChanged(
+        AppJobRig.dispatch(new BluetoothGattClientAction.OnAdapterStateChanged(
                 new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
                         .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON)
                         .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_TURNING_ON)));
-        LinkCardOnApp.waitFor("the first connection", 30000, () -> Boolean.TRUE.equals(store.isConnected()));
+        AppJobRig.await("the first connection", 30000, () -> Boolean.TRUE.equals(store.isConnected()));
         assertTrue(sccu.vehicle.getUart().isBonded(store.phoneUuid));
 
         // The rider walks out of range: the radio loses the link
         android.bluetooth.BluetoothGatt lost = sccu.gatt;
         shadowOf(lost).notifyDisconnection(SccuOnApp.ADDRESS);
-        LinkCardOnApp.waitFor("the app to see the link lost", () -> !Boolean.TRUE.equals(store.isConnected()));
-        LinkCardOnApp.waitFor("the reconnection", 60000, () -> sccu.gatt != lost
+        AppJobRig.await("the app to see the link lost", () -> !Boolean.TRUE.equals(store.isConnected()));
+        AppJobRig.await("the reconnection", 60000, () -> sccu.gatt != lost
                 && Boolean.TRUE.equals(store.isConnected()) && sccu.vehicle.getUart().isAuthenticated());
         assertEquals(store.phoneUuid, sccu.vehicle.getUart().getPhoneUuid());
     }

@@ -20,8 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import jp.co.velvodex.sccu.RideJobRig;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuSettingFragment;
 
@@ -35,32 +34,33 @@ public class AppLogConsentJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        RideJobRig.startServer();
+        AppJobRig.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        RideJobRig.stopServer();
+        AppJobRig.stopServer();
     }
 
     @Test
     public void agreeingOnTheSettingsScreenStartsLogCollection() throws Exception {
-        RideJobRig rig = new RideJobRig();
-        SccuMainActivity activity = rig.startMain();
-        SccuSettingFragment screen = rig.open(activity, "SccuSettingFragment", SccuSettingFragment.class);
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
+        rig.startMain();
+        AppJobRig.ride(1_500);
+        SccuSettingFragment screen = rig.open("SccuSettingFragment", SccuSettingFragment.class);
 
         SwitchPreferenceCompat collection = screen.findPreference("application_log_collection_flag");
         assertFalse(collection.isChecked());
         collection.performClick();
-        RideJobRig.idle();
+        AppJobRig.idle();
         AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("no consent dialog", consent);
         consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RideJobRig.ride(1_000);
+        AppJobRig.ride(1_000);
 
-        assertTrue(rig.prefs().getBoolean("application_log_collection_flag", false));
+        assertTrue(AppJobRig.prefs().getBoolean("application_log_collection_flag", false));
         Log.w("AppLogConsentJobTest", "a line of the collected log");
-        File[] logs = new File(rig.app.getFilesDir(), "logcat").listFiles();
+        File[] logs = new File(AppJobRig.app().getFilesDir(), "logcat").listFiles();
         assertNotNull("no log folder", logs);
         StringBuilder written = new StringBuilder();
         for (File log : logs) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.co.velvodex.motoconsdk.CommandCode;
 import jp.co.velvodex.motoconsdk.McPayloadCodec;
 import jp.co.velvodex.motoconsdk.model.McLanguage;
-import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.MeterLanguageBleAction;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -30,13 +30,13 @@ public class MeterLanguageJobTest {
     /** Before the application is made, so that it builds its HTTP clients for the server. */
     @BeforeClass
     public static void startServer() throws Exception {
-        mServer = ReplacementServer.startForApp(0, null);
+        AppJobRig.startServer();
+        mServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ReplacementServer.SETTING);
-        mServer.stop();
+        AppJobRig.stopServer();
     }
 
     @Test
@@ -45,9 +45,9 @@ public class MeterLanguageJobTest {
         linkCard.connect();
 
         // What SccuMeterLanguageFragment's Set dialog dispatches for the chosen item
-        VehicleJobParts.dispatcher(linkCard.app).dispatch(new MeterLanguageBleAction.OnClickSet(McLanguage.Japanese));
+        AppJobRig.dispatch(new MeterLanguageBleAction.OnClickSet(McLanguage.Japanese));
 
-        LinkCardOnApp.waitFor("the language frame", () -> !linkCard.vehicle.getReceivedFrames(CommandCode.LanguageTypeResponse).isEmpty());
+        AppJobRig.await("the language frame", () -> !linkCard.vehicle.getReceivedFrames(CommandCode.LanguageTypeResponse).isEmpty());
         List<byte[]> frames = linkCard.vehicle.getReceivedFrames(CommandCode.LanguageTypeResponse);
         byte[] frame = frames.get(frames.size() - 1);
         assertEquals(McPayloadCodec.encodeLanguage(McLanguage.Japanese), frame[2]);

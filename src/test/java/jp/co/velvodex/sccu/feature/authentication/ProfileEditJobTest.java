@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.authentication.view.ui.SccuUserInformationFragment;
@@ -33,21 +33,22 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class ProfileEditJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
@@ -55,7 +56,7 @@ public class ProfileEditJobTest {
         mJobs.startMain();
         mJobs.dispatcher().dispatch(new GuiManagementAction.StartFragment(
                 new GuiManagementAction.StartFragment.StartFragmentParameters(SccuUserInformationFragment.class.getName())));
-        CloudJobs.waitUntil("the profile screen set", () -> Gigya.getInstance().getShownScreenSet() != null);
+        AppJobRig.await("the profile screen set", () -> Gigya.getInstance().getShownScreenSet() != null);
 
         // The rider changes the nickname and saves: Gigya holds the updated account and reports
         // the submit with the new profile.
@@ -63,18 +64,18 @@ public class ProfileEditJobTest {
         Gigya.ScreenSet<?> screenSet = Gigya.getInstance().getShownScreenSet();
         assertEquals("Standard-3.0-ProfileUpdate", screenSet.screensSet);
         screenSet.login(new SessionInfo("secret", "token", 0L),
-                "{\"UID\":\"" + CloudJobs.GIGYA_UUID + "\",\"profile\":" + profile + "}");
+                "{\"UID\":\"" + AppJobRig.GIGYA_UUID + "\",\"profile\":" + profile + "}");
         Map<String, Object> submit = new HashMap<>();
         submit.put("profile", JsonParser.parseString(profile).getAsJsonObject());
         submit.put("response", JsonParser.parseString("{\"errorCode\":0}").getAsJsonObject());
         screenSet.fire("afterSubmit", submit);
 
-        CloudJobs.waitUntil("the account registered", () -> !sServer.data().records("gigyainfo").isEmpty());
+        AppJobRig.await("the account registered", () -> !sServer.data().records("gigyainfo").isEmpty());
         JsonObject sent = sServer.data().records("gigyainfo").get(0).getAsJsonObject();
         assertTrue(sent.toString(), sent.toString().contains("Fast rider"));
-        CloudJobs.waitUntil("the account kept", () -> mJobs.preferences().getString(
+        AppJobRig.await("the account kept", () -> AppJobRig.prefs().getString(
                 SharedPreferenceStore.KEY_GIGYA_ACCOUNT_INFO, "").contains("Fast rider"));
-        assertEquals(CloudJobs.GIGYA_UUID, SharedPreferenceStore.extractGigyaUuid(
-                mJobs.preferences().getString(SharedPreferenceStore.KEY_GIGYA_ACCOUNT_INFO, "")));
+        assertEquals(AppJobRig.GIGYA_UUID, SharedPreferenceStore.extractGigyaUuid(
+                AppJobRig.prefs().getString(SharedPreferenceStore.KEY_GIGYA_ACCOUNT_INFO, "")));
     }
 }

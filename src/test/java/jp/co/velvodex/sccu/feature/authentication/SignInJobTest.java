@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -39,12 +39,13 @@ public class SignInJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Test
@@ -59,17 +60,17 @@ public class SignInJobTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Robolectric.buildActivity(SccuMainActivity.class).setup();
 
-        CloudJobs.waitUntil("the sign-in screen set", () -> Gigya.getInstance().getShownScreenSet() != null);
+        AppJobRig.await("the sign-in screen set", () -> Gigya.getInstance().getShownScreenSet() != null);
         Gigya.getInstance().getShownScreenSet().login(new SessionInfo("secret", "token", 0L),
-                "{\"UID\":\"" + CloudJobs.GIGYA_UUID + "\",\"profile\":{\"nickname\":\"Rider\",\"country\":\"JP\","
+                "{\"UID\":\"" + AppJobRig.GIGYA_UUID + "\",\"profile\":{\"nickname\":\"Rider\",\"country\":\"JP\","
                         + "\"email\":\"rider@example.com\"}}");
 
-        CloudJobs.waitUntil("the account registered", () -> !sServer.data().records("gigyainfo").isEmpty());
+        AppJobRig.await("the account registered", () -> !sServer.data().records("gigyainfo").isEmpty());
         JsonObject sent = sServer.data().records("gigyainfo").get(0).getAsJsonObject();
-        assertTrue(sent.toString(), sent.toString().contains(CloudJobs.GIGYA_UUID));
+        assertTrue(sent.toString(), sent.toString().contains(AppJobRig.GIGYA_UUID));
         assertTrue(sent.toString(), sent.toString().contains("JP"));
         String kept = RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME,
                 Context.MODE_PRIVATE).getString("gigya_account_info", "");
-        assertEquals(CloudJobs.GIGYA_UUID, SharedPreferenceStore.extractGigyaUuid(kept));
+        assertEquals(AppJobRig.GIGYA_UUID, SharedPreferenceStore.extractGigyaUuid(kept));
     }
 }

@@ -22,8 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.device_replace.store.SccuExchangeStore;
 import jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -38,50 +37,51 @@ public class SccuExchangeJobTest {
 
     private static final String NEW_CCU_ID = "00084087654321";
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
     public void oldAndNewUnitScannedAndConfirmedAreExchanged() {
-        sServer.data().putData("connect_id_vin/" + CloudJobs.CCU_ID, "{\"vinCd\":\"JYARJ1234567\",\"existence\":true}");
+        sServer.data().putData("connect_id_vin/" + AppJobRig.CCU_ID, "{\"vinCd\":\"JYARJ1234567\",\"existence\":true}");
         sServer.data().putData("connect_id_vin/" + NEW_CCU_ID, "{\"existence\":false}");
-        shadowOf(mJobs.app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(AppJobRig.app()).grantPermissions(Manifest.permission.CAMERA);
 
-        SccuMainActivity activity = mJobs.startMain();
-        SccuExchangeFragment screen = (SccuExchangeFragment) mJobs.open(activity, SccuExchangeFragment.class);
+        mJobs.startMain();
+        SccuExchangeFragment screen = mJobs.open(SccuExchangeFragment.class);
 
-        screen.barcodeResult(scan(CloudJobs.CCU_ID + "123456"));
+        screen.barcodeResult(scan(AppJobRig.CCU_ID + "123456"));
         AlertDialog vinDialog = dialogSaying("JYARJ1234567");
         vinDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         SccuExchangeStore store = new ViewModelProvider(screen).get(SccuExchangeStore.class);
-        CloudJobs.waitUntil("scanning the new unit", () -> Boolean.TRUE.equals(store.getIsScanningNewBarcode().getValue()));
+        AppJobRig.await("scanning the new unit", () -> Boolean.TRUE.equals(store.getIsScanningNewBarcode().getValue()));
         screen.barcodeResult(scan(NEW_CCU_ID + "654321"));
-        AlertDialog confirm = dialogSaying(mJobs.app.getString(R.string.dr_MSG256));
+        AlertDialog confirm = dialogSaying(AppJobRig.app().getString(R.string.dr_MSG256));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        dialogSaying(mJobs.app.getString(R.string.dr_MSG266));
+        dialogSaying(AppJobRig.app().getString(R.string.dr_MSG266));
         JsonObject sent = sServer.data().records("sccu_exchange").get(0).getAsJsonObject();
-        assertEquals(CloudJobs.CCU_ID, sent.get("oldCcuId").getAsString());
+        assertEquals(AppJobRig.CCU_ID, sent.get("oldCcuId").getAsString());
         assertEquals(NEW_CCU_ID, sent.get("newCcuId").getAsString());
         assertEquals("654321", sent.get("newPassKey").getAsString());
         assertEquals("123456", sent.get("oldPassKey").getAsString());
-        assertEquals(CloudJobs.GIGYA_UUID, sent.get("userId").getAsString());
-        assertEquals(NEW_CCU_ID, mJobs.preferences().getString("ccu_id", ""));
+        assertEquals(AppJobRig.GIGYA_UUID, sent.get("userId").getAsString());
+        assertEquals(NEW_CCU_ID, AppJobRig.prefs().getString("ccu_id", ""));
     }
 
     private static BarcodeResult scan(String text) {
@@ -90,7 +90,7 @@ public class SccuExchangeJobTest {
 
     private static AlertDialog dialogSaying(String text) {
         AlertDialog[] found = new AlertDialog[1];
-        CloudJobs.waitUntil("a dialog saying " + text, () -> {
+        AppJobRig.await("a dialog saying " + text, () -> {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             if (dialog != null && dialog.isShowing()
                     && String.valueOf(shadowOf(dialog).getMessage()).contains(text)) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.RideJobRig;
+import jp.co.velvodex.sccu.AppJobRig;
 
 /**
  * Job 77: detect faults and alert the contact. The unit (the stand-in vehicle) sets a fault: its
@@ -28,32 +28,32 @@ public class FailureContactJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        RideJobRig.startServer();
+        AppJobRig.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        RideJobRig.stopServer();
+        AppJobRig.stopServer();
     }
 
     @Test
     public void aFaultOfTheUnitIsPostedAsFailureContact() {
-        RideJobRig rig = new RideJobRig();
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
         rig.vehicle().getState().setEngineSpeed(1500);
         rig.vehicle().getState().addFault(0x0113);
         rig.connect();
 
         // 300 records (150 s) to size the judgment, then the records that carry the DTC
-        RideJobRig.ride(160_000);
-        RideJobRig.waitUntil("the failure contact", () -> !rig.server.data().records("failure_contact").isEmpty());
+        AppJobRig.ride(160_000);
+        AppJobRig.await("the failure contact", () -> !rig.server.data().records("failure_contact").isEmpty());
 
         List<JsonElement> contacts = rig.server.data().records("failure_contact");
         assertEquals(1, contacts.size());
         assertTrue(contacts.toString(), contacts.get(0).toString().contains("0113"));
-        assertTrue(contacts.toString(), contacts.get(0).toString().contains(RideJobRig.CCU_ID));
-        assertTrue(rig.prefs().getBoolean("email_Is_Send_To_User", false));
+        assertTrue(contacts.toString(), contacts.get(0).toString().contains(AppJobRig.SCCU1_CCU_ID));
+        assertTrue(AppJobRig.prefs().getBoolean("email_Is_Send_To_User", false));
         // the unread badge of the fault history is told
-        assertTrue(shadowOf(rig.app).getBroadcastIntents().stream()
+        assertTrue(shadowOf(AppJobRig.app()).getBroadcastIntents().stream()
                 .anyMatch(intent -> "com.android.intent.unread_fault_code_number".equals(intent.getAction())));
     }
 }

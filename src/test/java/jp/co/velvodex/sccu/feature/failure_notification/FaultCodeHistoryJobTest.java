@@ -19,8 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.failure_notification.databinding.FnSccuFaultCodeHistoryFragmentBinding;
 import jp.co.velvodex.sccu.feature.failure_notification.databinding.FnSccuFaultCodeHistoryItemBinding;
 import jp.co.velvodex.sccu.feature.failure_notification.view.ui.SccuFaultCodeHistoryFragment;
@@ -37,21 +36,22 @@ public class FaultCodeHistoryJobTest {
     private static final String SECOND = "2026-11-20T18:00:00.000+09:00";
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
@@ -59,26 +59,26 @@ public class FaultCodeHistoryJobTest {
         notice(FIRST, "P0101");
         notice(SECOND, "P0202");
 
-        SccuMainActivity activity = mJobs.startMain();
-        Fragment screen = mJobs.open(activity, SccuFaultCodeHistoryFragment.class);
+        mJobs.startMain();
+        Fragment screen = mJobs.open(SccuFaultCodeHistoryFragment.class);
         FnSccuFaultCodeHistoryFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
         RecyclerView list = binding.recyclerviewFaultCodeNoticeHistory;
-        CloudJobs.waitUntil("two notices listed", () -> list.getAdapter().getItemCount() == 2);
+        AppJobRig.await("two notices listed", () -> list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
 
         row(list, 0).btnRead.performClick();
         row(list, 1).checkbox.performClick();
-        CloudJobs.waitUntil("one read", () -> readFlag(FIRST).equals("1") || readFlag(SECOND).equals("1"));
+        AppJobRig.await("one read", () -> readFlag(FIRST).equals("1") || readFlag(SECOND).equals("1"));
         String read = readFlag(FIRST).equals("1") ? FIRST : SECOND;
         String other = read.equals(FIRST) ? SECOND : FIRST;
 
         binding.imgButtonDeleteData.performClick();
-        CloudJobs.waitUntil("delete confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AppJobRig.await("delete confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        CloudJobs.waitUntil("the other deleted in the Cloud", () -> "1".equals(flag(other, "deleteFlg")));
+        AppJobRig.await("the other deleted in the Cloud", () -> "1".equals(flag(other, "deleteFlg")));
         assertEquals("0", flag(read, "deleteFlg"));
     }
 
@@ -92,7 +92,7 @@ public class FaultCodeHistoryJobTest {
 
     private static String flag(String sendDate, String name) {
         JsonObject item = sServer.data().item("malfunction_notice_history",
-                CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID, sendDate);
+                AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID, sendDate);
         return item.get(name).getAsString();
     }
 
@@ -105,7 +105,7 @@ public class FaultCodeHistoryJobTest {
         notice.addProperty("sendDateTz", sendDate);
         notice.addProperty("readFlg", "0");
         notice.addProperty("deleteFlg", "0");
-        sServer.data().putItem("malfunction_notice_history", CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID,
+        sServer.data().putItem("malfunction_notice_history", AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID,
                 sendDate, notice);
     }
 }

@@ -21,8 +21,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.fuel_consumption.view.ui.SccuFuelConfirmFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
@@ -34,21 +33,22 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class FuelConsumptionJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
@@ -56,19 +56,19 @@ public class FuelConsumptionJobTest {
         Calendar today = new GregorianCalendar();
         String day = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(today.getTime());
         String month = day.substring(0, 6);
-        String path = "fuel_history/" + CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID + "/M/" + day + "/" + day;
+        String path = "fuel_history/" + AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID + "/M/" + day + "/" + day;
         mJobs.server.data().putData(path, "{\"fuelInfoMonth\":[{\"yearMonth\":\"" + month
                 + "\",\"cumulativeMileage\":1200,\"mileage\":120.5,\"fuelAverage\":40.2,\"fuelConsumption\":3.0}],"
                 + "\"fuelInfoDate\":[{\"date\":\"" + month + "01\",\"cumulativeMileage\":1100,\"mileage\":80.0,"
                 + "\"fuelAverage\":40.0,\"fuelConsumption\":2.0}]}");
 
-        SccuMainActivity activity = mJobs.startMain();
-        Fragment screen = mJobs.open(activity, SccuFuelConfirmFragment.class);
+        mJobs.startMain();
+        Fragment screen = mJobs.open(SccuFuelConfirmFragment.class);
         TextView distance = screen.getView().findViewById(R.id.distance_text);
         TableLayout days = screen.getView().findViewById(R.id.tableLayout);
 
         // The screen asks when the month toggle is set; refresh asks again.
-        CloudJobs.waitUntil("the month's summary", () -> distance.getText().toString().startsWith("120.5"));
+        AppJobRig.await("the month's summary", () -> distance.getText().toString().startsWith("120.5"));
         assertEquals(1, days.getChildCount());
         TextView dayDistance = ((TableRow) days.getChildAt(0)).findViewById(R.id.rowtext3);
         assertTrue(dayDistance.getText().toString(), dayDistance.getText().toString().startsWith("80.0"));
@@ -76,7 +76,7 @@ public class FuelConsumptionJobTest {
         screen.getView().findViewById(R.id.button_previous).performClick();
         today.add(Calendar.MONTH, -1);
         String before = new SimpleDateFormat("yyyyMM", Locale.ENGLISH).format(today.getTime());
-        CloudJobs.waitUntil("the month before asked", () -> mJobs.server.callLog().toString()
+        AppJobRig.await("the month before asked", () -> mJobs.server.callLog().toString()
                 .contains("/M/" + before));
     }
 }

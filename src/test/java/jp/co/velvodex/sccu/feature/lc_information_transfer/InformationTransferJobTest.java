@@ -17,8 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.lc_information_transfer.view.ui.InformationTransferFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
@@ -31,41 +30,42 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class InformationTransferJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
     public void offeredContentIsListedAndSwitchingItOnPostsTheSetting() {
-        sServer.data().putData("information_transfer_content/" + CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID + "/1.0.0",
+        sServer.data().putData("information_transfer_content/" + AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID + "/1.0.0",
                 "{\"contentInfo\":[{\"contentKind\":\"1\",\"contentId\":\"01\",\"contentNameMsgId\":\"MSG3301\","
                         + "\"priority\":1,\"noticeFlg\":\"0\"}]}");
 
-        SccuMainActivity activity = mJobs.startMain();
-        InformationTransferFragment screen = (InformationTransferFragment) mJobs.open(activity, InformationTransferFragment.class);
+        mJobs.startMain();
+        InformationTransferFragment screen = mJobs.open(InformationTransferFragment.class);
         RecyclerView list = recyclerIn((ViewGroup) screen.getView());
-        CloudJobs.waitUntil("the offered content listed", () -> list.getChildCount() == 1);
+        AppJobRig.await("the offered content listed", () -> list.getChildCount() == 1);
         SwitchCompat content = (SwitchCompat) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
         assertFalse(content.isChecked());
 
         content.performClick();
 
-        CloudJobs.waitUntil("the setting posted", () -> sServer.data().document("information_transfer_setting",
-                CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID) != null);
-        JsonObject setting = sServer.data().document("information_transfer_setting", CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID)
+        AppJobRig.await("the setting posted", () -> sServer.data().document("information_transfer_setting",
+                AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID) != null);
+        JsonObject setting = sServer.data().document("information_transfer_setting", AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID)
                 .getAsJsonArray("contentNoticeSetting").get(0).getAsJsonObject();
         assertEquals("01", setting.get("contentId").getAsString());
         assertEquals("1", setting.get("noticeFlg").getAsString());

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasureTrackManageFragment;
@@ -33,22 +33,23 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class TrackSelectionJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
-        mJobs.preferences().edit().putString("connect_id", "connect-0001").commit();
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
+        AppJobRig.prefs().edit().putString("connect_id", "connect-0001").commit();
     }
 
     @Test
@@ -59,18 +60,18 @@ public class TrackSelectionJobTest {
                         + "\"aPointLat\":34.70,\"aPointLng\":137.70,\"bPointLat\":34.71,\"bPointLng\":137.71}]}");
 
         SccuMainActivity activity = mJobs.startMain();
-        LapTimeMeasureTrackManageFragment screen = (LapTimeMeasureTrackManageFragment) mJobs.open(activity, LapTimeMeasureTrackManageFragment.class);
+        LapTimeMeasureTrackManageFragment screen = mJobs.open(LapTimeMeasureTrackManageFragment.class);
         LapTimeMeasureJsInterface page = (LapTimeMeasureJsInterface) shadowOf(webViewIn(screen.getView()))
                 .getJavascriptInterface(LapTimeMeasureTrackManageFragment.INTERFACE_NAME);
 
         page.notifyMeasureTrack("{\"measureTrackId\":\"T012\"}");
 
-        CloudJobs.waitUntil("the track-set dialog", () -> activity.getSupportFragmentManager()
+        AppJobRig.await("the track-set dialog", () -> activity.getSupportFragmentManager()
                 .findFragmentByTag("LapTimeMeasureTrackManageFragment") instanceof SccuDialogFragment);
         List<String> calls = sServer.callLog();
         assertTrue(calls.toString(), calls.get(calls.size() - 2).endsWith("/get_session_key"));
         assertTrue(calls.toString(), calls.get(calls.size() - 1).endsWith("/get_track_info"));
-        assertFalse(mJobs.preferences().getString("session_key", "").isEmpty());
+        assertFalse(AppJobRig.prefs().getString("session_key", "").isEmpty());
     }
 
     private static WebView webViewIn(View view) {

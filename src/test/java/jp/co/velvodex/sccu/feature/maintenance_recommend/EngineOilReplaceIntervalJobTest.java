@@ -15,8 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrEngineOilReplaceIntervalSettingsFragmentBinding;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilReplaceIntervalSettingsFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -30,46 +29,47 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class EngineOilReplaceIntervalJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
     public void manualIntervalIsKeptInTheCloud() {
-        String key = CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID;
+        String key = AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID;
         sServer.data().putDocument("maintereco_settinginfo", key, JsonParser.parseString(
-                "{\"gigyaUuid\":\"" + CloudJobs.GIGYA_UUID + "\",\"ccuId\":\"" + CloudJobs.CCU_ID + "\","
+                "{\"gigyaUuid\":\"" + AppJobRig.GIGYA_UUID + "\",\"ccuId\":\"" + AppJobRig.CCU_ID + "\","
                         + "\"oilJudgementMode\":\"1\",\"oilJudgementDistance\":3000,\"oilJudgementDays\":180,"
                         + "\"distanceFrom\":1000,\"intervalDistance\":5000,\"durationFrom\":30,\"intervalDays\":365}")
                 .getAsJsonObject());
 
-        SccuMainActivity activity = mJobs.startMain();
-        Fragment screen = mJobs.open(activity, SccuEngineOilReplaceIntervalSettingsFragment.class);
+        mJobs.startMain();
+        Fragment screen = mJobs.open(SccuEngineOilReplaceIntervalSettingsFragment.class);
         MrEngineOilReplaceIntervalSettingsFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
-        CloudJobs.waitUntil("the automatic mode shown", () -> binding.switchMode.isChecked());
+        AppJobRig.await("the automatic mode shown", () -> binding.switchMode.isChecked());
 
         binding.switchMode.performClick();
-        CloudJobs.waitUntil("manual mode", () -> binding.imageButtonDistanceIncrease.isEnabled());
+        AppJobRig.await("manual mode", () -> binding.imageButtonDistanceIncrease.isEnabled());
         binding.imageButtonDistanceIncrease.performClick();
-        CloudJobs.idle();
+        AppJobRig.idle();
         binding.imageButtonDaysIncrease.performClick();
-        CloudJobs.idle();
+        AppJobRig.idle();
         binding.buttonSet.performClick();
 
-        CloudJobs.waitUntil("the setting kept in the Cloud", () -> "0".equals(
+        AppJobRig.await("the setting kept in the Cloud", () -> "0".equals(
                 sServer.data().document("maintereco_settinginfo", key).get("oilJudgementMode").getAsString()));
         JsonObject kept = sServer.data().document("maintereco_settinginfo", key);
         assertEquals(3100, kept.get("oilJudgementDistance").getAsInt());

@@ -20,8 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilResetHistoryFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
@@ -36,21 +35,22 @@ public class EngineOilResetHistoryJobTest {
     private static final String SECOND = "2026-06-20T18:30:00.000+0900";
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
@@ -58,10 +58,10 @@ public class EngineOilResetHistoryJobTest {
         reset(FIRST, 3000);
         reset(SECOND, 6000);
 
-        SccuMainActivity activity = mJobs.startMain();
-        Fragment screen = mJobs.open(activity, SccuEngineOilResetHistoryFragment.class);
+        mJobs.startMain();
+        Fragment screen = mJobs.open(SccuEngineOilResetHistoryFragment.class);
         RecyclerView list = screen.getView().findViewById(R.id.recyclerview_reset_history);
-        CloudJobs.waitUntil("two resets listed", () -> list.getAdapter().getItemCount() == 2);
+        AppJobRig.await("two resets listed", () -> list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -69,14 +69,14 @@ public class EngineOilResetHistoryJobTest {
         CheckBox first = (CheckBox) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
         first.performClick();
         ((ViewGroup) screen.getView()).getChildAt(2).performClick();
-        CloudJobs.waitUntil("delete confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AppJobRig.await("delete confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        CloudJobs.waitUntil("the reset removed in the Cloud",
-                () -> sServer.data().items("maintereco_reset_history", CloudJobs.CCU_ID).size() == 1);
-        assertEquals(SECOND, sServer.data().items("maintereco_reset_history", CloudJobs.CCU_ID)
+        AppJobRig.await("the reset removed in the Cloud",
+                () -> sServer.data().items("maintereco_reset_history", AppJobRig.CCU_ID).size() == 1);
+        assertEquals(SECOND, sServer.data().items("maintereco_reset_history", AppJobRig.CCU_ID)
                 .get(0).get("resetDateTz").getAsString());
-        CloudJobs.waitUntil("one reset listed", () -> list.getAdapter().getItemCount() == 1);
+        AppJobRig.await("one reset listed", () -> list.getAdapter().getItemCount() == 1);
     }
 
     private static void reset(String date, int distance) {
@@ -84,6 +84,6 @@ public class EngineOilResetHistoryJobTest {
         reset.addProperty("resetTarget", "1");
         reset.addProperty("resetDateTz", date);
         reset.addProperty("distance", distance);
-        sServer.data().putItem("maintereco_reset_history", CloudJobs.CCU_ID, date, reset);
+        sServer.data().putItem("maintereco_reset_history", AppJobRig.CCU_ID, date, reset);
     }
 }

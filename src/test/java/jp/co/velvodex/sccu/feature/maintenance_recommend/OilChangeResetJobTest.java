@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrMaintenanceRecommendFragmentBinding;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuMaintenanceRecommendFragment;
@@ -38,22 +38,23 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class OilChangeResetJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
-        mJobs.preferences().edit()
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
+        AppJobRig.prefs().edit()
                 .putLong("now_total_mileage", 15000L)
                 .putLong("odo_difference_distance", 200L)
                 .commit();
@@ -62,24 +63,24 @@ public class OilChangeResetJobTest {
     @Test
     public void confirmedResetIsKeptInTheCloudAtTheCorrectedOdometer() {
         SccuMainActivity activity = mJobs.startMain();
-        Fragment screen = mJobs.open(activity, SccuMaintenanceRecommendFragment.class);
+        Fragment screen = mJobs.open(SccuMaintenanceRecommendFragment.class);
         MrMaintenanceRecommendFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
 
-        CloudJobs.readerPause();
+        AppJobRig.pause();
         binding.buttonReset.performClick();
-        CloudJobs.waitUntil("reset question", () -> dialog(screen.getChildFragmentManager().getFragments(),
+        AppJobRig.await("reset question", () -> dialog(screen.getChildFragmentManager().getFragments(),
                 SccuMaintenanceRecommendResetFragment.class) != null);
         ((AlertDialog) dialog(screen.getChildFragmentManager().getFragments(), SccuMaintenanceRecommendResetFragment.class))
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        CloudJobs.waitUntil("odometer confirmation", () -> dialog(activity.getSupportFragmentManager().getFragments(),
+        AppJobRig.await("odometer confirmation", () -> dialog(activity.getSupportFragmentManager().getFragments(),
                 SccuOdoConfirmDialogFragment.class) != null);
         Dialog odo = dialog(activity.getSupportFragmentManager().getFragments(), SccuOdoConfirmDialogFragment.class);
         odo.findViewById(R.id.OK_button).performClick();
 
-        CloudJobs.waitUntil("the oil reset kept in the Cloud",
-                () -> sServer.data().items("maintereco_reset_history", CloudJobs.CCU_ID).size() == 1);
-        JsonObject reset = sServer.data().items("maintereco_reset_history", CloudJobs.CCU_ID).get(0);
+        AppJobRig.await("the oil reset kept in the Cloud",
+                () -> sServer.data().items("maintereco_reset_history", AppJobRig.CCU_ID).size() == 1);
+        JsonObject reset = sServer.data().items("maintereco_reset_history", AppJobRig.CCU_ID).get(0);
         assertEquals(14800, reset.get("distance").getAsInt());
         assertEquals("1", reset.get("resetTarget").getAsString());
     }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.message_notification.databinding.MnMessageNotificationFragmentBinding;
 import jp.co.velvodex.sccu.feature.message_notification.view.ui.SccuMessageNotificationFragment;
@@ -31,27 +31,28 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class MessageNotificationJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
     public void readNoticeIsAskedAgainAndItsRankingLinkOpensTheRanking() {
         SccuMainActivity activity = mJobs.startMain();
-        Fragment screen = mJobs.open(activity, SccuMessageNotificationFragment.class);
+        Fragment screen = mJobs.open(SccuMessageNotificationFragment.class);
         MnMessageNotificationFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
         ShadowWebView web = shadowOf(binding.messageNotificationWebview);
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl() != null && !web.getLastLoadedUrl().isEmpty());
@@ -60,17 +61,17 @@ public class MessageNotificationJobTest {
         // its link to the ranking.
         MessageNotificationJsInterface page = (MessageNotificationJsInterface) web.getJavascriptInterface("AndroidWebView");
         page.webInitialize();
-        CloudJobs.waitUntil("the page initialized with the user and unit", () -> web.getLastEvaluatedJavascript() != null
-                && web.getLastEvaluatedJavascript().contains(CloudJobs.GIGYA_UUID)
-                && web.getLastEvaluatedJavascript().contains(CloudJobs.CCU_ID));
+        AppJobRig.await("the page initialized with the user and unit", () -> web.getLastEvaluatedJavascript() != null
+                && web.getLastEvaluatedJavascript().contains(AppJobRig.GIGYA_UUID)
+                && web.getLastEvaluatedJavascript().contains(AppJobRig.CCU_ID));
 
         page.updateState();
-        CloudJobs.waitUntil("the notices asked again", () -> sServer.callLog().toString()
-                .contains("notification_info_app/" + CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID + "/"));
+        AppJobRig.await("the notices asked again", () -> sServer.callLog().toString()
+                .contains("notification_info_app/" + AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID + "/"));
 
-        CloudJobs.readerPause();
+        AppJobRig.pause();
         page.linkButton("{\"type\":\"03\",\"param1\":\"S3001\",\"param2\":\"\"}");
-        CloudJobs.waitUntil("the ranking opened", () -> activity.getSupportFragmentManager().getFragments().stream()
+        AppJobRig.await("the ranking opened", () -> activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SccuRankingFragment && f.getView() != null));
     }
 }

@@ -17,8 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.others.databinding.OthContactFormFragmentBinding;
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuContactFormFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -31,42 +30,43 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class ContactFormJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
     public void sentInquiryIsKeptInTheCloud() {
-        SccuMainActivity activity = mJobs.startMain();
-        Fragment screen = mJobs.open(activity, SccuContactFormFragment.class);
+        mJobs.startMain();
+        Fragment screen = mJobs.open(SccuContactFormFragment.class);
         OthContactFormFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
 
         // The mail address of the rider's account is filled in.
-        CloudJobs.waitUntil("the account's mail address", () -> CloudJobs.MAIL.contentEquals(binding.mailAddressInput.getText()));
+        AppJobRig.await("the account's mail address", () -> AppJobRig.MAIL.contentEquals(binding.mailAddressInput.getText()));
         binding.nameInput.setText("Taro Rider");
         binding.phoneNumberInput.setText("0312345678");
         binding.bodyInput.setText("The fuel screen shows no data for May.");
-        CloudJobs.idle();
+        AppJobRig.idle();
         binding.sendButton.performClick();
 
-        CloudJobs.waitUntil("the inquiry kept in the Cloud", () -> sServer.data().records("contact").size() == 1);
+        AppJobRig.await("the inquiry kept in the Cloud", () -> sServer.data().records("contact").size() == 1);
         JsonObject inquiry = sServer.data().records("contact").get(0).getAsJsonObject();
-        assertEquals(CloudJobs.MAIL, inquiry.get("mailAddress").getAsString());
+        assertEquals(AppJobRig.MAIL, inquiry.get("mailAddress").getAsString());
         assertEquals("0312345678", inquiry.get("phoneNumber").getAsString());
-        assertEquals(CloudJobs.CCU_ID, inquiry.get("ccuId").getAsString());
+        assertEquals(AppJobRig.CCU_ID, inquiry.get("ccuId").getAsString());
         // The app sends the texts Base64-encoded.
         assertEquals(base64("The fuel screen shows no data for May."), inquiry.get("mailBody").getAsString().trim());
     }

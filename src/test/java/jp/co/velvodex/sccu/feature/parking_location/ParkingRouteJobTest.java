@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.parking_location.view.ui.SccuLastParkingPositionFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -30,43 +30,44 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class ParkingRouteJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
     public void routeOpensDirectionsToTheParkedSpot() {
         // The spot as the app keeps it at parking time.
-        mJobs.preferences().edit().putString("parking_latitude", "34.7108").putString("parking_longitude", "137.7261")
+        AppJobRig.prefs().edit().putString("parking_latitude", "34.7108").putString("parking_longitude", "137.7261")
                 .putString("parking_accuracy", "12.0").putLong("last_parking_date", System.currentTimeMillis() - 3_600_000L)
                 .putLong("last_driving_date", System.currentTimeMillis() - 7_200_000L).commit();
 
         SccuMainActivity activity = mJobs.startMain();
-        Fragment screen = mJobs.open(activity, SccuLastParkingPositionFragment.class);
+        Fragment screen = mJobs.open(SccuLastParkingPositionFragment.class);
         find(screen.getView(), AppCompatButton.class).performClick();
 
         Intent[] started = new Intent[1];
-        CloudJobs.waitUntil("the directions opened", () -> (started[0] = next(activity)) != null);
+        AppJobRig.await("the directions opened", () -> (started[0] = next(activity)) != null);
         assertEquals(Intent.ACTION_VIEW, started[0].getAction());
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=34.7108,137.7261", started[0].getDataString());
     }
 
     private Intent next(SccuMainActivity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(mJobs.app).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(AppJobRig.app()).getNextStartedActivity();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.RideJobRig;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.push.view.service.NotificationIntentService;
 import jp.co.velvodex.sccu.view.service.SccuFirebaseMessagingService;
@@ -35,17 +35,17 @@ public class ReminderPushJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        RideJobRig.startServer();
+        AppJobRig.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        RideJobRig.stopServer();
+        AppJobRig.stopServer();
     }
 
     @Test
     public void aReminderIsShownAndDismissed() {
-        RideJobRig rig = new RideJobRig();
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
         Bundle push = new Bundle();
         push.putString("from", "sender");
         push.putString("title", "Oil change");
@@ -54,7 +54,7 @@ public class ReminderPushJobTest {
         Robolectric.buildService(SccuFirebaseMessagingService.class).create().get()
                 .onMessageReceived(new RemoteMessage(push));
 
-        NotificationManager manager = (NotificationManager) rig.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager) AppJobRig.app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getNotification(100);
         assertNotNull("no notification", shown);
         assertEquals("Oil change", shown.extras.getString(Notification.EXTRA_TITLE));
@@ -67,7 +67,7 @@ public class ReminderPushJobTest {
         Intent dismiss = shadowOf(shown.actions[1].actionIntent).getSavedIntent();
         assertEquals(NotificationIntentService.ACTION_DISMISS, dismiss.getAction());
         Robolectric.buildIntentService(NotificationIntentService.class, dismiss).create().get().onHandleIntent(dismiss);
-        RideJobRig.idle();
+        AppJobRig.idle();
         assertNull(shadowOf(manager).getNotification(100));
     }
 }

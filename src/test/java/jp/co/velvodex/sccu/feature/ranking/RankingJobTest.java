@@ -12,8 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.ranking.databinding.RanRankingFragmentBinding;
 import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -26,35 +25,36 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class RankingJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
     public void rankFromTheCloudIsShownForEachRankingType() {
-        sServer.data().putData("userranking/" + CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID + "/1",
+        sServer.data().putData("userranking/" + AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID + "/1",
                 "{\"rankInfo\":[{\"yearMonth\":\"202611\",\"monthlyRankInfo\":["
                         + rank("01", "04", "1234", "2500") + "," + rank("02", "04", "56", "88") + ","
                         + rank("01", "01", "99999", "2500") + "]}]}");
 
-        SccuMainActivity activity = mJobs.startMain();
-        Fragment screen = mJobs.open(activity, SccuRankingFragment.class);
+        mJobs.startMain();
+        Fragment screen = mJobs.open(SccuRankingFragment.class);
         RanRankingFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
 
-        CloudJobs.waitUntil("the mileage rank", () -> "1,234".contentEquals(binding.idValueRanking.getText()));
+        AppJobRig.await("the mileage rank", () -> "1,234".contentEquals(binding.idValueRanking.getText()));
         assertEquals("2,500", binding.idAccumulatedValue.getText().toString());
 
         // Checking "fuel economy" unchecks "mileage" in their radio group, whose change handler is
@@ -62,7 +62,7 @@ public class RankingJobTest {
         // mending), so the handler is given the change the group would make.
         binding.idRankingTypeEco.performClick();
         binding.getRankingStore().onCheckedRankingType(binding.idRankingTypeMileage, false);
-        CloudJobs.waitUntil("the fuel economy rank", () -> "56".contentEquals(binding.idValueRanking.getText()));
+        AppJobRig.await("the fuel economy rank", () -> "56".contentEquals(binding.idValueRanking.getText()));
         assertEquals("88", binding.idAccumulatedValue.getText().toString());
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.ranking.databinding.RanRankingDetailFragmentBinding;
 import jp.co.velvodex.sccu.feature.ranking.databinding.RanReportFormFragmentBinding;
@@ -36,57 +36,58 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class ReportRankingJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
     public void sentReportIsKeptInTheCloud() {
         SccuMainActivity activity = mJobs.startMain();
-        Fragment ranking = mJobs.open(activity, SccuRankingDetailFragment.class);
+        Fragment ranking = mJobs.open(SccuRankingDetailFragment.class);
         RanRankingDetailFragmentBinding rankingBinding = DataBindingUtil.getBinding(ranking.getView());
 
         // The page calls the app's script interface for the entry the rider reports.
         RankingJsInterface page = (RankingJsInterface) shadowOf(rankingBinding.rankingWebview)
                 .getJavascriptInterface("AndroidWebView");
-        CloudJobs.readerPause();
+        AppJobRig.pause();
         page.onTapReportFormButton("{\"targetUserCountryCd\":\"JP\",\"rankingYearMonth\":\"202611\","
                 + "\"rankingUpdateDate\":\"2026-12-01T00:00:00.000\",\"rankingType\":\"01\",\"filterType\":\"4\","
                 + "\"nickName\":\"FastRider\",\"salesModelCd\":\"B7X\",\"summaryValue\":99999.0,\"rank\":1,"
                 + "\"seq\":17,\"flagCd\":\"jp\",\"executeCounter\":1,\"rankModelName\":\"Scooter 125\"}");
 
-        CloudJobs.waitUntil("report form", () -> activity.getSupportFragmentManager().getFragments().stream()
+        AppJobRig.await("report form", () -> activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SccuReportFormFragment && f.getView() != null));
         Fragment form = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SccuReportFormFragment).findFirst().get();
         RanReportFormFragmentBinding binding = DataBindingUtil.getBinding(form.getView());
-        CloudJobs.waitUntil("the entry shown", () -> "FastRider".contentEquals(binding.nickname.getText()));
+        AppJobRig.await("the entry shown", () -> "FastRider".contentEquals(binding.nickname.getText()));
         assertEquals("Scooter 125", binding.modelname.getText().toString());
 
         binding.reportTypeInput.setSelection(2);
-        CloudJobs.idle();
+        AppJobRig.idle();
         binding.detailsInput.setText("The distance is not possible in one month.");
-        CloudJobs.idle();
+        AppJobRig.idle();
         binding.sendButton.performClick();
 
-        CloudJobs.waitUntil("the report kept in the Cloud", () -> sServer.data().records("ranking_report").size() == 1);
+        AppJobRig.await("the report kept in the Cloud", () -> sServer.data().records("ranking_report").size() == 1);
         JsonObject report = sServer.data().records("ranking_report").get(0).getAsJsonObject();
         assertEquals(17, report.get("seq").getAsInt());
         assertEquals("04", report.get("filterType").getAsString());
-        assertEquals(CloudJobs.CCU_ID, report.get("sendUserCcuId").getAsString());
+        assertEquals(AppJobRig.CCU_ID, report.get("sendUserCcuId").getAsString());
         // The app sends the texts Base64-encoded.
         assertEquals(base64("FastRider"), report.get("nickName").getAsString().trim());
         assertEquals(base64("The distance is not possible in one month."),

@@ -19,14 +19,16 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RidingLogRoomEntity;
 import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogListAction;
 import jp.co.velvodex.sccu.feature.riding_log.databinding.RlRidingLogDetailFragmentBinding;
+import jp.co.velvodex.sccu.feature.riding_log.databinding.RlSearchFilterFragmentBinding;
 import jp.co.velvodex.sccu.feature.riding_log.databinding.RlSearchResultFragmentBinding;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingDetailFragment;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingDetailInfoFragment;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingInfoFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SearchFilterFragment;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SearchResultFragment;
 
 /**
- * Job 26: the rider searches the recorded rides by a word, gets the matching ride in the result
+ * Job 26: on the search form the rider searches the recorded rides by a word, gets the matching ride in the result
  * list, taps it and sees the ride's detail: its title over the ride tab (the map page) and the
  * data tab.
  */
@@ -65,6 +67,19 @@ public class RideDetailSearchJobTest {
         entity.setDeleteFlag("0");
         entity.setDcdhUpdateStatus("0");
         entity.setDcddProcessingStatus("0");
+        // what the unit measured on the ride
+        entity.setMileage("123.4");
+        entity.setAverageSpeed("48.5");
+        entity.setMaxSpeed("96.0");
+        entity.setFuelUsed("3.1");
+        entity.setFuelEfficiency("39.8");
+        entity.setAverageEG("4200");
+        entity.setEcoPoint("70");
+        entity.setAverageThrottled("22.5");
+        entity.setStartODO("1000.0");
+        entity.setEndODO("1123.4");
+        entity.setMaxAtmospheric("101.3");
+        entity.setMinAtmospheric("95.2");
         return entity;
     }
 
@@ -73,18 +88,18 @@ public class RideDetailSearchJobTest {
         mRig = new AppJobRig("00004012345678");
         mRig.startMain();
 
-        // The search form (SearchFilterFragment) cannot be shown: its layout has the text fields
-        // outside their TextInputLayouts. Its two-way binding puts the typed word in the store and
-        // its search button opens the result screen, as done here.
-        SearchResultFragment result = mRig.open(SearchResultFragment.class);
-        result.mRidingLogStore.searchFilterText.setValue("wind");
         // The rides as RidingLogActionCreator.doGetAllRiddingLogDataByStartTimeDesc hands them on
         // (the riding_log table it reads was dropped by MIGRATION_9_10, so they are given here).
         mRig.dispatcher().dispatch(new RidingLogListAction.OnGetAllRiddingLogDataByStartTimeDesc(Arrays.asList(
                 ride("DC-2", "City commute", "traffic", "daily", 2, 1_700_100_000_000L),
                 ride("DC-1", "Coast run", "sea wind all day", "touring", 4, 1_700_000_000_000L))));
-        // what the result screen runs on resume
-        result.mRidingLogStore.searchConditional();
+        SearchFilterFragment filter = mRig.open(SearchFilterFragment.class);
+        RlSearchFilterFragmentBinding form = DataBindingUtil.getBinding(filter.getView());
+        form.editFilter.setText("wind");
+        AppJobRig.pause();
+        form.btnSearch.performClick();
+
+        SearchResultFragment result = mRig.waitFor(SearchResultFragment.class);
         RecyclerView list = ((RlSearchResultFragmentBinding) DataBindingUtil.getBinding(result.getView())).searchLogList;
         AppJobRig.await("one result", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         AppJobRig.pause();

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.VehicleJobParts;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
@@ -42,33 +42,33 @@ public class SccuPairingJobTest {
     /** Before the application is made, so that it builds its HTTP clients for the server. */
     @BeforeClass
     public static void startServer() throws Exception {
-        mServer = ReplacementServer.startForApp(0, null);
+        AppJobRig.startServer();
+        mServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ReplacementServer.SETTING);
-        mServer.stop();
+        AppJobRig.stopServer();
     }
 
     @Test
     public void connectsAuthenticatesAndPostsThePairingHistory() throws Exception {
         SccuOnApp sccu = new SccuOnApp("00001234567890");
         SccuMainActivity activity = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
-        LinkCardOnApp.idle();
-        BluetoothGattClientStore store = VehicleJobParts.gattClientStore(sccu.app);
+        AppJobRig.idle();
+        BluetoothGattClientStore store = AppJobRig.gattClientStore();
         // What identification and the QR code step leave: the unit's type, CCU ID and pass key
-        VehicleJobParts.genericStore(sccu.app).setDeviceType(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1);
+        AppJobRig.genericStore().setDeviceType(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1);
         store.onUpdateCcuIdAndPasskey(sccu.ccuId, SccuOnApp.PASS_KEY, SccuOnApp.ADDRESS, sccu.vehicle.getAdvertisedName());
-        LinkCardOnApp.idle();
+        AppJobRig.idle();
         // Not paired yet: no pass key is stored until the connection is made
         sccu.app.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit().remove("passkey").commit();
 
         // SccuChoicePairingFragment.startPairing: the pairing screen, then the connect process
         String screen = ModuleConfig.registeredFragments.get("SccuPairingFragment");
-        VehicleJobParts.dispatcher(sccu.app).dispatch(new GuiManagementAction.StartFragment(
+        AppJobRig.dispatch(new GuiManagementAction.StartFragment(
                 new GuiManagementAction.StartFragment.StartFragmentParameters(screen, true, false)));
-        LinkCardOnApp.waitFor("the pairing screen", () -> {
+        AppJobRig.await("the pairing screen", () -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof SccuPairingFragment && f.isResumed()) {
                     return true;
@@ -78,13 +78,13 @@ public class SccuPairingJobTest {
         });
         Field creator = Sccu1BluetoothGattClientStore.class.getDeclaredField("mBluetoothGattClientActionCreator");
         creator.setAccessible(true);
-        ((BluetoothGattClientActionCreator) creator.get(VehicleJobParts.sccu1GattClientStore(sccu.app)))
+        ((BluetoothGattClientActionCreator) creator.get(AppJobRig.sccu1GattClientStore()))
                 .startConnectProcessWithPermissionsRequest(activity, store);
 
-        LinkCardOnApp.waitFor("the connection", 30000, () -> Boolean.TRUE.equals(store.isConnected()));
+        AppJobRig.await("the connection", 30000, () -> Boolean.TRUE.equals(store.isConnected()));
         assertTrue(sccu.vehicle.getUart().isBonded(store.phoneUuid));
         // The pairing screen posts the pairing history (the server does not keep it yet: its key is named
         // gigyaUuid where the app sends userId, see the report of jobs-c); it is the first call to it
-        LinkCardOnApp.waitFor("the pairing history", () -> mServer.callLog().contains("POST regional.example/pairing_history"));
+        AppJobRig.await("the pairing history", () -> mServer.callLog().contains("POST regional.example/pairing_history"));
     }
 }

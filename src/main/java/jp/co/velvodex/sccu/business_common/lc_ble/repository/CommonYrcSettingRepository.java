@@ -647,6 +647,15 @@ public class CommonYrcSettingRepository {
                         .observeOn(scheduler)
                         .subscribe(this::requestCommonYrcInfo));
 
+        // Screens opened from the menu ask for every mode (request type 1, "open"); reload asks
+        // for a sync (request type 2).
+        mCompositeDisposable.add(
+                ActionStreamFactory.observe(mDispatcher, CommonYrcSettingAction.OnGetMCYrcSetting.TYPE, scheduler, scheduler)
+                        .subscribe(action -> requestYrcSettingData(1, ImmutableList.of(YRC_INFO_KIND.YRC_INFO_KIND_COMMON))));
+        mCompositeDisposable.add(
+                ActionStreamFactory.observe(mDispatcher, CommonYrcSettingAction.OnSyncYrcSettingInfo.TYPE, scheduler, scheduler)
+                        .subscribe(action -> requestYrcSettingData(2, ImmutableList.of(YRC_INFO_KIND.YRC_INFO_KIND_COMMON))));
+
         // The initial SUS availability comes from the stored preference, before any vehicle reply.
         mIsSusSettingsAvailable = mSharedPreferenceStore.getSusSettingExists();
     }

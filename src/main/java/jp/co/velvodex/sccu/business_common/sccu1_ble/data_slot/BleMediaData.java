@@ -22,12 +22,7 @@ public class BleMediaData {
      * パターン0のバイトデータ。呼ぶたびに組み立て直す(カウンタとチェックサムは組み立て時の値)。
      */
     public byte[] getMediaPattern0() {
-        Message.MessageBuilder builder = Message.getMessageBuilder(MessageId0x62_Groups0x07.MessageVariant.class);
-        if (builder == null) {
-            // Registered for SCCU2 units only; before pairing (or for other units) the pattern is
-            // built by a variant of its own.
-            builder = new MessageId0x62_Groups0x07.MessageVariant().getMessageBuilder();
-        }
+        Message.MessageBuilder builder = Message.getMessageBuilder(MessageId0x62_Groups0x07.MessageVariant.class, MessageId0x62_Groups0x07.MessageVariant::new);
         return builder.buildersToBytes(
                 MessageId0x62.class,
                 new LocalId0x058A.LocalIdentifier().getBuilder(),

@@ -20,12 +20,7 @@ public class BleNaviData {
      * パターン0のバイトデータ。呼ぶたびに組み立て直す(カウンタとチェックサムは組み立て時の値)。
      */
     public byte[] getNaviPattern0() {
-        Message.MessageBuilder builder = Message.getMessageBuilder(MessageId0x60_Groups0x05.MessageVariant.class);
-        if (builder == null) {
-            // 0x60 is registered for SCCU2 units only; before pairing (or for other units) the
-            // pattern is built by a variant of its own.
-            builder = new MessageId0x60_Groups0x05.MessageVariant().getMessageBuilder();
-        }
+        Message.MessageBuilder builder = Message.getMessageBuilder(MessageId0x60_Groups0x05.MessageVariant.class, MessageId0x60_Groups0x05.MessageVariant::new);
         return builder.buildersToBytes(
                 MessageId0x60.class,
                 new LocalId0x0592.LocalIdentifier().getBuilder(),

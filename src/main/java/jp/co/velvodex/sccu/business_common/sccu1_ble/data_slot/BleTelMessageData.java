@@ -20,12 +20,7 @@ public class BleTelMessageData {
      * パターン0のバイトデータ。呼ぶたびに組み立て直す(カウンタとチェックサムは組み立て時の値)。
      */
     public byte[] getTelMessagePattern0() {
-        Message.MessageBuilder builder = Message.getMessageBuilder(MessageId0x61_Groups0x05.MessageVariant.class);
-        if (builder == null) {
-            // Registered for SCCU2 units only; before pairing (or for other units) the pattern is
-            // built by a variant of its own.
-            builder = new MessageId0x61_Groups0x05.MessageVariant().getMessageBuilder();
-        }
+        Message.MessageBuilder builder = Message.getMessageBuilder(MessageId0x61_Groups0x05.MessageVariant.class, MessageId0x61_Groups0x05.MessageVariant::new);
         return builder.buildersToBytes(
                 MessageId0x61.class,
                 new LocalId0x058C.LocalIdentifier().getBuilder(),

@@ -40,6 +40,7 @@ import jp.co.velvodex.sccu.feature.fuel_consumption.R;
 import jp.co.velvodex.sccu.feature.fuel_consumption.action_creator.FuelConfirmActionCreator;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -209,7 +210,7 @@ public class FuelConfirmStore extends ViewModel implements ViewDataBindee {
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("FuelHistoryAction.OnUpdateApiConnecting")
-                                .observeOn(Schedulers.io()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         action -> FuelConfirmStore.readBooleanData(action))
                         .subscribe(isConnectingCloud::setValue));
 

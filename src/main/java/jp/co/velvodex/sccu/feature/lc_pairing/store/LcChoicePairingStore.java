@@ -1158,6 +1158,9 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
         if (mLcChoicePairingActionCreator != null) {
             mLcChoicePairingActionCreator.setIsNeedStartPairing(false);
         }
+        // as the other starts of a pairing: a clean client with this store's listeners
+        disconnectPairing();
+        initClient();
         startPairing();
         Log.i(TAG, "onStartLinkCardPairing exit");
     }

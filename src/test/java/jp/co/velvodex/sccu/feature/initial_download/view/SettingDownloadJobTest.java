@@ -54,16 +54,24 @@ public class SettingDownloadJobTest {
         mRig.server.data().putDocument("userinfo", key, JsonParser.parseString("{\"gigyaUuid\":\"" + AppJobRig.GIGYA_UUID
                 + "\",\"ccuId\":\"" + mRig.ccuId + "\",\"unit\":\"02\",\"temperatureUnit\":\"2\","
                 + "\"sendDate\":\"2024-05-01T09:30:00.000+09:00\"}").getAsJsonObject());
-        String[] data = {"maintereco/" + key, "model_logo_image/" + mRig.ccuId,
+        String[] data = {"model_logo_image/" + mRig.ccuId,
                 "monthly_fuel_consumption_info/" + key + "/" + new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date()),
-                "noticeInfo/en", "revsdashboard_parameter/" + key, "steadydata_interval/" + key, "syncdata/" + key,
-                "userranking/" + key + "/2", "model_info/" + mRig.ccuId, "contents/appdata/BS16CF04_common_setting.json"};
+                "noticeInfo/en", "syncdata/" + key, "userranking/" + key + "/2", "contents/appdata/BS16CF04_common_setting.json"};
         for (String path : data) {
             mRig.server.data().putData(path, "{}");
         }
+        mRig.server.data().putData("maintereco/" + key, "{\"oilResetCount\":2}");
+        mRig.server.data().putData("steadydata_interval/" + key, "{\"outputInterval\":10}");
+        mRig.server.data().putData("model_info/" + mRig.ccuId, "{\"modelInfo\":{\"modelCd\":\"X01\",\"modelName\":\"Roadster 700\",\"modelYear\":\"2024\"},"
+                + "\"vehicleInfo\":{\"vinCd\":\"VIN0001\"},\"salesModelInfo\":{\"salesModelName\":\"Roadster 700\"}}");
+        mRig.server.data().putData("revsdashboard_parameter/" + key, "{\"barParam\":{\"maxAcceleratorOpening\":100,\"maxRpm\":12000},"
+                + "\"rotateParam\":{\"maxAcceleratorOpening\":100,\"maxEngineTemp\":120,\"maxIntakeAir\":60,\"maxRpm\":12000,"
+                + "\"minEngineTemp\":40,\"minIntakeAir\":-10,\"snowIconTemp\":3},"
+                + "\"ecoJudgeThreshold\":{\"continuousValue\":3,\"maxRpm\":6000,\"maxThrottleOpening\":40,\"maxThrottleOpeningDiff\":10,"
+                + "\"maxVehicleSpeed\":100,\"minVehicleSpeed\":10,\"minWaterTemp\":60}}");
         mRig.server.data().putData("application_log/" + key, "{\"logLevel\":\"W\"}");
         mRig.server.data().putDocument("maintereco_settinginfo", key, JsonParser.parseString("{}").getAsJsonObject());
-        mRig.server.data().putItem("malfunction_notice_history", key, "1", JsonParser.parseString("{\"sendDate\":\"2024-05-01T09:30:00.000+09:00\"}").getAsJsonObject());
+        mRig.server.data().putItem("malfunction_notice_history", key, "1", JsonParser.parseString("{\"failureCode\":\"P0001\",\"sendDate\":\"2024-05-01T09:30:00.000+09:00\",\"sendDateTz\":\"2024-05-01T09:30:00.000+09:00\",\"readFlg\":\"0\",\"deleteFlg\":\"0\"}").getAsJsonObject());
         // What pairing left: the unit's connect id.
         AppJobRig.prefs().edit().putString("connect_id", "C0001").commit();
         mRig.startMain();

@@ -32,6 +32,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementSto
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractActivity;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
+import jp.co.velvodex.sccu.business_common.feature_service_interface.IViewPageInformation;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.repository.action.NotificationAction;
@@ -44,6 +45,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingE
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattClientStore;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
+import jp.co.velvodex.sccu.common.router.component_base.Router;
 import jp.co.velvodex.sccu.core.ViewDataBinder;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters;
@@ -67,8 +69,9 @@ import unnamed.RecordUploader;
 
 /**
  * メイン画面。スプラッシュの後に表示され、最上位の画面(Fragment)を activity_container に配置する。
- * Opened by the splash (push extras, app link data), by push notifications (action CONTENT) and by
- * the foreground services (extra TRANSITION_TO_SETTING); SINGLE_TOP starts arrive in onNewIntent.
+ * Opened by the splash (push extras, app link data, shared text), by push notifications (action
+ * CONTENT) and by the foreground services (extra TRANSITION_TO_SETTING); SINGLE_TOP starts arrive
+ * in onNewIntent.
  */
 public class SccuMainActivity extends AbstractActivity implements SccuDialogFragment.OnClickListener {
     private static final String TAG = SccuMainActivity.class.getSimpleName();
@@ -246,8 +249,10 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
     public void doStartFragment(Action<GuiManagementAction.StartFragment.StartFragmentParameters> action) {
         Log.d(TAG, "doStartFragment enter");
         StartFragmentParameters parameters = action.getData();
-        // Home container targets are placed by the container fragments.
-        if (parameters.onHomeContainer) {
+        // Home container targets are placed by the container fragments, home pages by the home
+        // pager (asking also fills the pager's page list for the device type).
+        if (parameters.onHomeContainer || Router.getService(IViewPageInformation.class, "K_VP_ViewPageInformation")
+                .isViewPageFragment(parameters.fragmentName, mGenericStore.getDeviceType())) {
             Log.d(TAG, "doStartFragment exit, Target is on the home container");
             return;
         }
@@ -312,8 +317,8 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
     }
 
     /**
-     * App link data, push notification extras and the settings request of the foreground
-     * services.
+     * App link data, text shared by another app, push notification extras and the settings
+     * request of the foreground services.
      *
      * @param isFromService true when the app was already running (onNewIntent)
      */
@@ -326,6 +331,14 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
         if (uri != null) {
             Log.d(TAG, "appLinkData: " + uri);
             mDispatcher.dispatch(new GuiManagementAction.OnClickFromUri(uri));
+        }
+        // 他アプリからの共有 (地図アプリの場所): the navi screen opens instead of home and searches it.
+        String sharedText = intent.getStringExtra(Intent.EXTRA_TEXT);
+        if (!TextUtils.isEmpty(sharedText)) {
+            mSharedPreferenceStore.getSharedPreferences().edit()
+                    .putString(SharedPreferenceStore.KEY_SCCU2_SHARED_TEXT, sharedText).apply();
+            mSharedPreferenceStore.setOnNaviStart(true);
+            mNavigationActionCreator.onStartSccuNaviFragment();
         }
         // Push通知
         String notificationId = intent.getStringExtra(KEY_NOTIFICATION_ID);

@@ -204,6 +204,8 @@ public class SccuSplashActivity extends AbstractActivity implements SccuDialogFr
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.setData(appLinkData);
                 }
+                // Text shared by another app (ACTION_SEND) goes on to the main screen.
+                intent.putExtra(Intent.EXTRA_TEXT, getIntent().getStringExtra(Intent.EXTRA_TEXT));
                 startActivity(intent);
                 // Turns off the transition animation so that the switch from splash to the main
                 // screen shows no animation.

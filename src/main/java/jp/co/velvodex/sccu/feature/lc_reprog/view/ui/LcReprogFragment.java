@@ -1155,6 +1155,7 @@ public class LcReprogFragment extends AbstractFragment
         lcReprogFragmentBinding = LcReprogFragmentBinding.inflate(inflater, container, false);
         lcReprogFragmentBinding.setLifecycleOwner(this);
         ViewDataBinder.setViewDataBindings(lcReprogFragmentBinding, this);
+        lcReprogFragmentBinding.lcLinkcardInstrument.setLcReprogStore(mLcReprogStore);
 
         // The callback starts disabled. onBackPressed returns true, so back does not leave this
         // screen.

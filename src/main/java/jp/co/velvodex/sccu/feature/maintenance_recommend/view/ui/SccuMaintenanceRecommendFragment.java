@@ -88,6 +88,8 @@ public class SccuMaintenanceRecommendFragment extends AbstractFragment {
         mBinding.getRoot().setOnTouchListener(new ViewTouchDispatcher(this, 0));
 
         initializeSubscribe();
+        // The offer under the oil card (advertising code AD0301) for the user's country.
+        mAdvertisementActionCreator.doGetAdvertisementInformation("AD0301", mSharedPreferenceStore.getCountry());
         Log.v(TAG, "onCreateView exit");
         return mBinding.getRoot();
     }
@@ -158,8 +160,14 @@ public class SccuMaintenanceRecommendFragment extends AbstractFragment {
      * 最寄り販売店検索ボタン: opens the local service (dealer search) page.
      */
     private void onFindDealerAction(Action action) {
-        mDispatcher.dispatch(new GuiManagementAction.StartFragment(
-                new GuiManagementAction.StartFragment.StartFragmentParameters(SccuOpenLocalServiceFragment.class.getName())));
+        // The page opens from the local service link stored for this screen's dialog, so the
+        // fragment is handed that key before it is attached.
+        SccuOpenLocalServiceFragment fragment = new SccuOpenLocalServiceFragment();
+        fragment.setCallerName(SharedPreferenceStore.KEY_LOCAL_SERVICE_LINK_MAINTERECO_DIALOG);
+        requireActivity().getSupportFragmentManager().beginTransaction()
+                .add(fragment, SccuOpenLocalServiceFragment.class.getSimpleName())
+                .addToBackStack(null)
+                .commit();
     }
 
     // --------------------------------------------------------------------------------------

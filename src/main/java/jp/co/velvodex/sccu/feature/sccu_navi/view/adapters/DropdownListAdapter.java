@@ -122,9 +122,9 @@ public class DropdownListAdapter extends ArrayAdapter<String> {
     holder.title.setText(text);
 
     if (holder.arrow != null) {
-      if (position == mSelectedPosition) {
+      if (position == mSelectedPosition && mNeedOrder) {
         holder.arrow.setVisibility(View.VISIBLE);
-        // Only reached for the selected row; it needs mOrder, which throws if needOrder was false.
+        // Only reached for the selected row of a list with order flags (mOrder).
         holder.arrow.setText(mArrowList.get(mOrder.get(position)));
         // Example: arrow 20px plus title 180px gives 200; if the row measured 150, its width
         // becomes 200 + 400 = 600.

@@ -15,9 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.MainActivityJobs;
-import jp.co.velvodex.sccu.RideJobRig;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
@@ -30,25 +28,25 @@ public class VolumeSettingJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        RideJobRig.startServer();
+        AppJobRig.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        RideJobRig.stopServer();
+        AppJobRig.stopServer();
     }
 
     @Test
     public void barsSetThePhoneStreamsWhileConnected() {
-        RideJobRig rig = new RideJobRig();
-        SccuMainActivity activity = MainActivityJobs.startMain();
-        MainActivityJobs.followLinkState();
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
+        rig.startMain();
+        AppJobRig.idle(300);
+        AppJobRig.followLinkState();
         rig.connect();
         // What the app's connect process reports once the unit has accepted the phone.
         rig.dispatcher().dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED));
-        MainActivityJobs.open("SccuVolumeSettingFragment");
-        SccuVolumeSettingFragment screen = MainActivityJobs.shown(activity, SccuVolumeSettingFragment.class);
+        SccuVolumeSettingFragment screen = rig.open("SccuVolumeSettingFragment", SccuVolumeSettingFragment.class);
         assertNotNull("the volume screen is not shown", screen);
 
         SwitchCompat on = screen.requireView().findViewById(R.id.as_switch);
@@ -57,9 +55,9 @@ public class VolumeSettingJobTest {
         SeekBar phone = screen.requireView().findViewById(R.id.as_telephone_seekbar);
         music.setProgress(10);
         phone.setProgress(2);
-        MainActivityJobs.idle(100);
+        AppJobRig.idle(100);
 
-        AudioManager audio = (AudioManager) rig.app.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audio = (AudioManager) AppJobRig.app().getSystemService(Context.AUDIO_SERVICE);
         int musicMax = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         assertEquals(Math.round(musicMax / 15f * 10), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         // The call stream is set one above the bar.

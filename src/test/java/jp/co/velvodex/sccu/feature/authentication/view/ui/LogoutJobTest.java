@@ -5,12 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static jp.co.velvodex.sccu.AppJobRig.prefs;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,13 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.MainActivityJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
 import jp.co.velvodex.sccu.business_common.repository.repository.dao.TagInfoDao;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TagInfoRoomEntity;
-import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuOthersViewFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
@@ -47,35 +45,35 @@ public class LogoutJobTest {
     /** Before the application builds its HTTP clients. */
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = ReplacementServer.startForApp(0, null);
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(ReplacementServer.SETTING);
-        sServer.stop();
+        AppJobRig.stopServer();
     }
 
     @Test
     public void confirmedLogoutClearsTheAccountAndReturnsToTheSplash() {
-        MainActivityJobs.signIn(CCU_ID);
+        AppJobRig rig = AppJobRig.signIn(CCU_ID);
         prefs().edit().putString("application_language", "ja").putString("fireBase_token", "token-1").commit();
-        TagInfoDao tags = YConnectDatabase.getYConnectDatabase(MainActivityJobs.app()).getTagInfoDao();
+        TagInfoDao tags = YConnectDatabase.getYConnectDatabase(AppJobRig.app()).getTagInfoDao();
         TagInfoRoomEntity tag = new TagInfoRoomEntity();
         tag.setTagNo("01");
         tag.setTagName("Touring");
         tag.setAutoTagSetting("0");
         tags.insertTagToLocal(Collections.singletonList(tag)).subscribeOn(Schedulers.io()).blockingAwait();
 
-        SccuMainActivity activity = MainActivityJobs.startMain();
-        MainActivityJobs.open("SccuOthersViewFragment");
-        SccuOthersViewFragment others = MainActivityJobs.shown(activity, SccuOthersViewFragment.class);
+        SccuMainActivity activity = rig.startMain();
+        AppJobRig.idle(300);
+        SccuOthersViewFragment others = rig.open("SccuOthersViewFragment", SccuOthersViewFragment.class);
         others.findPreference("logout").performClick();
-        MainActivityJobs.idle(300);
-        SccuLogoutDialogFragment dialog = MainActivityJobs.shown(activity, SccuLogoutDialogFragment.class);
+        AppJobRig.idle(300);
+        SccuLogoutDialogFragment dialog = AppJobRig.shown(activity, SccuLogoutDialogFragment.class);
         assertNotNull("no logout question", dialog);
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MainActivityJobs.idle(300);
+        AppJobRig.idle(300);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing started", next);
@@ -84,11 +82,7 @@ public class LogoutJobTest {
         assertFalse(prefs().contains("gigya_account_info"));
         assertFalse(prefs().contains("ccu_id"));
         assertEquals("ja", prefs().getString("application_language", ""));
-        MainActivityJobs.await("tags cleared",
+        AppJobRig.await("tags cleared",
                 () -> tags.getTagNoAscList().subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
-    }
-
-    private static SharedPreferences prefs() {
-        return MainActivityJobs.app().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
     }
 }

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import jp.co.velvodex.sccu.CloudJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.ev_home.R;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -30,42 +30,43 @@ public class ChargeTimerJobTest {
 
     private static final String EV_CCU_ID = "00204012345678";
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
-        mJobs.preferences().edit().putString("ccu_id", EV_CCU_ID).commit();
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
+        AppJobRig.prefs().edit().putString("ccu_id", EV_CCU_ID).commit();
     }
 
     @Test
     public void timerSetOnTheHomePostsTheChargeReminder() {
         SccuMainActivity activity = mJobs.startMain();
-        EvHomeFragment home = (EvHomeFragment) mJobs.open(activity, EvHomeFragment.class);
+        EvHomeFragment home = mJobs.open(EvHomeFragment.class);
 
         home.mHomeActionCreator.onChargeTimerClick(1);
-        CloudJobs.waitUntil("the timer dialog", () -> activity.getSupportFragmentManager().getFragments().stream()
+        AppJobRig.await("the timer dialog", () -> activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SccuChargeTimerDialogFragment && f.getView() != null));
         SccuChargeTimerDialogFragment dialog = (SccuChargeTimerDialogFragment) activity.getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof SccuChargeTimerDialogFragment).findFirst().get();
-        CloudJobs.waitUntil("the timer reset", () -> Integer.valueOf(0).equals(dialog.mChargeTimerStore.getTimerHour().getValue()));
+        AppJobRig.await("the timer reset", () -> Integer.valueOf(0).equals(dialog.mChargeTimerStore.getTimerHour().getValue()));
         dialog.mChargeTimerStore.getTimerHour().setValue(2);
         dialog.mChargeTimerStore.getTimerMinute().setValue(30);
         long expected = System.currentTimeMillis() + 150 * 60_000L;
         dialog.getView().findViewById(R.id.button_set).performClick();
 
-        String key = CloudJobs.GIGYA_UUID + "/" + EV_CCU_ID;
-        CloudJobs.waitUntil("the reminder posted", () -> sServer.data().document("notification", key) != null);
+        String key = AppJobRig.GIGYA_UUID + "/" + EV_CCU_ID;
+        AppJobRig.await("the reminder posted", () -> sServer.data().document("notification", key) != null);
         JsonObject info = sServer.data().document("notification", key).getAsJsonObject("notificationInfo");
         assertEquals("09X07", info.get("categoryId").getAsString());
         assertEquals(1, info.get("Index").getAsInt());

@@ -9,8 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
@@ -23,40 +22,41 @@ public class EvHomeBatteryJobTest {
 
     private static final String EV_CCU_ID = "00204012345678";
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
-        mJobs.preferences().edit().putString("ccu_id", EV_CCU_ID).commit();
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
+        AppJobRig.prefs().edit().putString("ccu_id", EV_CCU_ID).commit();
     }
 
     @Test
     public void syncDataGivesBatteriesRangeAndChargingTime() {
-        sServer.data().putData("sync_data/" + CloudJobs.GIGYA_UUID + "/" + EV_CCU_ID,
+        sServer.data().putData("sync_data/" + AppJobRig.GIGYA_UUID + "/" + EV_CCU_ID,
                 "{\"batteryRemain1\":80,\"batteryRemain2\":35,\"batteryLowFlg1\":\"1\",\"batteryLowFlg2\":\"1\","
                         + "\"estimatedChargingTime1\":1.5,\"estimatedChargingTime2\":3.0,\"estimatedMileage\":45.5,"
                         + "\"chargingTimer1\":\"0\",\"chargingTimer2\":\"0\",\"outputLimitFlg\":\"0\","
                         + "\"batteryExistFlg1\":\"1\",\"batteryExistFlg2\":\"1\"}");
 
-        SccuMainActivity activity = mJobs.startMain();
-        EvHomeFragment home = (EvHomeFragment) mJobs.open(activity, EvHomeFragment.class);
+        mJobs.startMain();
+        EvHomeFragment home = mJobs.open(EvHomeFragment.class);
 
-        CloudJobs.waitUntil("the range from the sync data", () -> Float.valueOf(45.5f).equals(home.mHomeStore.getDistanceToEmpty().getValue()));
+        AppJobRig.await("the range from the sync data", () -> Float.valueOf(45.5f).equals(home.mHomeStore.getDistanceToEmpty().getValue()));
         assertEquals(Integer.valueOf(80), home.mHomeStore.getBatteryRemain1().getValue());
         assertEquals(Integer.valueOf(35), home.mHomeStore.getBatteryRemain2().getValue());
         assertEquals(Float.valueOf(1.5f), home.mHomeStore.getEstimatedChargingTime1().getValue());
-        CloudJobs.waitUntil("the values kept", () -> mJobs.preferences().getInt("battery_remain1", 0) == 80);
-        assertEquals(45.5f, mJobs.preferences().getFloat("estimated_mileage", 0f), 0.001f);
+        AppJobRig.await("the values kept", () -> AppJobRig.prefs().getInt("battery_remain1", 0) == 80);
+        assertEquals(45.5f, AppJobRig.prefs().getFloat("estimated_mileage", 0f), 0.001f);
     }
 }

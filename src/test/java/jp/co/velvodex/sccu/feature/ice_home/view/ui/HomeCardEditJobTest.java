@@ -1,7 +1,7 @@
 package jp.co.velvodex.sccu.feature.ice_home.view.ui;
 
-import static jp.co.velvodex.sccu.MainActivityJobs.await;
-import static jp.co.velvodex.sccu.MainActivityJobs.idle;
+import static jp.co.velvodex.sccu.AppJobRig.await;
+import static jp.co.velvodex.sccu.AppJobRig.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -18,8 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.MainActivityJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.CardListInfoRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.ui.BaseCardEntity;
@@ -36,10 +35,10 @@ public class HomeCardEditJobTest {
 
     @Test
     public void draggedCardOrderIsSavedInRoom() {
-        MainActivityJobs.signIn("00084012345678");
-        SccuMainActivity activity = MainActivityJobs.startMain();
-        MainActivityJobs.open("SccuHomeCardEditFragment");
-        SccuHomeCardEditFragment screen = MainActivityJobs.shown(activity, SccuHomeCardEditFragment.class);
+        AppJobRig rig = AppJobRig.signIn("00084012345678");
+        rig.startMain();
+        AppJobRig.idle(300);
+        SccuHomeCardEditFragment screen = rig.open("SccuHomeCardEditFragment", SccuHomeCardEditFragment.class);
         assertNotNull("the card edit screen is not shown", screen);
 
         RecyclerView list = screen.requireView().findViewById(R.id.homelist_recycler_view);
@@ -57,8 +56,8 @@ public class HomeCardEditJobTest {
     }
 
     private static int sortOf(int cardType) {
-        List<CardListInfoRoomEntity> rows = YConnectDatabase.getYConnectDatabase(MainActivityJobs.app())
-                .getCardListInfoDao().getHomeCardList(MainActivityJobs.UID).subscribeOn(Schedulers.io()).blockingGet();
+        List<CardListInfoRoomEntity> rows = YConnectDatabase.getYConnectDatabase(AppJobRig.app())
+                .getCardListInfoDao().getHomeCardList(AppJobRig.GIGYA_UUID).subscribeOn(Schedulers.io()).blockingGet();
         Map<Integer, Integer> sort = new HashMap<>();
         for (CardListInfoRoomEntity row : rows) {
             sort.put(row.getCardType(), row.getSortNumber());

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.MainActivityJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.business_common.feature_common.action.InformationTransferCooperationAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.dao.ImageViewerContentDao;
@@ -34,30 +34,30 @@ public class SlideshowTimeJobTest {
 
     @Test
     public void pickedDisplayTimeIsKeptInRoom() {
-        MainActivityJobs.signIn(CCU_ID);
-        ImageViewerContentDao contents = YConnectDatabase.getYConnectDatabase(MainActivityJobs.app()).getImageViewerContentDao();
+        AppJobRig rig = AppJobRig.signIn(CCU_ID);
+        ImageViewerContentDao contents = YConnectDatabase.getYConnectDatabase(AppJobRig.app()).getImageViewerContentDao();
         contents.insertImageViewerFromTransfer(Collections.singletonList(
-                new ImageViewerRoomEntity(MainActivityJobs.UID, CCU_ID, "content-1")))
+                new ImageViewerRoomEntity(AppJobRig.GIGYA_UUID, CCU_ID, "content-1")))
                 .subscribeOn(Schedulers.io()).blockingAwait();
 
-        SccuMainActivity activity = MainActivityJobs.startMain();
+        SccuMainActivity activity = rig.startMain();
+        AppJobRig.idle(300);
         // What the information transfer screen sends when the user picks the image viewer content.
-        MainActivityJobs.dispatch(new InformationTransferCooperationAction.SendContentId("content-1"));
-        MainActivityJobs.open("ImageViewerFragment");
-        ImageViewerFragment screen = MainActivityJobs.shown(activity, ImageViewerFragment.class);
+        AppJobRig.dispatch(new InformationTransferCooperationAction.SendContentId("content-1"));
+        ImageViewerFragment screen = rig.open("ImageViewerFragment", ImageViewerFragment.class);
         assertNotNull("the image viewer is not shown", screen);
         IvImageViewerFragmentBinding binding = DataBindingUtil.getBinding(screen.requireView());
         // The activity takes one screen start a second (throttleFirst), as a user's taps come.
-        MainActivityJobs.idle(1100);
+        AppJobRig.idle(1100);
         binding.viewModify.performClick();
-        MainActivityJobs.await("time dialog", () -> MainActivityJobs.shown(activity, SlideshowTimeDialogFragment.class) != null);
+        AppJobRig.await("time dialog", () -> AppJobRig.shown(activity, SlideshowTimeDialogFragment.class) != null);
 
-        SlideshowTimeDialogFragment dialog = MainActivityJobs.shown(activity, SlideshowTimeDialogFragment.class);
+        SlideshowTimeDialogFragment dialog = AppJobRig.shown(activity, SlideshowTimeDialogFragment.class);
         ((NumberPicker) dialog.getDialog().findViewById(R.id.iv_numpicker_0)).setValue(10);
         dialog.getDialog().findViewById(R.id.iv_ok_button).performClick();
 
-        MainActivityJobs.await("time kept", () -> contents.getImageViewerContentByContentID(MainActivityJobs.UID, CCU_ID, "content-1")
+        AppJobRig.await("time kept", () -> contents.getImageViewerContentByContentID(AppJobRig.GIGYA_UUID, CCU_ID, "content-1")
                 .subscribeOn(Schedulers.io()).blockingGet().get(0).getImageDisplayTime() == 10);
-        MainActivityJobs.await("time shown", () -> "10".contentEquals(binding.tvSecond.getText()));
+        AppJobRig.await("time shown", () -> "10".contentEquals(binding.tvSecond.getText()));
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.MainActivityJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.others.R;
 
@@ -27,10 +27,10 @@ public class LicenseListJobTest {
 
     @Test
     public void othersShowTheVersionAndAPickedLicencePage() throws Exception {
-        MainActivityJobs.signIn("00084012345678");
-        SccuMainActivity activity = MainActivityJobs.startMain();
-        MainActivityJobs.open("SccuOthersViewFragment");
-        SccuOthersViewFragment others = MainActivityJobs.shown(activity, SccuOthersViewFragment.class);
+        AppJobRig rig = AppJobRig.signIn("00084012345678");
+        SccuMainActivity activity = rig.startMain();
+        AppJobRig.idle(300);
+        SccuOthersViewFragment others = rig.open("SccuOthersViewFragment", SccuOthersViewFragment.class);
         assertNotNull("the Others screen is not shown", others);
 
         String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
@@ -38,17 +38,17 @@ public class LicenseListJobTest {
 
         Preference licences = others.findPreference("license_list");
         licences.performClick();
-        MainActivityJobs.idle(300);
-        SccuLicenseListFragment list = MainActivityJobs.shown(activity, SccuLicenseListFragment.class);
+        AppJobRig.idle(300);
+        SccuLicenseListFragment list = AppJobRig.shown(activity, SccuLicenseListFragment.class);
         assertNotNull("the licence list is not shown", list);
 
         ListView rows = list.requireView().findViewById(R.id.licenseList);
         String picked = (String) rows.getItemAtPosition(0);
         shadowOf(rows).performItemClick(0);
-        MainActivityJobs.await("licence page", () -> MainActivityJobs.shown(activity, SccuLicenseInformationFragment.class) != null);
-        MainActivityJobs.idle(200);
+        AppJobRig.await("licence page", () -> AppJobRig.shown(activity, SccuLicenseInformationFragment.class) != null);
+        AppJobRig.idle(200);
 
-        WebView page = MainActivityJobs.shown(activity, SccuLicenseInformationFragment.class)
+        WebView page = AppJobRig.shown(activity, SccuLicenseInformationFragment.class)
                 .requireView().findViewById(R.id.license_information_webview);
         assertEquals("file:///android_asset/license/" + picked + ".html", shadowOf(page).getLastLoadedUrl());
     }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import jp.co.velvodex.sccu.MainActivityJobs;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.others.R;
 import jp.co.velvodex.sccu.feature.others.databinding.OthPermissionManagementItemBinding;
@@ -35,10 +35,10 @@ public class PermissionManagementJobTest {
 
     @Test
     public void tappingAnOffRowAsksForThePermissionAndShowsItOn() {
-        MainActivityJobs.signIn("00084012345678");
-        SccuMainActivity activity = MainActivityJobs.startMain();
-        MainActivityJobs.open("SccuPermissionManagementFragment");
-        SccuPermissionManagementFragment screen = MainActivityJobs.shown(activity, SccuPermissionManagementFragment.class);
+        AppJobRig rig = AppJobRig.signIn("00084012345678");
+        SccuMainActivity activity = rig.startMain();
+        AppJobRig.idle(300);
+        SccuPermissionManagementFragment screen = rig.open("SccuPermissionManagementFragment", SccuPermissionManagementFragment.class);
         assertNotNull("the permission screen is not shown", screen);
         RecyclerView list = screen.requireView().findViewById(R.id.rv_content);
 
@@ -46,24 +46,24 @@ public class PermissionManagementJobTest {
         assertNotNull("no camera row", camera);
         assertEquals(screen.getString(R.string.oth_MSG837), camera.tvState.getText().toString());
         camera.othViewTitle.performClick();
-        MainActivityJobs.idle(200);
+        AppJobRig.idle(200);
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertNotNull("no permission asked", request);
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
         // The user allows it in Android's dialog and comes back to the screen.
-        shadowOf(MainActivityJobs.app()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(AppJobRig.app()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        MainActivityJobs.controller.pause().resume();
-        MainActivityJobs.idle(200);
+        rig.controller.pause().resume();
+        AppJobRig.idle(200);
 
         camera = row(list, screen.getString(R.string.oth_MSG802));
         assertEquals(screen.getString(R.string.oth_MSG836), camera.tvState.getText().toString());
     }
 
     private static OthPermissionManagementItemBinding row(RecyclerView list, String title) {
-        MainActivityJobs.await("rows shown", () -> list.getChildCount() > 1);
+        AppJobRig.await("rows shown", () -> list.getChildCount() > 1);
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             TextView titleView = child.findViewById(R.id.tv_title);

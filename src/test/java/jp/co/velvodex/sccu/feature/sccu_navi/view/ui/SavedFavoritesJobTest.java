@@ -17,8 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.MainActivityJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.repository.repository.dao.FavoriteTableDao;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FavoriteTableRoomEntity;
@@ -33,17 +32,17 @@ public class SavedFavoritesJobTest {
 
     @Test
     public void deletedFavouriteLeavesRoomAndTheList() {
-        MainActivityJobs.signIn("00084012345678");
-        FavoriteTableDao favourites = YConnectDatabase.getYConnectDatabase(MainActivityJobs.app()).getFavoriteTableDao();
+        AppJobRig rig = AppJobRig.signIn("00084012345678");
+        FavoriteTableDao favourites = YConnectDatabase.getYConnectDatabase(AppJobRig.app()).getFavoriteTableDao();
         favourites.insertFavoriteRecord(favourite("Office", "place-office")).subscribeOn(Schedulers.io()).blockingAwait();
         favourites.insertFavoriteRecord(favourite("Cafe", "place-cafe")).subscribeOn(Schedulers.io()).blockingAwait();
 
-        SccuMainActivity activity = MainActivityJobs.startMain();
-        MainActivityJobs.open("NaviSavedFragment");
-        NaviSavedFragment screen = MainActivityJobs.shown(activity, NaviSavedFragment.class);
+        rig.startMain();
+        AppJobRig.idle(300);
+        NaviSavedFragment screen = rig.open("NaviSavedFragment", NaviSavedFragment.class);
         assertNotNull("the saved screen is not shown", screen);
         ListView list = screen.requireView().findViewById(R.id.saved_list);
-        MainActivityJobs.await("favourites listed", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2
+        AppJobRig.await("favourites listed", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2
                 && list.getChildCount() == 2);
 
         View office = null;
@@ -54,19 +53,19 @@ public class SavedFavoritesJobTest {
             }
         }
         office.findViewById(R.id.item_option_btn).performClick();
-        MainActivityJobs.idle(100);
+        AppJobRig.idle(100);
         // The delete entry: the screen treats every entry but the edit one (sn_MSG3858) as delete.
         ListView menu = screen.itemDropdownWindow.getListView();
         int delete = screen.getString(R.string.sn_MSG3858).equals(menu.getItemAtPosition(0)) ? 1 : 0;
         menu.performItemClick(null, delete, delete);
-        MainActivityJobs.idle(200);
+        AppJobRig.idle(200);
         DialogFragment question = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("NaviSavedFragment");
         assertNotNull("no delete question", question);
         question.getDialog().findViewById(R.id.positive_btn).performClick();
 
-        MainActivityJobs.await("favourite deleted", () -> titles(favourites).size() == 1);
+        AppJobRig.await("favourite deleted", () -> titles(favourites).size() == 1);
         assertEquals("Cafe", titles(favourites).get(0).getFavoriteTitle());
-        MainActivityJobs.await("list updated", () -> list.getAdapter().getCount() == 1);
+        AppJobRig.await("list updated", () -> list.getAdapter().getCount() == 1);
     }
 
     private static FavoriteTableRoomEntity favourite(String title, String placeId) {

@@ -19,8 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.PairingInfoEntity;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
@@ -33,38 +32,39 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class VehicleBarcodeKeysJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
     }
 
     @Test
     public void scannedVehicleBarcodeGivesTheUnitsKeys() {
         sServer.data().putData("pairinginfo/SEG6J/0123456",
                 "{\"vinCd\":\"JYASEG6J0123456\",\"ccuId\":\"00084012345678\",\"passKey\":\"123456\"}");
-        shadowOf(mJobs.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+        shadowOf(AppJobRig.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
 
-        SccuMainActivity activity = mJobs.startMain();
+        mJobs.startMain();
         SccuVehicleBarcodeScannerFragment screen =
-                (SccuVehicleBarcodeScannerFragment) mJobs.open(activity, SccuVehicleBarcodeScannerFragment.class);
+                mJobs.open(SccuVehicleBarcodeScannerFragment.class);
         EditText vehicleNumber = editTextIn(screen.getView());
 
         screen.barcodeResult(new BarcodeResult(new Result("25SEG6J0123456X", null, null, BarcodeFormat.CODE_39), null));
 
-        CloudJobs.waitUntil("the VIN shown", () -> "JYASEG6J0123456".equals(vehicleNumber.getText().toString()));
+        AppJobRig.await("the VIN shown", () -> "JYASEG6J0123456".equals(vehicleNumber.getText().toString()));
         PairingInfoEntity keys = screen.mVehicleNumberInputStore.pairingInfo.getValue();
         assertEquals("00084012345678", keys.getCcuId());
         assertEquals("123456", keys.getPassKey());

@@ -18,8 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
@@ -31,27 +30,28 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 public class PitBoardReceivingHistoryJobTest {
 
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
-        mJobs.preferences().edit().putBoolean("is_virtual_pit_board5lc_supported", true).commit();
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
+        AppJobRig.prefs().edit().putBoolean("is_virtual_pit_board5lc_supported", true).commit();
     }
 
     @Test
     public void receivingTabListsTheBoardsFromTheCloud() {
-        String group = CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID;
+        String group = AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID;
         for (int seq = 1; seq <= 2; seq++) {
             sServer.data().putItem("vpb_receiving_info", group, String.valueOf(seq), JsonParser.parseString(
                     "{\"seqNo\":" + seq + ",\"supporterGigyaUuid\":\"fedcba9876543210fedcba9876543210\","
@@ -60,15 +60,15 @@ public class PitBoardReceivingHistoryJobTest {
                             + "\"expectedDisplayEndDateTime\":\"2024-05-0" + seq + "T09:30:30.000+00:00\","
                             + "\"displayEndDateTime\":\"2024-05-0" + seq + "T09:30:30.000+00:00\"}").getAsJsonObject());
         }
-        SccuMainActivity activity = mJobs.startMain();
-        Fragment board = mJobs.open(activity, VirtualPitBoardFragment.class);
+        mJobs.startMain();
+        Fragment board = mJobs.open(VirtualPitBoardFragment.class);
 
         find(board.getView(), TabLayout.class).getTabAt(1).select();
 
         VpbReceivingFragment[] receiving = new VpbReceivingFragment[1];
-        CloudJobs.waitUntil("the receiving tab", () -> (receiving[0] = receivingIn(board)) != null && receiving[0].isResumed());
+        AppJobRig.await("the receiving tab", () -> (receiving[0] = receivingIn(board)) != null && receiving[0].isResumed());
         RecyclerView history = find(receiving[0].getView(), RecyclerView.class);
-        CloudJobs.waitUntil("the history listed", () -> history.getAdapter().getItemCount() == 2);
+        AppJobRig.await("the history listed", () -> history.getAdapter().getItemCount() == 2);
         assertEquals(2, receiving[0].mVpbReceivingStore.getVpbMessageHistory().getValue().size());
     }
 

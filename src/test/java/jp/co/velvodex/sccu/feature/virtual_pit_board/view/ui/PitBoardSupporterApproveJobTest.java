@@ -14,8 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.co.velvodex.sccu.CloudJobs;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.repository.action.VpbApplicationInfoAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbApplicationInfoRoomEntity;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -32,23 +31,24 @@ public class PitBoardSupporterApproveJobTest {
     private static final String SUPPORTER = "fedcba9876543210fedcba9876543210";
     private static final String CONNECT_ID = "connect-0001";
     private static ReplacementServer sServer;
-    private CloudJobs mJobs;
+    private AppJobRig mJobs;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        sServer = CloudJobs.startServer();
+        AppJobRig.startServer();
+        sServer = AppJobRig.runningServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        CloudJobs.stopServer(sServer);
+        AppJobRig.stopServer();
     }
 
     @Before
     public void signIn() {
-        mJobs = CloudJobs.signIn(sServer);
-        mJobs.preferences().edit().putString("connect_id", CONNECT_ID)
-                .putString("gigya_account_info", "{\"UID\":\"" + CloudJobs.GIGYA_UUID
+        mJobs = AppJobRig.signIn(AppJobRig.CCU_ID);
+        AppJobRig.prefs().edit().putString("connect_id", CONNECT_ID)
+                .putString("gigya_account_info", "{\"UID\":\"" + AppJobRig.GIGYA_UUID
                         + "\",\"profile\":{\"nickname\":\"Rider\",\"country\":\"JP\"}}")
                 .putBoolean("is_virtual_pit_board5lc_supported", true).commit();
     }
@@ -56,19 +56,19 @@ public class PitBoardSupporterApproveJobTest {
     @Test
     public void approvedSupporterIsRegistered() {
         sServer.data().putData("get_vpb_approve_info/" + CONNECT_ID + "/" + SUPPORTER, "{\"vpbApproveStatusFlg\":\"1\"}");
-        SccuMainActivity activity = mJobs.startMain();
+        mJobs.startMain();
         mJobs.dispatcher().dispatch(new VpbApplicationInfoAction.OnInsertVpbApplicationInfo(
                 new VpbApplicationInfoRoomEntity(SUPPORTER, "Pit crew")));
-        CloudJobs.idle();
+        AppJobRig.idle();
 
-        Fragment board = mJobs.open(activity, VirtualPitBoardFragment.class);
+        Fragment board = mJobs.open(VirtualPitBoardFragment.class);
         VpbSupporterDialogFragment[] dialog = new VpbSupporterDialogFragment[1];
-        CloudJobs.waitUntil("the approval dialog", () -> (dialog[0] = findDialog(board)) != null && dialog[0].getView() != null);
+        AppJobRig.await("the approval dialog", () -> (dialog[0] = findDialog(board)) != null && dialog[0].getView() != null);
 
         dialog[0].mVpbSupporterActionCreator.onSetButtonClick(dialog[0].getView());
 
-        String group = CloudJobs.GIGYA_UUID + "/" + CloudJobs.CCU_ID;
-        CloudJobs.waitUntil("the supporter registered", () -> !sServer.data().items("vpb_supporter_info", group).isEmpty());
+        String group = AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID;
+        AppJobRig.await("the supporter registered", () -> !sServer.data().items("vpb_supporter_info", group).isEmpty());
         JsonObject supporter = sServer.data().items("vpb_supporter_info", group).get(0);
         assertEquals(SUPPORTER, supporter.get("supporterGigyaUuid").getAsString());
         assertEquals("Pit crew", supporter.get("supporterNickName").getAsString());

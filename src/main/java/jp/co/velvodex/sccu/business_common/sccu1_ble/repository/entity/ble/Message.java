@@ -177,6 +177,16 @@ public abstract class Message {
         return null;
     }
 
+    /**
+     * The registered variant's builder; before pairing, or for units that don't register the variant, the builder
+     * of one of its own (the pattern-0 data slots).
+     */
+    public static MessageBuilder getMessageBuilder(Class<? extends MessageVariant> clazz,
+                                                   java.util.function.Supplier<? extends MessageVariant> own) {
+        MessageBuilder builder = getMessageBuilder(clazz);
+        return builder != null ? builder : own.get().getMessageBuilder();
+    }
+
     public byte getActualChecksum() {
         int sum = 0;
         // The last byte is the received checksum, so it is left out of the sum.

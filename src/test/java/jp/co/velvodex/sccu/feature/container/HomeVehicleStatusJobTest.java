@@ -1,0 +1,72 @@
+package jp.co.velvodex.sccu.feature.container;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.ice_home.databinding.IcehNewHomeFragmentBinding;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
+
+/**
+ * Job 16: check the vehicle status on the home. A paired rider starts the app and lands on the
+ * home pager (SccuViewPagerFragment → SccuHomeContainerFragment → SccuHomeFragment); a pull to
+ * refresh asks the Cloud's sync data and the home shows the odometer (cumulative distance less
+ * the rider's correction).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeJobParts.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
+public class HomeVehicleStatusJobTest {
+
+    private static final String CCU_ID = "00084012345678";
+    private AppJobRig mRig;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppJobRig.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppJobRig.stopServer();
+    }
+
+    @After
+    public void tearDown() {
+        mRig.stop();
+    }
+
+    @Test
+    public void pullToRefreshShowsTheOdometerFromTheSyncData() throws Exception {
+        mRig = new AppJobRig(CCU_ID);
+        HomeJobParts.paired();
+        mRig.server.data().putData("syncdata/" + AppJobRig.GIGYA_UUID + "/" + CCU_ID,
+                "{\"maintenanceDateCheck\":{\"maintenanceFlag\":\"0\"},"
+                        + "\"versionCheck\":{\"android\":{\"lowestVersion\":\"1.0.0\",\"latestVersion\":\"1.0.0\"}},"
+                        + "\"maintereco\":{\"oilResetCount\":1,\"distance\":12000,\"remainingDistance\":2000,\"remainingDays\":90},\"vininfo\":{\"cumulativeDistance\":\"15300\",\"odoDifferenceDistance\":300},\"localServiceLinkList\":[]}");
+
+        HomeJobParts.openHome(mRig);
+        SccuHomeFragment home = HomeJobParts.shown(mRig, SccuHomeFragment.class);
+        IcehNewHomeFragmentBinding binding = DataBindingUtil.getBinding(home.requireView());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.homeSwipeLayout)).onRefresh();
+
+        TextView odo = binding.totalMelige;
+        AppJobRig.await(() -> "odometer shown, now " + odo.getText(), () -> "15,000".contentEquals(odo.getText()));
+        assertEquals(300L, AppJobRig.prefs().getLong("odo_difference_distance", 0));
+    }
+}

@@ -11,24 +11,30 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.observers.TestObserver;
+import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
@@ -42,6 +48,7 @@ import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.container.view.ui.SccuViewPagerFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 import jp.co.velvodex.stubs.vehicle.StandInVehicle;
 
@@ -211,6 +218,45 @@ public final class AppJobRig {
         return null;
     }
 
+    /** The prefs of a rider who paired the unit and finished the set-up download (the app starts on the home). */
+    public static void paired() {
+        prefs().edit().putString("passkey", "123456").putBoolean("download_success", true).commit();
+    }
+
+    /**
+     * Opens the home pager as the app does once its start checks pass:
+     * ScreenTransitionControlStore.doShowRegisterCompleteFragment takes the device type from the
+     * paired unit's CCU ID and asks for the home. The main activity is started unless it is.
+     */
+    public SccuViewPagerFragment openHome() {
+        if (activity == null) {
+            startMain();
+        }
+        new ViewModelProvider(activity).get(ScreenTransitionControlStore.class).doShowRegisterCompleteFragment(dispatcher());
+        return waitFor(SccuViewPagerFragment.class);
+    }
+
+    /** Waits until a screen of the given class is resumed anywhere in the main activity (pages and their children). */
+    public <T extends Fragment> T waitForShown(Class<T> screen) {
+        Object[] found = new Object[1];
+        await("screen " + screen.getSimpleName(),
+                () -> (found[0] = findResumed(activity.getSupportFragmentManager().getFragments(), screen)) != null);
+        return screen.cast(found[0]);
+    }
+
+    private static Fragment findResumed(List<Fragment> fragments, Class<?> screen) {
+        for (Fragment fragment : fragments) {
+            if (screen.isInstance(fragment) && fragment.isResumed()) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? findResumed(fragment.getChildFragmentManager().getFragments(), screen) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     public <T extends Fragment> T waitFor(Class<T> screen) {
         return screen.cast(waitForFragment(screen.getName()));
     }
@@ -374,5 +420,31 @@ public final class AppJobRig {
     public static void stopServer() {
         System.clearProperty(ReplacementServer.SETTING);
         sServer.stop();
+    }
+
+    /**
+     * android-gif-drawable decodes in its native library, which the JVM cannot load: the library
+     * is not loaded and the (instrumented, so no-op) native decoder gives a 1 x 1 GIF that never
+     * animates.
+     */
+    @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
+    public static class GifWithoutNativeDecoder {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+
+        @Implementation
+        protected void __constructor__(AssetFileDescriptor afd) {
+        }
+
+        @Implementation
+        protected int getWidth() {
+            return 1;
+        }
+
+        @Implementation
+        protected int getHeight() {
+            return 1;
+        }
     }
 }

@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
  * the rider's correction).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeJobParts.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
+@Config(shadows = AppJobRig.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class HomeVehicleStatusJobTest {
 
     private static final String CCU_ID = "00084012345678";
@@ -52,14 +52,14 @@ public class HomeVehicleStatusJobTest {
     @Test
     public void pullToRefreshShowsTheOdometerFromTheSyncData() throws Exception {
         mRig = new AppJobRig(CCU_ID);
-        HomeJobParts.paired();
+        AppJobRig.paired();
         mRig.server.data().putData("syncdata/" + AppJobRig.GIGYA_UUID + "/" + CCU_ID,
                 "{\"maintenanceDateCheck\":{\"maintenanceFlag\":\"0\"},"
                         + "\"versionCheck\":{\"android\":{\"lowestVersion\":\"1.0.0\",\"latestVersion\":\"1.0.0\"}},"
                         + "\"maintereco\":{\"oilResetCount\":1,\"distance\":12000,\"remainingDistance\":2000,\"remainingDays\":90},\"vininfo\":{\"cumulativeDistance\":\"15300\",\"odoDifferenceDistance\":300},\"localServiceLinkList\":[]}");
 
-        HomeJobParts.openHome(mRig);
-        SccuHomeFragment home = HomeJobParts.shown(mRig, SccuHomeFragment.class);
+        mRig.openHome();
+        SccuHomeFragment home = mRig.waitForShown(SccuHomeFragment.class);
         IcehNewHomeFragmentBinding binding = DataBindingUtil.getBinding(home.requireView());
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

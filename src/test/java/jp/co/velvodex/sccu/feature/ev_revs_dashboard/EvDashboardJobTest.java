@@ -20,7 +20,6 @@ import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAc
 import jp.co.velvodex.sccu.business_common.repository.action.WeatherAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.WeatherEntity;
 import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
-import jp.co.velvodex.sccu.feature.container.HomeJobParts;
 import jp.co.velvodex.sccu.feature.ev_revs_dashboard.databinding.EvrdSccuRevsDashboardFragmentBinding;
 import jp.co.velvodex.sccu.feature.ev_revs_dashboard.view.ui.SccuRevsDashboardFragment;
 
@@ -30,7 +29,7 @@ import jp.co.velvodex.sccu.feature.ev_revs_dashboard.view.ui.SccuRevsDashboardFr
  * of day (here the last two hours before sunset).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeJobParts.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
+@Config(shadows = AppJobRig.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class EvDashboardJobTest {
 
     private static final String EV_CCU_ID = "00204012345678";
@@ -54,18 +53,18 @@ public class EvDashboardJobTest {
     @Test
     public void backgroundFollowsSunsetFromTheWeather() throws Exception {
         mRig = new AppJobRig(EV_CCU_ID);
-        HomeJobParts.paired();
+        AppJobRig.paired();
         long now = System.currentTimeMillis() / 1000;
         // what MessageRecordStore passes on when the weather of the ride's start (Tokyo) arrives
         WeatherEntity weather = new Gson().fromJson("{\"response\":{\"timezone_offset\":32400,\"current\":{\"sunrise\":"
                 + (now - 10 * 3600) + ",\"sunset\":" + (now + 3600) + "}}}", WeatherEntity.class);
         mRig.dispatcher().dispatch(new WeatherAction.OnGetWeatherHistoricalOnDcStartCompleted(weather));
-        HomeJobParts.openHome(mRig);
+        mRig.openHome();
 
         AppJobRig.pause();
         mRig.dispatcher().dispatch(new GuiManagementAction.StartFragment(new GuiManagementAction.StartFragment
                 .StartFragmentParameters(ModuleConfig.registeredFragments.get("SccuRevsDashboardFragment"))));
-        SccuRevsDashboardFragment dashboard = HomeJobParts.shown(mRig, SccuRevsDashboardFragment.class);
+        SccuRevsDashboardFragment dashboard = mRig.waitForShown(SccuRevsDashboardFragment.class);
         EvrdSccuRevsDashboardFragmentBinding binding = DataBindingUtil.getBinding(dashboard.requireView());
 
         AppJobRig.await("the evening background", () -> binding.imageBackground.getBackground() != null

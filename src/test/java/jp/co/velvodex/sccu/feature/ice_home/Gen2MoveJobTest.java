@@ -24,7 +24,6 @@ import java.util.Locale;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
-import jp.co.velvodex.sccu.feature.container.HomeJobParts;
 
 /**
  * Job 14: move to a GEN2 unit. At sign-in the app asks the Cloud's GEN2 migration info; inside
@@ -32,7 +31,7 @@ import jp.co.velvodex.sccu.feature.container.HomeJobParts;
  * the new (installed) app opens by its URL scheme while this one closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeJobParts.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
+@Config(shadows = AppJobRig.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class Gen2MoveJobTest {
 
     private static final String CCU_ID = "00084012345678";
@@ -57,7 +56,7 @@ public class Gen2MoveJobTest {
     @Test
     public void acceptedDialogOpensTheNewApp() throws Exception {
         mRig = new AppJobRig(CCU_ID);
-        HomeJobParts.paired();
+        AppJobRig.paired();
         // the account as the sign-in keeps it (with the profile's nickname and mail)
         AppJobRig.prefs().edit().putString("gigya_account_info", "{\"UID\":\"" + AppJobRig.GIGYA_UUID
                 + "\",\"profile\":{\"country\":\"JP\",\"nickname\":\"rider\",\"email\":\"rider@example.com\"}}").commit();
@@ -76,9 +75,9 @@ public class Gen2MoveJobTest {
                 GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGIN));
         AppJobRig.await(() -> "the migration info asked: " + mRig.server.callLog(),
                 () -> mRig.server.callLog().toString().contains("gen2_migration_info"));
-        HomeJobParts.openHome(mRig);
+        mRig.openHome();
 
-        SccuDialogFragment gen2 = HomeJobParts.shown(mRig, SccuDialogFragment.class);
+        SccuDialogFragment gen2 = mRig.waitForShown(SccuDialogFragment.class);
         ((AlertDialog) gen2.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         Intent[] opened = new Intent[1];

@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.SccuOnApp;
-import jp.co.velvodex.sccu.feature.container.HomeJobParts;
 import jp.co.velvodex.sccu.feature.ice_home.databinding.IcehNewHomeFragmentBinding;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeModifyDialogFragment;
@@ -31,7 +30,7 @@ import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeModifyDialogFragment
  * updates: the app keeps and sends the new correction (200 km) with the unit's distance.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeJobParts.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
+@Config(shadows = AppJobRig.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class OdometerCorrectionJobTest {
 
     private static final String CCU_ID = "00084012345678";
@@ -56,15 +55,15 @@ public class OdometerCorrectionJobTest {
     public void enteredMileageBecomesTheCorrectionInTheCloud() throws Exception {
         SccuOnApp sccu = new SccuOnApp(CCU_ID);
         mRig = new AppJobRig(CCU_ID);
-        HomeJobParts.paired();
+        AppJobRig.paired();
         mRig.server.data().putData("syncdata/" + AppJobRig.GIGYA_UUID + "/" + CCU_ID,
                 "{\"maintenanceDateCheck\":{\"maintenanceFlag\":\"0\"},"
                         + "\"versionCheck\":{\"android\":{\"lowestVersion\":\"1.0.0\",\"latestVersion\":\"1.0.0\"}},"
                         + "\"maintereco\":{\"oilResetCount\":1,\"distance\":12000,\"remainingDistance\":2000,\"remainingDays\":90},"
                         + "\"vininfo\":{\"cumulativeDistance\":\"15300\",\"odoDifferenceDistance\":300},\"localServiceLinkList\":[]}");
         sccu.vehicle.getState().setOdometerHundredMeters(153_000);
-        HomeJobParts.openHome(mRig);
-        SccuHomeFragment home = HomeJobParts.shown(mRig, SccuHomeFragment.class);
+        mRig.openHome();
+        SccuHomeFragment home = mRig.waitForShown(SccuHomeFragment.class);
         sccu.connect();
         // what BluetoothGattClientActionCreator.startConnectProcess reports once its steps are done
         mRig.dispatcher().dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import jp.co.velvodex.sccu.AppJobRig;
-import jp.co.velvodex.sccu.feature.container.HomeJobParts;
 import jp.co.velvodex.sccu.feature.ice_home.databinding.IcehNewHomeFragmentBinding;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
 
@@ -30,7 +29,7 @@ import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
  * with the RC key, the connect ID and the CCU ID) and opens it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeJobParts.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
+@Config(shadows = AppJobRig.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class TrackAppLinkJobTest {
 
     private static final String CCU_ID = "00084012345678";
@@ -54,11 +53,11 @@ public class TrackAppLinkJobTest {
     @Test
     public void resultButtonOpensTheLinkMadeByTheCloud() throws Exception {
         mRig = new AppJobRig(CCU_ID);
-        HomeJobParts.paired();
+        AppJobRig.paired();
         AppJobRig.prefs().edit().putBoolean("is_lap_time_measure_supported", true)
                 .putString("dc_key", "RC-KEY-0001").putString("connect_id", "CONNECT-0001").commit();
-        HomeJobParts.openHome(mRig);
-        SccuHomeFragment home = HomeJobParts.shown(mRig, SccuHomeFragment.class);
+        mRig.openHome();
+        SccuHomeFragment home = mRig.waitForShown(SccuHomeFragment.class);
         IcehNewHomeFragmentBinding binding = DataBindingUtil.getBinding(home.requireView());
 
         // The recovered home layout stacks its header above the card list with no scrolling,

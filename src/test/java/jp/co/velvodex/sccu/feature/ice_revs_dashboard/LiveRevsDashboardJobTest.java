@@ -16,7 +16,6 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.SccuOnApp;
 import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
-import jp.co.velvodex.sccu.feature.container.HomeJobParts;
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.SccuSubmeterFragment;
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.sub_meter.bar.HeadTextView;
 
@@ -26,7 +25,7 @@ import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.sub_meter.bar.Head
  * shows on the meter's head number (thousands of rpm).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeJobParts.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
+@Config(shadows = AppJobRig.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class LiveRevsDashboardJobTest {
 
     private static final String CCU_ID = "00084012345678";
@@ -51,16 +50,16 @@ public class LiveRevsDashboardJobTest {
     public void engineSpeedOfTheUnitShowsOnTheBarMeter() throws Exception {
         SccuOnApp sccu = new SccuOnApp(CCU_ID);
         mRig = new AppJobRig(CCU_ID);
-        HomeJobParts.paired();
+        AppJobRig.paired();
         sccu.vehicle.getState().setEngineSpeed(6000);
-        HomeJobParts.openHome(mRig);
+        mRig.openHome();
         sccu.connect();
 
         // The rider goes to the dashboard page (what a swipe or the notification's link asks)
         AppJobRig.pause();
         mRig.dispatcher().dispatch(new GuiManagementAction.StartFragment(new GuiManagementAction.StartFragment
                 .StartFragmentParameters(ModuleConfig.registeredFragments.get("SccuSubmeterFragment"))));
-        SccuSubmeterFragment dashboard = HomeJobParts.shown(mRig, SccuSubmeterFragment.class);
+        SccuSubmeterFragment dashboard = mRig.waitForShown(SccuSubmeterFragment.class);
 
         HeadTextView head = findHead(dashboard.requireView());
         Field meterValue = HeadTextView.class.getDeclaredField("mMeterValue");

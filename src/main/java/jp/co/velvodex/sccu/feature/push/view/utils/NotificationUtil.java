@@ -3,7 +3,6 @@ package jp.co.velvodex.sccu.feature.push.view.utils;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Build;
 
 /**
  * Notification helpers of the push feature.
@@ -15,12 +14,9 @@ public final class NotificationUtil {
 
     /**
      * Creates (or updates) the notification channel that the given data describes and returns its
-     * id. Below Android O there are no channels, and null is returned.
+     * id.
      */
     public static String createNotificationChannel(Context context, PushData.MockNotificationData data) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            return null;
-        }
         String channelId = data.getChannelId();
         NotificationChannel channel = new NotificationChannel(channelId, data.getChannelName(), data.getChannelImportance());
         channel.setDescription(data.getChannelDescription());

@@ -1,6 +1,11 @@
 package jp.co.velvodex.sccu.feature.others;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -18,13 +23,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
 import jp.co.velvodex.sccu.feature.others.databinding.OthContactFormFragmentBinding;
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuContactFormFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
  * Job 74: contact support. The contact form shows the account's mail address; the rider adds
- * name, phone and text and sends it: the Cloud keeps the inquiry.
+ * name, phone and text and sends it: the Cloud keeps the inquiry. Sent with the text empty, the form
+ * marks the empty field and says so (MSG363), and nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFormJobTest {
@@ -58,6 +65,14 @@ public class ContactFormJobTest {
         AppJobRig.await("the account's mail address", () -> AppJobRig.MAIL.contentEquals(binding.mailAddressInput.getText()));
         binding.nameInput.setText("Taro Rider");
         binding.phoneNumberInput.setText("0312345678");
+        AppJobRig.idle();
+        binding.sendButton.performClick();
+        AppJobRig.await("the message that a field is empty", () -> screen.getChildFragmentManager().getFragments()
+                .stream().anyMatch(f -> f instanceof SccuDialogFragment));
+        GradientDrawable bodyFrame = (GradientDrawable) binding.bodyInput.getBackground().getCurrent();
+        assertEquals(Color.parseColor("#FC5757"), shadowOf(bodyFrame).getStrokeColor());
+        assertTrue(sServer.data().records("contact").isEmpty());
+
         binding.bodyInput.setText("The fuel screen shows no data for May.");
         AppJobRig.idle();
         binding.sendButton.performClick();

@@ -63,7 +63,8 @@ import jp.co.velvodex.stubs.vehicle.StandInVehicle;
  */
 public final class AppJobRig {
 
-    public static final String GIGYA_UUID = "0123456789abcdef0123456789abcdef";
+    /** The account UID that the sign-in stand-in gives MAIL. */
+    public static final String GIGYA_UUID = "258fe44af56b618ac3b0f9618c70d048";
     /** An SCCU2 unit. */
     public static final String CCU_ID = "00084012345678";
     /** An SCCU1 unit: the device type that GenericStore takes when the app started unpaired. */
@@ -244,7 +245,8 @@ public final class AppJobRig {
         return screen.cast(found[0]);
     }
 
-    private static Fragment findResumed(List<Fragment> fragments, Class<?> screen) {
+    /** The resumed screen of this class among the fragments and their children, or null. */
+    public static Fragment findResumed(List<Fragment> fragments, Class<?> screen) {
         for (Fragment fragment : fragments) {
             if (screen.isInstance(fragment) && fragment.isResumed()) {
                 return fragment;

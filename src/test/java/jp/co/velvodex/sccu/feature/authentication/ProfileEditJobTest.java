@@ -3,10 +3,10 @@ package jp.co.velvodex.sccu.feature.authentication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.gigya.android.sdk.Gigya;
-import com.gigya.android.sdk.session.SessionInfo;
+import android.view.View;
+import android.widget.EditText;
+
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -14,9 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
@@ -56,19 +53,15 @@ public class ProfileEditJobTest {
         mJobs.startMain();
         mJobs.dispatcher().dispatch(new GuiManagementAction.StartFragment(
                 new GuiManagementAction.StartFragment.StartFragmentParameters(SccuUserInformationFragment.class.getName())));
-        AppJobRig.await("the profile screen set", () -> Gigya.getInstance().getShownScreenSet() != null);
 
-        // The rider changes the nickname and saves: Gigya holds the updated account and reports
-        // the submit with the new profile.
-        String profile = "{\"nickname\":\"Fast rider\",\"country\":\"JP\",\"email\":\"rider@example.com\"}";
-        Gigya.ScreenSet<?> screenSet = Gigya.getInstance().getShownScreenSet();
-        assertEquals("Standard-3.0-ProfileUpdate", screenSet.screensSet);
-        screenSet.login(new SessionInfo("secret", "token", 0L),
-                "{\"UID\":\"" + AppJobRig.GIGYA_UUID + "\",\"profile\":" + profile + "}");
-        Map<String, Object> submit = new HashMap<>();
-        submit.put("profile", JsonParser.parseString(profile).getAsJsonObject());
-        submit.put("response", JsonParser.parseString("{\"errorCode\":0}").getAsJsonObject());
-        screenSet.fire("afterSubmit", submit);
+        // The rider fills in the profile screen with a new nickname and saves (the stand-in has no
+        // account from an earlier sign-in in this run, so the fields start empty).
+        View screen = mJobs.activity.getWindow().getDecorView();
+        AppJobRig.await("the profile screen", () -> screen.findViewWithTag("Save") != null);
+        ((EditText) screen.findViewWithTag("E-mail")).setText(AppJobRig.MAIL);
+        ((EditText) screen.findViewWithTag("Nickname")).setText("Fast rider");
+        ((EditText) screen.findViewWithTag("Country")).setText("JP");
+        screen.findViewWithTag("Save").performClick();
 
         AppJobRig.await("the account registered", () -> !sServer.data().records("gigyainfo").isEmpty());
         JsonObject sent = sServer.data().records("gigyainfo").get(0).getAsJsonObject();

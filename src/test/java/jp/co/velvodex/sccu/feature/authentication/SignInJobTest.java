@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
 
-import com.gigya.android.sdk.Gigya;
-import com.gigya.android.sdk.session.SessionInfo;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,18 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 3: sign in. With nobody signed in, the main activity shows the sign-in screen set (Gigya,
- * a stand-in here); when the rider signs in there, the app keeps the account and registers it
- * with the Cloud (gigyainfo) with the rider's country.
+ * Job 3: sign in. The program starts with nobody signed in; the main activity shows the sign-in
+ * screen set (Gigya, a stand-in here), where the rider types the e-mail, nickname and country and
+ * logs in. The app keeps the account, registers it with the Cloud (gigyainfo) with the rider's
+ * country and goes on to the pairing start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest {
@@ -50,27 +53,44 @@ public class SignInJobTest {
 
     @Test
     public void signingInOnTheScreenSetKeepsAndRegistersTheAccount() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
-                .edit().putBoolean("application_log_collection_flag", false).commit();
-        sServer.data().putData("base_master/JP", "{\"baseName\":\"Japan\",\"langCd\":\"ja\"}");
+        Application app = AppJobRig.app();
+        AppJobRig.prefs().edit().putBoolean("application_log_collection_flag", false).commit();
+        sServer.data().putData("maintenanceDateCheck", "{\"maintenanceFlag\":\"0\"}");
+        sServer.data().putData("version_check/android", "{\"lowestVersion\":\"1.0.0\",\"latestVersion\":\"1.0.0\"}");
+        sServer.data().putData("base_master/JP",
+                "{\"baseName\":\"Japan\",\"langCd\":\"ja\",\"inquiryDispFlag\":1,\"inquiryPhoneNumberRequiredFlag\":0}");
+        sServer.data().putData("settinginfo/" + AppJobRig.GIGYA_UUID + "/JP", "{}");
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
         // The phone is online (the login screen set is only shown with an internet connection).
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Robolectric.buildActivity(SccuMainActivity.class).setup();
 
-        AppJobRig.await("the sign-in screen set", () -> Gigya.getInstance().getShownScreenSet() != null);
-        Gigya.getInstance().getShownScreenSet().login(new SessionInfo("secret", "token", 0L),
-                "{\"UID\":\"" + AppJobRig.GIGYA_UUID + "\",\"profile\":{\"nickname\":\"Rider\",\"country\":\"JP\","
-                        + "\"email\":\"rider@example.com\"}}");
+        // The program starts from its launcher activity, which opens the main activity.
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SccuSplashActivity splash = Robolectric.buildActivity(SccuSplashActivity.class, launch).setup().get();
+        splash.onWindowFocusChanged(true);
+        Intent[] next = new Intent[1];
+        AppJobRig.await("the main activity", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        SccuMainActivity activity = Robolectric.buildActivity(SccuMainActivity.class, next[0]).setup().get();
+
+        // The rider fills in the sign-in screen and logs in.
+        View screen = activity.getWindow().getDecorView();
+        AppJobRig.await("the sign-in screen", () -> screen.findViewWithTag("Log in") != null);
+        ((EditText) screen.findViewWithTag("E-mail")).setText(AppJobRig.MAIL);
+        ((EditText) screen.findViewWithTag("Nickname")).setText("Rider");
+        ((EditText) screen.findViewWithTag("Country")).setText("JP");
+        screen.findViewWithTag("Log in").performClick();
 
         AppJobRig.await("the account registered", () -> !sServer.data().records("gigyainfo").isEmpty());
         JsonObject sent = sServer.data().records("gigyainfo").get(0).getAsJsonObject();
         assertTrue(sent.toString(), sent.toString().contains(AppJobRig.GIGYA_UUID));
         assertTrue(sent.toString(), sent.toString().contains("JP"));
-        String kept = RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME,
-                Context.MODE_PRIVATE).getString("gigya_account_info", "");
+        String kept = AppJobRig.prefs().getString("gigya_account_info", "");
         assertEquals(AppJobRig.GIGYA_UUID, SharedPreferenceStore.extractGigyaUuid(kept));
+        AppJobRig.await("the pairing start", () -> AppJobRig.findResumed(
+                activity.getSupportFragmentManager().getFragments(), DeviceIdentificationStartFragment.class) != null);
     }
 }

@@ -22,9 +22,4 @@ public class GigyaApiResponse {
     public Map<String, Object> asMap() {
         return new Gson().fromJson(json, new TypeToken<Map<String, Object>>() { }.getType());
     }
-
-    public int getErrorCode() {
-        Object code = asMap().get("errorCode");
-        return code instanceof Number ? ((Number) code).intValue() : 0;
-    }
 }

@@ -7,12 +7,10 @@ import org.json.JSONObject;
 public class GigyaError {
 
     private final int errorCode;
-    private final String localizedMessage;
     private final String data;
 
     public GigyaError(int errorCode, String localizedMessage) {
         this.errorCode = errorCode;
-        this.localizedMessage = localizedMessage;
         JSONObject json = new JSONObject();
         try {
             json.put("errorCode", errorCode);
@@ -27,17 +25,8 @@ public class GigyaError {
         return errorCode;
     }
 
-    public String getLocalizedMessage() {
-        return localizedMessage;
-    }
-
     /** The error response as JSON text. */
     public String getData() {
         return data;
-    }
-
-    @Override
-    public String toString() {
-        return "GigyaError{errorCode=" + errorCode + ", localizedMessage=" + localizedMessage + "}";
     }
 }

@@ -8,18 +8,10 @@ public class SessionInfo {
     /** Epoch milliseconds when the session ends; 0 means it does not expire. */
     private final long expirationTime;
 
-    public SessionInfo(String sessionSecret, String sessionToken) {
-        this(sessionSecret, sessionToken, 0L);
-    }
-
     public SessionInfo(String sessionSecret, String sessionToken, long expirationTime) {
         this.sessionSecret = sessionSecret;
         this.sessionToken = sessionToken;
         this.expirationTime = expirationTime;
-    }
-
-    public String getSessionSecret() {
-        return sessionSecret;
     }
 
     public String getSessionToken() {

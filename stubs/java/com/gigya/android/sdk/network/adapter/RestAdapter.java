@@ -2,7 +2,6 @@
 package com.gigya.android.sdk.network.adapter;
 
 public final class RestAdapter {
-    public static final int GET = 0;
     public static final int POST = 1;
 
     private RestAdapter() {

@@ -15,11 +15,6 @@ public class GigyaPluginEvent {
         this.eventMap = eventMap == null ? new HashMap<>() : new HashMap<>(eventMap);
     }
 
-    public String getEvent() {
-        Object name = eventMap.get("eventName");
-        return name == null ? null : name.toString();
-    }
-
     public Map<String, Object> getEventMap() {
         return Collections.unmodifiableMap(eventMap);
     }

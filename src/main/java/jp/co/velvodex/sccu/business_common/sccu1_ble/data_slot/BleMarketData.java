@@ -24,6 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -211,7 +212,7 @@ public class BleMarketData extends AbsBleData {
         Observable<Action> act0x0048 = mDispatcher.on("MessageId0x55_Local0x0001_0x0048");
 
         // 0x0048 の受信を契機に、それまでに受信した市販データの件数を集計する
-        Observable delay = Observable.timer(5000L, TimeUnit.MILLISECONDS, Schedulers.io());
+        Observable delay = Observable.timer(5000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
         Observable endTrigger = Observable.ambArray(act0x0048, delay);
         ObservableTakeUntil<Action, Object> untilEnd = new ObservableTakeUntil<>(allMarketData, endTrigger);
         ObservableCountSingle<Action> count = new ObservableCountSingle<>(untilEnd);

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.SusDownloadSettingsOnAppAction;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -42,7 +42,7 @@ public class SaveSettingsOnAppStore extends AndroidViewModel implements ViewData
         // Update setting name instance variable
         this.mCompositeDisposable.add(
                 dispatcher.on("SusDownloadSettingsOnAppAction.OnUpdateSettingName")
-                        .observeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .map(action -> ((SusDownloadSettingsOnAppAction.OnUpdateSettingName) action).getData())
                         .subscribe(
                               onNext -> mSettingName.setValue(onNext),

@@ -88,10 +88,12 @@ public class SccuForegroundServiceRepository {
     GpsMaintainStore mGpsMaintainStore;
 
     private final Application mApplication;
+    private final Dispatcher mDispatcher;
 
     public SccuForegroundServiceRepository(Application application, Dispatcher dispatcher) {
         Log.v(TAG, TAG + "():" + Integer.toHexString(hashCode()));
         mApplication = application;
+        mDispatcher = dispatcher;
         CompositeDisposable compositeTaskGroup = new CompositeDisposable();
 
         // When the wait in background preference turns false, stop the service unless a GATT link
@@ -212,11 +214,13 @@ public class SccuForegroundServiceRepository {
         boolean isWaitInBackground = pref.getBoolean(WAIT_IN_BACKGROUND_KEY, false);
         LogHelper.logBoolean("onReceiveNetworkCallbackHandler isWaitInBackground:", TAG, isWaitInBackground);
         // Only a change from offline to online can start the service; going offline just clears
-        // the flag and stops nothing.
+        // the flag and stops nothing. Either change is told to the screens.
         if (isInternetAvailable && !checkInternetAvailable()) {
             isInternetAvailable = false;
+            mDispatcher.dispatch(new GenericAction.OnIsNetworkAvailable(false));
         } else if (!isInternetAvailable && checkInternetAvailable()) {
             isInternetAvailable = true;
+            mDispatcher.dispatch(new GenericAction.OnIsNetworkAvailable(true));
             Log.d(TAG, "onReceiveNetworkCallbackHandler: isWaitInBackground:" + isWaitInBackground + ", mServiceConnection:" + (mServiceConnection == null ? "null " : "not null") + ", isInForeground:" + mInForeground);
             // Starts only if the user chose to wait in background, no connection exists yet and
             // the app is in the foreground.

@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.sccu_pairing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -83,6 +84,9 @@ public class SccuPairingJobTest {
 
         AppJobRig.await("the connection", 30000, () -> Boolean.TRUE.equals(store.isConnected()));
         assertTrue(sccu.vehicle.getUart().isBonded(store.phoneUuid));
+        // the pass key the rider paired with is the one kept for the next connection
+        assertEquals(SccuOnApp.PASS_KEY, sccu.app.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
+                .getString("passkey", ""));
         // The pairing screen posts the pairing history (the server does not keep it yet: its key is named
         // gigyaUuid where the app sends userId, see the report of jobs-c); it is the first call to it
         AppJobRig.await("the pairing history", () -> mServer.callLog().contains("POST regional.example/pairing_history"));

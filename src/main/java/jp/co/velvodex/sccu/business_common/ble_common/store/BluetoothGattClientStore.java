@@ -63,6 +63,11 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
             new LoggableMutableLiveData<>("mMacAddress");
     private final MutableLiveData<String> mbluetoothDeviceName = new LoggableMutableLiveData<>("mbluetoothDeviceName");
     private final MutableLiveData<Boolean> mHasConnectedMoreThanOnce = new LoggableMutableLiveData<>("mHasConnectedMoreThanOnce", false);
+    /**
+     * CCU ID, pass key, MAC address and device name as last handed to this store, set in step with
+     * their posts: the CONNECTED handler saves these, as posted values may not have landed yet.
+     */
+    private volatile String[] mUnit = new String[4];
     private boolean mIsResetting = false;
     public Disposable mConnectRetryTimerDisposable = null;
     public final LiveData<BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters> pairingFlowState;
@@ -281,6 +286,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
         if (mConnectRetryTimerDisposable != null) {
             mConnectRetryTimerDisposable.dispose();
         }
+        mUnit = new String[]{"", "", "", mUnit[3]};
         mCcuId.postValue("");
         mPasskey.postValue("");
         mMacAddress.postValue("");
@@ -315,16 +321,17 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
         Log.v(TAG, "onConnectionEstablished enter.");
         updateHasConnectedMoreThanOnce(sharedPreferences, true);
 
-        Log.v(TAG, "onConnectionEstablished mCcuId: " + mCcuId.getValue());
-        Log.v(TAG, "onConnectionEstablished mPasskey: " + mPasskey.getValue());
+        String[] unit = mUnit;
+        Log.v(TAG, "onConnectionEstablished mCcuId: " + unit[0]);
+        Log.v(TAG, "onConnectionEstablished mPasskey: " + unit[1]);
 
         sharedPreferences.edit()
-                .putString("ccu_id", mCcuId.getValue())
+                .putString("ccu_id", unit[0])
                 //backupにもCCUIDを残す
-                .putString("ccu_id_backup", mCcuId.getValue())
-                .putString("passkey", mPasskey.getValue())
-                .putString("bluetooth_mac_address", mMacAddress.getValue())
-                .putString("bluetooth_device_name", mbluetoothDeviceName.getValue())
+                .putString("ccu_id_backup", unit[0])
+                .putString("passkey", unit[1])
+                .putString("bluetooth_mac_address", unit[2])
+                .putString("bluetooth_device_name", unit[3])
                 .apply();
     }
 
@@ -380,6 +387,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
         Log.v(TAG, "onConnectionAbolished ccuId: " + ccuId);
         Log.v(TAG, "onConnectionAbolished passkey: " + passkey);
 
+        mUnit = new String[]{ccuId, passkey, mUnit[2], mUnit[3]};
         mCcuId.postValue(ccuId);
         mPasskey.postValue(passkey);
     }
@@ -591,6 +599,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
                                         @NonNull String bluetooth_device_name) {
         Log.v(TAG, "onUpdateCcuIdAndPasskey enter");
 
+        mUnit = new String[]{ccuId, passkey, macAddress, bluetooth_device_name};
         mCcuId.postValue(ccuId);
         mPasskey.postValue(passkey);
         mMacAddress.postValue(macAddress);

@@ -578,7 +578,6 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
     }
 
     public boolean isNeedConnectRetry(@Nullable Object __) {
-        // ここでmConnectRetryTimerDisposableがnullpoinしちゃう
         return !mConnectRetryTimerDisposable.isDisposed();
     }
 

@@ -241,15 +241,16 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
         // 再接続が必要な場合のみ接続処理を呼び出す
         MaybeCallbackObserver<Integer> observer =
                 new MaybeCallbackObserver<>(this::startConnectAfterDisconnected, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
+        // The observer is stored in the shared store so the pending retry timer can be disposed
+        // from there, replacing any earlier reference held in that field. It is stored before the
+        // timer starts: the retry check below reads it, on the timer's thread.
+        mBluetoothGattClientStore.mConnectRetryTimerDisposable = observer;
         // Emits 0 on a delay, then continues only if a connection has succeeded before and the
         // retry check accepts count 0; otherwise the Maybe completes empty and nothing connects.
         new MaybeFilter<>(new MaybeFilterSingle<>(Single.just(0).delay(0L, TimeUnit.MILLISECONDS),
                 this::isConnectedMoreThanOnce),
                 this::shouldRetryConnect)
                 .subscribe(observer);
-        // The observer is stored in the shared store so the pending retry timer can be disposed
-        // from there, replacing any earlier reference held in that field.
-        mBluetoothGattClientStore.mConnectRetryTimerDisposable = observer;
 
         Log.i(TAG, "onDisconnected exit");
     }

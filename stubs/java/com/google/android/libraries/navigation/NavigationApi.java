@@ -16,6 +16,11 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 public final class NavigationApi {
 
     public @interface ErrorCode {
@@ -37,25 +42,50 @@ public final class NavigationApi {
 
     private static final String PREFS = "navigation_api_terms";
     private static final String KEY_ACCEPTED = "terms_accepted";
-    private static final long NAVIGATOR_START_MILLIS = 300;
     private static LocalNavigator navigator;
+    /** Maps asked of a SupportNavigationFragment and not ready yet, and the hand-overs waiting for them, in order. */
+    private static final Set<Object> mapsPending = new HashSet<>();
+    private static final List<Runnable> waitingForMaps = new ArrayList<>();
 
     private NavigationApi() {
     }
 
     /**
      * Hands over the navigator (on the main thread) without asking for the terms; needs location
-     * permission. As with the SDK, whose navigator takes a while to start, a map asked for at the
-     * same time (getMapAsync) is ready first.
+     * permission. As with the SDK, whose navigator takes a while to start, a map asked for before
+     * (SupportNavigationFragment.getMapAsync) is ready first: the hand-over waits for it.
      */
     public static void getNavigatorNoToS(@NonNull Application application, @NonNull NavigatorListener listener) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        Runnable handOver = () -> {
             if (application.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 listener.onError(ErrorCode.LOCATION_PERMISSION_MISSING);
                 return;
             }
             listener.onNavigatorReady(navigator(application));
-        }, NAVIGATOR_START_MILLIS);
+        };
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (mapsPending.isEmpty()) {
+                handOver.run();
+            } else {
+                waitingForMaps.add(handOver);
+            }
+        });
+    }
+
+    /** A navigation fragment was asked for its map (main thread). */
+    static void mapRequested(Object request) {
+        mapsPending.add(request);
+    }
+
+    /** That map was handed to the app, or will not be: the hand-overs waiting for no other map go, in order (main thread). */
+    static void mapDone(Object request) {
+        if (mapsPending.remove(request) && mapsPending.isEmpty()) {
+            List<Runnable> ready = new ArrayList<>(waitingForMaps);
+            waitingForMaps.clear();
+            for (Runnable handOver : ready) {
+                handOver.run();
+            }
+        }
     }
 
     private static synchronized LocalNavigator navigator(Context context) {

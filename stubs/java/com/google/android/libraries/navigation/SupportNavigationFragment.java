@@ -21,6 +21,8 @@ import java.util.List;
 public class SupportNavigationFragment extends Fragment {
 
     private final List<Consumer<NavigationView>> pending = new ArrayList<>();
+    /** Maps asked for and not handed over yet (see NavigationApi.getNavigatorNoToS). */
+    private final List<Object> mapRequests = new ArrayList<>();
     private NavigationView navigationView;
 
     public SupportNavigationFragment() {
@@ -53,7 +55,18 @@ public class SupportNavigationFragment extends Fragment {
     }
 
     public void getMapAsync(@NonNull OnMapReadyCallback callback) {
-        onView(v -> v.getMapAsync(callback));
+        Object request = new Object();
+        mapRequests.add(request);
+        NavigationApi.mapRequested(request);
+        onView(v -> v.getMapAsync(map -> {
+            callback.onMapReady(map);
+            mapDone(request);
+        }));
+    }
+
+    private void mapDone(Object request) {
+        mapRequests.remove(request);
+        NavigationApi.mapDone(request);
     }
 
     public void setEtaCardEnabled(boolean enabled) {
@@ -130,6 +143,20 @@ public class SupportNavigationFragment extends Fragment {
             navigationView.onDestroy();
             navigationView = null;
         }
+        releaseMaps();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseMaps();
+        super.onDestroy();
+    }
+
+    /** Maps never handed over (their view went first) hold back no navigator. */
+    private void releaseMaps() {
+        for (Object request : new ArrayList<>(mapRequests)) {
+            mapDone(request);
+        }
     }
 }

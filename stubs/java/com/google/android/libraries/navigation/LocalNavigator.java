@@ -3,20 +3,29 @@
 // simulator's location if set, else the device's last known one) to the destination; its time is
 // that distance at a fixed speed for the travel mode. Place-id destinations are looked up among the
 // places given to the Places stand-in. Arrival is reported once, when guidance runs and the user is
-// within ARRIVAL_METERS of the destination.
+// within ARRIVAL_METERS of the destination. While guidance runs, the service registered for nav updates
+// is bound and gets the turn-by-turn state every NAV_INFO_MS (one step: the destination), and a
+// last "stopped" state when guidance stops.
 package com.google.android.libraries.navigation;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.mapsplatform.turnbyturn.TurnByTurnManager;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 
@@ -29,6 +38,11 @@ final class LocalNavigator implements Navigator {
 
     static final double ARRIVAL_METERS = 30.0;
     private static final long SIMULATION_STEP_MS = 1000L;
+    private static final long NAV_INFO_MS = 1000L;
+    /** Turn-by-turn nav states and the maneuver of a straight route's one step. */
+    private static final int NAV_STATE_ENROUTE = 1;
+    private static final int NAV_STATE_STOPPED = 3;
+    private static final int MANEUVER_DESTINATION = 2;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -43,7 +57,9 @@ final class LocalNavigator implements Navigator {
     private volatile boolean arrived;
     private volatile int audioGuidance = AudioGuidance.VOICE_ALERTS_AND_GUIDANCE;
     private ResultFuture<RouteStatus> pendingRoute;
-    private String navUpdatesService;
+    private ServiceConnection navUpdatesConnection;
+    private volatile Messenger navUpdates;
+    private final Runnable navInfoTick = this::sendNavInfoWhileGuiding;
 
     LocalNavigator(Context context) {
         this.context = context.getApplicationContext();
@@ -100,9 +116,9 @@ final class LocalNavigator implements Navigator {
         destination = null;
         destinationLatLng = null;
         origin = null;
-        guidanceRunning = false;
         arrived = false;
         simulator.stop();
+        stopGuidance();
     }
 
     @Override
@@ -110,12 +126,18 @@ final class LocalNavigator implements Navigator {
         if (destinationLatLng != null) {
             guidanceRunning = true;
             checkArrival();
+            handler.removeCallbacks(navInfoTick);
+            handler.post(navInfoTick);
         }
     }
 
     @Override
     public void stopGuidance() {
-        guidanceRunning = false;
+        if (guidanceRunning) {
+            guidanceRunning = false;
+            handler.removeCallbacks(navInfoTick);
+            sendNavInfo(NAV_STATE_STOPPED);
+        }
     }
 
     @Override
@@ -226,22 +248,83 @@ final class LocalNavigator implements Navigator {
 
     // ----- turn-by-turn service -----
 
-    /** Registers the app's own service if it is declared; the stand-in sends it no updates. */
+    /** Binds the app's own service, if it is declared, to send it the turn-by-turn state. */
     @Override
     public synchronized boolean registerServiceForNavUpdates(String packageName, String serviceName, NavigationUpdatesOptions options) {
         Intent intent = new Intent().setComponent(new ComponentName(packageName, serviceName));
         if (context.getPackageManager().resolveService(intent, 0) == null) {
             return false;
         }
-        navUpdatesService = serviceName;
-        return true;
+        unregisterServiceForNavUpdates();
+        navUpdatesConnection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                navUpdates = service == null ? null : new Messenger(service);
+                if (guidanceRunning) {
+                    sendNavInfo(NAV_STATE_ENROUTE);
+                }
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                navUpdates = null;
+            }
+        };
+        return context.bindService(intent, navUpdatesConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
     public synchronized boolean unregisterServiceForNavUpdates() {
-        boolean had = navUpdatesService != null;
-        navUpdatesService = null;
+        boolean had = navUpdatesConnection != null;
+        if (had) {
+            context.unbindService(navUpdatesConnection);
+        }
+        navUpdatesConnection = null;
+        navUpdates = null;
         return had;
+    }
+
+    private void sendNavInfoWhileGuiding() {
+        if (guidanceRunning) {
+            sendNavInfo(NAV_STATE_ENROUTE);
+            handler.postDelayed(navInfoTick, NAV_INFO_MS);
+        }
+    }
+
+    /** The turn-by-turn state as TurnByTurnManager.readNavInfoFromBundle reads it: en route, one step to the destination. */
+    private void sendNavInfo(int navState) {
+        Messenger to = navUpdates;
+        if (to == null) {
+            return;
+        }
+        Bundle info = new Bundle();
+        info.putInt("navState", navState);
+        TimeAndDistance left = getCurrentTimeAndDistance();
+        Waypoint wp = destination;
+        if (navState == NAV_STATE_ENROUTE && left != null && wp != null) {
+            Bundle step = new Bundle();
+            step.putInt("stepNumber", 0);
+            step.putInt("distanceFromPrevStepMeters", left.getMeters());
+            step.putInt("timeFromPrevStepSeconds", left.getSeconds());
+            step.putInt("maneuver", MANEUVER_DESTINATION);
+            step.putInt("roundaboutTurnNumber", 0);
+            step.putString("fullRoadName", "");
+            step.putString("simpleRoadName", "");
+            step.putString("fullInstructionText", wp.getTitle() != null ? wp.getTitle() : "");
+            info.putBundle("currentStep", step);
+            info.putInt("distanceToCurrentStepMeters", left.getMeters());
+            info.putInt("distanceToNextDestinationMeters", left.getMeters());
+            info.putInt("distanceToFinalDestinationMeters", left.getMeters());
+            info.putInt("timeToCurrentStepSeconds", left.getSeconds());
+            info.putInt("timeToFinalDestinationSeconds", left.getSeconds());
+        }
+        Message message = Message.obtain(null, TurnByTurnManager.MSG_NAV_INFO);
+        message.setData(info);
+        try {
+            to.send(message);
+        } catch (RemoteException e) {
+            navUpdates = null;
+        }
     }
 
     @Override

@@ -374,9 +374,10 @@ public final class UartUnit {
                     UartFrames.local(0x0230, new byte[] {(byte) (odometer >> 16), (byte) (odometer >> 8), (byte) odometer, 1, 1, 1, 1, 0}),
                     UartFrames.local(0x0340, new byte[] {0x20, 0}));
         } else if (kind == Kind.SCCU2) {
-            // bit 2 FI lamp, bit 3 blink (0x023A and 0x0383 byte 0); 0x02A3 byte 1 bit 3 navigation available
+            // bit 2 FI lamp, bit 3 blink (0x023A and 0x0383 byte 0); 0x02A3 byte 1 bit 3 navigation available,
+            // bits 0 to 2 the navigation key held on the handlebar
             byte lampBits = (byte) (lamp ? 0x04 : 0x00);
-            byte functionSw = (byte) (state.isNaviAvailable() ? 0x08 : 0x00);
+            byte functionSw = (byte) ((state.isNaviAvailable() ? 0x08 : 0x00) | state.getNaviUserOperation());
             send(0x6C,
                     UartFrames.local(0x0226, new byte[1]),
                     UartFrames.local(0x022E, new byte[1]),

@@ -51,6 +51,8 @@ public final class VehicleState {
     private int batteryTemperatureC = 25;
     private int motorTemperatureC = 30;
     private final List<Fault> faults = new ArrayList<Fault>();
+    // The navigation keys on the handlebar: the operation of the key held (0 none), as the meter reports it on CAN
+    private int naviUserOperation = 0;
 
     // What the ECU accumulates
     private double odometerMeters = 120000.0;
@@ -158,6 +160,15 @@ public final class VehicleState {
 
     public synchronized void setNaviAvailable(boolean available) {
         naviAvailable = available;
+    }
+
+    /** Holds a navigation key on the handlebar (its operation code, 1 to 7), or releases it (0). */
+    public synchronized void setNaviUserOperation(int operation) {
+        naviUserOperation = operation & 0x07;
+    }
+
+    public synchronized int getNaviUserOperation() {
+        return naviUserOperation;
     }
 
     public synchronized void setVin(String vin) {

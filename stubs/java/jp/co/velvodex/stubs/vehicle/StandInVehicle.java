@@ -68,6 +68,9 @@ public final class StandInVehicle {
     public static final UUID CHAR_L = UUID.fromString("56DC2D58-CBE1-4BA9-A104-E9B8EB4DA95C");
     public static final UUID CHAR_M = UUID.fromString("7690EEF4-F3A1-11EC-B939-0242AC120002");
     public static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    /** The link statuses the phone's stack reports when the unit is gone: supervision timeout, and a refused connection. */
+    private static final int GATT_CONN_TIMEOUT = 8;
+    private static final int GATT_ERROR = 133;
     public static final UUID UART_SERVICE_UUID = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final UUID UART_RX = UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final UUID UART_TX = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
@@ -228,10 +231,16 @@ public final class StandInVehicle {
                 if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     uart.onDisconnected();
                 }
+                // Without power the unit takes no link: the phone's stack gives up on it
+                final boolean refused = newState == BluetoothProfile.STATE_CONNECTED && !ignitionOn;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        app.onConnectionStateChange(g, status, newState);
+                        if (refused) {
+                            app.onConnectionStateChange(g, GATT_ERROR, BluetoothProfile.STATE_DISCONNECTED);
+                        } else {
+                            app.onConnectionStateChange(g, status, newState);
+                        }
                     }
                 });
             }
@@ -836,6 +845,26 @@ public final class StandInVehicle {
     public void setIgnition(boolean on) {
         ignitionOn = on;
         state.setIgnition(on);
+        if (!on) {
+            loseLink();
+        }
+    }
+
+    /** The unit runs on the vehicle's power: without it the phone's link is gone (its stack reports a link timeout). */
+    private void loseLink() {
+        final BluetoothGatt g = gatt;
+        final BluetoothGattCallback phone = app;
+        if (g == null || phone == null) {
+            return;
+        }
+        uart.onDisconnected();
+        authenticated = false;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                phone.onConnectionStateChange(g, GATT_CONN_TIMEOUT, BluetoothProfile.STATE_DISCONNECTED);
+            }
+        });
     }
 
     /** The vehicle behind the unit (engine, speed, odometer, faults): what the UART records are built from. */

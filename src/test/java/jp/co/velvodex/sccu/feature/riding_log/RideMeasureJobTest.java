@@ -17,7 +17,8 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingMeasureFragment;
 /**
  * Job 25: live ride measurement. With the riding log page open and the paired unit (the stand-in
  * vehicle) linked, the rider sets off: the unit's records start a drive cycle, the app opens the
- * measuring screen by itself and shows the elapsed riding time.
+ * measuring screen by itself and shows the elapsed riding time. When the rider switches off, the unit (on the
+ * vehicle's power) drops the link, the app ends the drive cycle and the measuring screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RideMeasureJobTest {
@@ -51,5 +52,11 @@ public class RideMeasureJobTest {
         AppJobRig.ride(3_000);
         AppJobRig.await("the riding time going on from " + first,
                 () -> !first.equals(shown.continuedTimeText.getText().toString()));
+
+        rig.vehicle().setIgnition(false);
+        AppJobRig.await("the measure screen closed", 60_000,
+                () -> AppJobRig.shown(activity, SccuRidingMeasureFragment.class) == null);
+        AppJobRig.await("back on the riding log page", () -> AppJobRig.shown(activity, SccuRidingLogFragment.class) != null
+                && AppJobRig.shown(activity, SccuRidingLogFragment.class).isResumed());
     }
 }

@@ -55,7 +55,6 @@ final class LocalNavigator implements Navigator {
     private volatile RoutingOptions routingOptions = new RoutingOptions();
     private volatile boolean guidanceRunning;
     private volatile boolean arrived;
-    private volatile int audioGuidance = AudioGuidance.VOICE_ALERTS_AND_GUIDANCE;
     private ResultFuture<RouteStatus> pendingRoute;
     private ServiceConnection navUpdatesConnection;
     private volatile Messenger navUpdates;
@@ -66,11 +65,6 @@ final class LocalNavigator implements Navigator {
     }
 
     // ----- route -----
-
-    @Override
-    public ListenableResultFuture<RouteStatus> setDestination(Waypoint destination) {
-        return setDestination(destination, new RoutingOptions());
-    }
 
     @Override
     public synchronized ListenableResultFuture<RouteStatus> setDestination(Waypoint waypoint, RoutingOptions options) {
@@ -152,11 +146,7 @@ final class LocalNavigator implements Navigator {
 
     @Override
     public void setAudioGuidance(int guidance) {
-        audioGuidance = guidance;
-    }
-
-    int getAudioGuidance() {
-        return audioGuidance;
+        // the stand-in speaks no guidance
     }
 
     @Nullable
@@ -238,7 +228,7 @@ final class LocalNavigator implements Navigator {
             return;
         }
         arrived = true;
-        ArrivalEvent event = new ArrivalEvent(destination, true);
+        ArrivalEvent event = new ArrivalEvent();
         handler.post(() -> {
             for (ArrivalListener l : arrivalListeners) {
                 l.onArrival(event);
@@ -327,13 +317,6 @@ final class LocalNavigator implements Navigator {
         }
     }
 
-    @Override
-    public void cleanup() {
-        clearDestinations();
-        arrivalListeners.clear();
-        unregisterServiceForNavUpdates();
-    }
-
     // ----- location -----
 
     @Nullable
@@ -390,7 +373,6 @@ final class LocalNavigator implements Navigator {
         volatile LatLng location;
         private float multiplier = 1f;
         private boolean running;
-        private boolean paused;
         private final Runnable step = this::step;
 
         @Override
@@ -406,11 +388,6 @@ final class LocalNavigator implements Navigator {
         }
 
         @Override
-        public void simulateLocationsAlongExistingRoute() {
-            simulateLocationsAlongExistingRoute(new SimulationOptions());
-        }
-
-        @Override
         public void simulateLocationsAlongExistingRoute(SimulationOptions options) {
             if (destinationLatLng == null) {
                 return;
@@ -420,23 +397,8 @@ final class LocalNavigator implements Navigator {
             }
             multiplier = options != null ? options.getSpeedMultiplier() : 1f;
             running = true;
-            paused = false;
             handler.removeCallbacks(step);
             handler.postDelayed(step, SIMULATION_STEP_MS);
-        }
-
-        @Override
-        public void pause() {
-            paused = true;
-            handler.removeCallbacks(step);
-        }
-
-        @Override
-        public void resume() {
-            if (running && paused) {
-                paused = false;
-                handler.postDelayed(step, SIMULATION_STEP_MS);
-            }
         }
 
         void stop() {

@@ -103,11 +103,6 @@ public final class NavigationApi {
         return prefs(application).getBoolean(KEY_ACCEPTED, false);
     }
 
-    public static boolean resetTermsAccepted(@NonNull Application application) {
-        prefs(application).edit().remove(KEY_ACCEPTED).apply();
-        return true;
-    }
-
     /**
      * Shows the terms in a plain dialog; accepting is remembered. With the check enabled and the
      * terms already accepted, no dialog is shown and the answer is true.

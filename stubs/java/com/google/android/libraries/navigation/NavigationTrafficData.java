@@ -3,6 +3,4 @@
 package com.google.android.libraries.navigation;
 
 public abstract class NavigationTrafficData {
-
-    public abstract int getTrafficDataStatus();
 }

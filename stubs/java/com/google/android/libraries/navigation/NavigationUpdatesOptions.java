@@ -1,4 +1,5 @@
 // Stand-in for the Google Navigation SDK for Android (public API), not served here: com.google.android.libraries.navigation.NavigationUpdatesOptions.
+// The stand-in's turn-by-turn feed sends no step images and one step, so the options only need to be valid.
 package com.google.android.libraries.navigation;
 
 import android.util.DisplayMetrics;
@@ -13,15 +14,7 @@ public final class NavigationUpdatesOptions {
         int BITMAP = 1;
     }
 
-    private final int numNextStepsToPreview;
-    private final int generatedStepImagesType;
-    @Nullable
-    private final DisplayMetrics displayMetrics;
-
-    private NavigationUpdatesOptions(Builder b) {
-        numNextStepsToPreview = b.numNextStepsToPreview;
-        generatedStepImagesType = b.generatedStepImagesType;
-        displayMetrics = b.displayMetrics;
+    private NavigationUpdatesOptions() {
     }
 
     @NonNull
@@ -29,27 +22,12 @@ public final class NavigationUpdatesOptions {
         return new Builder();
     }
 
-    public int numNextStepsToPreview() {
-        return numNextStepsToPreview;
-    }
-
-    public int generatedStepImagesType() {
-        return generatedStepImagesType;
-    }
-
-    @Nullable
-    public DisplayMetrics displayMetrics() {
-        return displayMetrics;
-    }
-
     public static final class Builder {
-        private int numNextStepsToPreview;
         private int generatedStepImagesType = GeneratedStepImagesType.NONE;
         private DisplayMetrics displayMetrics;
 
         @NonNull
         public Builder setNumNextStepsToPreview(int numNextStepsToPreview) {
-            this.numNextStepsToPreview = numNextStepsToPreview;
             return this;
         }
 
@@ -70,7 +48,7 @@ public final class NavigationUpdatesOptions {
             if (generatedStepImagesType == GeneratedStepImagesType.BITMAP && displayMetrics == null) {
                 throw new IllegalStateException("Display metrics are needed to generate step images.");
             }
-            return new NavigationUpdatesOptions(this);
+            return new NavigationUpdatesOptions();
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Google Navigation SDK for Android, not served here: com.google.android.libraries.navigation.NavigationView.
-// A plain view: a MapView plus the UI switches; no guidance header or cards are drawn. Night mode
-// follows setForceNightMode only (AUTO counts as day).
+// A plain view: a MapView; no guidance header, cards or buttons are drawn, so their switches change
+// nothing. Night mode follows setForceNightMode only (AUTO counts as day).
 package com.google.android.libraries.navigation;
 
 import android.content.Context;
@@ -28,12 +28,8 @@ public class NavigationView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<OnNightModeChangedListener> nightModeListeners = new CopyOnWriteArrayList<>();
     private final MapView mapView;
-    private boolean etaCardEnabled = true;
-    private boolean headerEnabled = true;
-    private boolean recenterButtonEnabled = true;
-    private boolean reportIncidentButtonEnabled = true;
-    private boolean navigationUiEnabled = true;
-    private int forceNightMode = ForceNightMode.AUTO;
+    /** setForceNightMode's value for night. */
+    private static final int FORCE_NIGHT = 2;
     private boolean inNightMode;
 
     public NavigationView(@NonNull Context context) {
@@ -75,48 +71,22 @@ public class NavigationView extends FrameLayout {
     }
 
     public void setEtaCardEnabled(boolean enabled) {
-        etaCardEnabled = enabled;
-    }
-
-    public boolean isEtaCardEnabled() {
-        return etaCardEnabled;
     }
 
     public void setHeaderEnabled(boolean enabled) {
-        headerEnabled = enabled;
-    }
-
-    public boolean isHeaderEnabled() {
-        return headerEnabled;
     }
 
     public void setRecenterButtonEnabled(boolean enabled) {
-        recenterButtonEnabled = enabled;
-    }
-
-    public boolean isRecenterButtonEnabled() {
-        return recenterButtonEnabled;
     }
 
     public void setReportIncidentButtonEnabled(boolean enabled) {
-        reportIncidentButtonEnabled = enabled;
-    }
-
-    public boolean isReportIncidentButtonEnabled() {
-        return reportIncidentButtonEnabled;
     }
 
     public void setNavigationUiEnabled(boolean enabled) {
-        navigationUiEnabled = enabled;
     }
 
-    public boolean isNavigationUiEnabled() {
-        return navigationUiEnabled;
-    }
-
-    public void setForceNightMode(@ForceNightMode int mode) {
-        forceNightMode = mode;
-        boolean night = mode == ForceNightMode.FORCE_NIGHT;
+    public void setForceNightMode(int mode) {
+        boolean night = mode == FORCE_NIGHT;
         if (night != inNightMode) {
             inNightMode = night;
             NightModeChangedEvent event = new NightModeChangedEvent(night);
@@ -128,15 +98,7 @@ public class NavigationView extends FrameLayout {
         }
     }
 
-    public int getForceNightMode() {
-        return forceNightMode;
-    }
-
     public void addOnNightModeChangedListener(@NonNull OnNightModeChangedListener listener) {
         nightModeListeners.add(listener);
-    }
-
-    public void removeOnNightModeChangedListener(@NonNull OnNightModeChangedListener listener) {
-        nightModeListeners.remove(listener);
     }
 }

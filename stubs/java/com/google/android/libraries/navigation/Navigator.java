@@ -24,8 +24,6 @@ public interface Navigator {
         int BLUETOOTH_AUDIO = 8;
     }
 
-    ListenableResultFuture<RouteStatus> setDestination(Waypoint destination);
-
     ListenableResultFuture<RouteStatus> setDestination(Waypoint destination, RoutingOptions routingOptions);
 
     void clearDestinations();
@@ -57,6 +55,4 @@ public interface Navigator {
     boolean registerServiceForNavUpdates(String packageName, String serviceName, NavigationUpdatesOptions options);
 
     boolean unregisterServiceForNavUpdates();
-
-    void cleanup();
 }

@@ -9,11 +9,5 @@ public interface Simulator {
 
     void unsetUserLocation();
 
-    void simulateLocationsAlongExistingRoute();
-
     void simulateLocationsAlongExistingRoute(SimulationOptions options);
-
-    void pause();
-
-    void resume();
 }

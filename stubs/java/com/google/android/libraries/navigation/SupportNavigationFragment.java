@@ -89,20 +89,12 @@ public class SupportNavigationFragment extends Fragment {
         onView(v -> v.setNavigationUiEnabled(enabled));
     }
 
-    public boolean isNavigationUiEnabled() {
-        return navigationView == null || navigationView.isNavigationUiEnabled();
-    }
-
-    public void setForceNightMode(@ForceNightMode int mode) {
+    public void setForceNightMode(int mode) {
         onView(v -> v.setForceNightMode(mode));
     }
 
     public void addOnNightModeChangedListener(@NonNull NavigationView.OnNightModeChangedListener listener) {
         onView(v -> v.addOnNightModeChangedListener(listener));
-    }
-
-    public void removeOnNightModeChangedListener(@NonNull NavigationView.OnNightModeChangedListener listener) {
-        onView(v -> v.removeOnNightModeChangedListener(listener));
     }
 
     @Override

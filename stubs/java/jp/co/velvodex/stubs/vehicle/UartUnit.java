@@ -90,8 +90,8 @@ public final class UartUnit {
                 return;
             }
             state.advance();
-            // The unit runs on the vehicle's power: with the ignition off it sends nothing (and the phone's
-            // survival check gives up on the link).
+            // The unit runs on the vehicle's power: with the ignition off it sends nothing (and StandInVehicle
+            // drops the phone's link).
             if (state.isIgnitionOn()) {
                 state.countEngineRegion();
                 sendLocalRecord();

@@ -99,7 +99,7 @@ final class ApiRoutes {
         server.route("POST", "yrc_setting", putItem(d, "yrc_setting", USER, "yrcNo", 200));
         server.route("PUT", "yrc_setting", putItem(d, "yrc_setting", USER, "yrcNo", 200));
         server.route("DELETE", "yrc_setting/{GIGYA-UUID}/{CCU-ID}/{YRC-No}", deleteItem(d, "yrc_setting", USER, "yrcNo"));
-        server.route("PUT", "yrc_setting_order", putItem(d, "yrc_setting", USER, "yrcNo", 204));
+        server.route("PUT", "yrc_setting_order", updateOrder(d, "yrc_setting", USER, "yrcNo", "yrcOrder"));
         server.route("GET", "yrc_setting_load/{GIGYA-UUID}/{CCU-ID}/selection/{YRC-Mode}/{kW-Status-Flg}",
                 readItems(d, "yrc_setting", USER, "yrcSettingsData", (item, call) -> same(item, "yrcMode", call.param("YRC-Mode"))
                         && same(item, "kwStatusFlg", call.param("kW-Status-Flg"))));
@@ -320,6 +320,30 @@ final class ApiRoutes {
         return call -> {
             JsonObject item = d.item(collection, key(null, call, groupKeys), call.param(idParam));
             return item == null ? Reply.notFound() : Reply.json(200, item);
+        };
+    }
+
+    /** Sets the order of each item that the body's update targets name (id and order); unknown ids are not found. */
+    static Handler updateOrder(DataStore d, String collection, String[] groupKeys, String idField, String orderField) {
+        return call -> {
+            JsonObject body = call.json();
+            if (body == null || !body.has("updateTarget") || !body.get("updateTarget").isJsonArray()) {
+                return Reply.badRequest("BODY_MISSING");
+            }
+            String group = key(body, call, groupKeys);
+            if (group == null) {
+                return Reply.badRequest("KEY_MISSING");
+            }
+            for (JsonElement target : body.getAsJsonArray("updateTarget")) {
+                String id = value(target.getAsJsonObject(), idField);
+                JsonObject item = d.item(collection, group, id);
+                if (item == null) {
+                    return Reply.notFound();
+                }
+                item.add(orderField, target.getAsJsonObject().get(orderField));
+                d.putItem(collection, group, id, item);
+            }
+            return Reply.empty(204);
         };
     }
 

@@ -610,6 +610,9 @@ public final class StandInVehicle {
                         McPayloadCodec.encodeNumbers(data.getSettingsCount()));
                 return;
             }
+            case Response_Saved_Yrc_Settings_Data:
+                keepAppYrcSettings(parse(frame, 6, McYrcInfoData.parser()));
+                return;
             case SendLapSectorTime:
                 lapSectorTimes.add(payload);
                 sendShort(CommandCode.SendLapSectorTimeResponse, new byte[] {payload[0], 0x00});
@@ -675,6 +678,56 @@ public final class StandInVehicle {
         int trip = tripAKm + (int) (speed * hours);
         return McPayloadCodec.encodeNumbers((short) (odometerKm + trip - tripAKm), (short) trip, (short) 0,
                 (byte) (ignitionOn ? 1 : 0), (byte) 0);
+    }
+
+    /*
+     * YRC settings saved on the app: the rider opens their list on the unit's menu and picks one for the current mode
+     */
+
+    private final List<McYrcInfoData.YrcSettingsData> appYrcSettings = new ArrayList<McYrcInfoData.YrcSettingsData>();
+    private byte nextYrcRequestId = 0x10;
+
+    /** The rider opens the list of the app's settings for the current mode: the unit asks the app for their names. */
+    public void requestAppYrcSettings() {
+        McYrcInfoDataRequest request = McYrcInfoDataRequest.newBuilder()
+                .addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_YRC_NAMES).addDetails(currentYrcMode).build();
+        sendV3(McPayloadCodec.buildFrame(CommandCode.Request_Saved_Yrc_Settings_Data,
+                McPayloadCodec.concatBytes(new byte[] {nextYrcRequestId++}, request.toByteArray())));
+    }
+
+    private synchronized void keepAppYrcSettings(McYrcInfoData data) {
+        appYrcSettings.clear();
+        appYrcSettings.addAll(data.getSettingsList());
+    }
+
+    /** The names of the app's settings the unit last got (what its menu lists). */
+    public synchronized List<String> getAppYrcSettingNames() {
+        List<String> names = new ArrayList<String>();
+        for (McYrcInfoData.YrcSettingsData settings : appYrcSettings) {
+            names.add(settings.getName());
+        }
+        return names;
+    }
+
+    /** The rider picks one of that list by name: the unit asks the app to load it into the current mode. */
+    public void loadAppYrcSetting(String name) {
+        McYrcInfoData.YrcSettingsData picked = null;
+        synchronized (this) {
+            for (McYrcInfoData.YrcSettingsData settings : appYrcSettings) {
+                if (settings.getName().equals(name)) {
+                    picked = settings;
+                }
+            }
+        }
+        if (picked == null) {
+            throw new IllegalArgumentException("not on the unit's list: " + name);
+        }
+        McYrcInfoDataRequest request = McYrcInfoDataRequest.newBuilder()
+                .addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_YRC_CUR_PARAMS).addDetails(currentYrcMode)
+                .addAppYrcNum(McYrcInfoDataRequest.AppYrcNum.newBuilder().setAppSavedNo(picked.getAppSavedNo()))
+                .build();
+        sendV3(McPayloadCodec.buildFrame(CommandCode.Request_Load_Yrc_Settings,
+                McPayloadCodec.concatBytes(new byte[] {nextYrcRequestId++}, request.toByteArray())));
     }
 
     private McYrcInfoData yrcInfo(McYrcInfoDataRequest request) {

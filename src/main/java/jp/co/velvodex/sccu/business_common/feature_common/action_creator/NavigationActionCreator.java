@@ -572,6 +572,8 @@ public class NavigationActionCreator implements ViewDataBindee {
     /*-------- YRC設定・SUS設定 ----------*/
 
     public void startYrcSettingFragment() {
+        // From a menu: the screen reads the settings on the vehicle when it opens
+        mDispatcher.dispatch(new GuiManagementAction.OnStartYrcSettingFragmentFromMenu(true));
         startFragment("YrcSettingPortraitFragment");
     }
 

@@ -9,6 +9,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,6 +36,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiY
 import jp.co.velvodex.sccu.business_common.lc_ble.entity.YrcInfoDataEntity;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.utils.NetworkUtil;
+import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.GenericAction;
@@ -191,7 +194,15 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
                     }
                 }, YrcSettingStore::logSettingError));
 
+        mCompositeDisposable.add(dispatcher.on(ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.TYPE)
+                .subscribe(action -> onSettingRegistered(
+                        ((ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters) action.getData()).responseBody),
+                        YrcSettingStore::logSettingError));
+
         // 画面操作
+        mCompositeDisposable.add(dispatcher.on("GuiManagementAction.OnStartYrcSettingFragmentFromMenu")
+                .subscribe(action -> setIsMenuOpen(Boolean.TRUE.equals(action.getData())),
+                        YrcSettingStore::logSettingError));
         mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnChangeMode.TYPE)
                 .subscribe(action -> onChangeMode(this, mApplication, dispatcher,
                         (YrcSettingAction.OnChangeMode.ChangeModeParameters) action.getData()),
@@ -293,6 +304,18 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         mSettingsOnBikeDatas.postValue(datas);
         mShowYrcModeType.postValue(entity.getCurrentYrcMode() == null ? 0 : entity.getCurrentYrcMode().getNumber());
         updateModeMap(settings);
+        fetchSettingsOnPhone(mChoiceMode.getValue());
+    }
+
+    /**
+     * Asks the cloud for the settings saved on the app for a mode; ApiYrcSettingFeatureAction.OnGetYrcSettingSuccess
+     * brings them to the list.
+     */
+    private void fetchSettingsOnPhone(@Nullable Integer mode) {
+        if (mIsNetworkAvailable && mode != null) {
+            mApiYrcSettingFeatureActionCreator.executeGetYrcSettingFeature(Utils.getGigyaUuuId(mApplication),
+                    Utils.getCcuId(), String.valueOf(mode));
+        }
     }
 
     /**
@@ -333,6 +356,20 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         mSettingsOnPhoneDatas.postValue(infoDatas);
         mSettingListCount.postValue(infoDatas.size());
         mHaveLocalInfoDatas.postValue(!infoDatas.isEmpty());
+    }
+
+    /** A setting registered on the cloud for the chosen mode joins the list last, as the cloud lists it. */
+    private void onSettingRegistered(@Nullable ApiUpdateYrcSettingEntity registered) {
+        List<YrcSettingInfoData> current = mSettingsOnPhoneDatas.getValue();
+        if (registered == null || current == null || !String.valueOf(mChoiceMode.getValue()).equals(registered.getYrcMode())) {
+            return;
+        }
+        Gson gson = new Gson();
+        List<YrcSettingInfoData> updated = new ArrayList<>(current);
+        updated.add(new YrcSettingInfoData(gson.fromJson(gson.toJson(registered), ApiYrcSettingsEntity.class)));
+        mSettingsOnPhoneDatas.postValue(updated);
+        mSettingListCount.postValue(updated.size());
+        mHaveLocalInfoDatas.postValue(true);
     }
 
     private void onSortTypeChanged(@Nullable Integer sortType) {
@@ -688,6 +725,7 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         store.mChoiceMode.postValue(parameters.mode);
         ModeData modeData = store.getModeMap().get(parameters.mode);
         store.mFixedNameList.postValue(modeData == null ? new ArrayList<>() : new ArrayList<>(modeData.mFixedNameList));
+        store.fetchSettingsOnPhone(parameters.mode);
     }
 
     public static boolean isChangeModeAccepted(YrcSettingStore store, YrcSettingAction.OnChangeMode.ChangeModeParameters parameters) {

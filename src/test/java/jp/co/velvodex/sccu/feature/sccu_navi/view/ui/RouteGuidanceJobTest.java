@@ -98,6 +98,7 @@ public class RouteGuidanceJobTest {
         NaviConfirmFragment confirm = rig.waitFor(NaviConfirmFragment.class);
         AppJobRig.idle(500);
 
+        AppJobRig.pause();
         confirm.requireView().findViewById(R.id.route_selection_button).performClick();
         NaviRouteSelectionFragment route = rig.waitFor(NaviRouteSelectionFragment.class);
         TextView distance = route.requireView().findViewById(R.id.bottom_panel_arrival_distance_text);

@@ -349,7 +349,7 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         List<YrcSettingInfoData> infoDatas = new ArrayList<>();
         if (entity.getYrcSettingDataList() != null) {
             for (ApiYrcSettingsEntity settingsEntity : entity.getYrcSettingDataList()) {
-                infoDatas.add(new YrcSettingInfoData(settingsEntity));
+                infoDatas.add(new YrcSettingInfoData(settingsEntity, mPreMcYrcInfoData.getKwStatusFlag()));
             }
         }
         sortInfoDatas(infoDatas, mSortType.getValue() == null ? SORT_TYPE_ORDER : mSortType.getValue());
@@ -366,7 +366,8 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         }
         Gson gson = new Gson();
         List<YrcSettingInfoData> updated = new ArrayList<>(current);
-        updated.add(new YrcSettingInfoData(gson.fromJson(gson.toJson(registered), ApiYrcSettingsEntity.class)));
+        updated.add(new YrcSettingInfoData(gson.fromJson(gson.toJson(registered), ApiYrcSettingsEntity.class),
+                mPreMcYrcInfoData.getKwStatusFlag()));
         mSettingsOnPhoneDatas.postValue(updated);
         mSettingListCount.postValue(updated.size());
         mHaveLocalInfoDatas.postValue(true);
@@ -1221,6 +1222,8 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         private final String mType;
         private final String mDate;
         private final String mKwStatusFlg;
+        /** The output limitation of the bike now linked (its YRC information's kW status). */
+        private final int mBikeKwStatusFlag;
         private int mYrcOrder;
         private boolean mIsExpand;
         private final List<String> mItemNameList = new ArrayList<>();
@@ -1231,7 +1234,8 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         /** The parameter entries as received, in their original order (used to rename a setting). */
         private final List<ApiYrcSettingsEntity.YrcSettingsValue> mValueListLandscape = new ArrayList<>();
 
-        public YrcSettingInfoData(@NonNull ApiYrcSettingsEntity entity) {
+        public YrcSettingInfoData(@NonNull ApiYrcSettingsEntity entity, int bikeKwStatusFlag) {
+            mBikeKwStatusFlag = bikeKwStatusFlag;
             mYrcNumber = entity.getYrcNo();
             mYrcSettingName = entity.getYrcName();
             mType = entity.getYrcMode();
@@ -1289,10 +1293,11 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         }
 
         /**
-         * Whether this setting was saved with the 35 kW output limitation.
+         * Whether this setting was saved with the output limitation of the bike now linked, so that
+         * the bike can take it: its callers show such a setting usable, any other greyed out.
          */
         public boolean getOutputLimition() {
-            return String.valueOf(KW_STATUS_35KW_LIMITATION).equals(mKwStatusFlg);
+            return String.valueOf(mBikeKwStatusFlag).equals(mKwStatusFlg);
         }
 
         public String getOutputLimitionForString() {

@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -121,7 +122,7 @@ public final class MotoGattCallback extends BluetoothGattCallback {
   private final YrcSettingManager yrcSettingManager;
   private final MpnSettingManager mpnSettingManager;
   private final LapTimeMeasurementManager lapTimeManager;
-  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Handler handler = new Handler(replyLooper());
   private final CommandQueue commandQueue = new CommandQueue();
   private final LinkedList<DdtToVehicleSession> waitingSessions = new LinkedList<DdtToVehicleSession>();
   private final LinkedList<DdtToVehicleV3Session> waitingV3Sessions = new LinkedList<DdtToVehicleV3Session>();
@@ -139,6 +140,20 @@ public final class MotoGattCallback extends BluetoothGattCallback {
   private DdtToPhoneSession ddtToPhoneSession;
   private Runnable connectTimeout;
   public boolean autoConnect = false;
+
+  private static HandlerThread replyThread;
+
+  /**
+   * The thread the replies reach the listener on: not the app's main thread, as the platform hands
+   * GATT callbacks to an app on a thread of its own; one thread, so they keep the unit's order.
+   */
+  private static synchronized Looper replyLooper() {
+    if (replyThread == null) {
+      replyThread = new HandlerThread("MotoGattCallback");
+      replyThread.start();
+    }
+    return replyThread.getLooper();
+  }
 
   public MotoGattCallback(BluetoothDevice device, MotoResponseListener listener, YrcSettingManager yrcSettingManager,
                    MpnSettingManager mpnSettingManager, LapTimeMeasurementManager lapTimeManager) {

@@ -11,12 +11,12 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
 import android.bluetooth.le.BluetoothLeScanner;
-import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +62,7 @@ public class McClientVehicleTest {
     private VehicleOnShadows radio;
     private BluetoothLeScanner scanner;
     private McClient client;
-    private final List<McClient.State> states = new ArrayList<McClient.State>();
+    private final List<McClient.State> states = new CopyOnWriteArrayList<McClient.State>();
 
     @Before
     public void setUp() {
@@ -85,16 +85,9 @@ public class McClientVehicleTest {
         });
     }
 
-    private static void idle() {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Scans for the vehicle and connects to the unit found; returns its scan result. */
     private McScanResult scanAndConnect() {
-        final List<McResult<McScanResult>> found = new ArrayList<McResult<McScanResult>>();
+        final List<McResult<McScanResult>> found = new CopyOnWriteArrayList<McResult<McScanResult>>();
         client.addScanListener(new McScanListener() {
             @Override
             public void onScanResult(McClient c, McResult<McScanResult> result) {
@@ -103,19 +96,17 @@ public class McClientVehicleTest {
         });
         assertTrue(client.startScan().isSuccess);
         radio.advertise(scanner);
-        idle();
-        assertEquals(1, found.size());
+        VehicleOnShadows.await("scan", () -> found.size() == 1);
         McScanResult result = found.get(0).value;
         client.stopScan();
 
         assertTrue(client.connect(result.device).isSuccess);
-        idle();
-        assertEquals(McClient.State.Initialized, client.getConnectionState());
+        VehicleOnShadows.await("link", () -> client.getConnectionState() == McClient.State.Initialized);
         return result;
     }
 
     private McAuthenticationV2Response authenticate(byte[] passKey) {
-        final List<McResult<McAuthenticationV2Response>> answers = new ArrayList<McResult<McAuthenticationV2Response>>();
+        final List<McResult<McAuthenticationV2Response>> answers = new CopyOnWriteArrayList<McResult<McAuthenticationV2Response>>();
         client.addAuthenticationV2ResponseListener(new McReceiveListener<McAuthenticationV2Response>() {
             @Override
             public void onReceive(McClient c, McResult<McAuthenticationV2Response> result) {
@@ -125,8 +116,7 @@ public class McClientVehicleTest {
         assertTrue(client.writeConnectAppId(new McAppId(0x1234)).isSuccess);
         assertTrue(client.writeAuthenticationV2Request(
                 new McAuthenticationV2Request(CCU_ID.getBytes(StandardCharsets.US_ASCII), passKey)).isSuccess);
-        idle();
-        assertEquals(1, answers.size());
+        VehicleOnShadows.await("authentication", () -> answers.size() == 1);
         assertTrue(answers.get(0).isSuccess);
         return answers.get(0).value;
     }
@@ -135,13 +125,14 @@ public class McClientVehicleTest {
     public void scanConnectAuthenticateAndReadCcuidAndCan() {
         McScanResult found = scanAndConnect();
         assertEquals(CCU_ID, found.ccuid);
+        VehicleOnShadows.await("state changes", () -> states.contains(McClient.State.Initialized));
         assertEquals(McClient.State.Connect, states.get(0));
 
         assertTrue(authenticate(PASS_KEY).success);
         assertTrue(vehicle.isAuthenticated());
         assertEquals(0x1234, vehicle.getAppId());
 
-        final List<McResult<McCcuid>> ccuids = new ArrayList<McResult<McCcuid>>();
+        final List<McResult<McCcuid>> ccuids = new CopyOnWriteArrayList<McResult<McCcuid>>();
         client.addCcuidResponseListener(new McReceiveListener<McCcuid>() {
             @Override
             public void onReceive(McClient c, McResult<McCcuid> result) {
@@ -149,14 +140,13 @@ public class McClientVehicleTest {
             }
         });
         assertTrue(client.writeCcuidRequest().isSuccess);
-        idle();
-        assertEquals(1, ccuids.size());
+        VehicleOnShadows.await("CCU ID", () -> ccuids.size() == 1);
         // McPayloadCodec.parseCcuid keeps the first 13 of the 14 characters.
         assertEquals(CCU_ID.substring(0, 13), new String(ccuids.get(0).value.ccuid, StandardCharsets.US_ASCII));
 
         vehicle.setCanValue(0x0D, 42);
         vehicle.setCanValue(0x0C, 5300);
-        final List<McResult<McCanResponse>> cans = new ArrayList<McResult<McCanResponse>>();
+        final List<McResult<McCanResponse>> cans = new CopyOnWriteArrayList<McResult<McCanResponse>>();
         client.addCanResponseListener(new McReceiveListener<McCanResponse>() {
             @Override
             public void onReceive(McClient c, McResult<McCanResponse> result) {
@@ -164,8 +154,7 @@ public class McClientVehicleTest {
             }
         });
         assertTrue(client.writeCanRequest(McCanRequest.newBuilder().addIdList(0x0D).addIdList(0x0C).build()).isSuccess);
-        idle();
-        assertEquals(1, cans.size());
+        VehicleOnShadows.await("CAN", () -> cans.size() == 1);
         McCanResponse can = cans.get(0).value;
         assertNotNull(can);
         assertEquals(2, can.getDataListCount());
@@ -181,7 +170,7 @@ public class McClientVehicleTest {
     public void canIntervalRequestIsAnsweredAtTheInterval() {
         scanAndConnect();
         authenticate(PASS_KEY);
-        final List<McResult<McCanResponse>> cans = new ArrayList<McResult<McCanResponse>>();
+        final List<McResult<McCanResponse>> cans = new CopyOnWriteArrayList<McResult<McCanResponse>>();
         client.addCanResponseListener(new McReceiveListener<McCanResponse>() {
             @Override
             public void onReceive(McClient c, McResult<McCanResponse> result) {
@@ -190,15 +179,13 @@ public class McClientVehicleTest {
         });
         vehicle.setCanValue(0x0D, 10);
         client.writeCanIntervalRequest(McCanIntervalRequest.newBuilder().addIdList(0x0D).setInterval(100).build());
-        idle();
-        assertEquals(1, cans.size());
+        VehicleOnShadows.await("first CAN", () -> cans.size() == 1);
         vehicle.setCanValue(0x0D, 11);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        idle();
+        VehicleOnShadows.await("second CAN", () -> cans.size() == 2);
         vehicle.setCanValue(0x0D, 12);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        idle();
-        assertEquals(3, cans.size());
+        VehicleOnShadows.await("third CAN", () -> cans.size() == 3);
         byte[] last = cans.get(2).value.getDataList(0).getData().toByteArray();
         assertEquals(12, ((last[0] & 0xFF) << 8) | (last[1] & 0xFF));
     }
@@ -209,15 +196,18 @@ public class McClientVehicleTest {
         assertFalse(authenticate(new byte[] {0x39, 0x39}).success);
         assertFalse(vehicle.isAuthenticated());
 
-        final List<McResult<McCanResponse>> cans = new ArrayList<McResult<McCanResponse>>();
+        final List<McResult<McCanResponse>> cans = new CopyOnWriteArrayList<McResult<McCanResponse>>();
         client.addCanResponseListener(new McReceiveListener<McCanResponse>() {
             @Override
             public void onReceive(McClient c, McResult<McCanResponse> result) {
                 cans.add(result);
             }
         });
+        final List<Object> errors = new CopyOnWriteArrayList<Object>();
+        client.addCommandErrorListener((c, result) -> errors.add(result));
         client.writeCanRequest(McCanRequest.newBuilder().addIdList(0x0D).build());
-        idle();
+        // the unit's answer is a command error, after which no CAN data came
+        VehicleOnShadows.await("the unit's answer", () -> !errors.isEmpty());
         assertTrue(cans.isEmpty());
     }
 
@@ -226,7 +216,7 @@ public class McClientVehicleTest {
     public void yrcSettingsAndLapTime() {
         scanAndConnect();
         authenticate(PASS_KEY);
-        final List<McResult<McYrcInfoData>> infos = new ArrayList<McResult<McYrcInfoData>>();
+        final List<McResult<McYrcInfoData>> infos = new CopyOnWriteArrayList<McResult<McYrcInfoData>>();
         client.addReceiveResponseYrcSettingsInfoListener(new McReceiveListener<McYrcInfoData>() {
             @Override
             public void onReceive(McClient c, McResult<McYrcInfoData> result) {
@@ -235,14 +225,13 @@ public class McClientVehicleTest {
         });
         assertTrue(client.writeRequestYrcSettingsInfo(McYrcInfoDataRequest.newBuilder()
                 .addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_YRC_NAMES).build()).isSuccess);
-        idle();
-        assertEquals(1, infos.size());
+        VehicleOnShadows.await("YRC settings", () -> infos.size() == 1);
         McYrcInfoData info = infos.get(0).value;
         assertEquals(YRC_MODE.YRC_MODE_MT1, info.getCurrentYrcMode());
         assertEquals(3, info.getSettingsCount());
         assertEquals("MT2", info.getSettings(1).getName());
 
-        final List<McResult<McLapTimeMeasurementResponse>> laps = new ArrayList<McResult<McLapTimeMeasurementResponse>>();
+        final List<McResult<McLapTimeMeasurementResponse>> laps = new CopyOnWriteArrayList<McResult<McLapTimeMeasurementResponse>>();
         client.addLapSectorTimeListener(new McReceiveListener<McLapTimeMeasurementResponse>() {
             @Override
             public void onReceive(McClient c, McResult<McLapTimeMeasurementResponse> result) {
@@ -251,7 +240,7 @@ public class McClientVehicleTest {
         });
         client.writeLapSectorTime(new McLapSectorTime((byte) 7, (byte) 1, 95000, 96000, (byte) 0,
                 (short) 0, (short) 0, (short) 0, (short) 0, (byte) 0));
-        idle();
+        VehicleOnShadows.await("the lap's answer", () -> !laps.isEmpty());
         // The manager resends on its own timer until the answer arrives, so the unit may get the
         // same lap more than once; each copy carries the request id.
         assertFalse(vehicle.getLapSectorTimes().isEmpty());

@@ -10,9 +10,11 @@ import android.bluetooth.BluetoothSocket;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanSettings;
+import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -48,6 +50,25 @@ final class VehicleOnShadows {
                 shadowGatt.notifyConnection(device.getAddress());
             }
         });
+    }
+
+    /**
+     * Runs the main looper (where the vehicle answers) until the condition holds: the SDK hands its
+     * replies to the listeners on a thread of its own.
+     */
+    static void await(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 4000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** Delivers the vehicle's advertisement to every scan that runs now. */

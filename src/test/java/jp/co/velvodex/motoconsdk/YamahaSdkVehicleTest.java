@@ -8,18 +8,16 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
-import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import co.jp.pelrira.yamahasdk.McClient;
 import co.jp.pelrira.yamahasdk.McResult;
@@ -42,13 +40,6 @@ public class YamahaSdkVehicleTest {
     private static final String CCU_ID = "00061234567890";
     private static final byte[] PASS_KEY = {0x31, 0x32, 0x33, 0x34, 0x35, 0x36};
 
-    private static void idle() {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void scanConnectAndAuthenticate() {
         Application application = RuntimeEnvironment.getApplication();
@@ -59,14 +50,14 @@ public class YamahaSdkVehicleTest {
         BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
         McClient client = new McClient(application, scanner);
 
-        final List<McResult<McScanResult>> found = new ArrayList<McResult<McScanResult>>();
+        final List<McResult<McScanResult>> found = new CopyOnWriteArrayList<McResult<McScanResult>>();
         client.addScanListener(new McScanListener() {
             @Override
             public void onScanResult(McClient c, McResult<McScanResult> result) {
                 found.add(result);
             }
         });
-        final List<McClient.State> states = new ArrayList<McClient.State>();
+        final List<McClient.State> states = new CopyOnWriteArrayList<McClient.State>();
         client.addConnectionListener(new McConnectionListener() {
             @Override
             public void onConnectionStateChange(McClient c, McClient.State state) {
@@ -77,7 +68,7 @@ public class YamahaSdkVehicleTest {
             public void onConnectionError(McClient c, McResult<Void> result) {
             }
         });
-        final List<McResult<McAuthenticationV2Response>> answers = new ArrayList<McResult<McAuthenticationV2Response>>();
+        final List<McResult<McAuthenticationV2Response>> answers = new CopyOnWriteArrayList<McResult<McAuthenticationV2Response>>();
         client.addAuthenticationV2ResponseListener(new McReceiveListener<McAuthenticationV2Response>() {
             @Override
             public void onReceive(McClient c, McResult<McAuthenticationV2Response> result) {
@@ -87,20 +78,18 @@ public class YamahaSdkVehicleTest {
 
         assertTrue(client.startScan().isSuccess);
         radio.advertise(scanner);
-        idle();
-        assertEquals(1, found.size());
+        VehicleOnShadows.await("scan", () -> found.size() == 1);
         assertEquals(CCU_ID, found.get(0).value.ccuid);
         client.stopScan();
 
         assertTrue(client.connect(found.get(0).value.device).isSuccess);
-        idle();
+        VehicleOnShadows.await("link", () -> states.contains(McClient.State.Initialized));
         assertEquals(McClient.State.Initialized, client.getConnectionState());
         assertTrue(states.contains(McClient.State.Connect));
 
         client.writeConnectAppId(new McAppId(0x1234));
         client.writeAuthenticationV2Request(new McAuthenticationV2Request(CCU_ID.getBytes(StandardCharsets.US_ASCII), PASS_KEY));
-        idle();
-        assertEquals(1, answers.size());
+        VehicleOnShadows.await("authentication", () -> answers.size() == 1);
         assertTrue(answers.get(0).value.success);
         assertTrue(vehicle.isAuthenticated());
     }

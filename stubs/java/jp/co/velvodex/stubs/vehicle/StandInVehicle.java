@@ -719,8 +719,13 @@ public final class StandInVehicle {
                             }
                         });
                     } catch (IOException e) {
-                        // A pipe whose last writer has ended reads as broken until the next write.
-                        SystemClock.sleep(5);
+                        // A pipe whose last writer has ended reads as broken until the next write. A plain
+                        // thread sleep: the Android clock's own sleep would move that clock on.
+                        try {
+                            Thread.sleep(5);
+                        } catch (InterruptedException interrupted) {
+                            return;
+                        }
                     }
                 }
             }

@@ -37,8 +37,10 @@ import java.util.Map;
 import java.util.UUID;
 
 import co.jp.pelrira.yamahasdk.model.proto.McCanResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationIntervalRequest;
 import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationRequest;
 import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationSupportIdListResponse;
 import co.jp.pelrira.yamahasdk.model.proto.McServerListResponse;
 import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationRequest;
 import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationResponse;
@@ -50,6 +52,7 @@ import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoDataRequest;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_INFO_KIND;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_MODE;
+import jp.co.velvodex.motoconsdk.model.proto.YRC_MODE_TYPE;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_PARAMS;
 
 public final class StandInVehicle {
@@ -88,8 +91,11 @@ public final class StandInVehicle {
 
     // What the unit holds
     private final Map<Integer, Integer> canValues = new LinkedHashMap<Integer, Integer>();
+    private final Map<Integer, byte[]> canFrames = new HashMap<Integer, byte[]>();
     private final Map<YRC_MODE, McYrcInfoData.YrcSettingsData> yrcSettings = new LinkedHashMap<YRC_MODE, McYrcInfoData.YrcSettingsData>();
     private YRC_MODE currentYrcMode = YRC_MODE.YRC_MODE_MT1;
+    /** The electronic suspension's kind, 0 for a bike without one (SUS info in the YRC information). */
+    private int susInfo = 0;
     private boolean authenticated = false;
     private int appId = -1;
     private boolean ignitionOn = true;
@@ -104,6 +110,11 @@ public final class StandInVehicle {
     private final List<byte[]> otaData = new ArrayList<byte[]>();
     private boolean otaCompleted = false;
     private boolean otaWaitingForLink = false;
+    // The unit's own firmware (LinkCard): reported once a link asks for its servers, replaced by an update
+    private byte firmwareMajor = 1;
+    private byte firmwareMinor = 0;
+    private byte[] otaVersion = {1, 0};
+    private boolean firmwareAnnounced = false;
     private volatile OutputStream sppOut;
     private final VehicleState state = new VehicleState();
     private final UartUnit uart;
@@ -476,6 +487,7 @@ public final class StandInVehicle {
                 byte[] id = Arrays.copyOfRange(payload, 0, Math.min(14, payload.length));
                 byte[] key = payload.length > 14 ? Arrays.copyOfRange(payload, 14, payload.length) : new byte[0];
                 authenticated = Arrays.equals(id, ccuId.getBytes(StandardCharsets.US_ASCII)) && Arrays.equals(key, passKey);
+                firmwareAnnounced = false;
                 sendShort(CommandCode.AuthenticationV2Response, new byte[] {(byte) (authenticated ? 0x01 : 0x00)});
                 return;
             }
@@ -483,6 +495,7 @@ public final class StandInVehicle {
                 // enable, version major, minor, total size (4), number of packages (4)
                 if (payload.length >= 11 && payload[0] == 0x01) {
                     otaPackages = ((payload[7] & 0xFF) << 24) | ((payload[8] & 0xFF) << 16) | ((payload[9] & 0xFF) << 8) | (payload[10] & 0xFF);
+                    otaVersion = new byte[] {payload[1], payload[2]};
                     otaNextPackage = 0;
                     otaData.clear();
                     otaCompleted = false;
@@ -546,6 +559,13 @@ public final class StandInVehicle {
             case ConnectServerListRequest:
                 sendDdt(McPayloadCodec.buildFrame(CommandCode.ConnectServerListResponse,
                         McServerListResponse.newBuilder().addServerList(1).addServerList(2).build().toByteArray()));
+                announceFirmware();
+                return;
+            case VehicleInformationSupportIdListRequest:
+                sendDdt(supportIdList(((payload[0] & 0xFF) << 8) | (payload[1] & 0xFF)));
+                return;
+            case VehicleInformationIntervalRequest:
+                localRecordsEvery(parse(frame, McLocalRecordVehicleInformationIntervalRequest.parser()));
                 return;
             case CanRequest: {
                 McCanRequest request = parse(frame, McCanRequest.parser());
@@ -647,11 +667,18 @@ public final class StandInVehicle {
     private byte[] canResponse(List<Integer> ids) {
         McCanResponse.Builder response = McCanResponse.newBuilder();
         for (int id : ids) {
-            if (canValues.containsKey(id)) {
-                response.addDataList(McCanResponse.IdData.newBuilder().setId(id).setData(ByteString.copyFrom(value(id))));
-            }
+            response.addDataList(McCanResponse.IdData.newBuilder().setId(id).setData(ByteString.copyFrom(canFrame(id))));
         }
         return McPayloadCodec.buildFrame(CommandCode.CanResponse, response.build().toByteArray());
+    }
+
+    /**
+     * One id of the vehicle's bus as the unit relays it: a whole frame set by a test, a value set by
+     * setCanValue, or else the 8 bytes of a frame with no signal set.
+     */
+    private byte[] canFrame(int id) {
+        byte[] frame = canFrames.get(id);
+        return frame != null ? frame.clone() : canValues.containsKey(id) ? value(id) : new byte[8];
     }
 
     /** The current value of one CAN id, 2 bytes big-endian. */
@@ -670,7 +697,7 @@ public final class StandInVehicle {
 
     private McYrcInfoData yrcInfo(McYrcInfoDataRequest request) {
         McYrcInfoData.Builder info = McYrcInfoData.newBuilder().addAllDataKind(request.getDataKindList()).setResult(0)
-                .setCurrentYrcMode(currentYrcMode);
+                .setCurrentYrcMode(currentYrcMode).setSUSInfo(susInfo);
         List<YRC_MODE> wanted = request.getDetailsList();
         for (Map.Entry<YRC_MODE, McYrcInfoData.YrcSettingsData> entry : yrcSettings.entrySet()) {
             if (wanted.isEmpty() || wanted.contains(entry.getKey()) || wanted.contains(YRC_MODE.YRC_MODE_ALL)
@@ -679,6 +706,89 @@ public final class StandInVehicle {
             }
         }
         return info.build();
+    }
+
+    /*
+     * The LinkCard's own side: its firmware, and the local records (engine data, odometer) it relays
+     */
+
+    /**
+     * Reports the unit's firmware (major, minor, fixed, 10-byte OTA id, partition A) once per
+     * authenticated link, when the phone starts its requests by asking for the servers.
+     */
+    private void announceFirmware() {
+        if (firmwareAnnounced) {
+            return;
+        }
+        firmwareAnnounced = true;
+        sendShort(CommandCode.OtaLinkcardInformation, new byte[] {firmwareMajor, firmwareMinor, 0x00}, new byte[10], new byte[] {0x00});
+    }
+
+    /** The local records a server of the vehicle gives: the engine record (0x0001) and the odometer (0x0048). */
+    private byte[] supportIdList(int server) {
+        return McPayloadCodec.buildFrame(CommandCode.VehicleInformationSupportIdListResponse,
+                McLocalRecordVehicleInformationSupportIdListResponse.newBuilder().setServer(server)
+                        .addIdList(0x0001).addIdList(0x0048).build().toByteArray());
+    }
+
+    /** Sends the asked local records of one server now and again every interval ms. */
+    private void localRecordsEvery(final McLocalRecordVehicleInformationIntervalRequest request) {
+        repeat(0x10000 + request.getServer(), request.getInterval(), new Runnable() {
+            @Override
+            public void run() {
+                McLocalRecordVehicleInformationResponse.Builder response = McLocalRecordVehicleInformationResponse.newBuilder()
+                        .setServer(request.getServer());
+                for (int id : request.getIdListList()) {
+                    byte[] record = id == 0x0001 ? uart.engineLocal()
+                            : id == 0x0048 ? McPayloadCodec.encodeNumbers((int) state.getOdometerHundredMeters()) : null;
+                    if (record != null) {
+                        response.addDataList(McLocalRecordVehicleInformationResponse.IdData.newBuilder().setId(id)
+                                .setData(ByteString.copyFrom(record)));
+                    }
+                }
+                sendDdt(McPayloadCodec.buildFrame(CommandCode.VehicleInformationResponse, response.build().toByteArray()));
+            }
+        });
+    }
+
+    /**
+     * Makes the bike one with an electronic suspension (kind 1, the automatic one): its preset mode
+     * A-1 and its custom mode C-1 hold the suspension parameters (LEAN, LOW-SPEED, BRAKE from 1 to
+     * 7, the four manual-only parameters unset at 255), read and written like the ride-control modes.
+     */
+    public void setSuspension(boolean fitted) {
+        susInfo = fitted ? 1 : 0;
+        for (YRC_MODE mode : new YRC_MODE[] {YRC_MODE.YRC_MODE_SUS01, YRC_MODE.YRC_MODE_SUS04}) {
+            if (!fitted) {
+                yrcSettings.remove(mode);
+                continue;
+            }
+            McYrcInfoData.YrcSettingsData.Builder settings = McYrcInfoData.YrcSettingsData.newBuilder().setMode(mode)
+                    .setYrcModeType(YRC_MODE_TYPE.YRC_MODE_TYPE_SUS).setName(mode == YRC_MODE.YRC_MODE_SUS01 ? "A-1" : "C-1");
+            for (int kind : new int[] {50, 51, 53}) {
+                settings.addValues(McYrcInfoData.YrcSettingsData.YrcSettingsValue.newBuilder().setKindValue(kind).setCurrent(4).setMin(1).setMax(7));
+            }
+            for (int kind = 69; kind <= 72; kind++) {
+                settings.addValues(McYrcInfoData.YrcSettingsData.YrcSettingsValue.newBuilder().setKindValue(kind).setCurrent(255).setMin(1).setMax(7));
+            }
+            yrcSettings.put(mode, settings.build());
+        }
+    }
+
+    /** The rider changes one suspension parameter of a mode on the bike's own menu. */
+    public void setSusValue(YRC_MODE mode, int kind, int value) {
+        McYrcInfoData.YrcSettingsData.Builder settings = yrcSettings.get(mode).toBuilder();
+        for (int i = 0; i < settings.getValuesCount(); i++) {
+            if (settings.getValues(i).getKindValue() == kind) {
+                settings.setValues(i, settings.getValues(i).toBuilder().setCurrent(value));
+            }
+        }
+        yrcSettings.put(mode, settings.build());
+    }
+
+    /** The firmware the unit runs, as major and minor. */
+    public byte[] getFirmwareVersion() {
+        return new byte[] {firmwareMajor, firmwareMinor};
     }
 
     /*
@@ -818,6 +928,8 @@ public final class StandInVehicle {
         } else {
             otaCompleted = true;
             otaPackages = 0;
+            firmwareMajor = otaVersion[0];
+            firmwareMinor = otaVersion[1];
             sendSpp(CommandCode.OtaUpdateCompleted);
         }
     }
@@ -836,6 +948,11 @@ public final class StandInVehicle {
 
     public void setCanValue(int id, int value) {
         canValues.put(id, value);
+    }
+
+    /** Sets the whole data of one CAN id (flags and values in the bus's own layout). */
+    public void setCanFrame(int id, byte[] frame) {
+        canFrames.put(id, frame.clone());
     }
 
     public void setIgnition(boolean on) {

@@ -276,8 +276,8 @@ public final class UartUnit {
         return new byte[] {(byte) (value == null ? NO_REQUEST : value)};
     }
 
-    /** Local 0x0001: the engine control unit's live values, in the unit's scaling. */
-    private byte[] engineLocal() {
+    /** Local 0x0001: the engine control unit's live values, in the unit's scaling (the LinkCard relays it too). */
+    byte[] engineLocal() {
         byte[] d = new byte[33];
         int rpm = state.getEngineSpeed();
         int throttle = state.getThrottle();

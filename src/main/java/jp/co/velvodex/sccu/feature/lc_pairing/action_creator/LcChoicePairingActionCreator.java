@@ -455,12 +455,15 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
     }
 
     /**
-     * [Next] on the pairing success screen: goes on to the data download screen.
+     * [Next] on the pairing success screen: goes on to the data download screen, or, for a pairing
+     * made to update the LinkCard (reprogramming view mode), to the update screen.
      */
     public void onPairingNextClick() {
         Log.i(TAG, "onPairingNextClick enter");
         SccuTreasureData.addEvent(SCREEN_ID, "clickButton_Next");
-        mDispatcher.dispatch(new GuiManagementAction.ScreenTransitionAction(GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_DO_DATA_DOWNLOAD));
+        mDispatcher.dispatch(new GuiManagementAction.ScreenTransitionAction(mNavigationActionCreator.getIsLcReprogViewMode()
+                ? GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_COMPLETE_PAIRING_REPROG
+                : GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_DO_DATA_DOWNLOAD));
         Log.i(TAG, "onPairingNextClick exit");
     }
 

@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.LinkCardAction;
@@ -691,12 +692,14 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 }));
 
         mCompositeDisposable.add(dispatcher.on("GuiManagementAction.ScreenTransitionAction")
-                .filter(action -> action.getData() != null)
+                // the transitions that end the pairing: the update's return to the state before it, a vehicle reset
+                .filter(action -> action.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_BEFORE_REPROG
+                        || action.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_CLICK_VEHICLE_RESETTING)
                 .filter(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42))
                 .observeOn(Schedulers.io())
                 .subscribe(action -> {
-                    // Leaving a LINKCARD screen clears all held pairing identity and reports
+                    // Ending the pairing clears all held pairing identity and reports
                     // DISCONNECTED.
                     mCcuid = "";
                     mPasskey = "";
@@ -772,7 +775,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 }));
 
         mCompositeDisposable.add(this.mDispatcher.on("GuiManagementAction.ScreenTransitionAction")
-                .filter(action -> action.getData() != null)
+                .filter(action -> action.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGIN)
                 .filter(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42))
                 .observeOn(Schedulers.io())

@@ -11,10 +11,14 @@ import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.BiPredicate;
 
 import jp.co.velvodex.stubs.server.ReplacementServer.Call;
@@ -88,8 +92,8 @@ final class ApiRoutes {
 
         // ---- suspension settings: items of a user's unit by susId ----
         server.route("GET", "sus_setting/{GIGYA-UUID}/{CCU-ID}", readItems(d, "sus_setting", USER, "susSettingsData", null));
-        server.route("POST", "sus_setting", putItem(d, "sus_setting", USER, "susId", 200));
-        server.route("PUT", "sus_setting", putItem(d, "sus_setting", USER, "susId", 200));
+        server.route("POST", "sus_setting", susSetting(d));
+        server.route("PUT", "sus_setting", susSetting(d));
         server.route("DELETE", "sus_setting/{GIGYA-UUID}/{CCU-ID}/{SUS-ID}", deleteItem(d, "sus_setting", USER, "susId"));
         server.route("PUT", "sus_setting_order", putItem(d, "sus_setting", USER, "susId", 204));
 
@@ -289,6 +293,34 @@ final class ApiRoutes {
             JsonObject stored = merge("PUT".equals(call.method) ? d.item(collection, group, id) : null, body);
             d.putItem(collection, group, id, stored);
             return status == 204 ? Reply.empty(204) : Reply.json(status, stored);
+        };
+    }
+
+    /**
+     * Keeps one suspension setting of a user's unit as the backend does: a new one (the app sends
+     * susId 0) gets the next susId, and every write stamps its update time (UTC).
+     */
+    static Handler susSetting(DataStore d) {
+        return call -> {
+            JsonObject body = call.json();
+            if (body == null) {
+                return Reply.badRequest("BODY_MISSING");
+            }
+            String group = key(body, call, USER);
+            if (group == null) {
+                return Reply.badRequest("KEY_MISSING");
+            }
+            String id = value(body, "susId");
+            if (id == null || id.isEmpty() || "0".equals(id)) {
+                id = nextId(d.items("sus_setting", group), "susId");
+                body.addProperty("susId", Integer.parseInt(id));
+            }
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            body.addProperty("displayUpdateDate", utc.format(new Date()));
+            JsonObject stored = merge("PUT".equals(call.method) ? d.item("sus_setting", group, id) : null, body);
+            d.putItem("sus_setting", group, id, stored);
+            return Reply.json(200, stored);
         };
     }
 

@@ -250,7 +250,11 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                 new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnDownloadSetting").observeOn(scheduler),
                         action -> (SusSettingsAction.OnDownloadSetting) action),
                         SusSettingsAction.OnDownloadSetting::getData)
-                        .subscribe(susMode -> mProcessing.setProcess(SusProcessingEntity.Process.DOWNLOADING_PORTRAIT, susMode.intValue()),
+                        .subscribe(susMode -> {
+                                    mProcessing.setProcess(SusProcessingEntity.Process.DOWNLOADING_PORTRAIT, susMode.intValue());
+                                    // the saved settings are read to check the name, as the landscape download does
+                                    mSusSettingActionCreator.executeGetSusSetting(mSharedPreferenceStore.getGigyaUuId(), mSharedPreferenceStore.getCcuId());
+                                },
                                 e -> Log.e(TAG, "Catched exception: OnDownloadSetting", e)
                         )
         );

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuProgressDialogFragment;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonSusSettingAction;
@@ -27,6 +28,8 @@ import jp.co.velvodex.sccu.core.ViewDataBinder;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.R;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.SusSettingsAction;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.SusUploadSettingAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.SusSettingPortraitActionCreator;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingPortraitFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusInfoDataEntity;
@@ -35,6 +38,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingCardViewAdapter;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.ViewPagerAdapter;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.CommonYrcDialog;
 
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,6 +73,7 @@ public class SusSettingPortraitFragment extends AbstractFragment {
     BluetoothGattClientStore mBluetoothGattClientStore;
 
     private YrcSusSettingPortraitFragmentBinding mBinding;
+    private CommonYrcDialog mCommonYrcDialog;
     private SusSettingCardViewAdapter mVehicleAdapter;
     private ViewPagerAdapter mViewPagerAdapter;
     private final List<List<SusInfoDataEntity>> mSettingsOnApp =
@@ -83,6 +88,18 @@ public class SusSettingPortraitFragment extends AbstractFragment {
     public void onAttach(@NonNull Context context) {
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
+    }
+
+    /**
+     * Opening the screen reads the SUS settings on the vehicle (SusSettingPortraitStore), as the
+     * YRC settings screen reads the YRC settings when it is opened from the menu.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            mDispatcher.dispatch(new GuiManagementAction.OnStartSusSettingPortraitFragmentFromMenu(true));
+        }
     }
 
     @Nullable
@@ -123,6 +140,7 @@ public class SusSettingPortraitFragment extends AbstractFragment {
         new SccuProgressDialogFragment(getViewLifecycleOwner(), mSusSettingPortraitStore.isApiConnecting(),
                 Boolean.TRUE, getChildFragmentManager());
 
+        mCommonYrcDialog = new CommonYrcDialog(TAG, getContext(), this);
         initializeObserver();
         Log.d(TAG, "onCreateView exit");
         return mBinding.getRoot();
@@ -143,6 +161,18 @@ public class SusSettingPortraitFragment extends AbstractFragment {
         mSusSettingsStore.isAutoMode().observe(getViewLifecycleOwner(), isAutoMode ->
                 onFlagChanged(this, isAutoMode));
 
+        // A setting on the vehicle without a name is named before it is saved on the app.
+        mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingsAction.OnShowEditSusNameDialog")
+                .map(action -> ((SusSettingsAction.OnShowEditSusNameDialog) action).getData())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onAppData -> mCommonYrcDialog.onShowTitleEditDialog(onAppData.getSusSetting(), mDispatcher, onAppData.isAutomatic(), ""),
+                        SusSettingPortraitFragment::logSettingError));
+        // A setting on the app is uploaded to the custom mode of the vehicle picked in the selector.
+        mDisposableWhileViewAlive.add(mDispatcher.on("SusUploadSettingAction.OnUploadSetting")
+                .map(action -> ((SusUploadSettingAction.OnUploadSetting) action).getData())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onShowUploadDialog, SusSettingPortraitFragment::logSettingError));
+
         // A vehicle that disconnects while the screen is open sends the user back.
         mDisposableWhileViewAlive.add(mDispatcher.on("CommonSusSettingAction.OnVehicleDisconnect")
                 .observeOn(AndroidSchedulers.mainThread())
@@ -157,6 +187,12 @@ public class SusSettingPortraitFragment extends AbstractFragment {
             mBinding.unbind();
         }
         mBinding = null;
+    }
+
+    private void onShowUploadDialog(SusInfoDataEntity susSetting) {
+        mSusUploadSettingStore.setSusSettingsList(mSusSettingsStore.getSusSettingOnVehicleCustomList());
+        mSusUploadSettingStore.setSusNameOnApp(susSetting.getSusName());
+        new SusSettingUploadSelectorDialogFragment().show(getParentFragmentManager(), TAG);
     }
 
     private void selectPage(int page) {

@@ -1,0 +1,129 @@
+package jp.co.velvodex.sccu.feature.lc_yrc_setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
+import jp.co.velvodex.motoconsdk.model.proto.YRC_MODE;
+import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
+import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingPortraitFragmentBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingUploadSelectorDialogBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingUploadSelectorDialogFragment;
+
+/**
+ * Job 53: suspension settings of a LinkBox2 bike. The SUS settings screen reads the bike's modes; the
+ * rider saves its custom mode C-1 on the app under a new name (kept on the server and in Room),
+ * later changes C-1 on the bike's own menu, and uploads the saved setting back to C-1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SusSettingJobTest {
+
+    private static final String LINKBOX_CCU_ID = "00151234567890";
+
+    private AppJobRig mRig;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppJobRig.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppJobRig.stopServer();
+    }
+
+    @After
+    public void tearDown() {
+        mRig.stop();
+    }
+
+    @Test
+    public void customModeIsSavedOnTheAppAndUploadedBack() {
+        mRig = AppJobRig.signIn(LINKBOX_CCU_ID);
+        LinkCardOnApp box = new LinkCardOnApp(LINKBOX_CCU_ID);
+        box.vehicle.setSuspension(true);
+        box.connect();
+        AppJobRig.gattClientStore().onUpdateCcuIdAndPasskey(box.ccuId, LinkCardOnApp.PASS_KEY,
+                LinkCardOnApp.ADDRESS, box.vehicle.getAdvertisedName());
+        AppJobRig.idle();
+        AppJobRig.dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(
+                BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED));
+        mRig.startMain();
+
+        SusSettingPortraitFragment screen = mRig.open("SusSettingPortraitFragment", SusSettingPortraitFragment.class);
+        YrcSusSettingPortraitFragmentBinding view = DataBindingUtil.getBinding(screen.getView());
+        AppJobRig.await("the custom mode of the bike", () -> card(view.settingsOnVehicleRecyclerView) != null);
+        AppJobRig.pause();
+        card(view.settingsOnVehicleRecyclerView).findViewById(R.id.action_button).performClick();
+
+        // a new name for it
+        AppJobRig.await("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog naming = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) naming.findViewById(R.id.edit_message)).setText("TRACK DAY");
+        naming.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.await("the setting on the app", () -> card(appPage(view)) != null);
+        List<JsonObject> saved = mRig.server.data().items("sus_setting", "rider-0001/" + LINKBOX_CCU_ID);
+        JsonObject trackDay = saved.stream().filter(item -> "TRACK DAY".equals(item.get("susName").getAsString())).findFirst().get();
+        // LEAN (kind 0x32) as the bike held it
+        assertTrue(trackDay.toString(), trackDay.toString().contains("{\"susParamsKind\":\"32\",\"susParamsValue\":\"4\"}"));
+
+        // changed on the bike, then the saved setting goes back to C-1
+        box.vehicle.setSusValue(YRC_MODE.YRC_MODE_SUS04, 50, 7);
+        AppJobRig.pause();
+        card(appPage(view)).findViewById(R.id.action_button).performClick();
+        SusSettingUploadSelectorDialogFragment selector = mRig.waitForShown(SusSettingUploadSelectorDialogFragment.class);
+        AppJobRig.pause();
+        ((YrcSusSettingUploadSelectorDialogBinding) DataBindingUtil.getBinding(selector.getView())).c1.performClick();
+        AppJobRig.await("the upload on the bike", () -> value(box.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_SUS04), 50) == 4);
+        assertEquals(4, value(box.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_SUS04), 51));
+    }
+
+    /** The first card of a list, once laid out. */
+    private static View card(RecyclerView list) {
+        if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
+            return null;
+        }
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The list of the shown page of settings on the app. */
+    private static RecyclerView appPage(YrcSusSettingPortraitFragmentBinding view) {
+        RecyclerView pages = (RecyclerView) view.settingOnAppViewPager.getChildAt(0);
+        RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(view.settingOnAppViewPager.getCurrentItem());
+        return page == null ? null : page.itemView.findViewById(R.id.settings_on_app_recycler_view);
+    }
+
+    private static int value(McYrcInfoData.YrcSettingsData mode, int kind) {
+        for (McYrcInfoData.YrcSettingsData.YrcSettingsValue value : mode.getValuesList()) {
+            if (value.getKindValue() == kind) {
+                return value.getCurrent();
+            }
+        }
+        return -1;
+    }
+}

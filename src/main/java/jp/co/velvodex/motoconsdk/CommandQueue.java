@@ -42,7 +42,11 @@ final class CommandQueue {
         return queue.size();
     }
 
-    public boolean tryExecuteHead() {
+    /**
+     * Synchronized: replies and the app's writes drain from different threads, and the head must
+     * be started and removed by one of them only.
+     */
+    public synchronized boolean tryExecuteHead() {
         try {
             PendingCommand command = queue.peek();
             if (command == null) {
@@ -53,7 +57,7 @@ final class CommandQueue {
                 return false;
             }
             // The command is removed only after it has started successfully.
-            queue.take();
+            queue.poll();
             return true;
         } catch(Exception ignored) {
         }

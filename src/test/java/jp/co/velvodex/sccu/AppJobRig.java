@@ -12,12 +12,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +43,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
@@ -241,6 +256,7 @@ public final class AppJobRig {
         Object[] found = new Object[1];
         await("screen " + screen.getSimpleName(),
                 () -> (found[0] = findResumed(activity.getSupportFragmentManager().getFragments(), screen)) != null);
+        checkLayout((Fragment) found[0]);
         return screen.cast(found[0]);
     }
 
@@ -272,7 +288,105 @@ public final class AppJobRig {
             }
             return false;
         });
+        checkLayout(found[0]);
         return found[0];
+    }
+
+    /**
+     * Checks the window that shows the screen once it is laid out, as a rider sees it: every shown
+     * text, button and image has a size and lies in the window or in a scrolling container that
+     * does, and no two shown texts overlap (but texts on different pages of a pager).
+     */
+    private void checkLayout(Fragment screen) {
+        View root = screen instanceof DialogFragment && ((DialogFragment) screen).getDialog() != null
+                ? ((DialogFragment) screen).getDialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
+        await("layout of " + screen, () -> root.isLaidOut() && !root.isLayoutRequested());
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        Rect window = rect(root);
+        StringBuilder faults = new StringBuilder();
+        for (View view : views) {
+            if (view.getWidth() == 0 || view.getHeight() == 0 || !reachable(view, window)) {
+                faults.append("\n  not shown whole: ").append(name(view));
+            }
+        }
+        for (int i = 0; i < views.size(); i++) {
+            for (int j = i + 1; j < views.size(); j++) {
+                View a = views.get(i);
+                View b = views.get(j);
+                if (a instanceof TextView && b instanceof TextView && !onOtherPages(a, b)
+                        && Rect.intersects(rect(a), rect(b))) {
+                    faults.append("\n  overlap: ").append(name(a)).append(" and ").append(name(b));
+                }
+            }
+        }
+        assertTrue("layout of " + screen.getClass().getSimpleName() + " in " + window + ":" + faults, faults.length() == 0);
+    }
+
+    /** The shown texts with text, buttons and images with a drawable under the view. */
+    private static void collect(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 || view instanceof Button
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** In the window, or in a scrolling container that is. */
+    private static boolean reachable(View view, Rect window) {
+        if (window.contains(rect(view))) {
+            return true;
+        }
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof ScrollView || p instanceof HorizontalScrollView || p instanceof NestedScrollView
+                    || p instanceof AbsListView || p instanceof RecyclerView || p instanceof ViewPager) {
+                return reachable((View) p, window);
+            }
+        }
+        return false;
+    }
+
+    /** Whether the two views' nearest common ancestor is a pager (a ViewPager, or the list of a ViewPager2). */
+    private static boolean onOtherPages(View a, View b) {
+        Object common = a.getParent();
+        while (common instanceof View && !isAncestor(common, b)) {
+            common = ((View) common).getParent();
+        }
+        return common instanceof ViewPager || common instanceof RecyclerView
+                && ((View) common).getParent() instanceof androidx.viewpager2.widget.ViewPager2;
+    }
+
+    private static boolean isAncestor(Object ancestor, View view) {
+        for (Object p = view.getParent(); p != null; p = p instanceof View ? ((View) p).getParent() : null) {
+            if (p == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Rect rect(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static String name(View view) {
+        String id;
+        try {
+            id = view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            id = view.getClass().getSimpleName();
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : "";
+        return id + (text.length() > 0 ? " \"" + text + "\"" : "") + " " + rect(view);
     }
 
     /**

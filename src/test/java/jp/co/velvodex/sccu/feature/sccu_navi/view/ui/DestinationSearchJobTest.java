@@ -35,7 +35,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.R;
  * in the search history (Room).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xxhdpi") // a phone's map is wider than the 200 px padding around the places on both sides
+@Config(qualifiers = "+xxhdpi") // a phone's map is wider than the 200 px padding around the places on both sides
 public class DestinationSearchJobTest {
 
     @BeforeClass

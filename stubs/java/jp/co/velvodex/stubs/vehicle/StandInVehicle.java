@@ -68,6 +68,9 @@ public final class StandInVehicle {
     public static final UUID CHAR_L = UUID.fromString("56DC2D58-CBE1-4BA9-A104-E9B8EB4DA95C");
     public static final UUID CHAR_M = UUID.fromString("7690EEF4-F3A1-11EC-B939-0242AC120002");
     public static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    /** The link statuses the phone's stack reports when the unit is gone: supervision timeout, and a refused connection. */
+    private static final int GATT_CONN_TIMEOUT = 8;
+    private static final int GATT_ERROR = 133;
     public static final UUID UART_SERVICE_UUID = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final UUID UART_RX = UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final UUID UART_TX = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
@@ -228,10 +231,16 @@ public final class StandInVehicle {
                 if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     uart.onDisconnected();
                 }
+                // Without power the unit takes no link: the phone's stack gives up on it
+                final boolean refused = newState == BluetoothProfile.STATE_CONNECTED && !ignitionOn;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        app.onConnectionStateChange(g, status, newState);
+                        if (refused) {
+                            app.onConnectionStateChange(g, GATT_ERROR, BluetoothProfile.STATE_DISCONNECTED);
+                        } else {
+                            app.onConnectionStateChange(g, status, newState);
+                        }
                     }
                 });
             }
@@ -601,6 +610,9 @@ public final class StandInVehicle {
                         McPayloadCodec.encodeNumbers(data.getSettingsCount()));
                 return;
             }
+            case Response_Saved_Yrc_Settings_Data:
+                keepAppYrcSettings(parse(frame, 6, McYrcInfoData.parser()));
+                return;
             case SendLapSectorTime:
                 lapSectorTimes.add(payload);
                 sendShort(CommandCode.SendLapSectorTimeResponse, new byte[] {payload[0], 0x00});
@@ -666,6 +678,56 @@ public final class StandInVehicle {
         int trip = tripAKm + (int) (speed * hours);
         return McPayloadCodec.encodeNumbers((short) (odometerKm + trip - tripAKm), (short) trip, (short) 0,
                 (byte) (ignitionOn ? 1 : 0), (byte) 0);
+    }
+
+    /*
+     * YRC settings saved on the app: the rider opens their list on the unit's menu and picks one for the current mode
+     */
+
+    private final List<McYrcInfoData.YrcSettingsData> appYrcSettings = new ArrayList<McYrcInfoData.YrcSettingsData>();
+    private byte nextYrcRequestId = 0x10;
+
+    /** The rider opens the list of the app's settings for the current mode: the unit asks the app for their names. */
+    public void requestAppYrcSettings() {
+        McYrcInfoDataRequest request = McYrcInfoDataRequest.newBuilder()
+                .addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_YRC_NAMES).addDetails(currentYrcMode).build();
+        sendV3(McPayloadCodec.buildFrame(CommandCode.Request_Saved_Yrc_Settings_Data,
+                McPayloadCodec.concatBytes(new byte[] {nextYrcRequestId++}, request.toByteArray())));
+    }
+
+    private synchronized void keepAppYrcSettings(McYrcInfoData data) {
+        appYrcSettings.clear();
+        appYrcSettings.addAll(data.getSettingsList());
+    }
+
+    /** The names of the app's settings the unit last got (what its menu lists). */
+    public synchronized List<String> getAppYrcSettingNames() {
+        List<String> names = new ArrayList<String>();
+        for (McYrcInfoData.YrcSettingsData settings : appYrcSettings) {
+            names.add(settings.getName());
+        }
+        return names;
+    }
+
+    /** The rider picks one of that list by name: the unit asks the app to load it into the current mode. */
+    public void loadAppYrcSetting(String name) {
+        McYrcInfoData.YrcSettingsData picked = null;
+        synchronized (this) {
+            for (McYrcInfoData.YrcSettingsData settings : appYrcSettings) {
+                if (settings.getName().equals(name)) {
+                    picked = settings;
+                }
+            }
+        }
+        if (picked == null) {
+            throw new IllegalArgumentException("not on the unit's list: " + name);
+        }
+        McYrcInfoDataRequest request = McYrcInfoDataRequest.newBuilder()
+                .addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_YRC_CUR_PARAMS).addDetails(currentYrcMode)
+                .addAppYrcNum(McYrcInfoDataRequest.AppYrcNum.newBuilder().setAppSavedNo(picked.getAppSavedNo()))
+                .build();
+        sendV3(McPayloadCodec.buildFrame(CommandCode.Request_Load_Yrc_Settings,
+                McPayloadCodec.concatBytes(new byte[] {nextYrcRequestId++}, request.toByteArray())));
     }
 
     private McYrcInfoData yrcInfo(McYrcInfoDataRequest request) {
@@ -836,6 +898,26 @@ public final class StandInVehicle {
     public void setIgnition(boolean on) {
         ignitionOn = on;
         state.setIgnition(on);
+        if (!on) {
+            loseLink();
+        }
+    }
+
+    /** The unit runs on the vehicle's power: without it the phone's link is gone (its stack reports a link timeout). */
+    private void loseLink() {
+        final BluetoothGatt g = gatt;
+        final BluetoothGattCallback phone = app;
+        if (g == null || phone == null) {
+            return;
+        }
+        uart.onDisconnected();
+        authenticated = false;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                phone.onConnectionStateChange(g, GATT_CONN_TIMEOUT, BluetoothProfile.STATE_DISCONNECTED);
+            }
+        });
     }
 
     /** The vehicle behind the unit (engine, speed, odometer, faults): what the UART records are built from. */

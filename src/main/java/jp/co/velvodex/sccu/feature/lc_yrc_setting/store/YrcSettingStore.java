@@ -9,6 +9,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,6 +36,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiY
 import jp.co.velvodex.sccu.business_common.lc_ble.entity.YrcInfoDataEntity;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.utils.NetworkUtil;
+import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.GenericAction;
@@ -191,7 +194,15 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
                     }
                 }, YrcSettingStore::logSettingError));
 
+        mCompositeDisposable.add(dispatcher.on(ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.TYPE)
+                .subscribe(action -> onSettingRegistered(
+                        ((ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters) action.getData()).responseBody),
+                        YrcSettingStore::logSettingError));
+
         // 画面操作
+        mCompositeDisposable.add(dispatcher.on("GuiManagementAction.OnStartYrcSettingFragmentFromMenu")
+                .subscribe(action -> setIsMenuOpen(Boolean.TRUE.equals(action.getData())),
+                        YrcSettingStore::logSettingError));
         mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnChangeMode.TYPE)
                 .subscribe(action -> onChangeMode(this, mApplication, dispatcher,
                         (YrcSettingAction.OnChangeMode.ChangeModeParameters) action.getData()),
@@ -293,6 +304,18 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         mSettingsOnBikeDatas.postValue(datas);
         mShowYrcModeType.postValue(entity.getCurrentYrcMode() == null ? 0 : entity.getCurrentYrcMode().getNumber());
         updateModeMap(settings);
+        fetchSettingsOnPhone(mChoiceMode.getValue());
+    }
+
+    /**
+     * Asks the cloud for the settings saved on the app for a mode; ApiYrcSettingFeatureAction.OnGetYrcSettingSuccess
+     * brings them to the list.
+     */
+    private void fetchSettingsOnPhone(@Nullable Integer mode) {
+        if (mIsNetworkAvailable && mode != null) {
+            mApiYrcSettingFeatureActionCreator.executeGetYrcSettingFeature(Utils.getGigyaUuuId(mApplication),
+                    Utils.getCcuId(), String.valueOf(mode));
+        }
     }
 
     /**
@@ -326,13 +349,28 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         List<YrcSettingInfoData> infoDatas = new ArrayList<>();
         if (entity.getYrcSettingDataList() != null) {
             for (ApiYrcSettingsEntity settingsEntity : entity.getYrcSettingDataList()) {
-                infoDatas.add(new YrcSettingInfoData(settingsEntity));
+                infoDatas.add(new YrcSettingInfoData(settingsEntity, mPreMcYrcInfoData.getKwStatusFlag()));
             }
         }
         sortInfoDatas(infoDatas, mSortType.getValue() == null ? SORT_TYPE_ORDER : mSortType.getValue());
         mSettingsOnPhoneDatas.postValue(infoDatas);
         mSettingListCount.postValue(infoDatas.size());
         mHaveLocalInfoDatas.postValue(!infoDatas.isEmpty());
+    }
+
+    /** A setting registered on the cloud for the chosen mode joins the list last, as the cloud lists it. */
+    private void onSettingRegistered(@Nullable ApiUpdateYrcSettingEntity registered) {
+        List<YrcSettingInfoData> current = mSettingsOnPhoneDatas.getValue();
+        if (registered == null || current == null || !String.valueOf(mChoiceMode.getValue()).equals(registered.getYrcMode())) {
+            return;
+        }
+        Gson gson = new Gson();
+        List<YrcSettingInfoData> updated = new ArrayList<>(current);
+        updated.add(new YrcSettingInfoData(gson.fromJson(gson.toJson(registered), ApiYrcSettingsEntity.class),
+                mPreMcYrcInfoData.getKwStatusFlag()));
+        mSettingsOnPhoneDatas.postValue(updated);
+        mSettingListCount.postValue(updated.size());
+        mHaveLocalInfoDatas.postValue(true);
     }
 
     private void onSortTypeChanged(@Nullable Integer sortType) {
@@ -688,6 +726,7 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         store.mChoiceMode.postValue(parameters.mode);
         ModeData modeData = store.getModeMap().get(parameters.mode);
         store.mFixedNameList.postValue(modeData == null ? new ArrayList<>() : new ArrayList<>(modeData.mFixedNameList));
+        store.fetchSettingsOnPhone(parameters.mode);
     }
 
     public static boolean isChangeModeAccepted(YrcSettingStore store, YrcSettingAction.OnChangeMode.ChangeModeParameters parameters) {
@@ -1183,6 +1222,8 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         private final String mType;
         private final String mDate;
         private final String mKwStatusFlg;
+        /** The output limitation of the bike now linked (its YRC information's kW status). */
+        private final int mBikeKwStatusFlag;
         private int mYrcOrder;
         private boolean mIsExpand;
         private final List<String> mItemNameList = new ArrayList<>();
@@ -1193,7 +1234,8 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         /** The parameter entries as received, in their original order (used to rename a setting). */
         private final List<ApiYrcSettingsEntity.YrcSettingsValue> mValueListLandscape = new ArrayList<>();
 
-        public YrcSettingInfoData(@NonNull ApiYrcSettingsEntity entity) {
+        public YrcSettingInfoData(@NonNull ApiYrcSettingsEntity entity, int bikeKwStatusFlag) {
+            mBikeKwStatusFlag = bikeKwStatusFlag;
             mYrcNumber = entity.getYrcNo();
             mYrcSettingName = entity.getYrcName();
             mType = entity.getYrcMode();
@@ -1251,10 +1293,11 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         }
 
         /**
-         * Whether this setting was saved with the 35 kW output limitation.
+         * Whether this setting was saved with the output limitation of the bike now linked, so that
+         * the bike can take it: its callers show such a setting usable, any other greyed out.
          */
         public boolean getOutputLimition() {
-            return String.valueOf(KW_STATUS_35KW_LIMITATION).equals(mKwStatusFlg);
+            return String.valueOf(mBikeKwStatusFlag).equals(mKwStatusFlg);
         }
 
         public String getOutputLimitionForString() {

@@ -297,7 +297,8 @@ public final class AppJobRig {
     /**
      * Checks the window that shows the screen once it is laid out, as a rider sees it: every shown
      * text, button and image has a size and lies in the window or in a scrolling container that
-     * does, and no two shown texts overlap (but texts on different pages of a pager).
+     * does, and no two shown texts overlap where their parents show them (but texts on different
+     * pages of a pager).
      */
     private void checkLayout(Fragment screen) {
         View root = screen instanceof DialogFragment && ((DialogFragment) screen).getDialog() != null
@@ -317,7 +318,7 @@ public final class AppJobRig {
                 View a = views.get(i);
                 View b = views.get(j);
                 if (a instanceof TextView && b instanceof TextView && !onOtherPages(a, b)
-                        && Rect.intersects(rect(a), rect(b))) {
+                        && Rect.intersects(visible(a), visible(b))) {
                     faults.append("\n  overlap: ").append(name(a)).append(" and ").append(name(b));
                 }
             }
@@ -372,6 +373,12 @@ public final class AppJobRig {
             }
         }
         return false;
+    }
+
+    /** The part of the view that its parents show (a list's rows scrolled out of it are not shown). */
+    private static Rect visible(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) ? shown : new Rect();
     }
 
     private static Rect rect(View view) {

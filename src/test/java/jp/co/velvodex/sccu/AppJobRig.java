@@ -337,9 +337,28 @@ public final class AppJobRig {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                if (!coveredByLaterScreen((ViewGroup) view, i)) {
+                    collect(((ViewGroup) view).getChildAt(i), out);
+                }
             }
         }
+    }
+
+    /** A screen under another screen added later to its container (an overlay) is covered by it. */
+    private static boolean coveredByLaterScreen(ViewGroup container, int index) {
+        if (!isScreen(container.getChildAt(index))) {
+            return false;
+        }
+        for (int i = index + 1; i < container.getChildCount(); i++) {
+            if (isScreen(container.getChildAt(i)) && container.getChildAt(i).isShown()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean isScreen(View view) {
+        return view.getTag(androidx.fragment.R.id.fragment_container_view_tag) instanceof Fragment;
     }
 
     /** In the window, or in a scrolling container that is. */

@@ -10,16 +10,16 @@ import jp.co.velvodex.sccu.common.log.Log;
 
 /**
  * Implemented by screens whose layouts bind the screen's stores and action creators. Each
- * layout variable is named after the class of the object it holds (BR.GuiManagementStore,
- * BR.NavigationActionCreator, ...), so the screen's {@link ViewDataBindee} fields can be handed to
- * the binding without naming each one.
+ * layout variable takes the type of the object it holds (BR.GuiManagementStore,
+ * BR.SettingStore, ...), so the screen's {@link ViewDataBindee} fields can be handed to the
+ * binding without naming each one.
  */
 public interface ViewDataBinder {
 
     /**
      * Sets every non-null {@link ViewDataBindee} field of the binder, its superclasses' fields
-     * included, as the binding variable named after the field value's class, or after the field
-     * itself. Variables that the layout does not declare are skipped by the binding.
+     * included, as each binding variable whose setter takes its type. Variables that the layout
+     * does not declare are skipped by the binding.
      *
      * @param binding the binding of the binder's layout
      * @param binder  the screen that holds the stores and action creators
@@ -38,21 +38,7 @@ public interface ViewDataBinder {
                     Log.w("ViewDataBinder", "setViewDataBindings: cannot read " + field.getName(), e);
                     continue;
                 }
-                if (!(value instanceof ViewDataBindee)) {
-                    continue;
-                }
-                boolean set = false;
-                for (Class<?> vc = value.getClass(); !set && vc != null && vc != Object.class; vc = vc.getSuperclass()) {
-                    Integer variableId = variableId(binding, vc.getSimpleName());
-                    if (variableId != null) {
-                        set = binding.setVariable(variableId, value);
-                    }
-                }
-                Integer fieldVariableId = variableId(binding, field.getName());
-                if (!set && fieldVariableId != null) {
-                    set = binding.setVariable(fieldVariableId, value);
-                }
-                if (!set) {
+                if (value instanceof ViewDataBindee) {
                     setVariablesByType(binding, value);
                 }
             }
@@ -60,8 +46,8 @@ public interface ViewDataBinder {
     }
 
     /**
-     * Sets the value as each variable whose setter takes its type, for layouts that name a
-     * variable after its role (SettingStore, SettingActionCreator) rather than after its class.
+     * Sets the value as each variable whose setter takes its type: layouts name a variable after
+     * the class it holds (GuiManagementStore) or after its role (SettingStore, SettingActionCreator).
      */
     static void setVariablesByType(ViewDataBinding binding, Object value) {
         for (Method method : binding.getClass().getMethods()) {
@@ -81,25 +67,14 @@ public interface ViewDataBinder {
     }
 
     /**
-     * The id of the binding variable of that name in the binding's own module, else in this one.
+     * The id of the binding variable of that name in the BR of the binding's own module (its
+     * package less ".databinding"), or null when that module declares no such variable.
      */
     static Integer variableId(ViewDataBinding binding, String name) {
-        // The binding's own module BR (its package less ".databinding") holds that module's names.
         String pkg = binding.getClass().getPackage().getName();
         try {
             return Class.forName(pkg.substring(0, pkg.lastIndexOf('.')) + ".BR").getField(name).getInt(null);
         } catch (ReflectiveOperationException | RuntimeException e) {
-            return variableId(name);
-        }
-    }
-
-    /**
-     * The id of the binding variable of that name, or null when no layout declares it.
-     */
-    static Integer variableId(String name) {
-        try {
-            return BR.class.getField(name).getInt(null);
-        } catch (ReflectiveOperationException e) {
             return null;
         }
     }

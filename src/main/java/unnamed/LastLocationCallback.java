@@ -6,29 +6,22 @@ import com.mapbox.common.location.compat.LocationEngineCallback;
 import com.mapbox.common.location.compat.LocationEngineResult;
 
 import jp.co.velvodex.sccu.common.log.Log;
-import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.AbstractMapViewFragment;
 
 /**
- * The last known location of a map screen's location engine: kept as the riding-log map's
- * lastLocation, or handed to the given location listener.
+ * The last known location of a map screen's location engine, handed to the screen's location
+ * listener as the core result that the listener takes.
  */
 public final class LastLocationCallback implements LocationEngineCallback<LocationEngineResult> {
 
-    public final Object target;
+    public final com.mapbox.android.core.location.LocationEngineCallback<com.mapbox.android.core.location.LocationEngineResult> target;
 
-    public LastLocationCallback(Object target) {
+    public LastLocationCallback(com.mapbox.android.core.location.LocationEngineCallback<com.mapbox.android.core.location.LocationEngineResult> target) {
         this.target = target;
     }
 
     @Override
     public void onSuccess(LocationEngineResult result) {
-        if (target instanceof AbstractMapViewFragment) {
-            ((AbstractMapViewFragment) target).lastLocation = result.getLastLocation();
-        } else {
-            // The failure-notification map hands its location listener, which takes the core result.
-            ((com.mapbox.android.core.location.LocationEngineCallback<com.mapbox.android.core.location.LocationEngineResult>) target)
-                    .onSuccess(com.mapbox.android.core.location.LocationEngineResult.create(result.getLocations()));
-        }
+        target.onSuccess(com.mapbox.android.core.location.LocationEngineResult.create(result.getLocations()));
     }
 
     @Override

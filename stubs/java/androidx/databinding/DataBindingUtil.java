@@ -11,13 +11,6 @@ public class DataBindingUtil {
 
     private static DataBindingComponent sDefaultComponent = null;
 
-    private DataBindingUtil() {
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
     }

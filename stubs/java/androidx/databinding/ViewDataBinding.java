@@ -78,8 +78,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private final Handler mUIThreadHandler;
 
-    protected final DataBindingComponent mBindingComponent;
-
     private ViewDataBinding mContainingBinding;
 
     private LifecycleOwner mLifecycleOwner;
@@ -89,7 +87,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mInLiveDataRegisterObserver;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mLocalFieldObservers = new FieldListener[localFieldCount];
         mRoot = root;
         if (Looper.myLooper() == null) {
@@ -472,24 +469,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0L : boxed;
     }
 
-    protected static short safeUnbox(Short boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    protected static byte safeUnbox(Byte boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    protected static char safeUnbox(Character boxed) {
-        return boxed == null ? '\u0000' : boxed;
-    }
-
     protected static double safeUnbox(Double boxed) {
         return boxed == null ? 0.0 : boxed;
-    }
-
-    protected static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
     }
 
     protected static boolean safeUnbox(Boolean boxed) {

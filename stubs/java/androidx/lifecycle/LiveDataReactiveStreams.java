@@ -12,8 +12,6 @@ import org.reactivestreams.Subscription;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LiveDataReactiveStreams {
-    private LiveDataReactiveStreams() {
-    }
 
     /**
      * A Publisher of the LiveData's values, observed with the lifecycle: values are sent while the

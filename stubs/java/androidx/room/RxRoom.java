@@ -6,10 +6,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import io.reactivex.BackpressureStrategy;
-import io.reactivex.Flowable;
-import io.reactivex.FlowableEmitter;
-import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
@@ -27,59 +23,6 @@ import io.reactivex.schedulers.Schedulers;
 public class RxRoom {
     /** Emitted by createFlowable(database, tableNames) each time one of the tables changes. */
     public static final Object NOTHING = new Object();
-
-    /**
-     * Emits NOTHING once at subscription and again whenever the InvalidationTracker reports a
-     * change in one of the tables.
-     */
-    public static Flowable<Object> createFlowable(final RoomDatabase database, final String... tableNames) {
-        return Flowable.create(new FlowableOnSubscribe<Object>() {
-            @Override
-            public void subscribe(final FlowableEmitter<Object> emitter) throws Exception {
-                final InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
-                    @Override
-                    public void onInvalidated(Set<String> tables) {
-                        if (!emitter.isCancelled()) {
-                            emitter.onNext(NOTHING);
-                        }
-                    }
-                };
-                if (!emitter.isCancelled()) {
-                    database.getInvalidationTracker().addObserver(observer);
-                    emitter.setDisposable(Disposables.fromAction(new Action() {
-                        @Override
-                        public void run() throws Exception {
-                            database.getInvalidationTracker().removeObserver(observer);
-                        }
-                    }));
-                }
-                if (!emitter.isCancelled()) {
-                    emitter.onNext(NOTHING);
-                }
-            }
-        }, BackpressureStrategy.LATEST);
-    }
-
-    /**
-     * Runs the query on the database's query (or transaction) executor at subscription and after
-     * every change of the tables; a null result is skipped.
-     */
-    public static <T> Flowable<T> createFlowable(final RoomDatabase database, final boolean inTransaction,
-            final String[] tableNames, final Callable<T> callable) {
-        Executor executor = inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor();
-        final Scheduler scheduler = Schedulers.from(executor);
-        final Maybe<T> maybe = Maybe.fromCallable(callable);
-        return createFlowable(database, tableNames)
-                .subscribeOn(scheduler)
-                .unsubscribeOn(scheduler)
-                .observeOn(scheduler)
-                .flatMapMaybe(new Function<Object, MaybeSource<T>>() {
-                    @Override
-                    public MaybeSource<T> apply(Object o) throws Exception {
-                        return maybe;
-                    }
-                });
-    }
 
     /** Like createFlowable(database, tableNames), as an Observable. */
     public static Observable<Object> createObservable(final RoomDatabase database, final String... tableNames) {

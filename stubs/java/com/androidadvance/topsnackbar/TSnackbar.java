@@ -39,11 +39,6 @@ public final class TSnackbar {
         return new TSnackbar(findSuitableParent(view), text, duration);
     }
 
-    @NonNull
-    public static TSnackbar make(@NonNull View view, int resId, int duration) {
-        return make(view, view.getResources().getText(resId), duration);
-    }
-
     private static ViewGroup findSuitableParent(View view) {
         ViewGroup fallback = null;
         View current = view;
@@ -67,15 +62,6 @@ public final class TSnackbar {
             throw new IllegalArgumentException("No suitable parent found from the given view.");
         }
         return fallback;
-    }
-
-    @NonNull
-    public View getView() {
-        return view;
-    }
-
-    public int getDuration() {
-        return duration;
     }
 
     public void show() {
@@ -106,9 +92,5 @@ public final class TSnackbar {
         if (view.getParent() == parent) {
             parent.removeView(view);
         }
-    }
-
-    public boolean isShown() {
-        return view.getParent() != null;
     }
 }

@@ -12,10 +12,6 @@ public interface GraphQLCall<T> {
 
     void enqueue(@Nullable Callback<T> callback);
 
-    void cancel();
-
-    boolean isCanceled();
-
     abstract class Callback<T> {
         public abstract void onResponse(@NonNull Response<T> response);
 

@@ -6,18 +6,7 @@ import androidx.annotation.Nullable;
 
 public final class Expected<E, V> {
 
-    public interface Action<T> {
-        void run(@NonNull T value);
-    }
-
-    @Nullable
-    private final E error;
-    @Nullable
-    private final V value;
-
     private Expected(@Nullable E error, @Nullable V value) {
-        this.error = error;
-        this.value = value;
     }
 
     @NonNull
@@ -28,39 +17,5 @@ public final class Expected<E, V> {
     @NonNull
     public static <E, V> Expected<E, V> error(@NonNull E error) {
         return new Expected<>(error, null);
-    }
-
-    public boolean isValue() {
-        return error == null;
-    }
-
-    public boolean isError() {
-        return error != null;
-    }
-
-    @Nullable
-    public V getValue() {
-        return value;
-    }
-
-    @Nullable
-    public E getError() {
-        return error;
-    }
-
-    @NonNull
-    public Expected<E, V> onValue(@NonNull Action<V> action) {
-        if (value != null) {
-            action.run(value);
-        }
-        return this;
-    }
-
-    @NonNull
-    public Expected<E, V> onError(@NonNull Action<E> action) {
-        if (error != null) {
-            action.run(error);
-        }
-        return this;
     }
 }

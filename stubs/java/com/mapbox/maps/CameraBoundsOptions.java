@@ -10,16 +10,10 @@ public final class CameraBoundsOptions {
     private final Double maxZoom;
     @Nullable
     private final Double minZoom;
-    @Nullable
-    private final Double maxPitch;
-    @Nullable
-    private final Double minPitch;
 
     private CameraBoundsOptions(Builder b) {
         maxZoom = b.maxZoom;
         minZoom = b.minZoom;
-        maxPitch = b.maxPitch;
-        minPitch = b.minPitch;
     }
 
     @Nullable
@@ -32,39 +26,12 @@ public final class CameraBoundsOptions {
         return minZoom;
     }
 
-    @Nullable
-    public Double getMaxPitch() {
-        return maxPitch;
-    }
-
-    @Nullable
-    public Double getMinPitch() {
-        return minPitch;
-    }
-
     public static final class Builder {
         private Double maxZoom;
         private Double minZoom;
-        private Double maxPitch;
-        private Double minPitch;
 
         public Builder maxZoom(@Nullable Double maxZoom) {
             this.maxZoom = maxZoom;
-            return this;
-        }
-
-        public Builder minZoom(@Nullable Double minZoom) {
-            this.minZoom = minZoom;
-            return this;
-        }
-
-        public Builder maxPitch(@Nullable Double maxPitch) {
-            this.maxPitch = maxPitch;
-            return this;
-        }
-
-        public Builder minPitch(@Nullable Double minPitch) {
-            this.minPitch = minPitch;
             return this;
         }
 

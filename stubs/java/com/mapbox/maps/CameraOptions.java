@@ -52,10 +52,6 @@ public final class CameraOptions {
         return pitch;
     }
 
-    public Builder toBuilder() {
-        return new Builder().center(center).padding(padding).zoom(zoom).bearing(bearing).pitch(pitch);
-    }
-
     @Override
     public String toString() {
         return "CameraOptions(center=" + center + ", zoom=" + zoom + ", bearing=" + bearing + ", pitch=" + pitch + ")";

@@ -8,14 +8,12 @@ import com.mapbox.geojson.Point;
 public final class CameraState {
 
     private final Point center;
-    private final EdgeInsets padding;
     private final double zoom;
     private final double bearing;
     private final double pitch;
 
     public CameraState(@NonNull Point center, @NonNull EdgeInsets padding, double zoom, double bearing, double pitch) {
         this.center = center;
-        this.padding = padding;
         this.zoom = zoom;
         this.bearing = bearing;
         this.pitch = pitch;
@@ -24,23 +22,6 @@ public final class CameraState {
     @NonNull
     public Point getCenter() {
         return center;
-    }
-
-    @NonNull
-    public EdgeInsets getPadding() {
-        return padding;
-    }
-
-    public double getZoom() {
-        return zoom;
-    }
-
-    public double getBearing() {
-        return bearing;
-    }
-
-    public double getPitch() {
-        return pitch;
     }
 
     @Override

@@ -65,10 +65,6 @@ public class MapView extends FrameLayout {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private GestureDetector gestures;
 
-    public MapView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public MapView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -297,12 +293,6 @@ public class MapView extends FrameLayout {
             Runnable move = () -> mapboxMap.setCamera(cameraOptions);
             postDelayed(move, duration);
             return () -> removeCallbacks(move);
-        }
-
-        @NonNull
-        @Override
-        public Cancelable flyTo(@NonNull CameraOptions cameraOptions, @Nullable MapAnimationOptions animationOptions) {
-            return easeTo(cameraOptions, animationOptions);
         }
     }
 }

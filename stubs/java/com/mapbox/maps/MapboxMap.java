@@ -199,10 +199,6 @@ public final class MapboxMap {
         idleListeners.add(listener);
     }
 
-    public void removeOnMapIdleListener(@NonNull OnMapIdleListener listener) {
-        idleListeners.remove(listener);
-    }
-
     /** Redraws, then tells the idle listeners once the changes of this turn are done. */
     void changed() {
         view.invalidate();

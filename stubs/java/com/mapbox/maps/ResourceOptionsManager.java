@@ -19,11 +19,6 @@ public final class ResourceOptionsManager {
         this.accessToken = accessToken;
     }
 
-    @Nullable
-    public String getAccessToken() {
-        return accessToken;
-    }
-
     public void setAccessToken(@Nullable String accessToken) {
         this.accessToken = accessToken;
     }

@@ -21,13 +21,6 @@ import java.util.Map;
 
 public class Style implements StyleInterface {
 
-    public static final String MAPBOX_STREETS = "mapbox://styles/mapbox/streets-v11";
-    public static final String OUTDOORS = "mapbox://styles/mapbox/outdoors-v11";
-    public static final String LIGHT = "mapbox://styles/mapbox/light-v10";
-    public static final String DARK = "mapbox://styles/mapbox/dark-v10";
-    public static final String SATELLITE = "mapbox://styles/mapbox/satellite-v9";
-    public static final String SATELLITE_STREETS = "mapbox://styles/mapbox/satellite-streets-v11";
-
     public interface OnStyleLoaded {
         void onStyleLoaded(@NonNull Style style);
     }
@@ -50,26 +43,10 @@ public class Style implements StyleInterface {
     }
 
     @NonNull
-    @Override
     public String getStyleURI() {
         return styleUri;
     }
 
-    @Override
-    public boolean isStyleLoaded() {
-        return valid;
-    }
-
-    public boolean isValid() {
-        return valid;
-    }
-
-    @Override
-    public boolean styleSourceExists(@NonNull String sourceId) {
-        return sources.containsKey(sourceId);
-    }
-
-    @Override
     public boolean styleLayerExists(@NonNull String layerId) {
         return getStyleLayer(layerId) != null;
     }
@@ -121,19 +98,16 @@ public class Style implements StyleInterface {
     }
 
     @NonNull
-    @Override
     public List<Layer> getStyleLayers() {
         return new ArrayList<>(layers);
     }
 
-    @Override
     public void addImage(@NonNull String imageId, @NonNull Bitmap bitmap) {
         images.put(imageId, bitmap);
         onChange.run();
     }
 
     @Nullable
-    @Override
     public Bitmap getStyleImage(@NonNull String imageId) {
         return images.get(imageId);
     }

@@ -46,17 +46,6 @@ public class RxPermissions {
         return permissionsFragment;
     }
 
-    public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).buffer(permissions.length).map(list -> {
-            for (Permission p : list) {
-                if (!p.granted) {
-                    return false;
-                }
-            }
-            return true;
-        });
-    }
-
     public Observable<Permission> requestEach(final String... permissions) {
         if (permissions == null || permissions.length == 0) {
             throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");

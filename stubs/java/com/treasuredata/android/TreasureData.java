@@ -5,7 +5,6 @@ package com.treasuredata.android;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,10 +33,6 @@ public class TreasureData {
         sessionId = UUID.randomUUID().toString();
     }
 
-    public static synchronized String getSessionId(Context context) {
-        return sessionId;
-    }
-
     public void setDefaultDatabase(String defaultDatabase) {
         this.defaultDatabase = defaultDatabase;
     }
@@ -62,10 +57,5 @@ public class TreasureData {
     }
 
     public void uploadEvents() {
-    }
-
-    /** The events added so far, in order (stand-in only: lets a test see what was recorded). */
-    public synchronized List<Map<String, Object>> getEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(events));
     }
 }

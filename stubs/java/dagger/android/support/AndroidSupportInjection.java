@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 import dagger.android.AndroidInjector;
 
 public final class AndroidSupportInjection {
-    private AndroidSupportInjection() {
-    }
 
     public static void inject(Fragment fragment) {
         if (fragment == null) {

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 import dagger.android.AndroidInjector;
 
 public final class DaggerAppCompatActivity_MembersInjector {
-    private DaggerAppCompatActivity_MembersInjector() {
-    }
 
     public static void injectSupportFragmentInjector(DaggerAppCompatActivity instance,
             AndroidInjector<Fragment> supportFragmentInjector) {

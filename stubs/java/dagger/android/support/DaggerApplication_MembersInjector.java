@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import dagger.android.AndroidInjector;
 
 public final class DaggerApplication_MembersInjector {
-    private DaggerApplication_MembersInjector() {
-    }
 
     public static void injectSupportFragmentInjector(DaggerApplication instance,
             AndroidInjector<Fragment> supportFragmentInjector) {

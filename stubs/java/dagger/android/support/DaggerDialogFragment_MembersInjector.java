@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment;
 import dagger.android.AndroidInjector;
 
 public final class DaggerDialogFragment_MembersInjector {
-    private DaggerDialogFragment_MembersInjector() {
-    }
 
     public static void injectChildFragmentInjector(DaggerDialogFragment instance,
             AndroidInjector<Fragment> childFragmentInjector) {

@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import dagger.android.AndroidInjector;
 
 public final class DaggerFragment_MembersInjector {
-    private DaggerFragment_MembersInjector() {
-    }
 
     public static void injectChildFragmentInjector(DaggerFragment instance,
             AndroidInjector<Fragment> childFragmentInjector) {

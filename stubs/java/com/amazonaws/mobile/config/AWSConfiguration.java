@@ -14,8 +14,4 @@ public class AWSConfiguration {
     public void setConfiguration(String configurationName) {
         mConfigurationName = configurationName;
     }
-
-    public String getConfiguration() {
-        return mConfigurationName;
-    }
 }

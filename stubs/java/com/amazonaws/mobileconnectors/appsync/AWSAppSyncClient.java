@@ -49,28 +49,6 @@ public class AWSAppSyncClient {
         return new MutationCall<>(mutation);
     }
 
-    /** The mutations sent so far, oldest first. */
-    @NonNull
-    public List<Mutation<?, ?, ?>> getMutations() {
-        synchronized (mMutations) {
-            return new ArrayList<>(mMutations);
-        }
-    }
-
-    /**
-     * Hands data to every running subscription of the given operation class, as the service does
-     * when a message arrives.
-     */
-    @SuppressWarnings("unchecked")
-    public <T> void publish(@NonNull Class<?> subscriptionClass, @Nullable T data) {
-        for (SubscriptionCall<?> call : mSubscriptions) {
-            if (!call.isCanceled() && subscriptionClass.isInstance(call.mOperation) && call.mCallback != null) {
-                AppSyncSubscriptionCall.Callback<T> callback = (AppSyncSubscriptionCall.Callback<T>) call.mCallback;
-                mHandler.post(() -> callback.onResponse(new Response<>(call.mOperation, data, Collections.emptyList())));
-            }
-        }
-    }
-
     public static final class Builder {
         Builder() {
         }
@@ -97,13 +75,11 @@ public class AWSAppSyncClient {
     }
 
     private final class SubscriptionCall<T> implements AppSyncSubscriptionCall<T> {
-        final Subscription<?, T, ?> mOperation;
         @Nullable
         volatile Callback<T> mCallback;
         private volatile boolean mCanceled;
 
         SubscriptionCall(Subscription<?, T, ?> operation) {
-            mOperation = operation;
         }
 
         @Override
@@ -128,7 +104,6 @@ public class AWSAppSyncClient {
 
     private final class MutationCall<T> implements AppSyncMutationCall<T> {
         private final Mutation<?, T, ?> mMutation;
-        private volatile boolean mCanceled;
 
         MutationCall(Mutation<?, T, ?> mutation) {
             mMutation = mutation;
@@ -140,16 +115,6 @@ public class AWSAppSyncClient {
             if (callback != null) {
                 mHandler.post(() -> callback.onResponse(new Response<T>(mMutation, null, Collections.emptyList())));
             }
-        }
-
-        @Override
-        public void cancel() {
-            mCanceled = true;
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return mCanceled;
         }
     }
 }

@@ -16,10 +16,6 @@ public final class Input<V> {
     return new Input<V>(value, true);
   }
 
-  public static <V> Input<V> optional(V value) {
-    return value != null ? new Input<V>(value, true) : Input.<V>absent();
-  }
-
   public static <V> Input<V> absent() {
     return new Input<V>(null, false);
   }

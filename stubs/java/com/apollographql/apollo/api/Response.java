@@ -7,18 +7,12 @@ import java.util.List;
 
 /** The result of one operation: its data, if any, and the errors the server reported. */
 public final class Response<T> {
-  private final Operation operation;
   private final T data;
   private final List<Error> errors;
 
   public Response(Operation operation, T data, List<Error> errors) {
-    this.operation = operation;
     this.data = data;
     this.errors = errors == null ? Collections.<Error>emptyList() : errors;
-  }
-
-  public Operation operation() {
-    return operation;
   }
 
   public T data() {

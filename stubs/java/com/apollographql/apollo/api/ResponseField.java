@@ -2,7 +2,6 @@
 // SDK, which is not served): only the members that the AppSync generated code in com.amazonaws.amplify calls.
 package com.apollographql.apollo.api;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -16,20 +15,7 @@ public class ResponseField {
   public static class Condition {
   }
 
-  private final Type type;
-  private final String responseName;
-  private final String fieldName;
-  private final Map<String, Object> arguments;
-  private final boolean optional;
-  private final List<Condition> conditions;
-
   ResponseField(Type type, String responseName, String fieldName, Map<String, Object> arguments, boolean optional, List<Condition> conditions) {
-    this.type = type;
-    this.responseName = responseName;
-    this.fieldName = fieldName;
-    this.arguments = arguments == null ? Collections.<String, Object>emptyMap() : Collections.unmodifiableMap(arguments);
-    this.optional = optional;
-    this.conditions = conditions == null ? Collections.<Condition>emptyList() : Collections.unmodifiableList(conditions);
   }
 
   public static ResponseField forString(String responseName, String fieldName, boolean optional, List<Condition> conditions) {
@@ -40,41 +26,11 @@ public class ResponseField {
     return new ResponseField(Type.OBJECT, responseName, fieldName, arguments, true, conditions);
   }
 
-  public Type type() {
-    return type;
-  }
-
-  public String responseName() {
-    return responseName;
-  }
-
-  public String fieldName() {
-    return fieldName;
-  }
-
-  public Map<String, Object> arguments() {
-    return arguments;
-  }
-
-  public boolean optional() {
-    return optional;
-  }
-
-  public List<Condition> conditions() {
-    return conditions;
-  }
-
   /** A field of a custom scalar type, read and written through the adapter of its ScalarType. */
   public static final class CustomTypeField extends ResponseField {
-    private final ScalarType scalarType;
 
     public CustomTypeField(String responseName, String fieldName, ScalarType scalarType, List<Condition> conditions) {
       super(Type.CUSTOM, responseName, fieldName, null, false, conditions);
-      this.scalarType = scalarType;
-    }
-
-    public ScalarType scalarType() {
-      return scalarType;
     }
   }
 }

@@ -3,11 +3,4 @@
 package com.apollographql.apollo.exception;
 
 public class ApolloException extends Exception {
-    public ApolloException(String message) {
-        super(message);
-    }
-
-    public ApolloException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -4,7 +4,6 @@ package com.google.firebase.crashlytics;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 public class FirebaseCrashlytics {
@@ -25,26 +24,12 @@ public class FirebaseCrashlytics {
         return instance;
     }
 
-    public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        core.setCollectionEnabled(enabled);
-    }
-
     /** The name the app uses for {@link #setCrashlyticsCollectionEnabled(boolean)}. */
     public void setCollectionEnabled(boolean enabled) {
         core.setCollectionEnabled(enabled);
     }
 
-    public boolean isCrashlyticsCollectionEnabled() {
-        return core.isCollectionEnabled();
-    }
-
     public void setUserId(@NonNull String identifier) {
         core.controller.setUserId(identifier);
-    }
-
-    /** Drops the unsent reports (there are none here) and resolves the pending report decision. */
-    @NonNull
-    public Task<Void> deleteUnsentReports() {
-        return core.controller.deleteUnsentReports();
     }
 }

@@ -34,10 +34,4 @@ public class FirebaseMessaging {
         }
         return Tasks.forResult(token);
     }
-
-    @NonNull
-    public synchronized Task<Void> deleteToken() {
-        token = null;
-        return Tasks.forResult(null);
-    }
 }

@@ -25,17 +25,6 @@ public final class RemoteMessage {
         this.bundle = bundle;
     }
 
-    @Nullable
-    public String getFrom() {
-        return bundle.getString("from");
-    }
-
-    @Nullable
-    public String getMessageId() {
-        String id = bundle.getString("google.message_id");
-        return id != null ? id : bundle.getString("message_id");
-    }
-
     /** The data payload: every string extra that is not a reserved key. */
     @NonNull
     public Map<String, String> getData() {
@@ -80,16 +69,6 @@ public final class RemoteMessage {
         Notification(@Nullable String title, @Nullable String body) {
             this.title = title;
             this.body = body;
-        }
-
-        @Nullable
-        public String getTitle() {
-            return title;
-        }
-
-        @Nullable
-        public String getBody() {
-            return body;
         }
     }
 }

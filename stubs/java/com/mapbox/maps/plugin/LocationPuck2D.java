@@ -14,33 +14,12 @@ public class LocationPuck2D extends LocationPuck {
     public LocationPuck2D() {
     }
 
-    public LocationPuck2D(@Nullable Drawable topImage, @Nullable Drawable bearingImage, @Nullable Drawable shadowImage) {
-        this.topImage = topImage;
-        this.bearingImage = bearingImage;
-        this.shadowImage = shadowImage;
-    }
-
-    @Nullable
-    public Drawable getTopImage() {
-        return topImage;
-    }
-
     public void setTopImage(@Nullable Drawable topImage) {
         this.topImage = topImage;
     }
 
-    @Nullable
-    public Drawable getBearingImage() {
-        return bearingImage;
-    }
-
     public void setBearingImage(@Nullable Drawable bearingImage) {
         this.bearingImage = bearingImage;
-    }
-
-    @Nullable
-    public Drawable getShadowImage() {
-        return shadowImage;
     }
 
     public void setShadowImage(@Nullable Drawable shadowImage) {

@@ -3,8 +3,6 @@
 package com.apollographql.apollo.api.internal;
 
 public final class Utils {
-  private Utils() {
-  }
 
   public static <T> T checkNotNull(T reference, Object errorMessage) {
     if (reference == null) {

@@ -5,13 +5,8 @@ package com.github.mikephil.charting.animation;
 public class ChartAnimator {
 
     protected float mPhaseY = 1f;
-    protected float mPhaseX = 1f;
 
     public float getPhaseY() {
         return mPhaseY;
-    }
-
-    public float getPhaseX() {
-        return mPhaseX;
     }
 }

@@ -28,8 +28,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected boolean mDoubleTapToZoomEnabled = true;
     protected boolean mScaleXEnabled = true;
     protected boolean mScaleYEnabled = true;
-    protected boolean mDragEnabled = true;
-    protected boolean mPinchZoomEnabled = false;
     protected float mMinOffset = 15f;
     private boolean mCustomViewPortEnabled = false;
 
@@ -83,7 +81,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         calculateOffsets();
     }
 
-    @Override
     protected void calcMinMax() {
         mData.notifyDataChanged();
         mXAxis.calculate(mData.getXMin(), mData.getXMax());
@@ -91,7 +88,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mAxisRight.calculate(mData.getYMin(), mData.getYMax());
     }
 
-    @Override
     protected void calculateOffsets() {
         if (!mCustomViewPortEnabled) {
             float left = 0f;
@@ -231,16 +227,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
-    }
-
     public void setXAxisRenderer(XAxisRenderer xAxisRenderer) {
         mXAxisRenderer = xAxisRenderer;
-    }
-
-    public XAxisRenderer getRendererXAxis() {
-        return mXAxisRenderer;
     }
 
     /** Fixed offsets (pixels) around the content area, instead of computed ones. */
@@ -249,11 +237,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mViewPortHandler.restrainViewPort(left, top, right, bottom);
         prepareValuePxMatrix();
         invalidate();
-    }
-
-    public void resetViewPortOffsets() {
-        mCustomViewPortEnabled = false;
-        calculateOffsets();
     }
 
     public void setDrawGridBackground(boolean enabled) {
@@ -271,13 +254,5 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void setScaleEnabled(boolean enabled) {
         mScaleXEnabled = enabled;
         mScaleYEnabled = enabled;
-    }
-
-    public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
-    }
-
-    public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
     }
 }

@@ -90,16 +90,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public boolean isEmpty() {
-        return mData == null || mData.getEntryCount() <= 0;
-    }
-
     /** Recomputes ranges, axes and offsets from the current data. */
     public abstract void notifyDataSetChanged();
-
-    protected abstract void calculateOffsets();
-
-    protected abstract void calcMinMax();
 
     /** The entry under the given pixel, or null. */
     public abstract Highlight getHighlightByTouchPoint(float x, float y);
@@ -163,20 +155,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return super.performClick();
     }
 
-    /** Selects the entry nearest to x in the given data set, and tells the listener. */
-    public void highlightValue(float x, int dataSetIndex) {
-        highlightValue(x, dataSetIndex, true);
-    }
-
-    public void highlightValue(float x, int dataSetIndex, boolean callListener) {
-        if (mData == null || dataSetIndex < 0 || dataSetIndex >= mData.getDataSetCount()) {
-            highlightValue(null, callListener);
-            return;
-        }
-        Entry e = mData.getDataSetByIndex(dataSetIndex).getEntryForXValue(x);
-        highlightValue(e == null ? null : new Highlight(e.getX(), e.getY(), dataSetIndex), callListener);
-    }
-
     public void highlightValue(Highlight high, boolean callListener) {
         Entry e = null;
         if (high == null || mData == null) {
@@ -200,15 +178,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
-        invalidate();
-    }
-
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
-    }
-
     public boolean valuesToHighlight() {
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
     }
@@ -217,24 +186,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mSelectionListener = l;
     }
 
-    public void setHighlightPerTapEnabled(boolean enabled) {
-        mHighLightPerTapEnabled = enabled;
-    }
-
-    public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
-    }
-
     public XAxis getXAxis() {
         return mXAxis;
     }
 
     public Description getDescription() {
         return mDescription;
-    }
-
-    public void setDescription(Description desc) {
-        mDescription = desc;
     }
 
     public Legend getLegend() {
@@ -249,24 +206,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mMarker = marker;
     }
 
-    public IMarker getMarker() {
-        return mMarker;
-    }
-
-    public void setDrawMarkers(boolean enabled) {
-        mDrawMarkers = enabled;
-    }
-
     public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }
 
     public ChartAnimator getAnimator() {
         return mAnimator;
-    }
-
-    public DataRenderer getRenderer() {
-        return mRenderer;
     }
 
     public void setRenderer(DataRenderer renderer) {

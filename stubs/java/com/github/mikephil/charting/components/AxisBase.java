@@ -60,10 +60,6 @@ public abstract class AxisBase extends ComponentBase {
         return mDrawAxisLine;
     }
 
-    public void setGridColor(int color) {
-        mGridColor = color;
-    }
-
     public int getGridColor() {
         return mGridColor;
     }
@@ -82,10 +78,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public float getAxisLineWidth() {
         return mAxisLineWidth;
-    }
-
-    public void setDrawLabels(boolean enabled) {
-        mDrawLabels = enabled;
     }
 
     public boolean isDrawLabelsEnabled() {
@@ -139,10 +131,6 @@ public abstract class AxisBase extends ComponentBase {
         mLimitLines.add(l);
     }
 
-    public void removeLimitLine(LimitLine l) {
-        mLimitLines.remove(l);
-    }
-
     public void removeAllLimitLines() {
         mLimitLines.clear();
     }
@@ -157,10 +145,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public boolean isDrawLimitLinesBehindDataEnabled() {
         return mDrawLimitLineBehindData;
-    }
-
-    public void setValueFormatter(ValueFormatter f) {
-        mAxisValueFormatter = f;
     }
 
     /** The formatter; by default one with the decimals the label interval needs. */
@@ -178,30 +162,6 @@ public abstract class AxisBase extends ComponentBase {
             return "";
         }
         return getValueFormatter().getAxisLabel(mEntries[index], this);
-    }
-
-    public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
-    public float getAxisMaximum() {
-        return mAxisMaximum;
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
     }
 
     public void setAxisMinimum(float min) {

@@ -25,16 +25,8 @@ public abstract class ComponentBase {
         return mXOffset;
     }
 
-    public void setXOffset(float xOffset) {
-        mXOffset = Utils.convertDpToPixel(xOffset);
-    }
-
     public float getYOffset() {
         return mYOffset;
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = Utils.convertDpToPixel(yOffset);
     }
 
     /** Text size in dp, kept in pixels; 6 to 24 dp as in the library. */

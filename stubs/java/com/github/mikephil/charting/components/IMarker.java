@@ -9,8 +9,6 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 public interface IMarker {
 
-    MPPointF getOffset();
-
     MPPointF getOffsetForDrawingAtPoint(float posX, float posY);
 
     void refreshContent(Entry e, Highlight highlight);

@@ -10,15 +10,9 @@ public class LimitLine extends ComponentBase {
     private final float mLimit;
     private float mLineWidth = 2f;
     private int mLineColor = Color.rgb(237, 91, 91);
-    private String mLabel = "";
 
     public LimitLine(float limit) {
         mLimit = limit;
-    }
-
-    public LimitLine(float limit, String label) {
-        mLimit = limit;
-        mLabel = label;
     }
 
     public float getLimit() {
@@ -46,9 +40,5 @@ public class LimitLine extends ComponentBase {
 
     public int getLineColor() {
         return mLineColor;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 }

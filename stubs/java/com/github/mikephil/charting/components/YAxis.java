@@ -9,10 +9,6 @@ public class YAxis extends AxisBase {
 
     private final AxisDependency mAxisDependency;
 
-    public YAxis() {
-        this(AxisDependency.LEFT);
-    }
-
     public YAxis(AxisDependency position) {
         super();
         this.mAxisDependency = position;

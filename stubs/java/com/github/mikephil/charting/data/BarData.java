@@ -10,14 +10,6 @@ public class BarData extends ChartData<IBarDataSet> {
     /** Bar width in x-value units. */
     private float mBarWidth = 0.85f;
 
-    public BarData() {
-        super();
-    }
-
-    public BarData(IBarDataSet... dataSets) {
-        super(dataSets);
-    }
-
     public BarData(List<IBarDataSet> dataSets) {
         super(dataSets);
     }

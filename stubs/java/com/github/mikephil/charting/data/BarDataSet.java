@@ -16,17 +16,9 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         super(yVals, label);
     }
 
-    public void setHighLightColor(int color) {
-        mHighLightColor = color;
-    }
-
     @Override
     public int getHighLightColor() {
         return mHighLightColor;
-    }
-
-    public void setHighLightAlpha(int alpha) {
-        mHighLightAlpha = alpha;
     }
 
     @Override

@@ -36,26 +36,13 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         return mColors.get(index % mColors.size());
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     public void setColor(int color) {
         mColors.clear();
         mColors.add(color);
     }
 
-    public void setColors(List<Integer> colors) {
-        mColors = colors;
-    }
-
-    @Override
     public String getLabel() {
         return mLabel;
-    }
-
-    public void setLabel(String label) {
-        mLabel = label;
     }
 
     @Override
@@ -63,22 +50,9 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         return mAxisDependency;
     }
 
-    public void setAxisDependency(YAxis.AxisDependency dependency) {
-        mAxisDependency = dependency;
-    }
-
     @Override
     public boolean isHighlightEnabled() {
         return mHighlightEnabled;
-    }
-
-    public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
-    }
-
-    @Override
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
     }
 
     @Override
@@ -90,27 +64,13 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         mValueTextColor = color;
     }
 
-    @Override
-    public int getValueTextColor() {
-        return mValueTextColor;
-    }
-
     /** Size in dp. */
     public void setValueTextSize(float size) {
         mValueTextSize = Utils.convertDpToPixel(size);
     }
 
     @Override
-    public float getValueTextSize() {
-        return mValueTextSize;
-    }
-
-    @Override
     public boolean isVisible() {
         return mVisible;
-    }
-
-    public void setVisible(boolean visible) {
-        mVisible = visible;
     }
 }

@@ -4,8 +4,6 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
@@ -15,16 +13,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     protected float mXMax = -Float.MAX_VALUE;
     protected float mXMin = Float.MAX_VALUE;
     protected List<T> mDataSets;
-
-    public ChartData() {
-        mDataSets = new ArrayList<>();
-    }
-
-    @SafeVarargs
-    public ChartData(T... dataSets) {
-        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
-        notifyDataChanged();
-    }
 
     public ChartData(List<T> sets) {
         mDataSets = sets;
@@ -87,11 +75,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mDataSets.get(index);
     }
 
-    public void addDataSet(T d) {
-        mDataSets.add(d);
-        calcMinMax();
-    }
-
     public Entry getEntryForHighlight(Highlight highlight) {
         if (highlight.getDataSetIndex() >= mDataSets.size()) {
             return null;
@@ -103,20 +86,5 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         for (T set : mDataSets) {
             set.setDrawValues(enabled);
         }
-    }
-
-    public int getEntryCount() {
-        int count = 0;
-        for (T set : mDataSets) {
-            count += set.getEntryCount();
-        }
-        return count;
-    }
-
-    public void clearValues() {
-        if (mDataSets != null) {
-            mDataSets.clear();
-        }
-        notifyDataChanged();
     }
 }

@@ -41,32 +41,9 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         return mEntries.size();
     }
 
-    public List<T> getValues() {
-        return mEntries;
-    }
-
     public void setValues(List<T> values) {
         mEntries = values == null ? new ArrayList<>() : values;
         notifyDataSetChanged();
-    }
-
-    public List<T> getEntries() {
-        return mEntries;
-    }
-
-    public void setEntries(List<T> entries) {
-        setValues(entries);
-    }
-
-    public void clear() {
-        mEntries.clear();
-        notifyDataSetChanged();
-    }
-
-    public boolean addEntry(T e) {
-        boolean added = mEntries.add(e);
-        calcMinMax();
-        return added;
     }
 
     @Override
@@ -103,11 +80,6 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
             }
         }
         return best;
-    }
-
-    @Override
-    public int getEntryIndex(T e) {
-        return mEntries.indexOf(e);
     }
 
     @Override

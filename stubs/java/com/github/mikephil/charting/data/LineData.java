@@ -7,14 +7,6 @@ import java.util.List;
 
 public class LineData extends ChartData<ILineDataSet> {
 
-    public LineData() {
-        super();
-    }
-
-    public LineData(ILineDataSet... dataSets) {
-        super(dataSets);
-    }
-
     public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }

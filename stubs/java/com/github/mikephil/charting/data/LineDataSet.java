@@ -38,11 +38,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mMode = mode;
     }
 
-    @Override
-    public Mode getMode() {
-        return mMode;
-    }
-
     /** Width in dp, 0.2 to 10 as in the library. */
     public void setLineWidth(float width) {
         if (width < 0.0f) {
@@ -75,11 +70,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override
     public Drawable getFillDrawable() {
         return mFillDrawable;
-    }
-
-    public void setFillColor(int color) {
-        mFillColor = color;
-        mFillDrawable = null;
     }
 
     @Override
@@ -128,11 +118,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override
     public int getCircleColor(int index) {
         return mCircleColors.get(index % mCircleColors.size());
-    }
-
-    @Override
-    public int getCircleColorCount() {
-        return mCircleColors.size();
     }
 
     public void setDrawCircleHole(boolean enabled) {

@@ -1,7 +1,6 @@
 // Stand-in for MPAndroidChart (PhilJay, v3.1 API), not served here: com.github.mikephil.charting.renderer.AxisRenderer.
 package com.github.mikephil.charting.renderer;
 
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
@@ -37,10 +36,6 @@ public abstract class AxisRenderer extends Renderer {
 
     public Paint getPaintAxisLabels() {
         return mAxisLabelPaint;
-    }
-
-    public Transformer getTransformer() {
-        return mTrans;
     }
 
     public void computeAxis(float min, float max, boolean inverted) {
@@ -113,12 +108,4 @@ public abstract class AxisRenderer extends Renderer {
         final long shifted = Math.round(number * magnitude);
         return shifted / magnitude;
     }
-
-    public abstract void renderAxisLabels(Canvas c);
-
-    public abstract void renderGridLines(Canvas c);
-
-    public abstract void renderAxisLine(Canvas c);
-
-    public abstract void renderLimitLines(Canvas c);
 }

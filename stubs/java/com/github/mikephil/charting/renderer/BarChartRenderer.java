@@ -52,10 +52,6 @@ public class BarChartRenderer extends DataRenderer {
     }
 
     @Override
-    public void drawValues(Canvas c) {
-    }
-
-    @Override
     public void drawExtras(Canvas c) {
     }
 

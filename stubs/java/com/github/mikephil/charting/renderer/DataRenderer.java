@@ -30,19 +30,9 @@ public abstract class DataRenderer extends Renderer {
         mHighlightPaint.setColor(Color.rgb(255, 187, 115));
     }
 
-    public Paint getPaintRender() {
-        return mRenderPaint;
-    }
-
-    public Paint getPaintValues() {
-        return mValuePaint;
-    }
-
     public abstract void initBuffers();
 
     public abstract void drawData(Canvas c);
-
-    public abstract void drawValues(Canvas c);
 
     public abstract void drawExtras(Canvas c);
 

@@ -94,10 +94,6 @@ public class LineChartRenderer extends DataRenderer {
     }
 
     @Override
-    public void drawValues(Canvas c) {
-    }
-
-    @Override
     public void drawExtras(Canvas c) {
         drawCircles(c);
     }

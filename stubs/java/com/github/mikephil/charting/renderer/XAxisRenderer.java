@@ -39,7 +39,6 @@ public class XAxisRenderer extends AxisRenderer {
         mXAxis.mLabelHeight = Math.max(1, Utils.calcTextHeight(mAxisLabelPaint, "Q"));
     }
 
-    @Override
     public void renderAxisLabels(Canvas c) {
         if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) {
             return;
@@ -108,7 +107,6 @@ public class XAxisRenderer extends AxisRenderer {
         mAxisLabelPaint.setTextAlign(saved);
     }
 
-    @Override
     public void renderGridLines(Canvas c) {
         if (!mXAxis.isDrawGridLinesEnabled() || !mXAxis.isEnabled()) {
             return;
@@ -125,7 +123,6 @@ public class XAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderAxisLine(Canvas c) {
         if (!mXAxis.isDrawAxisLineEnabled() || !mXAxis.isEnabled()) {
             return;
@@ -144,7 +141,6 @@ public class XAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderLimitLines(Canvas c) {
         List<LimitLine> limitLines = mXAxis.getLimitLines();
         if (limitLines == null || limitLines.isEmpty()) {

@@ -27,7 +27,6 @@ public class YAxisRenderer extends AxisRenderer {
         return positions;
     }
 
-    @Override
     public void renderAxisLabels(Canvas c) {
         if (!mYAxis.isEnabled() || !mYAxis.isDrawLabelsEnabled()) {
             return;
@@ -44,7 +43,6 @@ public class YAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderGridLines(Canvas c) {
         if (!mYAxis.isEnabled() || !mYAxis.isDrawGridLinesEnabled()) {
             return;
@@ -57,7 +55,6 @@ public class YAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderAxisLine(Canvas c) {
         if (!mYAxis.isEnabled() || !mYAxis.isDrawAxisLineEnabled()) {
             return;
@@ -69,7 +66,6 @@ public class YAxisRenderer extends AxisRenderer {
         c.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mAxisLinePaint);
     }
 
-    @Override
     public void renderLimitLines(Canvas c) {
         float[] pts = new float[2];
         for (LimitLine l : mYAxis.getLimitLines()) {

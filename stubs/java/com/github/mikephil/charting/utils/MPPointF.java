@@ -17,20 +17,4 @@ public class MPPointF {
     public static MPPointF getInstance(float x, float y) {
         return new MPPointF(x, y);
     }
-
-    public static MPPointF getInstance() {
-        return new MPPointF();
-    }
-
-    public static void recycleInstance(MPPointF instance) {
-        // nothing is pooled
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
 }

@@ -20,10 +20,6 @@ public class ViewPortHandler {
         restrainViewPort(offsetLeft, offsetTop, offsetRight, offsetBottom);
     }
 
-    public boolean hasChartDimens() {
-        return mChartHeight > 0 && mChartWidth > 0;
-    }
-
     public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
         mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
     }
@@ -76,20 +72,12 @@ public class ViewPortHandler {
         return mChartWidth;
     }
 
-    public float getChartHeight() {
-        return mChartHeight;
-    }
-
     public boolean isInBoundsX(float x) {
         return isInBoundsLeft(x) && isInBoundsRight(x);
     }
 
     public boolean isInBoundsY(float y) {
         return isInBoundsTop(y) && isInBoundsBottom(y);
-    }
-
-    public boolean isInBounds(float x, float y) {
-        return isInBoundsX(x) && isInBoundsY(y);
     }
 
     public boolean isInBoundsLeft(float x) {

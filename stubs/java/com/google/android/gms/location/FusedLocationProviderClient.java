@@ -21,13 +21,11 @@ import java.util.Map;
 
 public class FusedLocationProviderClient {
 
-    private final Context mContext;
     private final Map<LocationCallback, Looper> mCallbacks = new LinkedHashMap<>();
     @Nullable
     private Location mLastLocation;
 
     FusedLocationProviderClient(@NonNull Context context) {
-        mContext = context;
     }
 
     @NonNull
@@ -46,11 +44,6 @@ public class FusedLocationProviderClient {
     @NonNull
     public synchronized Task<Void> removeLocationUpdates(@NonNull LocationCallback callback) {
         mCallbacks.remove(callback);
-        return Tasks.forResult(null);
-    }
-
-    @NonNull
-    public Task<Void> setMockMode(boolean isMockMode) {
         return Tasks.forResult(null);
     }
 

@@ -10,10 +10,6 @@ public final class LocationAvailability {
         mAvailable = available;
     }
 
-    public static LocationAvailability create(boolean available) {
-        return new LocationAvailability(available);
-    }
-
     public boolean isLocationAvailable() {
         return mAvailable;
     }

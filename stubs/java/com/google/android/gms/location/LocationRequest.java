@@ -6,10 +6,7 @@ import androidx.annotation.NonNull;
 
 public final class LocationRequest {
 
-    public static final int PRIORITY_HIGH_ACCURACY = 100;
     public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
-    public static final int PRIORITY_LOW_POWER = 104;
-    public static final int PRIORITY_NO_POWER = 105;
 
     private int mPriority = PRIORITY_BALANCED_POWER_ACCURACY;
     private long mInterval = 3600000L;
@@ -25,17 +22,9 @@ public final class LocationRequest {
         return this;
     }
 
-    public int getPriority() {
-        return mPriority;
-    }
-
     @NonNull
     public LocationRequest setInterval(long millis) {
         mInterval = millis;
         return this;
-    }
-
-    public long getInterval() {
-        return mInterval;
     }
 }

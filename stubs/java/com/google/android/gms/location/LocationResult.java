@@ -5,7 +5,6 @@ package com.google.android.gms.location;
 import android.location.Location;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,10 +26,5 @@ public final class LocationResult {
     @NonNull
     public List<Location> getLocations() {
         return mLocations;
-    }
-
-    @Nullable
-    public Location getLastLocation() {
-        return mLocations.isEmpty() ? null : mLocations.get(mLocations.size() - 1);
     }
 }

@@ -10,9 +10,6 @@ public final class LocationServices {
 
     private static FusedLocationProviderClient sClient;
 
-    private LocationServices() {
-    }
-
     @NonNull
     public static synchronized FusedLocationProviderClient getFusedLocationProviderClient(@NonNull Context context) {
         if (sClient == null) {

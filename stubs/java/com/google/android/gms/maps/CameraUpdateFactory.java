@@ -9,9 +9,6 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 public final class CameraUpdateFactory {
 
-    private CameraUpdateFactory() {
-    }
-
     @NonNull
     public static CameraUpdate newCameraPosition(@NonNull CameraPosition cameraPosition) {
         return new CameraUpdate((current, w, h, d) -> cameraPosition);
@@ -23,28 +20,8 @@ public final class CameraUpdateFactory {
     }
 
     @NonNull
-    public static CameraUpdate newLatLngZoom(@NonNull LatLng latLng, float zoom) {
-        return new CameraUpdate((current, w, h, d) -> new CameraPosition(latLng, Mercator.clampZoom(zoom), current.tilt, current.bearing));
-    }
-
-    @NonNull
     public static CameraUpdate zoomTo(float zoom) {
         return new CameraUpdate((current, w, h, d) -> new CameraPosition(current.target, Mercator.clampZoom(zoom), current.tilt, current.bearing));
-    }
-
-    @NonNull
-    public static CameraUpdate zoomBy(float amount) {
-        return new CameraUpdate((current, w, h, d) -> new CameraPosition(current.target, Mercator.clampZoom(current.zoom + amount), current.tilt, current.bearing));
-    }
-
-    @NonNull
-    public static CameraUpdate zoomIn() {
-        return zoomBy(1.0f);
-    }
-
-    @NonNull
-    public static CameraUpdate zoomOut() {
-        return zoomBy(-1.0f);
     }
 
     /** Fits the bounds in the map less the padding; the map must have been laid out. */
@@ -57,12 +34,6 @@ public final class CameraUpdateFactory {
             }
             return fit(current, bounds, w, h, padding, d);
         });
-    }
-
-    /** Fits the bounds in a map of the given size less the padding. */
-    @NonNull
-    public static CameraUpdate newLatLngBounds(@NonNull LatLngBounds bounds, int width, int height, int padding) {
-        return new CameraUpdate((current, w, h, d) -> fit(current, bounds, width, height, padding, d));
     }
 
     private static CameraPosition fit(CameraPosition current, LatLngBounds bounds, int width, int height, int padding, float density) {

@@ -63,7 +63,6 @@ public class GoogleMap {
 
     public interface OnCameraMoveStartedListener {
         int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
         int REASON_DEVELOPER_ANIMATION = 3;
 
         void onCameraMoveStarted(int reason);
@@ -100,13 +99,9 @@ public class GoogleMap {
     private MapStyleOptions mapStyle;
     private boolean myLocationEnabled;
     private int followPerspective = -1;
-    private boolean trafficEnabled;
-    private boolean buildingsEnabled = true;
-    private boolean indoorEnabled = true;
     private float minZoom = Mercator.MIN_ZOOM;
     private float maxZoom = Mercator.MAX_ZOOM;
     private int nextId;
-    private int[] padding = new int[4];
     private Runnable pendingAnimation;
     private CancelableCallback pendingCallback;
 
@@ -143,14 +138,6 @@ public class GoogleMap {
                 OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
     }
 
-    public void animateCamera(@NonNull CameraUpdate update) {
-        animateCamera(update, 0, null);
-    }
-
-    public void animateCamera(@NonNull CameraUpdate update, @Nullable CancelableCallback callback) {
-        animateCamera(update, 0, callback);
-    }
-
     /** The camera reaches the new position when the duration has passed; a later move cancels it. */
     public void animateCamera(@NonNull CameraUpdate update, int durationMs, @Nullable CancelableCallback callback) {
         cancelAnimation();
@@ -166,10 +153,6 @@ public class GoogleMap {
             }
         };
         handler.postDelayed(pendingAnimation, Math.max(0, durationMs));
-    }
-
-    public void stopAnimation() {
-        cancelAnimation();
     }
 
     private void cancelAnimation() {
@@ -208,27 +191,6 @@ public class GoogleMap {
     @NonNull
     public Projection getProjection() {
         return new Projection(camera, view.getWidth(), view.getHeight(), density());
-    }
-
-    public void setMinZoomPreference(float minZoomPreference) {
-        minZoom = Mercator.clampZoom(minZoomPreference);
-    }
-
-    public void setMaxZoomPreference(float maxZoomPreference) {
-        maxZoom = Mercator.clampZoom(maxZoomPreference);
-    }
-
-    public float getMinZoomLevel() {
-        return minZoom;
-    }
-
-    public float getMaxZoomLevel() {
-        return maxZoom;
-    }
-
-    /** Kept only; the plain map centres the camera in the whole view. */
-    public void setPadding(int left, int top, int right, int bottom) {
-        padding = new int[]{left, top, right, bottom};
     }
 
     // ----- shapes -----
@@ -277,24 +239,6 @@ public class GoogleMap {
         view.invalidate();
     }
 
-    /** Stand-in only (not in the SDK), for tests: the markers now on the map, in the order added. */
-    @NonNull
-    public List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
-    }
-
-    /** Stand-in only (not in the SDK), for tests: the circles now on the map. */
-    @NonNull
-    public List<Circle> getCircles() {
-        return new ArrayList<>(circles);
-    }
-
-    /** Stand-in only (not in the SDK), for tests: the lines now on the map. */
-    @NonNull
-    public List<Polyline> getPolylines() {
-        return new ArrayList<>(polylines);
-    }
-
     // ----- settings -----
 
     public int getMapType() {
@@ -309,11 +253,6 @@ public class GoogleMap {
     public boolean setMapStyle(@Nullable MapStyleOptions style) {
         mapStyle = style;
         return true;
-    }
-
-    @Nullable
-    public MapStyleOptions getMapStyle() {
-        return mapStyle;
     }
 
     public boolean isMyLocationEnabled() {
@@ -332,41 +271,12 @@ public class GoogleMap {
         followPerspective = perspective;
     }
 
-    public boolean isTrafficEnabled() {
-        return trafficEnabled;
-    }
-
-    public void setTrafficEnabled(boolean enabled) {
-        trafficEnabled = enabled;
-    }
-
-    public boolean isBuildingsEnabled() {
-        return buildingsEnabled;
-    }
-
-    public void setBuildingsEnabled(boolean enabled) {
-        buildingsEnabled = enabled;
-    }
-
-    public boolean isIndoorEnabled() {
-        return indoorEnabled;
-    }
-
-    public boolean setIndoorEnabled(boolean enabled) {
-        indoorEnabled = enabled;
-        return true;
-    }
-
     @NonNull
     public UiSettings getUiSettings() {
         return uiSettings;
     }
 
     // ----- listeners -----
-
-    public void setOnMapClickListener(@Nullable OnMapClickListener listener) {
-        mapClickListener = listener;
-    }
 
     public void setOnMapLongClickListener(@Nullable OnMapLongClickListener listener) {
         mapLongClickListener = listener;
@@ -378,14 +288,6 @@ public class GoogleMap {
 
     public void setOnCameraIdleListener(@Nullable OnCameraIdleListener listener) {
         cameraIdleListener = listener;
-    }
-
-    public void setOnCameraMoveListener(@Nullable OnCameraMoveListener listener) {
-        cameraMoveListener = listener;
-    }
-
-    public void setOnCameraMoveStartedListener(@Nullable OnCameraMoveStartedListener listener) {
-        cameraMoveStartedListener = listener;
     }
 
     @Deprecated

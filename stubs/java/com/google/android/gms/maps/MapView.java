@@ -119,9 +119,6 @@ public class MapView extends FrameLayout {
     public void onLowMemory() {
     }
 
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-    }
-
     /** Hands the map to the callback on the main thread, once onCreate has been called. */
     public void getMapAsync(@NonNull OnMapReadyCallback callback) {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -9,9 +9,6 @@ final class Mercator {
     static final float MIN_ZOOM = 2.0f;
     static final float MAX_ZOOM = 21.0f;
 
-    private Mercator() {
-    }
-
     static double x(double longitude) {
         return (longitude + 180.0) / 360.0;
     }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.VisibleRegion;
 
 /** Screen to map and back for a north-up, flat view of the camera (bearing and tilt are not drawn). */
 public final class Projection {
@@ -44,16 +42,5 @@ public final class Projection {
         }
         double dy = Mercator.y(location.latitude) - Mercator.y(camera.target.latitude);
         return new Point((int) Math.round(width / 2.0 + dx * world), (int) Math.round(height / 2.0 + dy * world));
-    }
-
-    @NonNull
-    public VisibleRegion getVisibleRegion() {
-        LatLng nearLeft = fromScreenLocation(new Point(0, height));
-        LatLng nearRight = fromScreenLocation(new Point(width, height));
-        LatLng farLeft = fromScreenLocation(new Point(0, 0));
-        LatLng farRight = fromScreenLocation(new Point(width, 0));
-        LatLngBounds bounds = new LatLngBounds.Builder().include(nearLeft).include(nearRight)
-                .include(farLeft).include(farRight).build();
-        return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, bounds);
     }
 }

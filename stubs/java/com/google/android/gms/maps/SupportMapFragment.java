@@ -23,18 +23,6 @@ public class SupportMapFragment extends Fragment {
     public SupportMapFragment() {
     }
 
-    @NonNull
-    public static SupportMapFragment newInstance() {
-        return new SupportMapFragment();
-    }
-
-    @NonNull
-    public static SupportMapFragment newInstance(@Nullable GoogleMapOptions options) {
-        SupportMapFragment fragment = new SupportMapFragment();
-        fragment.options = options;
-        return fragment;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

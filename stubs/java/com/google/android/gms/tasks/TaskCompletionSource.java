@@ -24,14 +24,4 @@ public class TaskCompletionSource<TResult> {
     public boolean trySetResult(TResult result) {
         return task.trySetResult(result);
     }
-
-    public void setException(@NonNull Exception e) {
-        if (!task.trySetException(e)) {
-            throw new IllegalStateException("Task is already complete");
-        }
-    }
-
-    public boolean trySetException(@NonNull Exception e) {
-        return task.trySetException(e);
-    }
 }

@@ -82,23 +82,9 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
-    @Override
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && !canceled && exception == null;
-        }
-    }
-
-    @Override
-    public boolean isCanceled() {
-        synchronized (lock) {
-            return canceled;
         }
     }
 
@@ -138,7 +124,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @NonNull
-    @Override
     public Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener) {
         return add(executor, () -> {
             if (isSuccessful()) {
@@ -154,13 +139,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @NonNull
-    @Override
-    public Task<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener listener) {
-        return addOnFailureListener(MAIN, listener);
-    }
-
-    @NonNull
-    @Override
     public Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {
         return add(executor, () -> {
             Exception e = getException();
@@ -177,13 +155,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @NonNull
-    @Override
-    public Task<TResult> addOnCompleteListener(@NonNull Activity activity, @NonNull OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(MAIN, listener);
-    }
-
-    @NonNull
-    @Override
     public Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
         return add(executor, () -> listener.onComplete(this));
     }

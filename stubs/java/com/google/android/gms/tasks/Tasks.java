@@ -5,9 +5,6 @@ import androidx.annotation.NonNull;
 
 public final class Tasks {
 
-    private Tasks() {
-    }
-
     @NonNull
     public static <TResult> Task<TResult> forResult(TResult result) {
         TaskImpl<TResult> task = new TaskImpl<>();

@@ -6,9 +6,6 @@ import androidx.annotation.NonNull;
 public final class LocationEngineRequest {
 
     public static final int PRIORITY_HIGH_ACCURACY = 0;
-    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 1;
-    public static final int PRIORITY_LOW_POWER = 2;
-    public static final int PRIORITY_NO_POWER = 3;
 
     private final long interval;
     private final int priority;
@@ -57,26 +54,8 @@ public final class LocationEngineRequest {
         }
 
         @NonNull
-        public Builder setPriority(int priority) {
-            this.priority = priority;
-            return this;
-        }
-
-        @NonNull
-        public Builder setDisplacement(float displacement) {
-            this.displacement = displacement;
-            return this;
-        }
-
-        @NonNull
         public Builder setMaxWaitTime(long maxWaitTime) {
             this.maxWaitTime = maxWaitTime;
-            return this;
-        }
-
-        @NonNull
-        public Builder setFastestInterval(long fastestInterval) {
-            this.fastestInterval = fastestInterval;
             return this;
         }
 

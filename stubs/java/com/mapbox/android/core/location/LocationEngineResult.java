@@ -19,15 +19,6 @@ public final class LocationEngineResult {
     }
 
     @NonNull
-    public static LocationEngineResult create(@Nullable Location location) {
-        List<Location> list = new ArrayList<>();
-        if (location != null) {
-            list.add(location);
-        }
-        return new LocationEngineResult(list);
-    }
-
-    @NonNull
     public static LocationEngineResult create(@Nullable List<Location> locations) {
         List<Location> list = new ArrayList<>();
         if (locations != null) {
@@ -44,10 +35,5 @@ public final class LocationEngineResult {
     @Nullable
     public Location getLastLocation() {
         return locations.isEmpty() ? null : locations.get(locations.size() - 1);
-    }
-
-    @NonNull
-    public List<Location> getLocations() {
-        return locations;
     }
 }

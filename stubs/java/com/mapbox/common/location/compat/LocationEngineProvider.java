@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 
 public final class LocationEngineProvider {
 
-    private LocationEngineProvider() {
-    }
-
     @NonNull
     public static LocationEngine getBestLocationEngine(@NonNull Context context) {
         return new LocationEngineImpl(context);

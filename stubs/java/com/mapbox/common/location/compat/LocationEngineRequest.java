@@ -6,42 +6,21 @@ import androidx.annotation.NonNull;
 public final class LocationEngineRequest {
 
     public static final int PRIORITY_HIGH_ACCURACY = 0;
-    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 1;
-    public static final int PRIORITY_LOW_POWER = 2;
-    public static final int PRIORITY_NO_POWER = 3;
 
     private final long interval;
-    private final int priority;
     private final float displacement;
-    private final long maxWaitTime;
-    private final long fastestInterval;
 
     private LocationEngineRequest(Builder builder) {
         interval = builder.interval;
-        priority = builder.priority;
         displacement = builder.displacement;
-        maxWaitTime = builder.maxWaitTime;
-        fastestInterval = builder.fastestInterval;
     }
 
     public long getInterval() {
         return interval;
     }
 
-    public int getPriority() {
-        return priority;
-    }
-
     public float getDisplacement() {
         return displacement;
-    }
-
-    public long getMaxWaitTime() {
-        return maxWaitTime;
-    }
-
-    public long getFastestInterval() {
-        return fastestInterval;
     }
 
     public static final class Builder {

@@ -28,25 +28,6 @@ public final class LocationEngineResult {
     }
 
     @NonNull
-    public static LocationEngineResult create(@Nullable List<Location> locations) {
-        List<Location> list = new ArrayList<>();
-        if (locations != null) {
-            for (Location l : locations) {
-                if (l != null) {
-                    list.add(l);
-                }
-            }
-        }
-        return new LocationEngineResult(list);
-    }
-
-    /** The newest location, or null. */
-    @Nullable
-    public Location getLastLocation() {
-        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
-    }
-
-    @NonNull
     public List<Location> getLocations() {
         return locations;
     }

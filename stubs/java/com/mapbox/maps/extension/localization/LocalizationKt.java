@@ -16,20 +16,9 @@ public final class LocalizationKt {
 
     private static final Map<StyleInterface, Locale> LANGUAGES = new WeakHashMap<>();
 
-    private LocalizationKt() {
-    }
-
     public static void setMapLanguage(@NonNull Locale locale, @NonNull StyleInterface style, @Nullable List<String> layerIds) {
         synchronized (LANGUAGES) {
             LANGUAGES.put(style, locale);
-        }
-    }
-
-    /** Stand-in only (not in the SDK), for tests: the language last set for the style, or null. */
-    @Nullable
-    public static Locale getMapLanguage(@NonNull StyleInterface style) {
-        synchronized (LANGUAGES) {
-            return LANGUAGES.get(style);
         }
     }
 }

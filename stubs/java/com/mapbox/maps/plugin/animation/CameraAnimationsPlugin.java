@@ -12,7 +12,4 @@ public interface CameraAnimationsPlugin extends MapPlugin {
     /** The camera reaches the options when the duration has passed (at once without options). */
     @NonNull
     Cancelable easeTo(@NonNull CameraOptions cameraOptions, @Nullable MapAnimationOptions animationOptions);
-
-    @NonNull
-    Cancelable flyTo(@NonNull CameraOptions cameraOptions, @Nullable MapAnimationOptions animationOptions);
 }

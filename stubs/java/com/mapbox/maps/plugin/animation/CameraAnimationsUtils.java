@@ -7,9 +7,6 @@ import com.mapbox.maps.MapView;
 
 public final class CameraAnimationsUtils {
 
-    private CameraAnimationsUtils() {
-    }
-
     @NonNull
     public static CameraAnimationsPlugin getCamera(@NonNull MapView mapView) {
         return mapView.getPlugin(MapView.CAMERA_PLUGIN_ID);

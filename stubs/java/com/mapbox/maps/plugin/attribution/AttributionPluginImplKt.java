@@ -7,9 +7,6 @@ import com.mapbox.maps.MapView;
 
 public final class AttributionPluginImplKt {
 
-    private AttributionPluginImplKt() {
-    }
-
     @NonNull
     public static AttributionPlugin getAttribution(@NonNull MapView mapView) {
         return mapView.getPlugin(MapView.ATTRIBUTION_PLUGIN_ID);

@@ -8,16 +8,7 @@ import com.mapbox.maps.plugin.MapPlugin;
 /** The compass switches; the plain map draws no compass. */
 public class CompassPlugin implements MapPlugin {
 
-    private boolean enabled = true;
     private int position = Gravity.TOP | Gravity.END;
-
-    public boolean getEnabled() {
-        return enabled;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
 
     public int getPosition() {
         return position;

@@ -17,16 +17,8 @@ public class GesturesPlugin implements MapPlugin {
     private boolean pitchEnabled = true;
     private boolean scrollEnabled = true;
 
-    public boolean getRotateEnabled() {
-        return rotateEnabled;
-    }
-
     public void setRotateEnabled(boolean enabled) {
         rotateEnabled = enabled;
-    }
-
-    public boolean getPitchEnabled() {
-        return pitchEnabled;
     }
 
     public void setPitchEnabled(boolean enabled) {
@@ -37,16 +29,8 @@ public class GesturesPlugin implements MapPlugin {
         return scrollEnabled;
     }
 
-    public void setScrollEnabled(boolean enabled) {
-        scrollEnabled = enabled;
-    }
-
     public void addOnMapClickListener(@NonNull OnMapClickListener listener) {
         clickListeners.add(listener);
-    }
-
-    public void removeOnMapClickListener(@NonNull OnMapClickListener listener) {
-        clickListeners.remove(listener);
     }
 
     /** Passes a click on the map at this point to the listeners, until one consumes it. */

@@ -7,15 +7,8 @@ import com.mapbox.maps.MapView;
 
 public final class GesturesUtils {
 
-    private GesturesUtils() {
-    }
-
     @NonNull
     public static GesturesPlugin getGestures(@NonNull MapView mapView) {
         return mapView.getPlugin(MapView.GESTURES_PLUGIN_ID);
-    }
-
-    public static void addOnMapClickListener(@NonNull MapView mapView, @NonNull OnMapClickListener listener) {
-        getGestures(mapView).addOnMapClickListener(listener);
     }
 }

@@ -2,7 +2,6 @@
 package com.mapbox.maps.plugin.locationcomponent;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.mapbox.maps.plugin.LocationPuck;
 import com.mapbox.maps.plugin.LocationPuck2D;
@@ -32,35 +31,17 @@ public class LocationComponentPlugin2 implements MapPlugin {
         onChange.run();
     }
 
-    @NonNull
-    public LocationPuck getLocationPuck() {
-        return locationPuck;
-    }
-
     public void setLocationPuck(@NonNull LocationPuck puck) {
         locationPuck = puck;
         onChange.run();
-    }
-
-    public boolean getPuckBearingEnabled() {
-        return puckBearingEnabled;
     }
 
     public void setPuckBearingEnabled(boolean enabled) {
         puckBearingEnabled = enabled;
     }
 
-    @Nullable
-    public PuckBearingSource getPuckBearingSource() {
-        return puckBearingSource;
-    }
-
     public void setPuckBearingSource(@NonNull PuckBearingSource source) {
         puckBearingSource = source;
-    }
-
-    public boolean getShowAccuracyRing() {
-        return showAccuracyRing;
     }
 
     public void setShowAccuracyRing(boolean show) {

@@ -40,11 +40,6 @@ public class ViewportPlugin implements MapPlugin {
             public FollowPuckViewportStateOptions getOptions() {
                 return current;
             }
-
-            @Override
-            public void setOptions(@NonNull FollowPuckViewportStateOptions value) {
-                current = value;
-            }
         };
     }
 
@@ -73,10 +68,5 @@ public class ViewportPlugin implements MapPlugin {
         if (completionListener != null) {
             completionListener.onComplete(done);
         }
-    }
-
-    @Nullable
-    public ViewportState getStatus() {
-        return status;
     }
 }

@@ -23,10 +23,6 @@ public interface IDataSet<T extends Entry> {
     /** The entry whose x is nearest to the given x, or null when the set is empty. */
     T getEntryForXValue(float xValue);
 
-    int getEntryIndex(T e);
-
-    String getLabel();
-
     YAxis.AxisDependency getAxisDependency();
 
     int getColor();
@@ -35,13 +31,7 @@ public interface IDataSet<T extends Entry> {
 
     boolean isVisible();
 
-    boolean isDrawValuesEnabled();
-
     void setDrawValues(boolean enabled);
-
-    float getValueTextSize();
-
-    int getValueTextColor();
 
     boolean isHighlightEnabled();
 }

@@ -4,11 +4,8 @@ package com.github.mikephil.charting.interfaces.datasets;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineDataSet;
 
 public interface ILineDataSet extends IDataSet<Entry> {
-
-    LineDataSet.Mode getMode();
 
     float getLineWidth();
 
@@ -25,8 +22,6 @@ public interface ILineDataSet extends IDataSet<Entry> {
     float getCircleHoleRadius();
 
     int getCircleColor(int index);
-
-    int getCircleColorCount();
 
     boolean isDrawCircleHoleEnabled();
 

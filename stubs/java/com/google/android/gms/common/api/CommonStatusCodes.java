@@ -11,9 +11,6 @@ public class CommonStatusCodes {
     public static final int API_NOT_CONNECTED = 17;
     public static final int DEVELOPER_ERROR = 10;
 
-    protected CommonStatusCodes() {
-    }
-
     public static String getStatusCodeString(int statusCode) {
         switch (statusCode) {
             case SUCCESS: return "SUCCESS";

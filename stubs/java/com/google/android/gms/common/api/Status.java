@@ -9,10 +9,6 @@ public final class Status {
     @Nullable
     private final String statusMessage;
 
-    public Status(int statusCode) {
-        this(statusCode, null);
-    }
-
     public Status(int statusCode, @Nullable String statusMessage) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
@@ -25,10 +21,6 @@ public final class Status {
     @Nullable
     public String getStatusMessage() {
         return statusMessage;
-    }
-
-    public boolean isSuccess() {
-        return statusCode <= 0;
     }
 
     @Override

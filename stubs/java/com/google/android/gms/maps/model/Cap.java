@@ -4,17 +4,12 @@ package com.google.android.gms.maps.model;
 public class Cap {
 
     static final int TYPE_BUTT = 0;
-    static final int TYPE_SQUARE = 1;
     static final int TYPE_ROUND = 2;
 
     private final int type;
 
     protected Cap(int type) {
         this.type = type;
-    }
-
-    int getType() {
-        return type;
     }
 
     @Override

@@ -5,9 +5,6 @@ import androidx.annotation.NonNull;
 
 public final class Circle {
 
-    private final String id;
-    private final Runnable onChange;
-    private final Runnable onRemove;
     private LatLng center;
     private double radius;
     private final float strokeWidth;
@@ -17,9 +14,6 @@ public final class Circle {
 
     /** Made by the map's addCircle; onChange redraws the map, onRemove takes the circle off it. */
     public Circle(@NonNull String id, @NonNull CircleOptions options, @NonNull Runnable onChange, @NonNull Runnable onRemove) {
-        this.id = id;
-        this.onChange = onChange;
-        this.onRemove = onRemove;
         this.center = options.getCenter();
         this.radius = options.getRadius();
         this.strokeWidth = options.getStrokeWidth();
@@ -28,27 +22,12 @@ public final class Circle {
         this.visible = options.isVisible();
     }
 
-    @NonNull
-    public String getId() {
-        return id;
-    }
-
     public LatLng getCenter() {
         return center;
     }
 
-    public void setCenter(@NonNull LatLng center) {
-        this.center = center;
-        onChange.run();
-    }
-
     public double getRadius() {
         return radius;
-    }
-
-    public void setRadius(double radius) {
-        this.radius = radius;
-        onChange.run();
     }
 
     public float getStrokeWidth() {
@@ -65,14 +44,5 @@ public final class Circle {
 
     public boolean isVisible() {
         return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        onChange.run();
-    }
-
-    public void remove() {
-        onRemove.run();
     }
 }

@@ -10,7 +10,6 @@ public final class CircleOptions {
     private float strokeWidth = 10.0f;
     private int strokeColor = 0xff000000;
     private int fillColor = 0;
-    private float zIndex;
     private boolean visible = true;
 
     public CircleOptions() {
@@ -47,18 +46,6 @@ public final class CircleOptions {
         return this;
     }
 
-    @NonNull
-    public CircleOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
-        return this;
-    }
-
-    @NonNull
-    public CircleOptions visible(boolean visible) {
-        this.visible = visible;
-        return this;
-    }
-
     public LatLng getCenter() {
         return center;
     }
@@ -77,10 +64,6 @@ public final class CircleOptions {
 
     public int getFillColor() {
         return fillColor;
-    }
-
-    public float getZIndex() {
-        return zIndex;
     }
 
     public boolean isVisible() {

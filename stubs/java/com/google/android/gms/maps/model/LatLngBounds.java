@@ -17,39 +17,6 @@ public final class LatLngBounds {
         this.northeast = northeast;
     }
 
-    @NonNull
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public boolean contains(@NonNull LatLng point) {
-        return southwest.latitude <= point.latitude && point.latitude <= northeast.latitude
-                && containsLongitude(point.longitude);
-    }
-
-    private boolean containsLongitude(double lng) {
-        if (southwest.longitude <= northeast.longitude) {
-            return southwest.longitude <= lng && lng <= northeast.longitude;
-        }
-        return southwest.longitude <= lng || lng <= northeast.longitude;
-    }
-
-    @NonNull
-    public LatLng getCenter() {
-        double lat = (southwest.latitude + northeast.latitude) / 2.0;
-        double east = northeast.longitude;
-        double west = southwest.longitude;
-        if (west > east) {
-            east += 360.0;
-        }
-        return new LatLng(lat, (east + west) / 2.0);
-    }
-
-    @NonNull
-    public LatLngBounds including(@NonNull LatLng point) {
-        return new Builder().include(southwest).include(northeast).include(point).build();
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof LatLngBounds)) {

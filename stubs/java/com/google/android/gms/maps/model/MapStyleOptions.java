@@ -14,10 +14,7 @@ import java.nio.charset.StandardCharsets;
 /** A style as JSON text; the plain map keeps it and draws no differently. */
 public final class MapStyleOptions {
 
-    private final String json;
-
     public MapStyleOptions(@NonNull String json) {
-        this.json = json;
     }
 
     @NonNull
@@ -33,10 +30,5 @@ public final class MapStyleOptions {
         } catch (IOException | Resources.NotFoundException e) {
             throw new Resources.NotFoundException("Failed to read resource " + resourceId + ": " + e);
         }
-    }
-
-    @NonNull
-    public String getJson() {
-        return json;
     }
 }

@@ -11,15 +11,11 @@ public final class Marker {
     private final Runnable onChange;
     private final Runnable onRemove;
     private LatLng position;
-    private String title;
-    private String snippet;
     private BitmapDescriptor icon;
     private final float anchorU;
     private final float anchorV;
     private boolean visible;
-    private float zIndex;
     private float alpha;
-    private float rotation;
     private Object tag;
 
     /** Made by the map's addMarker; onChange redraws the map, onRemove takes the marker off it. */
@@ -28,20 +24,11 @@ public final class Marker {
         this.onChange = onChange;
         this.onRemove = onRemove;
         this.position = options.getPosition();
-        this.title = options.getTitle();
-        this.snippet = options.getSnippet();
         this.icon = options.getIcon();
         this.anchorU = options.getAnchorU();
         this.anchorV = options.getAnchorV();
         this.visible = options.isVisible();
-        this.zIndex = options.getZIndex();
         this.alpha = options.getAlpha();
-        this.rotation = options.getRotation();
-    }
-
-    @NonNull
-    public String getId() {
-        return id;
     }
 
     @NonNull
@@ -49,40 +36,9 @@ public final class Marker {
         return position;
     }
 
-    public void setPosition(@NonNull LatLng latlng) {
-        if (latlng == null) {
-            throw new IllegalArgumentException("latlng cannot be null - a position is required.");
-        }
-        position = latlng;
-        onChange.run();
-    }
-
-    @Nullable
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(@Nullable String title) {
-        this.title = title;
-    }
-
-    @Nullable
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public void setSnippet(@Nullable String snippet) {
-        this.snippet = snippet;
-    }
-
     @Nullable
     public BitmapDescriptor getIcon() {
         return icon;
-    }
-
-    public void setIcon(@Nullable BitmapDescriptor icon) {
-        this.icon = icon;
-        onChange.run();
     }
 
     public float getAnchorU() {
@@ -102,31 +58,8 @@ public final class Marker {
         onChange.run();
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
-    public void setZIndex(float zIndex) {
-        this.zIndex = zIndex;
-        onChange.run();
-    }
-
     public float getAlpha() {
         return alpha;
-    }
-
-    public void setAlpha(float alpha) {
-        this.alpha = alpha;
-        onChange.run();
-    }
-
-    public float getRotation() {
-        return rotation;
-    }
-
-    public void setRotation(float rotation) {
-        this.rotation = rotation;
-        onChange.run();
     }
 
     @Nullable

@@ -7,17 +7,11 @@ import androidx.annotation.Nullable;
 public final class MarkerOptions {
 
     private LatLng position;
-    private String title;
-    private String snippet;
     private BitmapDescriptor icon;
     private float anchorU = 0.5f;
     private float anchorV = 1.0f;
-    private boolean draggable;
     private boolean visible = true;
-    private boolean flat;
-    private float rotation;
     private float alpha = 1.0f;
-    private float zIndex;
 
     public MarkerOptions() {
     }
@@ -28,18 +22,6 @@ public final class MarkerOptions {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
         position = latlng;
-        return this;
-    }
-
-    @NonNull
-    public MarkerOptions title(@Nullable String title) {
-        this.title = title;
-        return this;
-    }
-
-    @NonNull
-    public MarkerOptions snippet(@Nullable String snippet) {
-        this.snippet = snippet;
         return this;
     }
 
@@ -56,52 +38,8 @@ public final class MarkerOptions {
         return this;
     }
 
-    @NonNull
-    public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
-        return this;
-    }
-
-    @NonNull
-    public MarkerOptions visible(boolean visible) {
-        this.visible = visible;
-        return this;
-    }
-
-    @NonNull
-    public MarkerOptions flat(boolean flat) {
-        this.flat = flat;
-        return this;
-    }
-
-    @NonNull
-    public MarkerOptions rotation(float rotation) {
-        this.rotation = rotation;
-        return this;
-    }
-
-    @NonNull
-    public MarkerOptions alpha(float alpha) {
-        this.alpha = alpha;
-        return this;
-    }
-
-    @NonNull
-    public MarkerOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
-        return this;
-    }
-
     public LatLng getPosition() {
         return position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     public BitmapDescriptor getIcon() {
@@ -116,27 +54,11 @@ public final class MarkerOptions {
         return anchorV;
     }
 
-    public boolean isDraggable() {
-        return draggable;
-    }
-
     public boolean isVisible() {
         return visible;
     }
 
-    public boolean isFlat() {
-        return flat;
-    }
-
-    public float getRotation() {
-        return rotation;
-    }
-
     public float getAlpha() {
         return alpha;
-    }
-
-    public float getZIndex() {
-        return zIndex;
     }
 }

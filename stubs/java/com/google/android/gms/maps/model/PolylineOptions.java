@@ -23,12 +23,6 @@ public final class PolylineOptions {
     }
 
     @NonNull
-    public PolylineOptions add(@NonNull LatLng point) {
-        points.add(point);
-        return this;
-    }
-
-    @NonNull
     public PolylineOptions add(@NonNull LatLng... points) {
         Collections.addAll(this.points, points);
         return this;
@@ -57,12 +51,6 @@ public final class PolylineOptions {
     @NonNull
     public PolylineOptions zIndex(float zIndex) {
         this.zIndex = zIndex;
-        return this;
-    }
-
-    @NonNull
-    public PolylineOptions visible(boolean visible) {
-        this.visible = visible;
         return this;
     }
 
@@ -103,29 +91,12 @@ public final class PolylineOptions {
         return color;
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
     public boolean isVisible() {
         return visible;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
     }
 
     @NonNull
     public Cap getStartCap() {
         return startCap;
-    }
-
-    @NonNull
-    public Cap getEndCap() {
-        return endCap;
-    }
-
-    public int getJointType() {
-        return jointType;
     }
 }

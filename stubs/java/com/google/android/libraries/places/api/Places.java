@@ -20,13 +20,6 @@ public final class Places {
     private static boolean initialized;
     private static final List<Place> LOCAL_PLACES = new ArrayList<>();
 
-    private Places() {
-    }
-
-    public static synchronized void initialize(@NonNull Context context, @NonNull String apiKey) {
-        initialize(context, apiKey, null);
-    }
-
     public static synchronized void initialize(@NonNull Context context, @NonNull String apiKey, @Nullable Locale locale) {
         if (apiKey == null || apiKey.isEmpty()) {
             throw new IllegalArgumentException("API Key must not be null or empty.");
@@ -41,10 +34,6 @@ public final class Places {
 
     public static synchronized boolean isInitialized() {
         return initialized;
-    }
-
-    public static synchronized void deinitialize() {
-        initialized = false;
     }
 
     @NonNull

@@ -3,7 +3,6 @@
 // the task that completes once that decision has been handled. No reports exist here.
 package com.google.firebase.crashlytics.internal.common;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class CrashlyticsController {
@@ -22,14 +21,5 @@ public class CrashlyticsController {
 
     public void setUserId(String identifier) {
         userId = identifier;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public Task<Void> deleteUnsentReports() {
-        reportAction.trySetResult(Boolean.FALSE);
-        return reportsHandled.getTask();
     }
 }

@@ -10,8 +10,4 @@ public class CrashlyticsCore {
     public void setCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
-
-    public boolean isCollectionEnabled() {
-        return collectionEnabled;
-    }
 }

@@ -8,9 +8,6 @@ import com.mapbox.maps.extension.style.StyleInterface;
 
 public final class LayerUtils {
 
-    private LayerUtils() {
-    }
-
     public static void addLayer(@NonNull StyleInterface style, @NonNull Layer layer) {
         style.addStyleLayer(layer, null);
     }

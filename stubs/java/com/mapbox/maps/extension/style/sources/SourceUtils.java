@@ -8,9 +8,6 @@ import com.mapbox.maps.extension.style.StyleInterface;
 
 public final class SourceUtils {
 
-    private SourceUtils() {
-    }
-
     public static void addSource(@NonNull StyleInterface style, @NonNull Source source) {
         style.addStyleSource(source);
     }

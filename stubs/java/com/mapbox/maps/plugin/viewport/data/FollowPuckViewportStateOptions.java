@@ -51,12 +51,6 @@ public final class FollowPuckViewportStateOptions {
         private EdgeInsets padding = new EdgeInsets(0.0, 0.0, 0.0, 0.0);
 
         @NonNull
-        public Builder zoom(@Nullable Double zoom) {
-            this.zoom = zoom;
-            return this;
-        }
-
-        @NonNull
         public Builder pitch(@Nullable Double pitch) {
             this.pitch = pitch;
             return this;
@@ -65,12 +59,6 @@ public final class FollowPuckViewportStateOptions {
         @NonNull
         public Builder bearing(@Nullable FollowPuckViewportStateBearing bearing) {
             this.bearing = bearing;
-            return this;
-        }
-
-        @NonNull
-        public Builder padding(@Nullable EdgeInsets padding) {
-            this.padding = padding;
             return this;
         }
 

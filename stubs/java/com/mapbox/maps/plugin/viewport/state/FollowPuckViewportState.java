@@ -9,6 +9,4 @@ public interface FollowPuckViewportState extends ViewportState {
 
     @NonNull
     FollowPuckViewportStateOptions getOptions();
-
-    void setOptions(@NonNull FollowPuckViewportStateOptions options);
 }

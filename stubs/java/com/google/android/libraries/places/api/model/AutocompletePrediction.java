@@ -43,11 +43,6 @@ public final class AutocompletePrediction {
         return styled(secondaryText, matchStyle);
     }
 
-    @NonNull
-    public SpannableString getFullText(@Nullable CharacterStyle matchStyle) {
-        return styled(secondaryText.isEmpty() ? primaryText : primaryText + ", " + secondaryText, matchStyle);
-    }
-
     private static SpannableString styled(String text, @Nullable CharacterStyle style) {
         SpannableString s = new SpannableString(text);
         if (style != null && !text.isEmpty()) {

@@ -33,8 +33,6 @@ public final class Place {
     @Nullable
     private final String primaryType;
     @Nullable
-    private final String internationalPhoneNumber;
-    @Nullable
     private final String nationalPhoneNumber;
     @Nullable
     private final BusinessStatus businessStatus;
@@ -46,7 +44,6 @@ public final class Place {
         location = b.location;
         placeTypes = Collections.unmodifiableList(new ArrayList<>(b.placeTypes));
         primaryType = b.primaryType;
-        internationalPhoneNumber = b.internationalPhoneNumber;
         nationalPhoneNumber = b.nationalPhoneNumber;
         businessStatus = b.businessStatus;
     }
@@ -87,11 +84,6 @@ public final class Place {
     }
 
     @Nullable
-    public String getInternationalPhoneNumber() {
-        return internationalPhoneNumber;
-    }
-
-    @Nullable
     public String getNationalPhoneNumber() {
         return nationalPhoneNumber;
     }
@@ -114,7 +106,6 @@ public final class Place {
         private LatLng location;
         private List<String> placeTypes = new ArrayList<>();
         private String primaryType;
-        private String internationalPhoneNumber;
         private String nationalPhoneNumber;
         private BusinessStatus businessStatus;
 
@@ -139,36 +130,6 @@ public final class Place {
         @NonNull
         public Builder setLocation(@Nullable LatLng location) {
             this.location = location;
-            return this;
-        }
-
-        @NonNull
-        public Builder setPlaceTypes(@Nullable List<String> placeTypes) {
-            this.placeTypes = placeTypes == null ? new ArrayList<>() : new ArrayList<>(placeTypes);
-            return this;
-        }
-
-        @NonNull
-        public Builder setPrimaryType(@Nullable String primaryType) {
-            this.primaryType = primaryType;
-            return this;
-        }
-
-        @NonNull
-        public Builder setInternationalPhoneNumber(@Nullable String number) {
-            internationalPhoneNumber = number;
-            return this;
-        }
-
-        @NonNull
-        public Builder setNationalPhoneNumber(@Nullable String number) {
-            nationalPhoneNumber = number;
-            return this;
-        }
-
-        @NonNull
-        public Builder setBusinessStatus(@Nullable BusinessStatus status) {
-            businessStatus = status;
             return this;
         }
 

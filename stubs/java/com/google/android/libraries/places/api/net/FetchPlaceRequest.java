@@ -13,19 +13,9 @@ import java.util.List;
 public final class FetchPlaceRequest {
 
     private final String placeId;
-    private final List<Place.Field> placeFields;
-    @Nullable
-    private final AutocompleteSessionToken sessionToken;
 
     private FetchPlaceRequest(String placeId, List<Place.Field> placeFields, @Nullable AutocompleteSessionToken sessionToken) {
         this.placeId = placeId;
-        this.placeFields = placeFields;
-        this.sessionToken = sessionToken;
-    }
-
-    @NonNull
-    public static FetchPlaceRequest newInstance(@NonNull String placeId, @NonNull List<Place.Field> placeFields) {
-        return builder(placeId, placeFields).build();
     }
 
     @NonNull
@@ -36,16 +26,6 @@ public final class FetchPlaceRequest {
     @NonNull
     public String getPlaceId() {
         return placeId;
-    }
-
-    @NonNull
-    public List<Place.Field> getPlaceFields() {
-        return placeFields;
-    }
-
-    @Nullable
-    public AutocompleteSessionToken getSessionToken() {
-        return sessionToken;
     }
 
     public static final class Builder {

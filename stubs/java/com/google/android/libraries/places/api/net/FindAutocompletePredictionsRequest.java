@@ -13,14 +13,11 @@ public final class FindAutocompletePredictionsRequest {
     @Nullable
     private final LatLng origin;
     @Nullable
-    private final AutocompleteSessionToken sessionToken;
-    @Nullable
     private final String regionCode;
 
     private FindAutocompletePredictionsRequest(Builder b) {
         query = b.query;
         origin = b.origin;
-        sessionToken = b.sessionToken;
         regionCode = b.regionCode;
     }
 
@@ -37,11 +34,6 @@ public final class FindAutocompletePredictionsRequest {
     @Nullable
     public LatLng getOrigin() {
         return origin;
-    }
-
-    @Nullable
-    public AutocompleteSessionToken getSessionToken() {
-        return sessionToken;
     }
 
     @Nullable
@@ -70,12 +62,6 @@ public final class FindAutocompletePredictionsRequest {
         @NonNull
         public Builder setSessionToken(@Nullable AutocompleteSessionToken sessionToken) {
             this.sessionToken = sessionToken;
-            return this;
-        }
-
-        @NonNull
-        public Builder setRegionCode(@Nullable String regionCode) {
-            this.regionCode = regionCode;
             return this;
         }
 

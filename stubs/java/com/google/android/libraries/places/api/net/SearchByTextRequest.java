@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import com.google.android.libraries.places.api.model.LocationBias;
 import com.google.android.libraries.places.api.model.Place;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class SearchByTextRequest {
@@ -17,7 +16,6 @@ public final class SearchByTextRequest {
     }
 
     private final String textQuery;
-    private final List<Place.Field> placeFields;
     private final RankPreference rankPreference;
     @Nullable
     private final LocationBias locationBias;
@@ -27,7 +25,6 @@ public final class SearchByTextRequest {
 
     private SearchByTextRequest(Builder b) {
         textQuery = b.textQuery;
-        placeFields = b.placeFields;
         rankPreference = b.rankPreference;
         locationBias = b.locationBias;
         includedType = b.includedType;
@@ -42,11 +39,6 @@ public final class SearchByTextRequest {
     @NonNull
     public String getTextQuery() {
         return textQuery;
-    }
-
-    @NonNull
-    public List<Place.Field> getPlaceFields() {
-        return placeFields;
     }
 
     @NonNull
@@ -70,7 +62,6 @@ public final class SearchByTextRequest {
 
     public static final class Builder {
         private final String textQuery;
-        private final List<Place.Field> placeFields;
         private RankPreference rankPreference = RankPreference.RELEVANCE;
         private LocationBias locationBias;
         private String includedType;
@@ -78,7 +69,6 @@ public final class SearchByTextRequest {
 
         Builder(String textQuery, List<Place.Field> placeFields) {
             this.textQuery = textQuery;
-            this.placeFields = new ArrayList<>(placeFields);
         }
 
         @NonNull

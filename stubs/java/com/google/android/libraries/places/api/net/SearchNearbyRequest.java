@@ -17,14 +17,12 @@ public final class SearchNearbyRequest {
     }
 
     private final LocationRestriction locationRestriction;
-    private final List<Place.Field> placeFields;
     private final List<String> includedTypes;
     private final RankPreference rankPreference;
     private final int maxResultCount;
 
     private SearchNearbyRequest(Builder b) {
         locationRestriction = b.locationRestriction;
-        placeFields = b.placeFields;
         includedTypes = b.includedTypes;
         rankPreference = b.rankPreference;
         maxResultCount = b.maxResultCount;
@@ -38,11 +36,6 @@ public final class SearchNearbyRequest {
     @NonNull
     public LocationRestriction getLocationRestriction() {
         return locationRestriction;
-    }
-
-    @NonNull
-    public List<Place.Field> getPlaceFields() {
-        return placeFields;
     }
 
     @NonNull
@@ -61,14 +54,12 @@ public final class SearchNearbyRequest {
 
     public static final class Builder {
         private final LocationRestriction locationRestriction;
-        private final List<Place.Field> placeFields;
         private List<String> includedTypes = new ArrayList<>();
         private RankPreference rankPreference = RankPreference.POPULARITY;
         private int maxResultCount = 20;
 
         Builder(LocationRestriction locationRestriction, List<Place.Field> placeFields) {
             this.locationRestriction = locationRestriction;
-            this.placeFields = new ArrayList<>(placeFields);
         }
 
         @NonNull

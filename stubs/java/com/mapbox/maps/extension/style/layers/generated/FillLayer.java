@@ -39,11 +39,6 @@ public class FillLayer extends Layer {
         return this;
     }
 
-    @NonNull
-    public FillLayer fillColor(@NonNull String color) {
-        return fillColor(Color.parseColor(color));
-    }
-
     public int getFillColorAsColorInt() {
         return fillColor;
     }

@@ -44,11 +44,6 @@ public class LineLayer extends Layer {
         return this;
     }
 
-    @NonNull
-    public LineLayer lineColor(@NonNull String color) {
-        return lineColor(Color.parseColor(color));
-    }
-
     public int getLineColorAsColorInt() {
         return lineColor;
     }
@@ -63,13 +58,6 @@ public class LineLayer extends Layer {
 
     public double getLineWidth() {
         return lineWidth;
-    }
-
-    @NonNull
-    public LineLayer lineOpacity(double opacity) {
-        lineOpacity = opacity;
-        changed();
-        return this;
     }
 
     public double getLineOpacity() {
@@ -92,10 +80,6 @@ public class LineLayer extends Layer {
         lineJoin = join;
         changed();
         return this;
-    }
-
-    public LineJoin getLineJoin() {
-        return lineJoin;
     }
 
     @NonNull

@@ -63,18 +63,10 @@ public class SymbolLayer extends Layer {
         return this;
     }
 
-    public boolean getIconAllowOverlap() {
-        return iconAllowOverlap;
-    }
-
     @NonNull
     public SymbolLayer iconIgnorePlacement(boolean ignore) {
         iconIgnorePlacement = ignore;
         return this;
-    }
-
-    public boolean getIconIgnorePlacement() {
-        return iconIgnorePlacement;
     }
 
     @NonNull

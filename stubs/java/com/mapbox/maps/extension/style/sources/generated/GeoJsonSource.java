@@ -2,7 +2,6 @@
 package com.mapbox.maps.extension.style.sources.generated;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
@@ -41,34 +40,11 @@ public class GeoJsonSource extends Source {
         return feature(Feature.fromGeometry(value));
     }
 
-    @NonNull
-    public GeoJsonSource data(@NonNull String json) {
-        return featureCollection(parse(json));
-    }
-
-    /** The data as GeoJSON text. */
-    @Nullable
-    public String getData() {
-        return data.toJson();
-    }
-
     /** The features now held (a Feature or Geometry given is held as a one-feature collection). */
     @NonNull
     public List<Feature> getFeatures() {
         List<Feature> features = data.features();
         return features == null ? Collections.emptyList() : features;
-    }
-
-    private static FeatureCollection parse(String json) {
-        String type = com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("type").getAsString();
-        if ("FeatureCollection".equals(type)) {
-            return FeatureCollection.fromJson(json);
-        }
-        if ("Feature".equals(type)) {
-            return FeatureCollection.fromFeature(Feature.fromJson(json));
-        }
-        return FeatureCollection.fromFeature(Feature.fromGeometry(
-                com.mapbox.geojson.gson.GeometryGeoJson.fromJson(json)));
     }
 
     public static final class Builder {
@@ -94,12 +70,6 @@ public class GeoJsonSource extends Source {
         @NonNull
         public Builder geometry(@NonNull Geometry value) {
             data = FeatureCollection.fromFeature(Feature.fromGeometry(value));
-            return this;
-        }
-
-        @NonNull
-        public Builder data(@NonNull String json) {
-            data = parse(json);
             return this;
         }
 

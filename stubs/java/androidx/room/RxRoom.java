@@ -21,10 +21,13 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 public class RxRoom {
-    /** Emitted by createFlowable(database, tableNames) each time one of the tables changes. */
+    /** Emitted by createObservable(database, tableNames) each time one of the tables changes. */
     public static final Object NOTHING = new Object();
 
-    /** Like createFlowable(database, tableNames), as an Observable. */
+    /**
+     * Emits NOTHING once at subscription and again whenever the InvalidationTracker reports a
+     * change in one of the tables.
+     */
     public static Observable<Object> createObservable(final RoomDatabase database, final String... tableNames) {
         return Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
@@ -47,7 +50,10 @@ public class RxRoom {
         });
     }
 
-    /** Like createFlowable(database, inTransaction, tableNames, callable), as an Observable. */
+    /**
+     * Runs the query on the database's query (or transaction) executor at subscription and after
+     * every change of the tables; a null result is skipped.
+     */
     public static <T> Observable<T> createObservable(final RoomDatabase database, final boolean inTransaction,
             final String[] tableNames, final Callable<T> callable) {
         Executor executor = inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor();

@@ -53,9 +53,6 @@ public final class MapboxMap {
 
     public void loadStyleUri(@NonNull String styleUri, @Nullable Style.OnStyleLoaded onStyleLoaded) {
         handler.post(() -> {
-            if (style != null) {
-                style.invalidate();
-            }
             style = new Style(styleUri, this::changed);
             Style loaded = style;
             List<Style.OnStyleLoaded> waiting = new ArrayList<>(waitingForStyle);

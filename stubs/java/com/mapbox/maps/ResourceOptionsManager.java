@@ -1,5 +1,5 @@
 // Stand-in for the Mapbox Maps SDK for Android v10, not served here: com.mapbox.maps.ResourceOptionsManager.
-// Keeps the access token the app sets; the stand-in loads nothing with it.
+// The stand-in loads nothing, so the access token the app sets is not kept.
 package com.mapbox.maps;
 
 import android.content.Context;
@@ -13,14 +13,7 @@ public final class ResourceOptionsManager {
 
     private static ResourceOptionsManager defaultManager;
 
-    private String accessToken;
-
-    private ResourceOptionsManager(String accessToken) {
-        this.accessToken = accessToken;
-    }
-
-    public void setAccessToken(@Nullable String accessToken) {
-        this.accessToken = accessToken;
+    private ResourceOptionsManager() {
     }
 
     /** Kotlin callers reach the companion's getDefault through the class. */
@@ -33,14 +26,12 @@ public final class ResourceOptionsManager {
         private Companion() {
         }
 
-        /** The process-wide manager; a token given here replaces the one kept. */
+        /** The process-wide manager. */
         @NonNull
         public ResourceOptionsManager getDefault(@NonNull Context context, @Nullable String defaultToken) {
             synchronized (ResourceOptionsManager.class) {
                 if (defaultManager == null) {
-                    defaultManager = new ResourceOptionsManager(defaultToken);
-                } else if (defaultToken != null) {
-                    defaultManager.setAccessToken(defaultToken);
+                    defaultManager = new ResourceOptionsManager();
                 }
                 return defaultManager;
             }

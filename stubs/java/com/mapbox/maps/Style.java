@@ -30,16 +30,10 @@ public class Style implements StyleInterface {
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final List<Layer> layers = new ArrayList<>();
     private final Map<String, Bitmap> images = new LinkedHashMap<>();
-    private boolean valid = true;
 
     Style(@NonNull String styleUri, @NonNull Runnable onChange) {
         this.styleUri = styleUri;
         this.onChange = onChange;
-    }
-
-    /** Called when another style replaces this one; the old object then stays empty. */
-    void invalidate() {
-        valid = false;
     }
 
     @NonNull

@@ -1,7 +1,6 @@
 // Stand-in for the AWS AppSync client (aws-android-sdk-appsync, not served; AppSync is a hosted service that
-// cannot be had here). No connection is made. A subscription reports that it started and then only gets what a test
-// hands to publish(); a mutation is kept (see getMutations()) and answered with an empty response
-// without errors, as the service answers an accepted mutation.
+// cannot be had here). No connection is made. A subscription reports that it started and then gets no message; a
+// mutation is answered with an empty response without errors, as the service answers an accepted mutation.
 package com.amazonaws.mobileconnectors.appsync;
 
 import android.content.Context;
@@ -18,15 +17,10 @@ import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Subscription;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AWSAppSyncClient {
 
-    private final List<Mutation<?, ?, ?>> mMutations = Collections.synchronizedList(new ArrayList<>());
-    private final List<SubscriptionCall<?>> mSubscriptions = new CopyOnWriteArrayList<>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     AWSAppSyncClient(Builder builder) {
@@ -39,9 +33,7 @@ public class AWSAppSyncClient {
 
     @NonNull
     public <D extends Operation.Data, T, V extends Operation.Variables> AppSyncSubscriptionCall<T> subscribe(@NonNull Subscription<D, T, V> subscription) {
-        SubscriptionCall<T> call = new SubscriptionCall<>(subscription);
-        mSubscriptions.add(call);
-        return call;
+        return new SubscriptionCall<>(subscription);
     }
 
     @NonNull
@@ -75,8 +67,6 @@ public class AWSAppSyncClient {
     }
 
     private final class SubscriptionCall<T> implements AppSyncSubscriptionCall<T> {
-        @Nullable
-        volatile Callback<T> mCallback;
         private volatile boolean mCanceled;
 
         SubscriptionCall(Subscription<?, T, ?> operation) {
@@ -84,7 +74,6 @@ public class AWSAppSyncClient {
 
         @Override
         public void execute(@NonNull Callback<T> callback) {
-            mCallback = callback;
             if (callback instanceof StartedCallback) {
                 mHandler.post(((StartedCallback<T>) callback)::onStarted);
             }
@@ -93,7 +82,6 @@ public class AWSAppSyncClient {
         @Override
         public void cancel() {
             mCanceled = true;
-            mSubscriptions.remove(this);
         }
 
         @Override
@@ -111,7 +99,6 @@ public class AWSAppSyncClient {
 
         @Override
         public void enqueue(@Nullable Callback<T> callback) {
-            mMutations.add(mMutation);
             if (callback != null) {
                 mHandler.post(() -> callback.onResponse(new Response<T>(mMutation, null, Collections.emptyList())));
             }

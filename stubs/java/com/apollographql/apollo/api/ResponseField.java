@@ -5,32 +5,27 @@ package com.apollographql.apollo.api;
 import java.util.List;
 import java.util.Map;
 
-/** One field of a response: its type, names, arguments and whether it may be absent. */
+/** One field of a response; no response is parsed here, so nothing of it is read. */
 public class ResponseField {
-  public enum Type {
-    STRING, INT, LONG, DOUBLE, BOOLEAN, ENUM, OBJECT, LIST, CUSTOM, FRAGMENT, INLINE_FRAGMENT
-  }
-
   /** A condition under which a field is part of the response. */
   public static class Condition {
   }
 
-  ResponseField(Type type, String responseName, String fieldName, Map<String, Object> arguments, boolean optional, List<Condition> conditions) {
+  ResponseField() {
   }
 
   public static ResponseField forString(String responseName, String fieldName, boolean optional, List<Condition> conditions) {
-    return new ResponseField(Type.STRING, responseName, fieldName, null, optional, conditions);
+    return new ResponseField();
   }
 
   public static ResponseField forObject(String responseName, String fieldName, Map<String, Object> arguments, List<Condition> conditions) {
-    return new ResponseField(Type.OBJECT, responseName, fieldName, arguments, true, conditions);
+    return new ResponseField();
   }
 
-  /** A field of a custom scalar type, read and written through the adapter of its ScalarType. */
+  /** A field of a custom scalar type. */
   public static final class CustomTypeField extends ResponseField {
 
     public CustomTypeField(String responseName, String fieldName, ScalarType scalarType, List<Condition> conditions) {
-      super(Type.CUSTOM, responseName, fieldName, null, false, conditions);
     }
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics: com.google.firebase.crashlytics.FirebaseCrashlytics; not served here.
-// Nothing is collected or sent; the switches and the user id are only kept.
+// Nothing is collected or sent, so the collection switch and the user id go nowhere.
 package com.google.firebase.crashlytics;
 
 import androidx.annotation.NonNull;
@@ -24,7 +24,6 @@ public class FirebaseCrashlytics {
         return instance;
     }
 
-    /** The name the app uses for {@link #setCrashlyticsCollectionEnabled(boolean)}. */
     public void setCollectionEnabled(boolean enabled) {
         core.setCollectionEnabled(enabled);
     }

@@ -5,24 +5,18 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
+/** The puck's images; the plain map draws its own dot, so none is used. */
 public class LocationPuck2D extends LocationPuck {
-
-    private Drawable topImage;
-    private Drawable bearingImage;
-    private Drawable shadowImage;
 
     public LocationPuck2D() {
     }
 
     public void setTopImage(@Nullable Drawable topImage) {
-        this.topImage = topImage;
     }
 
     public void setBearingImage(@Nullable Drawable bearingImage) {
-        this.bearingImage = bearingImage;
     }
 
     public void setShadowImage(@Nullable Drawable shadowImage) {
-        this.shadowImage = shadowImage;
     }
 }

@@ -25,9 +25,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     protected Paint mGridBackgroundPaint;
     protected boolean mDrawGridBackground = false;
-    protected boolean mDoubleTapToZoomEnabled = true;
-    protected boolean mScaleXEnabled = true;
-    protected boolean mScaleYEnabled = true;
     protected float mMinOffset = 15f;
     private boolean mCustomViewPortEnabled = false;
 
@@ -247,12 +244,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mGridBackgroundPaint.setColor(color);
     }
 
+    /** The plain chart does not zoom. */
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoomEnabled = enabled;
     }
 
+    /** The plain chart does not zoom. */
     public void setScaleEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-        mScaleYEnabled = enabled;
     }
 }

@@ -3,7 +3,6 @@ package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
 
-    public int mLabelWidth = 1;
     public int mLabelHeight = 1;
     protected float mLabelRotationAngle = 0f;
     private boolean mAvoidFirstLastClipping = false;

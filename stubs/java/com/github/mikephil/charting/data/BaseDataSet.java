@@ -5,7 +5,6 @@ import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +15,6 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     private String mLabel = "DataSet";
     protected YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     protected boolean mHighlightEnabled = true;
-    protected boolean mDrawValues = true;
-    private int mValueTextColor = Color.BLACK;
-    private float mValueTextSize = 17f;
     protected boolean mVisible = true;
 
     public BaseDataSet(String label) {
@@ -56,17 +52,14 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
+    /** The plain charts draw no value labels, so the value settings are not used. */
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
     }
 
-    /** Size in dp. */
     public void setValueTextSize(float size) {
-        mValueTextSize = Utils.convertDpToPixel(size);
     }
 
     @Override

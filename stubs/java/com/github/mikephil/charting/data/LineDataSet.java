@@ -16,7 +16,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER
     }
 
-    private Mode mMode = Mode.LINEAR;
     private float mLineWidth = 2.5f;
     private boolean mDrawFilled = false;
     private Drawable mFillDrawable;
@@ -33,9 +32,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleColors.add(Color.rgb(140, 234, 255));
     }
 
-    /** The mode is kept; the plain renderer draws straight segments for every mode. */
+    /** The plain renderer draws straight segments for every mode. */
     public void setMode(Mode mode) {
-        mMode = mode;
     }
 
     /** Width in dp, 0.2 to 10 as in the library. */

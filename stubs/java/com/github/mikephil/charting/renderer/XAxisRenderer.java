@@ -28,14 +28,6 @@ public class XAxisRenderer extends AxisRenderer {
     public void computeAxis(float min, float max, boolean inverted) {
         super.computeAxis(min, max, inverted);
         mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
-        String longest = "";
-        for (int i = 0; i < mXAxis.mEntryCount; i++) {
-            String label = mXAxis.getFormattedLabel(i);
-            if (label.length() > longest.length()) {
-                longest = label;
-            }
-        }
-        mXAxis.mLabelWidth = Math.max(1, Utils.calcTextWidth(mAxisLabelPaint, longest));
         mXAxis.mLabelHeight = Math.max(1, Utils.calcTextHeight(mAxisLabelPaint, "Q"));
     }
 

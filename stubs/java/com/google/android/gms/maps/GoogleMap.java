@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK for Android (bundled in the Navigation SDK), not served here: com.google.android.gms.maps.GoogleMap.
-// A plain map: it holds the camera, the map type and style, and the markers, circles and lines
+// A plain map: it holds the camera, the map type, and the markers, circles and lines
 // added to it, and draws those shapes flat (no tiles) on its MapView. Camera moves are applied at
 // once (animations after their duration); listeners are told on the main thread.
 package com.google.android.gms.maps;
@@ -41,10 +41,6 @@ public class GoogleMap {
 
     private static final double EARTH_RADIUS_METERS = 6378137.0;
 
-    public interface OnMapClickListener {
-        void onMapClick(@NonNull LatLng point);
-    }
-
     public interface OnMapLongClickListener {
         void onMapLongClick(@NonNull LatLng point);
     }
@@ -55,17 +51,6 @@ public class GoogleMap {
 
     public interface OnCameraIdleListener {
         void onCameraIdle();
-    }
-
-    public interface OnCameraMoveListener {
-        void onCameraMove();
-    }
-
-    public interface OnCameraMoveStartedListener {
-        int REASON_GESTURE = 1;
-        int REASON_DEVELOPER_ANIMATION = 3;
-
-        void onCameraMoveStarted(int reason);
     }
 
     @Deprecated
@@ -95,30 +80,21 @@ public class GoogleMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), Mercator.MIN_ZOOM, 0.0f, 0.0f);
-    private int mapType;
-    private MapStyleOptions mapStyle;
+    private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
-    private int followPerspective = -1;
     private float minZoom = Mercator.MIN_ZOOM;
     private float maxZoom = Mercator.MAX_ZOOM;
     private int nextId;
     private Runnable pendingAnimation;
     private CancelableCallback pendingCallback;
 
-    private OnMapClickListener mapClickListener;
     private OnMapLongClickListener mapLongClickListener;
     private OnMarkerClickListener markerClickListener;
     private OnCameraIdleListener cameraIdleListener;
-    private OnCameraMoveListener cameraMoveListener;
-    private OnCameraMoveStartedListener cameraMoveStartedListener;
     private OnCameraChangeListener cameraChangeListener;
 
-    GoogleMap(MapView view, @Nullable GoogleMapOptions options) {
+    GoogleMap(MapView view) {
         this.view = view;
-        this.mapType = options != null ? options.getMapType() : MAP_TYPE_NORMAL;
-        if (options != null && options.getCamera() != null) {
-            camera = options.getCamera();
-        }
     }
 
     private float density() {
@@ -134,8 +110,7 @@ public class GoogleMap {
 
     public void moveCamera(@NonNull CameraUpdate update) {
         cancelAnimation();
-        setCamera(update.apply(camera, view.getWidth(), view.getHeight(), density()),
-                OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+        setCamera(update.apply(camera, view.getWidth(), view.getHeight(), density()));
     }
 
     /** The camera reaches the new position when the duration has passed; a later move cancels it. */
@@ -147,7 +122,7 @@ public class GoogleMap {
             pendingAnimation = null;
             CancelableCallback done = pendingCallback;
             pendingCallback = null;
-            setCamera(target, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+            setCamera(target);
             if (done != null) {
                 done.onFinish();
             }
@@ -167,17 +142,11 @@ public class GoogleMap {
         }
     }
 
-    void setCamera(CameraPosition position, int reason) {
+    void setCamera(CameraPosition position) {
         float zoom = Math.max(minZoom, Math.min(maxZoom, position.zoom));
         camera = new CameraPosition(position.target, zoom, position.tilt, position.bearing);
         CameraPosition now = camera;
         handler.post(() -> {
-            if (cameraMoveStartedListener != null) {
-                cameraMoveStartedListener.onCameraMoveStarted(reason);
-            }
-            if (cameraMoveListener != null) {
-                cameraMoveListener.onCameraMove();
-            }
             if (cameraChangeListener != null) {
                 cameraChangeListener.onCameraChange(now);
             }
@@ -250,8 +219,8 @@ public class GoogleMap {
         view.invalidate();
     }
 
+    /** The plain map draws no style; the style is taken as valid. */
     public boolean setMapStyle(@Nullable MapStyleOptions style) {
-        mapStyle = style;
         return true;
     }
 
@@ -265,10 +234,9 @@ public class GoogleMap {
 
     /**
      * Navigation SDK addition: follow the device location with a camera perspective
-     * (0 = tilted, 1 = top-down heading up, 2 = top-down north up). The stand-in only keeps the mode.
+     * (0 = tilted, 1 = top-down heading up, 2 = top-down north up). The plain map does not follow.
      */
     public void followMyLocation(int perspective) {
-        followPerspective = perspective;
     }
 
     @NonNull
@@ -335,9 +303,6 @@ public class GoogleMap {
                 return;
             }
         }
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(projection.fromScreenLocation(new Point((int) x, (int) y)));
-        }
     }
 
     void onLongPress(float x, float y) {
@@ -352,8 +317,7 @@ public class GoogleMap {
         }
         Point center = new Point(view.getWidth() / 2 + (int) dx, view.getHeight() / 2 + (int) dy);
         LatLng target = getProjection().fromScreenLocation(center);
-        setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing),
-                OnCameraMoveStartedListener.REASON_GESTURE);
+        setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing));
     }
 
     // ----- drawing, from MapView -----

@@ -22,7 +22,6 @@ public class MapView extends FrameLayout {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
-    private final GoogleMapOptions options;
     private GoogleMap map;
     private GestureDetector gestures;
 
@@ -32,19 +31,16 @@ public class MapView extends FrameLayout {
 
     public MapView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        this.options = null;
         init();
     }
 
     public MapView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.options = null;
         init();
     }
 
     public MapView(@NonNull Context context, @Nullable GoogleMapOptions options) {
         super(context);
-        this.options = options;
         init();
     }
 
@@ -91,7 +87,7 @@ public class MapView extends FrameLayout {
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (map == null) {
-            map = new GoogleMap(this, options);
+            map = new GoogleMap(this);
         }
         List<OnMapReadyCallback> ready = new ArrayList<>(pending);
         pending.clear();

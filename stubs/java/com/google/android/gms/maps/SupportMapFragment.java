@@ -17,7 +17,6 @@ import java.util.List;
 public class SupportMapFragment extends Fragment {
 
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
-    private GoogleMapOptions options;
     private MapView mapView;
 
     public SupportMapFragment() {
@@ -26,7 +25,7 @@ public class SupportMapFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mapView = new MapView(requireContext(), options);
+        mapView = new MapView(requireContext());
         mapView.onCreate(savedInstanceState);
         List<OnMapReadyCallback> waiting = new ArrayList<>(pending);
         pending.clear();

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services Tasks (com.google.android.gms.tasks.Task); not served here.
-// A task completes once, with a result, an exception or a cancel; listeners run on the main thread.
+// A task completes once, with a result or an exception; listeners run on the main thread.
 package com.google.android.gms.tasks;
 
 import android.app.Activity;

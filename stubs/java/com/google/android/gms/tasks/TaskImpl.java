@@ -9,24 +9,14 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 
 final class TaskImpl<TResult> extends Task<TResult> {
 
-    private static final Executor MAIN = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    };
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
-    private boolean canceled;
     private TResult result;
     private Exception exception;
 
@@ -65,9 +55,9 @@ final class TaskImpl<TResult> extends Task<TResult> {
         }
     }
 
-    /** Queues the listener until completion, or hands it to its executor at once when complete. */
-    private Task<TResult> add(Executor executor, Runnable body) {
-        Runnable dispatch = () -> executor.execute(body);
+    /** Queues the listener until completion, or posts it to the main thread at once when complete. */
+    private Task<TResult> add(Runnable body) {
+        Runnable dispatch = () -> MAIN.post(body);
         boolean now;
         synchronized (lock) {
             now = complete;
@@ -84,7 +74,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     @Override
     public boolean isSuccessful() {
         synchronized (lock) {
-            return complete && !canceled && exception == null;
+            return complete && exception == null;
         }
     }
 
@@ -93,9 +83,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
-            }
-            if (canceled) {
-                throw new CancellationException("Task is already canceled.");
             }
             if (exception != null) {
                 throw new RuntimeExecutionException(exception);
@@ -114,18 +101,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     @NonNull
     @Override
     public Task<TResult> addOnSuccessListener(@NonNull OnSuccessListener<? super TResult> listener) {
-        return addOnSuccessListener(MAIN, listener);
-    }
-
-    @NonNull
-    @Override
-    public Task<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener<? super TResult> listener) {
-        return addOnSuccessListener(MAIN, listener);
-    }
-
-    @NonNull
-    public Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener) {
-        return add(executor, () -> {
+        return add(() -> {
             if (isSuccessful()) {
                 listener.onSuccess(result);
             }
@@ -134,13 +110,14 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @NonNull
     @Override
-    public Task<TResult> addOnFailureListener(@NonNull OnFailureListener listener) {
-        return addOnFailureListener(MAIN, listener);
+    public Task<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener<? super TResult> listener) {
+        return addOnSuccessListener(listener);
     }
 
     @NonNull
-    public Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {
-        return add(executor, () -> {
+    @Override
+    public Task<TResult> addOnFailureListener(@NonNull OnFailureListener listener) {
+        return add(() -> {
             Exception e = getException();
             if (e != null) {
                 listener.onFailure(e);
@@ -151,11 +128,6 @@ final class TaskImpl<TResult> extends Task<TResult> {
     @NonNull
     @Override
     public Task<TResult> addOnCompleteListener(@NonNull OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(MAIN, listener);
-    }
-
-    @NonNull
-    public Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
-        return add(executor, () -> listener.onComplete(this));
+        return add(() -> listener.onComplete(this));
     }
 }

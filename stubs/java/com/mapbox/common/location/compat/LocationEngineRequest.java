@@ -3,9 +3,8 @@ package com.mapbox.common.location.compat;
 
 import androidx.annotation.NonNull;
 
+/** The engine asks Android's location manager by interval and displacement; priority and waits are not used. */
 public final class LocationEngineRequest {
-
-    public static final int PRIORITY_HIGH_ACCURACY = 0;
 
     private final long interval;
     private final float displacement;
@@ -25,10 +24,7 @@ public final class LocationEngineRequest {
 
     public static final class Builder {
         private final long interval;
-        private int priority = PRIORITY_HIGH_ACCURACY;
         private float displacement;
-        private long maxWaitTime;
-        private long fastestInterval;
 
         /** Interval between updates, in milliseconds. */
         public Builder(long interval) {
@@ -37,7 +33,6 @@ public final class LocationEngineRequest {
 
         @NonNull
         public Builder setPriority(int priority) {
-            this.priority = priority;
             return this;
         }
 
@@ -49,13 +44,11 @@ public final class LocationEngineRequest {
 
         @NonNull
         public Builder setMaxWaitTime(long maxWaitTime) {
-            this.maxWaitTime = maxWaitTime;
             return this;
         }
 
         @NonNull
         public Builder setFastestInterval(long fastestInterval) {
-            this.fastestInterval = fastestInterval;
             return this;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Mapbox Maps SDK for Android v10, not served here: com.mapbox.maps.extension.localization (Localization.kt: setMapLanguage).
-// The plain map draws no labels, so there is nothing to translate: the chosen language is kept per style.
+// The plain map draws no labels, so there is nothing to translate.
 package com.mapbox.maps.extension.localization;
 
 import androidx.annotation.NonNull;
@@ -9,16 +9,9 @@ import com.mapbox.maps.extension.style.StyleInterface;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public final class LocalizationKt {
 
-    private static final Map<StyleInterface, Locale> LANGUAGES = new WeakHashMap<>();
-
     public static void setMapLanguage(@NonNull Locale locale, @NonNull StyleInterface style, @Nullable List<String> layerIds) {
-        synchronized (LANGUAGES) {
-            LANGUAGES.put(style, locale);
-        }
     }
 }

@@ -9,20 +9,16 @@ import com.mapbox.maps.plugin.MapPlugin;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Gesture switches and map click listeners; MapView hands taps to it. */
+/** Gesture switches and map click listeners; MapView hands taps to it. The plain map neither rotates nor tilts. */
 public class GesturesPlugin implements MapPlugin {
 
     private final List<OnMapClickListener> clickListeners = new CopyOnWriteArrayList<>();
-    private boolean rotateEnabled = true;
-    private boolean pitchEnabled = true;
     private boolean scrollEnabled = true;
 
     public void setRotateEnabled(boolean enabled) {
-        rotateEnabled = enabled;
     }
 
     public void setPitchEnabled(boolean enabled) {
-        pitchEnabled = enabled;
     }
 
     public boolean getScrollEnabled() {

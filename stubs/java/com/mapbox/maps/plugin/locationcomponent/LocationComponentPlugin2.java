@@ -4,19 +4,17 @@ package com.mapbox.maps.plugin.locationcomponent;
 import androidx.annotation.NonNull;
 
 import com.mapbox.maps.plugin.LocationPuck;
-import com.mapbox.maps.plugin.LocationPuck2D;
 import com.mapbox.maps.plugin.MapPlugin;
 import com.mapbox.maps.plugin.PuckBearingSource;
 
-/** The user-location puck settings; when enabled, MapView draws a dot at the device's last known location. */
+/**
+ * The user-location puck settings; when enabled, MapView draws a dot at the device's last known location
+ * (the same dot whatever the puck, bearing and ring settings).
+ */
 public class LocationComponentPlugin2 implements MapPlugin {
 
     private final Runnable onChange;
     private boolean enabled;
-    private LocationPuck locationPuck = new LocationPuck2D();
-    private boolean puckBearingEnabled;
-    private PuckBearingSource puckBearingSource = PuckBearingSource.HEADING;
-    private boolean showAccuracyRing;
 
     public LocationComponentPlugin2(@NonNull Runnable onChange) {
         this.onChange = onChange;
@@ -32,20 +30,14 @@ public class LocationComponentPlugin2 implements MapPlugin {
     }
 
     public void setLocationPuck(@NonNull LocationPuck puck) {
-        locationPuck = puck;
-        onChange.run();
     }
 
     public void setPuckBearingEnabled(boolean enabled) {
-        puckBearingEnabled = enabled;
     }
 
     public void setPuckBearingSource(@NonNull PuckBearingSource source) {
-        puckBearingSource = source;
     }
 
     public void setShowAccuracyRing(boolean show) {
-        showAccuracyRing = show;
-        onChange.run();
     }
 }

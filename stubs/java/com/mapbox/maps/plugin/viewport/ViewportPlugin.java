@@ -22,7 +22,6 @@ public class ViewportPlugin implements MapPlugin {
 
     private final MapboxMap map;
     private final Callable<Point> puckLocation;
-    private ViewportState status;
 
     /** puckLocation gives the device's last known location, or null. */
     public ViewportPlugin(@NonNull MapboxMap map, @NonNull Callable<Point> puckLocation) {
@@ -64,7 +63,6 @@ public class ViewportPlugin implements MapPlugin {
                 done = true;
             }
         }
-        status = targetState;
         if (completionListener != null) {
             completionListener.onComplete(done);
         }

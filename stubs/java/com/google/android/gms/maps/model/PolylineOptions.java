@@ -7,17 +7,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+/** The plain map draws a line's points, width, colour and start cap; z-order, geodesic, end cap and joint are not drawn. */
 public final class PolylineOptions {
 
     private final List<LatLng> points = new ArrayList<>();
     private float width = 10.0f;
     private int color = 0xff000000;
-    private float zIndex;
     private boolean visible = true;
-    private boolean geodesic;
     private Cap startCap = new ButtCap();
-    private Cap endCap = new ButtCap();
-    private int jointType = JointType.DEFAULT;
 
     public PolylineOptions() {
     }
@@ -50,13 +47,11 @@ public final class PolylineOptions {
 
     @NonNull
     public PolylineOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
     @NonNull
     public PolylineOptions geodesic(boolean geodesic) {
-        this.geodesic = geodesic;
         return this;
     }
 
@@ -68,13 +63,11 @@ public final class PolylineOptions {
 
     @NonNull
     public PolylineOptions endCap(@NonNull Cap cap) {
-        endCap = cap;
         return this;
     }
 
     @NonNull
     public PolylineOptions jointType(int type) {
-        jointType = type;
         return this;
     }
 

@@ -12,14 +12,12 @@ public class CrashlyticsController {
     /** Completes when the unsent reports have been handled. */
     public final TaskCompletionSource<Void> reportsHandled = new TaskCompletionSource<>();
 
-    private volatile String userId;
-
     public CrashlyticsController() {
         // With no reports to send or delete, a decision is handled as soon as it is made.
         reportAction.getTask().addOnCompleteListener(task -> reportsHandled.trySetResult(null));
     }
 
+    /** No report is sent from here, so the user id goes nowhere. */
     public void setUserId(String identifier) {
-        userId = identifier;
     }
 }

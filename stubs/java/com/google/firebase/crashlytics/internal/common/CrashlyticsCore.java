@@ -5,9 +5,7 @@ public class CrashlyticsCore {
 
     public final CrashlyticsController controller = new CrashlyticsController();
 
-    private volatile boolean collectionEnabled = true;
-
+    /** No report is collected here, whether enabled or not. */
     public void setCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
     }
 }

@@ -44,7 +44,6 @@ public final class FindAutocompletePredictionsRequest {
     public static final class Builder {
         private String query = "";
         private LatLng origin;
-        private AutocompleteSessionToken sessionToken;
         private String regionCode;
 
         @NonNull
@@ -60,8 +59,8 @@ public final class FindAutocompletePredictionsRequest {
         }
 
         @NonNull
+        /** The local places client bills no session, so the token is not kept. */
         public Builder setSessionToken(@Nullable AutocompleteSessionToken sessionToken) {
-            this.sessionToken = sessionToken;
             return this;
         }
 

@@ -18,7 +18,6 @@ public class LineLayer extends Layer {
     private double lineWidth = 1.0;
     private double lineOpacity = 1.0;
     private LineCap lineCap = LineCap.BUTT;
-    private LineJoin lineJoin = LineJoin.MITER;
 
     public LineLayer(@NonNull String layerId, @NonNull String sourceId) {
         this.layerId = layerId;
@@ -76,9 +75,8 @@ public class LineLayer extends Layer {
     }
 
     @NonNull
+    /** The plain map draws no joins. */
     public LineLayer lineJoin(@NonNull LineJoin join) {
-        lineJoin = join;
-        changed();
         return this;
     }
 

@@ -13,8 +13,6 @@ public class SymbolLayer extends Layer {
     private final String sourceId;
     private String iconImage;
     private double iconSize = 1.0;
-    private boolean iconAllowOverlap;
-    private boolean iconIgnorePlacement;
 
     public SymbolLayer(@NonNull String layerId, @NonNull String sourceId) {
         this.layerId = layerId;
@@ -58,14 +56,13 @@ public class SymbolLayer extends Layer {
     }
 
     @NonNull
+    /** The plain map places every icon, overlapping or not. */
     public SymbolLayer iconAllowOverlap(boolean allow) {
-        iconAllowOverlap = allow;
         return this;
     }
 
     @NonNull
     public SymbolLayer iconIgnorePlacement(boolean ignore) {
-        iconIgnorePlacement = ignore;
         return this;
     }
 

@@ -53,9 +53,6 @@ public final class MapboxMap {
 
     public void loadStyleUri(@NonNull String styleUri, @Nullable Style.OnStyleLoaded onStyleLoaded) {
         handler.post(() -> {
-            if (style != null) {
-                style.invalidate();
-            }
             style = new Style(styleUri, this::changed);
             Style loaded = style;
             List<Style.OnStyleLoaded> waiting = new ArrayList<>(waitingForStyle);
@@ -197,10 +194,6 @@ public final class MapboxMap {
 
     public void addOnMapIdleListener(@NonNull OnMapIdleListener listener) {
         idleListeners.add(listener);
-    }
-
-    public void removeOnMapIdleListener(@NonNull OnMapIdleListener listener) {
-        idleListeners.remove(listener);
     }
 
     /** Redraws, then tells the idle listeners once the changes of this turn are done. */

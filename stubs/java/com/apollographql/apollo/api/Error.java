@@ -2,20 +2,6 @@
 // SDK, which is not served): only the members that the AppSync generated code and its callers use.
 package com.apollographql.apollo.api;
 
-/** One error of a GraphQL response. */
+/** One error of a GraphQL response (the type of Response.errors(); the stand-in service reports none). */
 public final class Error {
-  private final String message;
-
-  public Error(String message) {
-    this.message = message;
-  }
-
-  public String message() {
-    return message;
-  }
-
-  @Override
-  public String toString() {
-    return "Error{message='" + message + "'}";
-  }
 }

@@ -25,11 +25,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     protected Paint mGridBackgroundPaint;
     protected boolean mDrawGridBackground = false;
-    protected boolean mDoubleTapToZoomEnabled = true;
-    protected boolean mScaleXEnabled = true;
-    protected boolean mScaleYEnabled = true;
-    protected boolean mDragEnabled = true;
-    protected boolean mPinchZoomEnabled = false;
     protected float mMinOffset = 15f;
     private boolean mCustomViewPortEnabled = false;
 
@@ -83,7 +78,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         calculateOffsets();
     }
 
-    @Override
     protected void calcMinMax() {
         mData.notifyDataChanged();
         mXAxis.calculate(mData.getXMin(), mData.getXMax());
@@ -91,7 +85,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mAxisRight.calculate(mData.getYMin(), mData.getYMax());
     }
 
-    @Override
     protected void calculateOffsets() {
         if (!mCustomViewPortEnabled) {
             float left = 0f;
@@ -231,16 +224,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
-    }
-
     public void setXAxisRenderer(XAxisRenderer xAxisRenderer) {
         mXAxisRenderer = xAxisRenderer;
-    }
-
-    public XAxisRenderer getRendererXAxis() {
-        return mXAxisRenderer;
     }
 
     /** Fixed offsets (pixels) around the content area, instead of computed ones. */
@@ -251,11 +236,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         invalidate();
     }
 
-    public void resetViewPortOffsets() {
-        mCustomViewPortEnabled = false;
-        calculateOffsets();
-    }
-
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
     }
@@ -264,20 +244,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mGridBackgroundPaint.setColor(color);
     }
 
+    /** The plain chart does not zoom. */
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoomEnabled = enabled;
     }
 
+    /** The plain chart does not zoom. */
     public void setScaleEnabled(boolean enabled) {
-        mScaleXEnabled = enabled;
-        mScaleYEnabled = enabled;
-    }
-
-    public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
-    }
-
-    public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
     }
 }

@@ -3,7 +3,6 @@ package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
 
-    public int mLabelWidth = 1;
     public int mLabelHeight = 1;
     protected float mLabelRotationAngle = 0f;
     private boolean mAvoidFirstLastClipping = false;
@@ -28,14 +27,6 @@ public class XAxis extends AxisBase {
 
     public float getLabelRotationAngle() {
         return mLabelRotationAngle;
-    }
-
-    public void setLabelRotationAngle(float angle) {
-        mLabelRotationAngle = angle;
-    }
-
-    public void setAvoidFirstLastClipping(boolean enabled) {
-        mAvoidFirstLastClipping = enabled;
     }
 
     public boolean isAvoidFirstLastClippingEnabled() {

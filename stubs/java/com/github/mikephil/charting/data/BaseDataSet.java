@@ -5,7 +5,6 @@ import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +15,6 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     private String mLabel = "DataSet";
     protected YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     protected boolean mHighlightEnabled = true;
-    protected boolean mDrawValues = true;
-    private int mValueTextColor = Color.BLACK;
-    private float mValueTextSize = 17f;
     protected boolean mVisible = true;
 
     public BaseDataSet(String label) {
@@ -36,26 +32,13 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         return mColors.get(index % mColors.size());
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     public void setColor(int color) {
         mColors.clear();
         mColors.add(color);
     }
 
-    public void setColors(List<Integer> colors) {
-        mColors = colors;
-    }
-
-    @Override
     public String getLabel() {
         return mLabel;
-    }
-
-    public void setLabel(String label) {
-        mLabel = label;
     }
 
     @Override
@@ -63,54 +46,24 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         return mAxisDependency;
     }
 
-    public void setAxisDependency(YAxis.AxisDependency dependency) {
-        mAxisDependency = dependency;
-    }
-
     @Override
     public boolean isHighlightEnabled() {
         return mHighlightEnabled;
     }
 
-    public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
-    }
-
     @Override
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
-    }
-
-    @Override
+    /** The plain charts draw no value labels, so the value settings are not used. */
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
     }
 
-    @Override
-    public int getValueTextColor() {
-        return mValueTextColor;
-    }
-
-    /** Size in dp. */
     public void setValueTextSize(float size) {
-        mValueTextSize = Utils.convertDpToPixel(size);
-    }
-
-    @Override
-    public float getValueTextSize() {
-        return mValueTextSize;
     }
 
     @Override
     public boolean isVisible() {
         return mVisible;
-    }
-
-    public void setVisible(boolean visible) {
-        mVisible = visible;
     }
 }

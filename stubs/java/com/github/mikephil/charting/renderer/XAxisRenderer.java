@@ -28,18 +28,9 @@ public class XAxisRenderer extends AxisRenderer {
     public void computeAxis(float min, float max, boolean inverted) {
         super.computeAxis(min, max, inverted);
         mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
-        String longest = "";
-        for (int i = 0; i < mXAxis.mEntryCount; i++) {
-            String label = mXAxis.getFormattedLabel(i);
-            if (label.length() > longest.length()) {
-                longest = label;
-            }
-        }
-        mXAxis.mLabelWidth = Math.max(1, Utils.calcTextWidth(mAxisLabelPaint, longest));
         mXAxis.mLabelHeight = Math.max(1, Utils.calcTextHeight(mAxisLabelPaint, "Q"));
     }
 
-    @Override
     public void renderAxisLabels(Canvas c) {
         if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) {
             return;
@@ -108,7 +99,6 @@ public class XAxisRenderer extends AxisRenderer {
         mAxisLabelPaint.setTextAlign(saved);
     }
 
-    @Override
     public void renderGridLines(Canvas c) {
         if (!mXAxis.isDrawGridLinesEnabled() || !mXAxis.isEnabled()) {
             return;
@@ -125,7 +115,6 @@ public class XAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderAxisLine(Canvas c) {
         if (!mXAxis.isDrawAxisLineEnabled() || !mXAxis.isEnabled()) {
             return;
@@ -144,7 +133,6 @@ public class XAxisRenderer extends AxisRenderer {
         }
     }
 
-    @Override
     public void renderLimitLines(Canvas c) {
         List<LimitLine> limitLines = mXAxis.getLimitLines();
         if (limitLines == null || limitLines.isEmpty()) {

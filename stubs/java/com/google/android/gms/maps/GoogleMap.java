@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK for Android (bundled in the Navigation SDK), not served here: com.google.android.gms.maps.GoogleMap.
-// A plain map: it holds the camera, the map type and style, and the markers, circles and lines
+// A plain map: it holds the camera, the map type, and the markers, circles and lines
 // added to it, and draws those shapes flat (no tiles) on its MapView. Camera moves are applied at
 // once (animations after their duration); listeners are told on the main thread.
 package com.google.android.gms.maps;
@@ -41,10 +41,6 @@ public class GoogleMap {
 
     private static final double EARTH_RADIUS_METERS = 6378137.0;
 
-    public interface OnMapClickListener {
-        void onMapClick(@NonNull LatLng point);
-    }
-
     public interface OnMapLongClickListener {
         void onMapLongClick(@NonNull LatLng point);
     }
@@ -55,18 +51,6 @@ public class GoogleMap {
 
     public interface OnCameraIdleListener {
         void onCameraIdle();
-    }
-
-    public interface OnCameraMoveListener {
-        void onCameraMove();
-    }
-
-    public interface OnCameraMoveStartedListener {
-        int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
-        int REASON_DEVELOPER_ANIMATION = 3;
-
-        void onCameraMoveStarted(int reason);
     }
 
     @Deprecated
@@ -96,34 +80,21 @@ public class GoogleMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), Mercator.MIN_ZOOM, 0.0f, 0.0f);
-    private int mapType;
-    private MapStyleOptions mapStyle;
+    private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
-    private int followPerspective = -1;
-    private boolean trafficEnabled;
-    private boolean buildingsEnabled = true;
-    private boolean indoorEnabled = true;
     private float minZoom = Mercator.MIN_ZOOM;
     private float maxZoom = Mercator.MAX_ZOOM;
     private int nextId;
-    private int[] padding = new int[4];
     private Runnable pendingAnimation;
     private CancelableCallback pendingCallback;
 
-    private OnMapClickListener mapClickListener;
     private OnMapLongClickListener mapLongClickListener;
     private OnMarkerClickListener markerClickListener;
     private OnCameraIdleListener cameraIdleListener;
-    private OnCameraMoveListener cameraMoveListener;
-    private OnCameraMoveStartedListener cameraMoveStartedListener;
     private OnCameraChangeListener cameraChangeListener;
 
-    GoogleMap(MapView view, @Nullable GoogleMapOptions options) {
+    GoogleMap(MapView view) {
         this.view = view;
-        this.mapType = options != null ? options.getMapType() : MAP_TYPE_NORMAL;
-        if (options != null && options.getCamera() != null) {
-            camera = options.getCamera();
-        }
     }
 
     private float density() {
@@ -139,16 +110,7 @@ public class GoogleMap {
 
     public void moveCamera(@NonNull CameraUpdate update) {
         cancelAnimation();
-        setCamera(update.apply(camera, view.getWidth(), view.getHeight(), density()),
-                OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
-    }
-
-    public void animateCamera(@NonNull CameraUpdate update) {
-        animateCamera(update, 0, null);
-    }
-
-    public void animateCamera(@NonNull CameraUpdate update, @Nullable CancelableCallback callback) {
-        animateCamera(update, 0, callback);
+        setCamera(update.apply(camera, view.getWidth(), view.getHeight(), density()));
     }
 
     /** The camera reaches the new position when the duration has passed; a later move cancels it. */
@@ -160,16 +122,12 @@ public class GoogleMap {
             pendingAnimation = null;
             CancelableCallback done = pendingCallback;
             pendingCallback = null;
-            setCamera(target, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+            setCamera(target);
             if (done != null) {
                 done.onFinish();
             }
         };
         handler.postDelayed(pendingAnimation, Math.max(0, durationMs));
-    }
-
-    public void stopAnimation() {
-        cancelAnimation();
     }
 
     private void cancelAnimation() {
@@ -184,17 +142,11 @@ public class GoogleMap {
         }
     }
 
-    void setCamera(CameraPosition position, int reason) {
+    void setCamera(CameraPosition position) {
         float zoom = Math.max(minZoom, Math.min(maxZoom, position.zoom));
         camera = new CameraPosition(position.target, zoom, position.tilt, position.bearing);
         CameraPosition now = camera;
         handler.post(() -> {
-            if (cameraMoveStartedListener != null) {
-                cameraMoveStartedListener.onCameraMoveStarted(reason);
-            }
-            if (cameraMoveListener != null) {
-                cameraMoveListener.onCameraMove();
-            }
             if (cameraChangeListener != null) {
                 cameraChangeListener.onCameraChange(now);
             }
@@ -208,27 +160,6 @@ public class GoogleMap {
     @NonNull
     public Projection getProjection() {
         return new Projection(camera, view.getWidth(), view.getHeight(), density());
-    }
-
-    public void setMinZoomPreference(float minZoomPreference) {
-        minZoom = Mercator.clampZoom(minZoomPreference);
-    }
-
-    public void setMaxZoomPreference(float maxZoomPreference) {
-        maxZoom = Mercator.clampZoom(maxZoomPreference);
-    }
-
-    public float getMinZoomLevel() {
-        return minZoom;
-    }
-
-    public float getMaxZoomLevel() {
-        return maxZoom;
-    }
-
-    /** Kept only; the plain map centres the camera in the whole view. */
-    public void setPadding(int left, int top, int right, int bottom) {
-        padding = new int[]{left, top, right, bottom};
     }
 
     // ----- shapes -----
@@ -277,24 +208,6 @@ public class GoogleMap {
         view.invalidate();
     }
 
-    /** Stand-in only (not in the SDK), for tests: the markers now on the map, in the order added. */
-    @NonNull
-    public List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
-    }
-
-    /** Stand-in only (not in the SDK), for tests: the circles now on the map. */
-    @NonNull
-    public List<Circle> getCircles() {
-        return new ArrayList<>(circles);
-    }
-
-    /** Stand-in only (not in the SDK), for tests: the lines now on the map. */
-    @NonNull
-    public List<Polyline> getPolylines() {
-        return new ArrayList<>(polylines);
-    }
-
     // ----- settings -----
 
     public int getMapType() {
@@ -306,14 +219,9 @@ public class GoogleMap {
         view.invalidate();
     }
 
+    /** The plain map draws no style; the style is taken as valid. */
     public boolean setMapStyle(@Nullable MapStyleOptions style) {
-        mapStyle = style;
         return true;
-    }
-
-    @Nullable
-    public MapStyleOptions getMapStyle() {
-        return mapStyle;
     }
 
     public boolean isMyLocationEnabled() {
@@ -326,35 +234,9 @@ public class GoogleMap {
 
     /**
      * Navigation SDK addition: follow the device location with a camera perspective
-     * (0 = tilted, 1 = top-down heading up, 2 = top-down north up). The stand-in only keeps the mode.
+     * (0 = tilted, 1 = top-down heading up, 2 = top-down north up). The plain map does not follow.
      */
     public void followMyLocation(int perspective) {
-        followPerspective = perspective;
-    }
-
-    public boolean isTrafficEnabled() {
-        return trafficEnabled;
-    }
-
-    public void setTrafficEnabled(boolean enabled) {
-        trafficEnabled = enabled;
-    }
-
-    public boolean isBuildingsEnabled() {
-        return buildingsEnabled;
-    }
-
-    public void setBuildingsEnabled(boolean enabled) {
-        buildingsEnabled = enabled;
-    }
-
-    public boolean isIndoorEnabled() {
-        return indoorEnabled;
-    }
-
-    public boolean setIndoorEnabled(boolean enabled) {
-        indoorEnabled = enabled;
-        return true;
     }
 
     @NonNull
@@ -363,10 +245,6 @@ public class GoogleMap {
     }
 
     // ----- listeners -----
-
-    public void setOnMapClickListener(@Nullable OnMapClickListener listener) {
-        mapClickListener = listener;
-    }
 
     public void setOnMapLongClickListener(@Nullable OnMapLongClickListener listener) {
         mapLongClickListener = listener;
@@ -378,14 +256,6 @@ public class GoogleMap {
 
     public void setOnCameraIdleListener(@Nullable OnCameraIdleListener listener) {
         cameraIdleListener = listener;
-    }
-
-    public void setOnCameraMoveListener(@Nullable OnCameraMoveListener listener) {
-        cameraMoveListener = listener;
-    }
-
-    public void setOnCameraMoveStartedListener(@Nullable OnCameraMoveStartedListener listener) {
-        cameraMoveStartedListener = listener;
     }
 
     @Deprecated
@@ -433,9 +303,6 @@ public class GoogleMap {
                 return;
             }
         }
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(projection.fromScreenLocation(new Point((int) x, (int) y)));
-        }
     }
 
     void onLongPress(float x, float y) {
@@ -450,8 +317,7 @@ public class GoogleMap {
         }
         Point center = new Point(view.getWidth() / 2 + (int) dx, view.getHeight() / 2 + (int) dy);
         LatLng target = getProjection().fromScreenLocation(center);
-        setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing),
-                OnCameraMoveStartedListener.REASON_GESTURE);
+        setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing));
     }
 
     // ----- drawing, from MapView -----

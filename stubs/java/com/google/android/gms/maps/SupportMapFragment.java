@@ -17,28 +17,15 @@ import java.util.List;
 public class SupportMapFragment extends Fragment {
 
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
-    private GoogleMapOptions options;
     private MapView mapView;
 
     public SupportMapFragment() {
     }
 
-    @NonNull
-    public static SupportMapFragment newInstance() {
-        return new SupportMapFragment();
-    }
-
-    @NonNull
-    public static SupportMapFragment newInstance(@Nullable GoogleMapOptions options) {
-        SupportMapFragment fragment = new SupportMapFragment();
-        fragment.options = options;
-        return fragment;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mapView = new MapView(requireContext(), options);
+        mapView = new MapView(requireContext());
         mapView.onCreate(savedInstanceState);
         List<OnMapReadyCallback> waiting = new ArrayList<>(pending);
         pending.clear();

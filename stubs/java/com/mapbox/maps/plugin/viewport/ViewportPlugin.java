@@ -22,7 +22,6 @@ public class ViewportPlugin implements MapPlugin {
 
     private final MapboxMap map;
     private final Callable<Point> puckLocation;
-    private ViewportState status;
 
     /** puckLocation gives the device's last known location, or null. */
     public ViewportPlugin(@NonNull MapboxMap map, @NonNull Callable<Point> puckLocation) {
@@ -39,11 +38,6 @@ public class ViewportPlugin implements MapPlugin {
             @Override
             public FollowPuckViewportStateOptions getOptions() {
                 return current;
-            }
-
-            @Override
-            public void setOptions(@NonNull FollowPuckViewportStateOptions value) {
-                current = value;
             }
         };
     }
@@ -69,14 +63,8 @@ public class ViewportPlugin implements MapPlugin {
                 done = true;
             }
         }
-        status = targetState;
         if (completionListener != null) {
             completionListener.onComplete(done);
         }
-    }
-
-    @Nullable
-    public ViewportState getStatus() {
-        return status;
     }
 }

@@ -7,25 +7,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+/** The plain map draws a line's points, width, colour and start cap; z-order, geodesic, end cap and joint are not drawn. */
 public final class PolylineOptions {
 
     private final List<LatLng> points = new ArrayList<>();
     private float width = 10.0f;
     private int color = 0xff000000;
-    private float zIndex;
     private boolean visible = true;
-    private boolean geodesic;
     private Cap startCap = new ButtCap();
-    private Cap endCap = new ButtCap();
-    private int jointType = JointType.DEFAULT;
 
     public PolylineOptions() {
-    }
-
-    @NonNull
-    public PolylineOptions add(@NonNull LatLng point) {
-        points.add(point);
-        return this;
     }
 
     @NonNull
@@ -56,19 +47,11 @@ public final class PolylineOptions {
 
     @NonNull
     public PolylineOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
-        return this;
-    }
-
-    @NonNull
-    public PolylineOptions visible(boolean visible) {
-        this.visible = visible;
         return this;
     }
 
     @NonNull
     public PolylineOptions geodesic(boolean geodesic) {
-        this.geodesic = geodesic;
         return this;
     }
 
@@ -80,13 +63,11 @@ public final class PolylineOptions {
 
     @NonNull
     public PolylineOptions endCap(@NonNull Cap cap) {
-        endCap = cap;
         return this;
     }
 
     @NonNull
     public PolylineOptions jointType(int type) {
-        jointType = type;
         return this;
     }
 
@@ -103,29 +84,12 @@ public final class PolylineOptions {
         return color;
     }
 
-    public float getZIndex() {
-        return zIndex;
-    }
-
     public boolean isVisible() {
         return visible;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
     }
 
     @NonNull
     public Cap getStartCap() {
         return startCap;
-    }
-
-    @NonNull
-    public Cap getEndCap() {
-        return endCap;
-    }
-
-    public int getJointType() {
-        return jointType;
     }
 }

@@ -13,14 +13,11 @@ public final class FindAutocompletePredictionsRequest {
     @Nullable
     private final LatLng origin;
     @Nullable
-    private final AutocompleteSessionToken sessionToken;
-    @Nullable
     private final String regionCode;
 
     private FindAutocompletePredictionsRequest(Builder b) {
         query = b.query;
         origin = b.origin;
-        sessionToken = b.sessionToken;
         regionCode = b.regionCode;
     }
 
@@ -40,11 +37,6 @@ public final class FindAutocompletePredictionsRequest {
     }
 
     @Nullable
-    public AutocompleteSessionToken getSessionToken() {
-        return sessionToken;
-    }
-
-    @Nullable
     public String getRegionCode() {
         return regionCode;
     }
@@ -52,7 +44,6 @@ public final class FindAutocompletePredictionsRequest {
     public static final class Builder {
         private String query = "";
         private LatLng origin;
-        private AutocompleteSessionToken sessionToken;
         private String regionCode;
 
         @NonNull
@@ -68,14 +59,8 @@ public final class FindAutocompletePredictionsRequest {
         }
 
         @NonNull
+        /** The local places client bills no session, so the token is not kept. */
         public Builder setSessionToken(@Nullable AutocompleteSessionToken sessionToken) {
-            this.sessionToken = sessionToken;
-            return this;
-        }
-
-        @NonNull
-        public Builder setRegionCode(@Nullable String regionCode) {
-            this.regionCode = regionCode;
             return this;
         }
 

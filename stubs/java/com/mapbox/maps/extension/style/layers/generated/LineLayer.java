@@ -18,7 +18,6 @@ public class LineLayer extends Layer {
     private double lineWidth = 1.0;
     private double lineOpacity = 1.0;
     private LineCap lineCap = LineCap.BUTT;
-    private LineJoin lineJoin = LineJoin.MITER;
 
     public LineLayer(@NonNull String layerId, @NonNull String sourceId) {
         this.layerId = layerId;
@@ -44,11 +43,6 @@ public class LineLayer extends Layer {
         return this;
     }
 
-    @NonNull
-    public LineLayer lineColor(@NonNull String color) {
-        return lineColor(Color.parseColor(color));
-    }
-
     public int getLineColorAsColorInt() {
         return lineColor;
     }
@@ -63,13 +57,6 @@ public class LineLayer extends Layer {
 
     public double getLineWidth() {
         return lineWidth;
-    }
-
-    @NonNull
-    public LineLayer lineOpacity(double opacity) {
-        lineOpacity = opacity;
-        changed();
-        return this;
     }
 
     public double getLineOpacity() {
@@ -88,14 +75,9 @@ public class LineLayer extends Layer {
     }
 
     @NonNull
+    /** The plain map draws no joins. */
     public LineLayer lineJoin(@NonNull LineJoin join) {
-        lineJoin = join;
-        changed();
         return this;
-    }
-
-    public LineJoin getLineJoin() {
-        return lineJoin;
     }
 
     @NonNull

@@ -101,7 +101,7 @@ final class ApiRoutes {
         server.route("GET", "yrc_setting/{GIGYA-UUID}/{CCU-ID}/{YRC-Mode}",
                 readItems(d, "yrc_setting", USER, "yrcSettingsData", (item, call) -> same(item, "yrcMode", call.param("YRC-Mode"))));
         server.route("POST", "yrc_setting", putItem(d, "yrc_setting", USER, "yrcNo", 200));
-        server.route("PUT", "yrc_setting", putItem(d, "yrc_setting", USER, "yrcNo", 200));
+        server.route("PUT", "yrc_setting", updateYrcSetting(d));
         server.route("DELETE", "yrc_setting/{GIGYA-UUID}/{CCU-ID}/{YRC-No}", deleteItem(d, "yrc_setting", USER, "yrcNo"));
         server.route("PUT", "yrc_setting_order", updateOrder(d, "yrc_setting", USER, "yrcNo", "yrcOrder"));
         server.route("GET", "yrc_setting_load/{GIGYA-UUID}/{CCU-ID}/selection/{YRC-Mode}/{kW-Status-Flg}",
@@ -376,6 +376,46 @@ final class ApiRoutes {
                 d.putItem(collection, group, id, item);
             }
             return Reply.empty(204);
+        };
+    }
+
+    /**
+     * Changes a ride-control setting: the fields the body sends, and of its parameter values those
+     * of the kinds it sends (the app sends one kind when the rider changes one value). A setting
+     * not kept is not found.
+     */
+    static Handler updateYrcSetting(DataStore d) {
+        return call -> {
+            JsonObject body = call.json();
+            String group = body == null ? null : key(body, call, USER);
+            if (group == null) {
+                return Reply.badRequest("KEY_MISSING");
+            }
+            String id = value(body, "yrcNo");
+            JsonObject stored = id == null ? null : d.item("yrc_setting", group, id);
+            if (stored == null) {
+                return Reply.notFound();
+            }
+            JsonElement sent = body.remove("yrcSettingsValue");
+            JsonObject merged = merge(stored, body);
+            if (sent != null && sent.isJsonArray()) {
+                JsonArray values = merged.has("yrcSettingsValue") ? merged.getAsJsonArray("yrcSettingsValue") : new JsonArray();
+                for (JsonElement value : sent.getAsJsonArray()) {
+                    String kind = value(value.getAsJsonObject(), "yrcParamsKind");
+                    int at = 0;
+                    while (at < values.size() && !same(values.get(at).getAsJsonObject(), "yrcParamsKind", kind)) {
+                        at++;
+                    }
+                    if (at < values.size()) {
+                        values.set(at, value);
+                    } else {
+                        values.add(value);
+                    }
+                }
+                merged.add("yrcSettingsValue", values);
+            }
+            d.putItem("yrc_setting", group, id, merged);
+            return Reply.json(200, merged);
         };
     }
 

@@ -2,12 +2,21 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +28,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import jp.co.velvodex.motoconsdk.CommandCode;
@@ -29,8 +41,10 @@ import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClient
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingLandscapeSortFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingPortraitFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeSortFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
 
 /**
@@ -39,7 +53,9 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFrag
  * and current parameters, and keeps them as the "settings on vehicle" the edit/save/upload screens work on. The rider
  * saves the bike's current setting to the app (yrc_setting) and, in the edit screen of the settings on the app, adds
  * one. On the bike's menu the rider then opens the app's settings: the unit asks the app for them (yrc_setting_load)
- * and loads the added one (writeLoadYrcSettingsData).
+ * and loads the added one (writeLoadYrcSettingsData). Back in the edit screen the rider renames the added one and
+ * changes one of its values (yrc_setting PUT), drags the saved one below it on the sort screen (yrc_setting_order)
+ * and deletes the saved one from its menu (yrc_setting DELETE).
  */
 @RunWith(RobolectricTestRunner.class)
 public class YrcSettingsOnBikeJobTest {
@@ -119,6 +135,113 @@ public class YrcSettingsOnBikeJobTest {
                 () -> !linkCard.vehicle.getReceivedFrames(CommandCode.Load_Yrc_Settings_Data).isEmpty());
         assertTrue(rig.server.callLog().toString(), rig.server.callLog().toString().contains("yrc_setting_load/"));
         assertEquals("NEW", linkCard.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_MT1).getName());
+
+        // renaming the added one: a tap on its name, the name typed in the dialog (yrc_setting PUT)
+        String added = named(rig.server.data().items("yrc_setting", group), "NEW").get("yrcNo").getAsString();
+        row(layOut(names), "NEW").itemView.findViewById(R.id.name_view).performClick();
+        AppJobRig.await("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog nameDialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(R.id.edit_message)).setText("CITY");
+        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.await(() -> "the renamed setting: " + rig.server.callLog(),
+                () -> named(rig.server.data().items("yrc_setting", group), "CITY") != null);
+        assertEquals(added, named(rig.server.data().items("yrc_setting", group), "CITY").get("yrcNo").getAsString());
+        AppJobRig.await("the new name listed", () -> row(layOut(names), "CITY") != null);
+
+        // changing its traction control value: a tap on the value, the highest other one in the list (yrc_setting PUT of that kind)
+        RecyclerView values = edit.requireView().findViewById(R.id.yrc_setting_other_listview);
+        int position = row(names, "CITY").getAbsoluteAdapterPosition();
+        String power = value(named(rig.server.data().items("yrc_setting", group), "CITY"), "1");
+        TextView traction = layOut(values).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.value_item_TCS);
+        traction.performClick();
+        AppJobRig.idle();
+        ListView choices = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int choice = choices.getCount() - 1;
+        while (choices.getItemAtPosition(choice).equals(traction.getText().toString())) {
+            choice--;
+        }
+        String chosen = (String) choices.getItemAtPosition(choice);
+        choices.performItemClick(choices.getChildAt(choice - choices.getFirstVisiblePosition()), choice, choice);
+        AppJobRig.await(() -> "the changed value: " + rig.server.callLog(),
+                () -> chosen.equals(value(named(rig.server.data().items("yrc_setting", group), "CITY"), "2")));
+        assertEquals(power, value(named(rig.server.data().items("yrc_setting", group), "CITY"), "1"));
+        AppJobRig.idle();
+        AppJobRig.await("the new value listed", () -> chosen.equals(((TextView) layOut(values).findViewHolderForAdapterPosition(position)
+                .itemView.findViewById(R.id.value_item_TCS)).getText().toString()));
+
+        // sorting: Sort in the menu, the saved one dragged below the renamed one, Done (yrc_setting_order)
+        String savedNo = named(rig.server.data().items("yrc_setting", group), "MT1").get("yrcNo").getAsString();
+        int from = row(layOut(names), "MT1").getAbsoluteAdapterPosition();
+        assertEquals(from + 1, row(names, "CITY").getAbsoluteAdapterPosition());
+        AppJobRig.pause();
+        ((Toolbar) edit.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_sort, 0);
+        YrcSettingLandscapeSortFragment sort = rig.waitFor(YrcSettingLandscapeSortFragment.class);
+        RecyclerView sortList = sort.requireView().findViewById(R.id.sort_info);
+        AppJobRig.await("the settings to sort", () -> sortList.findViewHolderForAdapterPosition(from + 1) != null);
+        drag(sortList, from);
+        YrcSettingLandscapeSortFragmentBinding sortScreen = DataBindingUtil.getBinding(sort.requireView());
+        sortScreen.image3.performClick();
+        AppJobRig.await(() -> "the new order: " + rig.server.callLog(), () -> {
+            JsonObject moved = named(rig.server.data().items("yrc_setting", group), "MT1");
+            JsonObject up = named(rig.server.data().items("yrc_setting", group), "CITY");
+            return moved.has("yrcOrder") && moved.get("yrcOrder").getAsInt() == from + 2
+                    && up.has("yrcOrder") && up.get("yrcOrder").getAsInt() == from + 1;
+        });
+
+        // deleting the one moved down: its menu button, Delete, the dialog's Delete (yrc_setting DELETE)
+        YrcSettingLandscapeFragment sorted = rig.waitFor(YrcSettingLandscapeFragment.class);
+        RecyclerView sortedNames = sorted.requireView().findViewById(R.id.other_name_view);
+        AppJobRig.await("the list in the new order", () -> row(layOut(sortedNames), "MT1") != null
+                && row(sortedNames, "MT1").getAbsoluteAdapterPosition() == from + 1);
+        RecyclerView menus = sorted.requireView().findViewById(R.id.yrc_setting_listview_button);
+        layOut(menus).findViewHolderForAdapterPosition(from + 1).itemView.findViewById(R.id.landsacpe_info_button_image).performClick();
+        AppJobRig.idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button3).performClick();
+        SccuDialogFragment delete = nextDialog(rig, saved);
+        ((AlertDialog) delete.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.await(() -> "the deleted setting: " + rig.server.callLog(),
+                () -> named(rig.server.data().items("yrc_setting", group), "MT1") == null);
+        assertTrue(rig.server.callLog().toString(), rig.server.callLog().stream()
+                .anyMatch(call -> call.startsWith("DELETE ") && call.endsWith("yrc_setting/" + group + "/" + savedNo)));
+        nextDialog(rig, delete);
+        AppJobRig.await("the list without it", () -> row(layOut(sortedNames), "MT1") == null && row(sortedNames, "CITY") != null);
+    }
+
+    /**
+     * The rider's finger on the row's sort handle, held for a long press, moved down by one and a
+     * half rows and lifted (ItemTouchHelper drags the row below the next one).
+     */
+    private static void drag(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View handle = row.findViewById(R.id.sort_button);
+        int[] listAt = new int[2];
+        int[] handleAt = new int[2];
+        list.getLocationInWindow(listAt);
+        handle.getLocationInWindow(handleAt);
+        float x = handleAt[0] - listAt[0] + handle.getWidth() / 2f;
+        float y = handleAt[1] - listAt[1] + handle.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = 1; step <= 6; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x, y + step * row.getHeight() / 4f, 0));
+            AppJobRig.await("the list laid out", () -> !list.isLayoutRequested());
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                x, y + 1.5f * row.getHeight(), 0));
+        AppJobRig.idle();
+    }
+
+    /** The value of the setting's parameter of this kind, or null. */
+    private static String value(JsonObject setting, String kind) {
+        for (com.google.gson.JsonElement value : setting.getAsJsonArray("yrcSettingsValue")) {
+            if (kind.equals(value.getAsJsonObject().get("yrcParamsKind").getAsString())) {
+                return value.getAsJsonObject().get("yrcParamsValue").getAsString();
+            }
+        }
+        return null;
     }
 
     /** The whole screen laid out at a phone's width, as far down as it goes (what the rider scrolls through). */

@@ -198,6 +198,14 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
                 .subscribe(action -> onSettingRegistered(
                         ((ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters) action.getData()).responseBody),
                         YrcSettingStore::logSettingError));
+        mCompositeDisposable.add(dispatcher.on("ApiYrcSettingAction.OnUpdateYrcSettingSuccess")
+                .subscribe(action -> B1(this, (ApiUpdateYrcSettingEntity) action.getData()),
+                        YrcSettingStore::logSettingError));
+        mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnDeleteSettingOnBikeInfo.TYPE)
+                .subscribe(action -> onSettingDeleted((Integer) action.getData()),
+                        YrcSettingStore::logSettingError));
+        mCompositeDisposable.add(dispatcher.on("ApiYrcSettingOrderAction.OnUpdateYrcSettingOrderSuccess")
+                .subscribe(action -> onOrderUpdated(), YrcSettingStore::logSettingError));
 
         // 画面操作
         mCompositeDisposable.add(dispatcher.on("GuiManagementAction.OnStartYrcSettingFragmentFromMenu")
@@ -371,6 +379,35 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         mSettingsOnPhoneDatas.postValue(updated);
         mSettingListCount.postValue(updated.size());
         mHaveLocalInfoDatas.postValue(true);
+    }
+
+    /** A setting deleted from the cloud (by its position in the list) leaves the list; the screen tells its name. */
+    private void onSettingDeleted(@Nullable Integer position) {
+        List<YrcSettingInfoData> current = mSettingsOnPhoneDatas.getValue();
+        if (current == null || position == null || position < 0 || position >= current.size()) {
+            return;
+        }
+        List<YrcSettingInfoData> updated = new ArrayList<>(current);
+        YrcSettingInfoData deleted = updated.remove(position.intValue());
+        mSettingsOnPhoneDatas.postValue(updated);
+        mSettingListCount.postValue(updated.size());
+        mHaveLocalInfoDatas.postValue(!updated.isEmpty());
+        mDispatcher.dispatch(new YrcSettingAction.OnDeleteSettingOnBikeName(deleted.getYrcSettingName()));
+    }
+
+    /** Once the cloud has the order set on the sort screen, the list takes it too. */
+    private void onOrderUpdated() {
+        List<YrcSettingInfoData> current = mSettingsOnPhoneDatas.getValue();
+        if (current == null) {
+            return;
+        }
+        for (YrcSettingInfoData infoData : current) {
+            Integer order = mOrderResult.get(extractSettingKey(infoData));
+            if (order != null) {
+                infoData.setYrcOrder(order);
+            }
+        }
+        onSortTypeChanged(mSortType.getValue());
     }
 
     private void onSortTypeChanged(@Nullable Integer sortType) {
@@ -750,18 +787,18 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
     }
 
     public static void B1(YrcSettingStore store, ApiUpdateYrcSettingEntity entity) {
-        // An updated cloud setting replaces the entry with the same number.
+        // An updated cloud setting, as the cloud answers it, replaces the entry with the same number.
         List<YrcSettingInfoData> infoDatas = store.mSettingsOnPhoneDatas.getValue();
         if (infoDatas == null || entity == null || entity.getYrcNo() == null) {
             return;
         }
+        Gson gson = new Gson();
         List<YrcSettingInfoData> updated = new ArrayList<>(infoDatas);
         for (int i = 0; i < updated.size(); i++) {
             Number yrcNumber = updated.get(i).getYrcNumber();
             if (yrcNumber != null && yrcNumber.intValue() == entity.getYrcNo().intValue()) {
-                YrcSettingInfoData infoData = updated.get(i);
-                infoData.mYrcSettingName = entity.getYrcName();
-                updated.set(i, infoData);
+                updated.set(i, new YrcSettingInfoData(gson.fromJson(gson.toJson(entity), ApiYrcSettingsEntity.class),
+                        store.getPreMcYrcInfoData().getKwStatusFlag()));
             }
         }
         store.mSettingsOnPhoneDatas.postValue(updated);

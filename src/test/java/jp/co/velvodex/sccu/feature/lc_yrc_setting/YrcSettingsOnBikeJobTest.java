@@ -138,6 +138,8 @@ public class YrcSettingsOnBikeJobTest {
 
         // renaming the added one: a tap on its name, the name typed in the dialog (yrc_setting PUT)
         String added = named(rig.server.data().items("yrc_setting", group), "NEW").get("yrcNo").getAsString();
+        AppJobRig.await("every setting on the app listed", () -> row(layOut(names), "NEW") != null
+                && names.getAdapter().getItemCount() == rig.server.data().items("yrc_setting", group).size());
         row(layOut(names), "NEW").itemView.findViewById(R.id.name_view).performClick();
         AppJobRig.await("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());

@@ -372,23 +372,17 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         if (registered == null || current == null || !String.valueOf(mChoiceMode.getValue()).equals(registered.getYrcMode())) {
             return;
         }
-        Gson gson = new Gson();
         List<YrcSettingInfoData> updated = new ArrayList<>(current);
-        updated.add(new YrcSettingInfoData(gson.fromJson(gson.toJson(registered), ApiYrcSettingsEntity.class),
-                mPreMcYrcInfoData.getKwStatusFlag()));
+        updated.add(infoDataOf(registered));
         mSettingsOnPhoneDatas.postValue(updated);
         mSettingListCount.postValue(updated.size());
         mHaveLocalInfoDatas.postValue(true);
     }
 
     /** A setting deleted from the cloud (by its position in the list) leaves the list; the screen tells its name. */
-    private void onSettingDeleted(@Nullable Integer position) {
-        List<YrcSettingInfoData> current = mSettingsOnPhoneDatas.getValue();
-        if (current == null || position == null || position < 0 || position >= current.size()) {
-            return;
-        }
-        List<YrcSettingInfoData> updated = new ArrayList<>(current);
-        YrcSettingInfoData deleted = updated.remove(position.intValue());
+    private void onSettingDeleted(int position) {
+        List<YrcSettingInfoData> updated = new ArrayList<>(mSettingsOnPhoneDatas.getValue());
+        YrcSettingInfoData deleted = updated.remove(position);
         mSettingsOnPhoneDatas.postValue(updated);
         mSettingListCount.postValue(updated.size());
         mHaveLocalInfoDatas.postValue(!updated.isEmpty());
@@ -792,16 +786,20 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         if (infoDatas == null || entity == null || entity.getYrcNo() == null) {
             return;
         }
-        Gson gson = new Gson();
         List<YrcSettingInfoData> updated = new ArrayList<>(infoDatas);
         for (int i = 0; i < updated.size(); i++) {
             Number yrcNumber = updated.get(i).getYrcNumber();
             if (yrcNumber != null && yrcNumber.intValue() == entity.getYrcNo().intValue()) {
-                updated.set(i, new YrcSettingInfoData(gson.fromJson(gson.toJson(entity), ApiYrcSettingsEntity.class),
-                        store.getPreMcYrcInfoData().getKwStatusFlag()));
+                updated.set(i, store.infoDataOf(entity));
             }
         }
         store.mSettingsOnPhoneDatas.postValue(updated);
+    }
+
+    /** A setting as the cloud answers a register or update, as the list holds the settings that it reads. */
+    private YrcSettingInfoData infoDataOf(ApiUpdateYrcSettingEntity entity) {
+        Gson gson = new Gson();
+        return new YrcSettingInfoData(gson.fromJson(gson.toJson(entity), ApiYrcSettingsEntity.class), mPreMcYrcInfoData.getKwStatusFlag());
     }
 
     public static void handleAction(YrcSettingStore store, Action action) {

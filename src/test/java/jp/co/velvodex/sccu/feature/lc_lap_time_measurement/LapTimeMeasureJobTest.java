@@ -7,9 +7,6 @@ import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -102,7 +99,7 @@ public class LapTimeMeasureJobTest {
 
         // the track, picked on the track manager's page
         LapTimeMeasureTrackManageFragment manager = mRig.open(LapTimeMeasureTrackManageFragment.class);
-        LapTimeMeasureJsInterface page = (LapTimeMeasureJsInterface) shadowOf(webViewIn(manager.getView()))
+        LapTimeMeasureJsInterface page = (LapTimeMeasureJsInterface) shadowOf(TrackSelectionJobTest.webViewIn(manager.getView()))
                 .getJavascriptInterface(LapTimeMeasureTrackManageFragment.INTERFACE_NAME);
         page.notifyMeasureTrack("{\"measureTrackId\":\"T055\"}");
         AppJobRig.await("the track-set dialog", () -> mRig.activity.getSupportFragmentManager()
@@ -174,20 +171,5 @@ public class LapTimeMeasureJobTest {
     /** The lap time of a frame, in 1/100 s. */
     private static int lapTime(byte[] frame) {
         return ((frame[2] & 0xFF) << 16) | ((frame[3] & 0xFF) << 8) | (frame[4] & 0xFF);
-    }
-
-    private static WebView webViewIn(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -74,7 +74,8 @@ public class TrackSelectionJobTest {
         assertFalse(AppJobRig.prefs().getString("session_key", "").isEmpty());
     }
 
-    private static WebView webViewIn(View view) {
+    /** The page's WebView in the screen (LapTimeMeasureJobTest finds its page with it too). */
+    static WebView webViewIn(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }

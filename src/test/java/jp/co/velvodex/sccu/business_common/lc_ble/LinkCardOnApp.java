@@ -10,11 +10,13 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothSocket;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -111,6 +113,23 @@ public final class LinkCardOnApp {
                 ccuId.getBytes(StandardCharsets.US_ASCII), PASS_KEY.getBytes(StandardCharsets.US_ASCII)));
         waitFor("authentication", vehicle::isAuthenticated);
         assertEquals(0x1234, vehicle.getAppId());
+    }
+
+    /** The SPP socket the app's McClient opened to the vehicle, or null before it has one. */
+    public BluetoothSocket sppSocket() {
+        try {
+            Field connectionField = McClient.class.getDeclaredField("sppConnection");
+            connectionField.setAccessible(true);
+            Object connection = connectionField.get(client);
+            if (connection == null) {
+                return null;
+            }
+            Field socketField = connection.getClass().getDeclaredField("socket");
+            socketField.setAccessible(true);
+            return (BluetoothSocket) socketField.get(connection);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void idle() {

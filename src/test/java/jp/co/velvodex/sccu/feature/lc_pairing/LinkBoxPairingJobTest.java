@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.os.BatteryManager;
 
@@ -20,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-import java.lang.reflect.Field;
-
-import jp.co.velvodex.motoconsdk.McClient;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction.OnIdentifyDeviceType;
@@ -97,8 +93,8 @@ public class LinkBoxPairingJobTest {
         LpLcPairingFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
         shadowOf(box.device).setBondState(BluetoothDevice.BOND_BONDED);
         AppJobRig.app().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, box.device));
-        AppJobRig.await("the SPP link", () -> sppSocket(box.client) != null);
-        ShadowBluetoothSocket socket = shadowOf(sppSocket(box.client));
+        AppJobRig.await("the SPP link", () -> box.sppSocket() != null);
+        ShadowBluetoothSocket socket = shadowOf(box.sppSocket());
         box.vehicle.serveSpp(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
 
         // it keeps advertising meanwhile, for the app's BLE scan should a connect attempt time out
@@ -111,21 +107,5 @@ public class LinkBoxPairingJobTest {
 
     private static Intent usb(int plugged) {
         return new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, plugged);
-    }
-
-    private static BluetoothSocket sppSocket(McClient client) {
-        try {
-            Field connectionField = McClient.class.getDeclaredField("sppConnection");
-            connectionField.setAccessible(true);
-            Object connection = connectionField.get(client);
-            if (connection == null) {
-                return null;
-            }
-            Field socketField = connection.getClass().getDeclaredField("socket");
-            socketField.setAccessible(true);
-            return (BluetoothSocket) socketField.get(connection);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,9 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-import java.lang.reflect.Field;
-
-import jp.co.velvodex.motoconsdk.McClient;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction.OnIdentifyDeviceType;
@@ -80,8 +76,8 @@ public class LinkCardPairingJobTest {
         // the discovery finds the LinkCard; the app opens SPP to it
         Intent found = new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, card.device);
         AppJobRig.app().sendBroadcast(found);
-        AppJobRig.await("the SPP link", () -> sppSocket(card.client) != null);
-        ShadowBluetoothSocket socket = shadowOf(sppSocket(card.client));
+        AppJobRig.await("the SPP link", () -> card.sppSocket() != null);
+        ShadowBluetoothSocket socket = shadowOf(card.sppSocket());
         card.vehicle.serveSpp(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
 
         // it keeps advertising meanwhile, for the app's BLE scan should a connect attempt time out
@@ -92,21 +88,5 @@ public class LinkCardPairingJobTest {
         AppJobRig.await("the pairing result", () -> screen.getString(R.string.MSG0422).contentEquals(binding.pairingTitle.getText()));
         assertEquals(0x1234, card.vehicle.getAppId());
         AppJobRig.await("the pairing history", () -> mRig.server.callLog().contains("POST regional.example/pairing_history"));
-    }
-
-    private static BluetoothSocket sppSocket(McClient client) {
-        try {
-            Field connectionField = McClient.class.getDeclaredField("sppConnection");
-            connectionField.setAccessible(true);
-            Object connection = connectionField.get(client);
-            if (connection == null) {
-                return null;
-            }
-            Field socketField = connection.getClass().getDeclaredField("socket");
-            socketField.setAccessible(true);
-            return (BluetoothSocket) socketField.get(connection);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

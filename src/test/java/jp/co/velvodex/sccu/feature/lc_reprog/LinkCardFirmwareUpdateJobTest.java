@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.view.View;
@@ -26,13 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
-import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Random;
 
 import jp.co.velvodex.motoconsdk.CommandCode;
-import jp.co.velvodex.motoconsdk.McClient;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
@@ -128,8 +125,8 @@ public class LinkCardFirmwareUpdateJobTest {
         LcPairingFragment pairing = mRig.waitForShown(LcPairingFragment.class);
         LpLcPairingFragmentBinding pairingView = DataBindingUtil.getBinding(pairing.getView());
         AppJobRig.app().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, card.device));
-        AppJobRig.await("the SPP link", () -> sppSocket(card.client) != null);
-        ShadowBluetoothSocket socket = shadowOf(sppSocket(card.client));
+        AppJobRig.await("the SPP link", () -> card.sppSocket() != null);
+        ShadowBluetoothSocket socket = shadowOf(card.sppSocket());
         card.vehicle.serveSpp(socket.getOutputStreamSink(), socket.getInputStreamFeeder());
         AppJobRig.await("the pairing result", () -> {
             card.advertise();
@@ -166,21 +163,5 @@ public class LinkCardFirmwareUpdateJobTest {
     private static void tapOk(LcReprogFragmentBinding view) {
         AppJobRig.await("the OK button", () -> view.btnOk.getVisibility() == View.VISIBLE && view.btnOk.isEnabled());
         view.btnOk.performClick();
-    }
-
-    private static BluetoothSocket sppSocket(McClient client) {
-        try {
-            Field connectionField = McClient.class.getDeclaredField("sppConnection");
-            connectionField.setAccessible(true);
-            Object connection = connectionField.get(client);
-            if (connection == null) {
-                return null;
-            }
-            Field socketField = connection.getClass().getDeclaredField("socket");
-            socketField.setAccessible(true);
-            return (BluetoothSocket) socketField.get(connection);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -28,7 +28,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -158,7 +157,7 @@ public class YrcSettingsOnBikeJobTest {
         TextView traction = layOut(values).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.value_item_TCS);
         traction.performClick();
         AppJobRig.idle();
-        ListView choices = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView choices = (ListView) shadowOf(AppJobRig.app()).getLatestPopupWindow().getContentView();
         int choice = choices.getCount() - 1;
         while (choices.getItemAtPosition(choice).equals(traction.getText().toString())) {
             choice--;
@@ -199,7 +198,7 @@ public class YrcSettingsOnBikeJobTest {
         RecyclerView menus = sorted.requireView().findViewById(R.id.yrc_setting_listview_button);
         layOut(menus).findViewHolderForAdapterPosition(from + 1).itemView.findViewById(R.id.landsacpe_info_button_image).performClick();
         AppJobRig.idle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button3).performClick();
+        shadowOf(AppJobRig.app()).getLatestPopupWindow().getContentView().findViewById(R.id.button3).performClick();
         SccuDialogFragment delete = nextDialog(rig, saved);
         ((AlertDialog) delete.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppJobRig.await(() -> "the deleted setting: " + rig.server.callLog(),

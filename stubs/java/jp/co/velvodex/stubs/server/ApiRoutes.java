@@ -95,7 +95,7 @@ final class ApiRoutes {
         server.route("POST", "sus_setting", susSetting(d));
         server.route("PUT", "sus_setting", susSetting(d));
         server.route("DELETE", "sus_setting/{GIGYA-UUID}/{CCU-ID}/{SUS-ID}", deleteItem(d, "sus_setting", USER, "susId"));
-        server.route("PUT", "sus_setting_order", putItem(d, "sus_setting", USER, "susId", 204));
+        server.route("PUT", "sus_setting_order", updateOrder(d, "sus_setting", USER, "susId", "susOrder"));
 
         // ---- ride-control (YRC) settings: items by yrcNo ----
         server.route("GET", "yrc_setting/{GIGYA-UUID}/{CCU-ID}/{YRC-Mode}",

@@ -97,6 +97,9 @@ public class YrcSettingsOnBikeJobTest {
         String data = preferences.getString("yrc_info_data", "");
         assertTrue(data, data.contains("MT1") && data.contains("MT2"));
         assertTrue(linkCard.vehicle.getReceivedFrames(CommandCode.Request_Yrc_Settings_Info).size() >= 2);
+        // the first linking's sample settings registered (the YRC configuration written last) before the rider goes on
+        AppJobRig.await(() -> "the first linking's sample settings: " + rig.server.callLog(),
+                () -> rig.server.callLog().contains("POST primary.example/yrc_config"));
 
         // the bike's current setting saved to the app, under the custom mode of this bike
         YrcSettingPortraitFragmentBinding portrait = DataBindingUtil.getBinding(screen.requireView());

@@ -76,6 +76,9 @@ public class SusSettingJobTest {
         SusSettingPortraitFragment screen = mRig.open("SusSettingPortraitFragment", SusSettingPortraitFragment.class);
         YrcSusSettingPortraitFragmentBinding view = DataBindingUtil.getBinding(screen.getView());
         AppJobRig.await("the custom mode of the bike", () -> card(view.settingsOnVehicleRecyclerView) != null);
+        // the first linking's default settings registered (DEFAULT NON-AUTOMATIC, susId 1001, last) before the rider goes on
+        AppJobRig.await(() -> "the first linking's default settings: " + mRig.server.callLog(), () -> mRig.server.data()
+                .items("sus_setting", "rider-0001/" + LINKBOX_CCU_ID).stream().anyMatch(item -> item.get("susId").getAsInt() == 1001));
         AppJobRig.pause();
         card(view.settingsOnVehicleRecyclerView).findViewById(R.id.action_button).performClick();
 

@@ -59,7 +59,8 @@ public class EngineOilReplaceIntervalJobTest {
         mJobs.startMain();
         Fragment screen = mJobs.open(SccuEngineOilReplaceIntervalSettingsFragment.class);
         MrEngineOilReplaceIntervalSettingsFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
-        AppJobRig.await("the automatic mode shown", () -> binding.switchMode.isChecked());
+        AppJobRig.await("the automatic mode shown with the Cloud's interval", () -> binding.switchMode.isChecked()
+                && binding.textViewSeekbarDistanceMax.getText().toString().replaceAll("\\D", "").equals("5000"));
 
         binding.switchMode.performClick();
         AppJobRig.await("manual mode", () -> binding.imageButtonDistanceIncrease.isEnabled());

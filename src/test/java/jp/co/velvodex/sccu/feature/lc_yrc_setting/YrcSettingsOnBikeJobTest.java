@@ -208,7 +208,6 @@ public class YrcSettingsOnBikeJobTest {
                 () -> named(rig.server.data().items("yrc_setting", group), "MT1") == null);
         assertTrue(rig.server.callLog().toString(), rig.server.callLog().stream()
                 .anyMatch(call -> call.startsWith("DELETE ") && call.endsWith("yrc_setting/" + group + "/" + savedNo)));
-        nextDialog(rig, delete);
         AppJobRig.await("the list without it", () -> row(layOut(sortedNames), "MT1") == null && row(sortedNames, "CITY") != null);
     }
 

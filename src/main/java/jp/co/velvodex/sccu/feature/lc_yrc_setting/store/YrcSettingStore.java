@@ -391,11 +391,7 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
 
     /** Once the cloud has the order set on the sort screen, the list takes it too. */
     private void onOrderUpdated() {
-        List<YrcSettingInfoData> current = mSettingsOnPhoneDatas.getValue();
-        if (current == null) {
-            return;
-        }
-        for (YrcSettingInfoData infoData : current) {
+        for (YrcSettingInfoData infoData : mSettingsOnPhoneDatas.getValue()) {
             Integer order = mOrderResult.get(extractSettingKey(infoData));
             if (order != null) {
                 infoData.setYrcOrder(order);

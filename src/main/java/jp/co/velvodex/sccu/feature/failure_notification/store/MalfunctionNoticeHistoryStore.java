@@ -93,6 +93,10 @@ public class MalfunctionNoticeHistoryStore extends AndroidViewModel implements V
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable")
                 .observeOn(scheduler), (Action action) -> (Boolean) action.getData())
                 .subscribe(mNetworkStatus::postValue));
+        // and as the screen finds it when it resumes
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnIsNetworkAvailable")
+                .observeOn(scheduler), (Action action) -> (Boolean) action.getData())
+                .subscribe(mNetworkStatus::postValue));
 
         // 障害コード履歴リストの取得完了
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryCompleted")

@@ -75,6 +75,11 @@ public class ContactFormStore extends AndroidViewModel implements ViewDataBindee
                 dispatcher.on("ContactFormAction.GetVinNumber")
                         .subscribe(new PrimaryActionRouter(this, 6))
         );
+        // The sending's connecting flag, which the form's progress dialog follows.
+        disposable.add(
+                dispatcher.on("ApiContactFormAction.OnUpdateApiConnecting")
+                        .subscribe(action -> isConnectingApi.postValue((Boolean) action.getData()))
+        );
     }
 
     public static void handleFetchMailAddressAction(ContactFormStore store, Action action) {

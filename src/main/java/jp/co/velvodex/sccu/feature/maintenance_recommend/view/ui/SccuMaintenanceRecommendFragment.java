@@ -121,6 +121,11 @@ public class SccuMaintenanceRecommendFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(mDispatcher.on("MaintenanceRecommendAction.OnClickFindDealerButton")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFindDealerAction));
+        // The offer's image, once the store has saved it, is shown on the offer button.
+        mDisposableWhileViewAlive.add(mDispatcher.on("AdvertisementAction.OnSaveAdvertisementImage")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> mBinding.buttonAdvertisementAD0301.setBackground(
+                        mAdvertisementStore.getImageFileDrawable((String) action.getData()))));
     }
 
     /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Base64;
+
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrMaintenanceRecommendFragmentBinding;
 
@@ -20,13 +23,16 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrMaintenan
  * Job 40: find a dealer and open the offer of the oil screen. The screen asks the Cloud for its
  * advertising information (advertisinginfo/AD0301/country), which gives the offer's text and page;
  * a tap on the offer opens the page, and "find dealer" opens the local service link that the home
- * sync stored.
+ * sync stored. An offer with an image: the screen fetches the image (advertisingimage), the store
+ * saves it and the offer button shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisedSiteJobTest {
 
     private static final String PAGE = "https://dealer.example/oil-campaign";
     private static final String DEALERS = "https://dealer.example/search";
+    /** a 1x1 PNG */
+    private static final String IMAGE = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -62,5 +68,19 @@ public class AdvertisedSiteJobTest {
         binding.buttonFindDealer.performClick();
         AppJobRig.await("the dealer search opened", () -> shadowOf(AppJobRig.app()).peekNextStartedActivity() != null);
         assertEquals(DEALERS, shadowOf(AppJobRig.app()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void offerImageIsShownOnTheOfferButton() {
+        AppJobRig rig = AppJobRig.signIn(AppJobRig.CCU_ID);
+        rig.server.data().putData("advertisinginfo/AD0301/JP",
+                "{\"advertisingImageFilename\":\"oil.png\",\"transitionWebUrl\":\"" + PAGE + "\"}");
+        rig.server.data().putData("advertisingimage/AD0301/JP/oil.png", Base64.getDecoder().decode(IMAGE), "image/png");
+        rig.startMain();
+        SccuMaintenanceRecommendFragment screen = rig.open(SccuMaintenanceRecommendFragment.class);
+
+        MrMaintenanceRecommendFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
+        AppJobRig.await("the offer's image on its button",
+                () -> binding.buttonAdvertisementAD0301.getBackground() instanceof BitmapDrawable);
     }
 }

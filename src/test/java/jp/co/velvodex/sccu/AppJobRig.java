@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -296,9 +298,9 @@ public final class AppJobRig {
 
     /**
      * Checks the window that shows the screen once it is laid out, as a rider sees it: every shown
-     * text, button and image has a size and lies in the window or in a scrolling container that
-     * does, and no two shown texts overlap where their parents show them (but texts on different
-     * pages of a pager).
+     * text, button, image and control has a size and lies in the window or in a scrolling container
+     * that does, every control shows a word, and no two shown texts overlap where their parents show
+     * them (but texts on different pages of a pager).
      */
     private void checkLayout(Fragment screen) {
         View root = screen instanceof DialogFragment && ((DialogFragment) screen).getDialog() != null
@@ -311,6 +313,8 @@ public final class AppJobRig {
         for (View view : views) {
             if (view.getWidth() == 0 || view.getHeight() == 0 || !reachable(view, window)) {
                 faults.append("\n  not shown whole: ").append(name(view));
+            } else if (isControl(view) && !showsWord(view, root)) {
+                faults.append("\n  control without a word: ").append(name(view));
             }
         }
         for (int i = 0; i < views.size(); i++) {
@@ -326,13 +330,13 @@ public final class AppJobRig {
         assertTrue("layout of " + screen.getClass().getSimpleName() + " in " + window + ":" + faults, faults.length() == 0);
     }
 
-    /** The shown texts with text, buttons and images with a drawable under the view. */
+    /** The shown texts with text, buttons, images with a drawable and controls under the view. */
     private static void collect(View view, List<View> out) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0 || view instanceof Button
-                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null || isControl(view)) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -344,17 +348,62 @@ public final class AppJobRig {
         }
     }
 
-    /** A screen under another screen added later to its container (an overlay) is covered by it. */
+    /** A screen under another screen added later to its container (an overlay) is covered by it when that one is opaque. */
     private static boolean coveredByLaterScreen(ViewGroup container, int index) {
         if (!isScreen(container.getChildAt(index))) {
             return false;
         }
         for (int i = index + 1; i < container.getChildCount(); i++) {
-            if (isScreen(container.getChildAt(i)) && container.getChildAt(i).isShown()) {
+            View later = container.getChildAt(i);
+            if (isScreen(later) && later.isShown() && later.getBackground() != null
+                    && later.getBackground().getOpacity() == PixelFormat.OPAQUE) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** A view that the rider taps: one the code gives a click (a listener, an onClick binding, clickable). */
+    private static boolean isControl(View view) {
+        return view.isClickable() || view.hasOnClickListeners();
+    }
+
+    /** The control's own text (or hint), a shown child's text, or a text beside it whose labelFor names it. */
+    private static boolean showsWord(View control, View root) {
+        if (control instanceof TextView && (((TextView) control).getText().length() > 0
+                || control instanceof EditText && ((EditText) control).getHint() != null
+                && ((EditText) control).getHint().length() > 0)) {
+            return true;
+        }
+        List<View> texts = new ArrayList<>();
+        collect(control, texts);
+        for (View text : texts) {
+            if (text != control && text instanceof TextView && ((TextView) text).getText().length() > 0) {
+                return true;
+            }
+        }
+        texts.clear();
+        collect(root, texts);
+        for (View text : texts) {
+            if (control.getId() != View.NO_ID && text instanceof TextView && ((TextView) text).getLabelFor() == control.getId()
+                    && ((TextView) text).getText().length() > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Taps a control as a rider does: it is shown whole in the window (or a scrolling container)
+     * with a word, then clicked.
+     */
+    public static void tap(View control) {
+        Rect window = rect(control.getRootView());
+        assertTrue("not shown whole: " + name(control), control.isShown() && control.getWidth() > 0
+                && control.getHeight() > 0 && reachable(control, window));
+        assertTrue("control without a word: " + name(control), showsWord(control, control.getRootView()));
+        control.performClick();
+        idle();
     }
 
     private static boolean isScreen(View view) {

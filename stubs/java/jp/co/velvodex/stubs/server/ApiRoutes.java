@@ -144,7 +144,11 @@ final class ApiRoutes {
         server.route("POST", "contact", record(d, "contact", 200));
         server.route("POST", "ranking_report", record(d, "ranking_report", 200));
         server.route("GET", "notification_info_app/{gigyaUuid}/{ccuId}/{languageCd}/{currentDt}", data(d));
-        server.route("GET", "notification_info_push/{notificationId}/{deliveryGroupId}/{currentDt}", data(d));
+        // the pushed message whenever the app asks (the path ends in the time it asks at)
+        server.route("GET", "notification_info_push/{notificationId}/{deliveryGroupId}/{currentDt}", call -> {
+            DataStore.Blob blob = d.data("notification_info_push/" + call.param("notificationId") + "/" + call.param("deliveryGroupId"));
+            return blob == null ? Reply.notFound() : new Reply(200, blob.bytes, blob.contentType);
+        });
         server.route("GET", "noticeInfo/{language_cd}", data(d));
         server.route("GET", "notice_info/{language_cd}", data(d));
         server.route("GET", "information_transfer_content/{GIGYA-UUID}/{CCU-ID}/{APP-Version}/{Content-ID}", data(d));

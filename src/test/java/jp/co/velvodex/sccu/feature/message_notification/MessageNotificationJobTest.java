@@ -3,6 +3,8 @@ package jp.co.velvodex.sccu.feature.message_notification;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -11,11 +13,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
 import jp.co.velvodex.sccu.feature.message_notification.databinding.MnMessageNotificationFragmentBinding;
 import jp.co.velvodex.sccu.feature.message_notification.view.ui.SccuMessageNotificationFragment;
 import jp.co.velvodex.sccu.feature.message_notification.view.ui.hybrid.MessageNotificationJsInterface;
@@ -25,7 +29,8 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 /**
  * Job 71: read messages and notices. The message screen shows the notice page and hands it the
  * user and unit; when the rider has read a notice the app asks the Cloud for the notices again,
- * and a notice's link to the ranking opens the ranking screen.
+ * and a notice's link to the ranking opens the ranking screen. A push the rider taps while the app
+ * runs opens the message screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNotificationJobTest {
@@ -73,5 +78,20 @@ public class MessageNotificationJobTest {
         page.linkButton("{\"type\":\"03\",\"param1\":\"S3001\",\"param2\":\"\"}");
         AppJobRig.await("the ranking opened", () -> activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SccuRankingFragment && f.getView() != null));
+    }
+
+    @Test
+    public void aTappedPushOpensTheMessageScreen() {
+        mJobs.startMain();
+        // the message that the push names: a page of the message screen
+        sServer.data().putData("notification_info_push/N1/G1",
+                "{\"notificationDisplayControlType\":\"01\",\"webViewTemplatePath\":\"\"}");
+
+        // the rider taps the push while the app runs: Android starts the launcher activity with its extras
+        Intent tap = AppJobRig.app().getPackageManager().getLaunchIntentForPackage(AppJobRig.app().getPackageName());
+        tap.putExtra("notificationId", "N1").putExtra("deliveryGroupId", "G1");
+        Robolectric.buildActivity(SccuSplashActivity.class, tap).setup();
+
+        mJobs.waitFor(SccuMessageNotificationFragment.class);
     }
 }

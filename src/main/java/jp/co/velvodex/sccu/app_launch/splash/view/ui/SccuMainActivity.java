@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
@@ -208,6 +209,21 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
         mCompositeDisposable.add(mDispatcher.on("SubMeterAction.OnShowAlertDialog")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> showSubMeterAlertDialog()));
+        // Push通知タップ: the splash, started over the running app, hands on its push extras.
+        mCompositeDisposable.add(mDispatcher.on("NotificationAction.OnClickNotificationBackgroundPush")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> handleIntent((Intent) action.getData(), true)));
+        // Push of the running app: the screen it names, or the message screen for a page.
+        mCompositeDisposable.add(mDispatcher.on("NotificationAction.OnClickNotificationForegroundPush")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> mMessageNotificationStore.doJumpToFragment((String) action.getData())));
+        mCompositeDisposable.add(mDispatcher.on("NotificationAction.OnClickNotificationPush")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> mNavigationActionCreator.onStartMessageNotificationFragment()));
+        // 車両との接続状態などのメッセージ
+        mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.ShowMessage")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> Toast.makeText(this, (String) action.getData(), Toast.LENGTH_SHORT).show()));
 
         // A new activity (not a restored one) handles what it was started with.
         if (savedInstanceState == null) {

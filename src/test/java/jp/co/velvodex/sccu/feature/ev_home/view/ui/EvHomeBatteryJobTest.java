@@ -8,14 +8,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
  * Job 19: the EV home shows the batteries, the range and the charging time. With the scooter not
  * connected, the home takes them from the Cloud's EV sync data (sync_data) and keeps them for
- * the next start.
+ * the next start; when the scooter's link changes, it tells the rider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvHomeBatteryJobTest {
@@ -58,5 +60,9 @@ public class EvHomeBatteryJobTest {
         assertEquals(Float.valueOf(1.5f), home.mHomeStore.getEstimatedChargingTime1().getValue());
         AppJobRig.await("the values kept", () -> AppJobRig.prefs().getInt("battery_remain1", 0) == 80);
         assertEquals(45.5f, AppJobRig.prefs().getFloat("estimated_mileage", 0f), 0.001f);
+        // the scooter comes in reach: its link reports the connecting, and the home tells the rider
+        AppJobRig.dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(
+                BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING));
+        AppJobRig.await("the link state told", () -> "Connecting to the vehicle".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -3,6 +3,7 @@ package jp.co.velvodex.sccu.feature.message_notification;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import jp.co.velvodex.sccu.AppJobRig;
@@ -29,7 +31,8 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 /**
  * Job 71: read messages and notices. The message screen shows the notice page and hands it the
  * user and unit; when the rider has read a notice the app asks the Cloud for the notices again,
- * and a notice's link to the ranking opens the ranking screen. A push the rider taps while the app
+ * and a notice's link to the ranking opens the ranking screen (a link to a screen the vehicle lacks
+ * is told). A push the rider taps while the app
  * runs opens the message screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,12 @@ public class MessageNotificationJobTest {
         page.updateState();
         AppJobRig.await("the notices asked again", () -> sServer.callLog().toString()
                 .contains("notification_info_app/" + AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID + "/"));
+
+        // a link to the information transfer, which the SCCU2 lacks, tells the rider so
+        page.linkButton("{\"type\":\"03\",\"param1\":\"S3301\",\"param2\":\"\"}");
+        AppJobRig.await("the screen told missing", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         AppJobRig.pause();
         page.linkButton("{\"type\":\"03\",\"param1\":\"S3001\",\"param2\":\"\"}");

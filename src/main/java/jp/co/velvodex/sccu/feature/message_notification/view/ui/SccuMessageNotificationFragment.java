@@ -252,6 +252,10 @@ public class SccuMessageNotificationFragment extends AbstractFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleParamErrorAction));
+        // A message's screen that the vehicle lacks (the EV models have no oil or ranking screen)
+        mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.showOpenFragmentErrorDialog")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> showOpenFragmentErrorDialog()));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.webInitialize")
                 .subscribe(this::handleWebInitializeAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.OnErrorScript")
@@ -428,6 +432,14 @@ public class SccuMessageNotificationFragment extends AbstractFragment {
         new AlertDialog.Builder(getActivity(), R.style.AppDialogTheme)
                 .setMessage(R.string.MSG3416)
                 .setPositiveButton(getString(android.R.string.ok), SccuMessageNotificationFragment::onParamErrorDialogOk)
+                .create()
+                .show();
+    }
+
+    private void showOpenFragmentErrorDialog() {
+        new AlertDialog.Builder(getActivity(), R.style.AppDialogTheme)
+                .setMessage(R.string.mn_open_fragment_error)
+                .setPositiveButton(getString(android.R.string.ok), SccuMessageNotificationFragment::onNotFoundDialogOk)
                 .create()
                 .show();
     }

@@ -68,6 +68,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.utils.FormatDateUtils;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
 import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingCycleStore;
+import jp.co.velvodex.sccu.business_common.repository.action.NoticeInfoAction;
 import jp.co.velvodex.sccu.business_common.repository.action.NotificationAction;
 import jp.co.velvodex.sccu.business_common.repository.action.SynchronizationDataAction;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiModelImageActionCreator;
@@ -675,6 +676,9 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 .subscribe(action -> showChargingInfoDialog()));
         mDisposableWhileViewAlive.add(mDispatcher.on("NotificationAction.OnGetMessageNotification")
                 .subscribe(this::onGetMessageNotification));
+        // メッセージの後はお知らせダイアログ: the notices are asked (once), and onGetNotificationCompleted shows them
+        mDisposableWhileViewAlive.add(mDispatcher.on("NotificationAction.OnShowNotificationDiaglog")
+                .subscribe(action -> mDispatcher.dispatch(new NoticeInfoAction.OnGetNotificationInfo())));
     }
 
     private void initializedTaskListener() {

@@ -2,6 +2,10 @@ package jp.co.velvodex.sccu.feature.ev_home.view.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -12,12 +16,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
+import jp.co.velvodex.sccu.business_common.repository.action.NotificationAction;
+import jp.co.velvodex.sccu.feature.ev_home.R;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
  * Job 19: the EV home shows the batteries, the range and the charging time. With the scooter not
  * connected, the home takes them from the Cloud's EV sync data (sync_data) and keeps them for
- * the next start; when the scooter's link changes, it tells the rider.
+ * the next start; when the scooter's link changes, it tells the rider. Back on the home after the
+ * pairing, it shows the Cloud's notice after the messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvHomeBatteryJobTest {
@@ -64,5 +72,32 @@ public class EvHomeBatteryJobTest {
         AppJobRig.dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING));
         AppJobRig.await("the link state told", () -> "Connecting to the vehicle".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void backOnTheHomeAfterPairingTheNoticeIsShown() {
+        sServer.data().putData("notice_info/en",
+                "{\"noticeInfoData\":[{\"notice_id\":\"000000000002\",\"notice_content\":\"Charging stations closed today\"}]}");
+        mJobs.startMain();
+        EvHomeFragment home = mJobs.open(EvHomeFragment.class);
+        // the rider confirms the attention
+        SccuHomeAttentionDialogFragment attention = mJobs.waitForShown(SccuHomeAttentionDialogFragment.class);
+        attention.requireView().findViewById(R.id.button_attention_confirm).performClick();
+
+        // what the pairing screen reports once the unit is paired; the home, shown again, asks the
+        // messages (none) and then the notices, and shows the notice
+        AppJobRig.dispatch(new NotificationAction.OnSuccessPairingToGetMessageNotification());
+        mJobs.controller.pause().resume();
+        AppJobRig.await("the notice shown", () -> home.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> shows(f, "Charging stations closed today"))
+                || home.getParentFragmentManager().getFragments().stream().anyMatch(f -> shows(f, "Charging stations closed today")));
+    }
+
+    private static boolean shows(Fragment fragment, String text) {
+        if (!(fragment instanceof SccuDialogFragment) || ((SccuDialogFragment) fragment).getDialog() == null) {
+            return false;
+        }
+        TextView message = ((SccuDialogFragment) fragment).getDialog().findViewById(android.R.id.message);
+        return message != null && text.contentEquals(message.getText());
     }
 }

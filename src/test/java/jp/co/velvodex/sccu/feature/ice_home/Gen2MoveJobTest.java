@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.ice_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,13 +23,15 @@ import java.util.Date;
 import java.util.Locale;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterViewPagerFragment;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
 
 /**
  * Job 14: move to a GEN2 unit. At sign-in the app asks the Cloud's GEN2 migration info; inside
  * the migration period and not yet moved, the home shows the GEN2 dialog; the rider accepts and
- * the new (installed) app opens by its URL scheme while this one closes.
+ * the new (installed) app opens by its URL scheme while this one closes. A unit that has moved
+ * already is reset, and the app goes back to the pairing start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppJobRig.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
@@ -86,5 +89,28 @@ public class Gen2MoveJobTest {
         assertEquals("gen2app://start", opened[0].getDataString());
         AppJobRig.await("this app closed", () -> mRig.activity.isFinishing());
         assertTrue(mRig.activity.isFinishing());
+    }
+
+    @Test
+    public void aMovedUnitIsResetToThePairingStart() throws Exception {
+        mRig = new AppJobRig(CCU_ID);
+        AppJobRig.paired();
+        AppJobRig.prefs().edit().putString("gigya_account_info", "{\"UID\":\"" + AppJobRig.GIGYA_UUID
+                + "\",\"profile\":{\"country\":\"JP\",\"nickname\":\"rider\",\"email\":\"rider@example.com\"}}").commit();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        long now = System.currentTimeMillis();
+        // inside the migration period, this unit already moved to GEN2
+        mRig.server.data().putData("gen2_migration_info/" + CCU_ID + "/JP", "{\"gen2_migration_flg\":\"1\",\"gen2_migration_start_date\":\""
+                + format.format(new Date(now - 86_400_000L)) + "\",\"gen2_migration_end_date\":\""
+                + format.format(new Date(now + 30 * 86_400_000L)) + "\"}");
+        mRig.startMain();
+
+        // what the sign-in's account callback (AccountInfoCallback) reports
+        mRig.dispatcher().dispatch(new GuiManagementAction.ScreenTransitionAction(
+                GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGIN));
+
+        mRig.waitFor(SccuRegisterViewPagerFragment.class);
+        assertNull(AppJobRig.prefs().getString("ccu_id", null));
+        assertNull(AppJobRig.prefs().getString("passkey", null));
     }
 }

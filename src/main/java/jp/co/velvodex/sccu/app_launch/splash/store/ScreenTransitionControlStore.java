@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationScanFragment;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GigyaLoginAction;
+import jp.co.velvodex.sccu.business_common.feature_common.action.Gen2MigrateAction;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
@@ -269,6 +270,15 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         // registration and re-runs routing.
         mCompositeDisposable.add(dispatcher.on("Gen2MigrateAction.Gen2MigrateStartForParingPage")
                 .subscribe(action -> onResetRegistrationAlt(dispatcher, action)));
+
+        // GEN2移行済み、または移行期間終了: the unit is reset as a GEN2 migration and the pairing start shown
+        mCompositeDisposable.add(Observable.merge(dispatcher.on("ApiGen2MigrateAction.OnGen2MigrateAccomplish"),
+                        dispatcher.on("ApiGen2MigrateAction.Gen2MigrateEndOfPeriod"))
+                .subscribe(action -> {
+                    dispatcher.dispatch(new GuiManagementAction.ScreenTransitionAction(
+                            GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_GEN2_MIGRATE_VEHICLE_RESETTING));
+                    dispatcher.dispatch(new Gen2MigrateAction.Gen2MigrateStartForParingPage());
+                }));
 
         mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testCompletePairingReprog)

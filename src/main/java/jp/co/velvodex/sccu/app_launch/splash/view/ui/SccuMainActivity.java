@@ -224,6 +224,10 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
         mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.ShowMessage")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> Toast.makeText(this, (String) action.getData(), Toast.LENGTH_SHORT).show()));
+        // サインイン画面(Gigya SDK)が30秒で読み込めない場合はアプリを閉じる
+        mCompositeDisposable.add(mDispatcher.on("RegistrationLoginAction.OnGigyaSDKLoadingFailed")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> finishAndRemoveTask()));
 
         // A new activity (not a restored one) handles what it was started with.
         if (savedInstanceState == null) {

@@ -140,6 +140,15 @@ public class LcPairingFragment extends AbstractFragment implements OnBackPressed
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPairingFailed));
 
+        // Pairing cancelled (its permissions refused): back to the vehicle list, as Cancel does.
+        mDisposableWhileViewAlive.add(
+                mDispatcher.on("LcChoicePairingAction.OnCancelPairing")
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(action -> {
+                            mLcChoicePairingActionCreator.cancelParing();
+                            mNavigationActionCreator.onBackToVehicleListFragment(getParentFragmentManager());
+                        }));
+
         // Only CONNECTED state changes get through the filter, so onPairingFlowChanged never sees
         // other states.
         mDisposableWhileViewAlive.add(

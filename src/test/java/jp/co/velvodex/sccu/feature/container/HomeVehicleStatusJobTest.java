@@ -2,6 +2,7 @@ package jp.co.velvodex.sccu.feature.container;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -60,6 +61,9 @@ public class HomeVehicleStatusJobTest {
 
         mRig.openHome();
         SccuHomeFragment home = mRig.waitForShown(SccuHomeFragment.class);
+        // the home takes one touch at a time
+        AppJobRig.await("multitouch off on the home", () -> !((ViewGroup) mRig.activity.findViewById(
+                jp.co.velvodex.sccu.app_launch.splash.R.id.activity_container)).isMotionEventSplittingEnabled());
         IcehNewHomeFragmentBinding binding = DataBindingUtil.getBinding(home.requireView());
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.app_launch.splash.view.ui;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -36,6 +38,8 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFrag
 import jp.co.velvodex.sccu.business_common.feature_service_interface.IViewPageInformation;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.repository.action.BaseMasterAction;
+import jp.co.velvodex.sccu.business_common.repository.action.GigyaInformationAction;
 import jp.co.velvodex.sccu.business_common.repository.action.NotificationAction;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.BaseMasterActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.EvDcInfoActionCreator;
@@ -98,6 +102,8 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
      */
     public @interface RequestCode {
         int ON_SUB_METER_ALERT = 21;
+        int ON_GET_BASE_MASTER_FAILURE = 22;
+        int ON_REGISTER_GIGYA_INFORMATION_ERROR = 23;
     }
 
     /**
@@ -228,6 +234,21 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
         mCompositeDisposable.add(mDispatcher.on("RegistrationLoginAction.OnGigyaSDKLoadingFailed")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> finishAndRemoveTask()));
+        // 居住国・言語の案内 (in the language it names)
+        mCompositeDisposable.add(mDispatcher.on("CommonAction.OnShowMessage")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> showMessageDialog((CommonAction.OnShowMessage.OnMessageParameters) action.getData())));
+        // The home pager takes one touch at a time while it is shown.
+        mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnChangeMultitouchState")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> mBinding.activityContainer.setMotionEventSplittingEnabled((Boolean) action.getData())));
+        // ベースマスタ取得失敗、Gigya情報登録失敗: the rider retries (RetryGetBaseMaster, RetryRegisterGigyaInformation)
+        mCompositeDisposable.add(mDispatcher.on("BaseMasterAction.OnGetBaseMasterFailure")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> showRetryDialog(RequestCode.ON_GET_BASE_MASTER_FAILURE)));
+        mCompositeDisposable.add(mDispatcher.on("GigyaInformationAction.OnErrorRegisterGigyaInformation")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> showRetryDialog(RequestCode.ON_REGISTER_GIGYA_INFORMATION_ERROR)));
 
         // A new activity (not a restored one) handles what it was started with.
         if (savedInstanceState == null) {
@@ -336,6 +357,25 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
                 .show(getSupportFragmentManager(), TAG);
     }
 
+    private void showRetryDialog(int requestCode) {
+        new SccuDialogFragment.Builder(this)
+                .setMessage(R.string.MSG400)
+                .setPositiveButtonMessage(R.string.MSG229)
+                .setRequestCode(requestCode)
+                .build()
+                .show(getSupportFragmentManager(), TAG);
+    }
+
+    private void showMessageDialog(CommonAction.OnShowMessage.OnMessageParameters parameters) {
+        Configuration configuration = new Configuration(getResources().getConfiguration());
+        configuration.setLocale(new Locale(parameters.languageType));
+        new SccuDialogFragment.Builder(this)
+                .setMessage(createConfigurationContext(configuration).getString(parameters.messageId))
+                .setPositiveButtonMessage(android.R.string.ok)
+                .build()
+                .show(getSupportFragmentManager(), TAG);
+    }
+
     /**
      * App link data, text shared by another app, push notification extras and the settings
      * request of the foreground services.
@@ -384,6 +424,11 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
     @Override
     public void onDialogPositiveResult(int requestCode, int resultCode) {
         // The sub meter alert only informs; OK closes it.
+        if (requestCode == RequestCode.ON_GET_BASE_MASTER_FAILURE) {
+            mDispatcher.dispatch(new BaseMasterAction.RetryGetBaseMaster());
+        } else if (requestCode == RequestCode.ON_REGISTER_GIGYA_INFORMATION_ERROR) {
+            mDispatcher.dispatch(new GigyaInformationAction.RetryRegisterGigyaInformation());
+        }
     }
 
     @Override

@@ -3,6 +3,9 @@ package jp.co.velvodex.sccu.feature.message_notification;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -11,11 +14,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
 import jp.co.velvodex.sccu.feature.message_notification.databinding.MnMessageNotificationFragmentBinding;
 import jp.co.velvodex.sccu.feature.message_notification.view.ui.SccuMessageNotificationFragment;
 import jp.co.velvodex.sccu.feature.message_notification.view.ui.hybrid.MessageNotificationJsInterface;
@@ -25,7 +31,9 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 /**
  * Job 71: read messages and notices. The message screen shows the notice page and hands it the
  * user and unit; when the rider has read a notice the app asks the Cloud for the notices again,
- * and a notice's link to the ranking opens the ranking screen.
+ * and a notice's link to the ranking opens the ranking screen (a link to a screen the vehicle lacks
+ * is told). A push the rider taps while the app
+ * runs opens the message screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNotificationJobTest {
@@ -69,9 +77,30 @@ public class MessageNotificationJobTest {
         AppJobRig.await("the notices asked again", () -> sServer.callLog().toString()
                 .contains("notification_info_app/" + AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID + "/"));
 
+        // a link to the information transfer, which the SCCU2 lacks, tells the rider so
+        page.linkButton("{\"type\":\"03\",\"param1\":\"S3301\",\"param2\":\"\"}");
+        AppJobRig.await("the screen told missing", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
         AppJobRig.pause();
         page.linkButton("{\"type\":\"03\",\"param1\":\"S3001\",\"param2\":\"\"}");
         AppJobRig.await("the ranking opened", () -> activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SccuRankingFragment && f.getView() != null));
+    }
+
+    @Test
+    public void aTappedPushOpensTheMessageScreen() {
+        mJobs.startMain();
+        // the message that the push names: a page of the message screen
+        sServer.data().putData("notification_info_push/N1/G1",
+                "{\"notificationDisplayControlType\":\"01\",\"webViewTemplatePath\":\"\"}");
+
+        // the rider taps the push while the app runs: Android starts the launcher activity with its extras
+        Intent tap = AppJobRig.app().getPackageManager().getLaunchIntentForPackage(AppJobRig.app().getPackageName());
+        tap.putExtra("notificationId", "N1").putExtra("deliveryGroupId", "G1");
+        Robolectric.buildActivity(SccuSplashActivity.class, tap).setup();
+
+        mJobs.waitFor(SccuMessageNotificationFragment.class);
     }
 }

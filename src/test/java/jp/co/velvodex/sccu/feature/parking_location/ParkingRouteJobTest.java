@@ -57,7 +57,7 @@ public class ParkingRouteJobTest {
 
         SccuMainActivity activity = mJobs.startMain();
         Fragment screen = mJobs.open(SccuLastParkingPositionFragment.class);
-        find(screen.getView(), AppCompatButton.class).performClick();
+        AppJobRig.tap(find(screen.getView(), AppCompatButton.class));
 
         Intent[] started = new Intent[1];
         AppJobRig.await("the directions opened", () -> (started[0] = next(activity)) != null);

@@ -52,7 +52,7 @@ public class SavedFavoritesJobTest {
                 office = row;
             }
         }
-        office.findViewById(R.id.item_option_btn).performClick();
+        AppJobRig.tap(office.findViewById(R.id.item_option_btn));
         AppJobRig.idle(100);
         // The delete entry: the screen treats every entry but the edit one (sn_MSG3858) as delete.
         ListView menu = screen.itemDropdownWindow.getListView();
@@ -61,7 +61,7 @@ public class SavedFavoritesJobTest {
         AppJobRig.idle(200);
         DialogFragment question = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("NaviSavedFragment");
         assertNotNull("no delete question", question);
-        question.getDialog().findViewById(R.id.positive_btn).performClick();
+        AppJobRig.tap(question.getDialog().findViewById(R.id.positive_btn));
 
         AppJobRig.await("favourite deleted", () -> titles(favourites).size() == 1);
         assertEquals("Cafe", titles(favourites).get(0).getFavoriteTitle());

@@ -10,8 +10,9 @@ import jp.co.velvodex.sccu.feature.ev_home.BR;
 import jp.co.velvodex.sccu.feature.ev_home.R;
 
 /**
- * Binding for evh_home_fragment. Its views are found by id; the layout carries no binding expressions, so
- * executeBindings has nothing to set and the variables are only held for the screen.
+ * Binding for evh_home_fragment. Its views are found by id; the one binding expression is the charge
+ * timers' click (HomeActionCreator.onChargeTimerClick with the timer's 1-based number), and the other
+ * variables are only held for the screen.
  */
 @SuppressWarnings("unchecked")
 public class EvhHomeFragmentBindingImpl extends EvhHomeFragmentBinding  {
@@ -259,6 +260,19 @@ public class EvhHomeFragmentBindingImpl extends EvhHomeFragmentBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            // the creator is read at click time, so the listeners are attached once
+            this.textTimer1.setOnClickListener(v -> {
+                if (mHomeActionCreator != null) {
+                    mHomeActionCreator.onChargeTimerClick(1);
+                }
+            });
+            this.textTimer2.setOnClickListener(v -> {
+                if (mHomeActionCreator != null) {
+                    mHomeActionCreator.onChargeTimerClick(2);
+                }
+            });
         }
         // batch finished
     }

@@ -2,6 +2,10 @@ package jp.co.velvodex.sccu.feature.ev_home.view.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.NumberPicker;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -10,14 +14,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
 import jp.co.velvodex.sccu.AppJobRig;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
-import jp.co.velvodex.sccu.feature.ev_home.R;
+import jp.co.velvodex.sccu.feature.ev_home.databinding.EvhChargeTimerDialogFragmentBinding;
+import jp.co.velvodex.sccu.feature.ev_home.databinding.EvhHomeFragmentBinding;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
@@ -51,19 +57,17 @@ public class ChargeTimerJobTest {
 
     @Test
     public void timerSetOnTheHomePostsTheChargeReminder() {
-        SccuMainActivity activity = mJobs.startMain();
+        mJobs.startMain();
         EvHomeFragment home = mJobs.open(EvHomeFragment.class);
 
-        home.mHomeActionCreator.onChargeTimerClick(1);
-        AppJobRig.await("the timer dialog", () -> activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof SccuChargeTimerDialogFragment && f.getView() != null));
-        SccuChargeTimerDialogFragment dialog = (SccuChargeTimerDialogFragment) activity.getSupportFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof SccuChargeTimerDialogFragment).findFirst().get();
+        AppJobRig.tap(((EvhHomeFragmentBinding) DataBindingUtil.getBinding(home.requireView())).textTimer1);
+        SccuChargeTimerDialogFragment dialog = mJobs.waitFor(SccuChargeTimerDialogFragment.class);
         AppJobRig.await("the timer reset", () -> Integer.valueOf(0).equals(dialog.mChargeTimerStore.getTimerHour().getValue()));
-        dialog.mChargeTimerStore.getTimerHour().setValue(2);
-        dialog.mChargeTimerStore.getTimerMinute().setValue(30);
+        EvhChargeTimerDialogFragmentBinding timer = DataBindingUtil.getBinding(dialog.requireView());
+        turn(timer.pickerHour, "2");
+        turn(timer.textMinute, "30");
         long expected = System.currentTimeMillis() + 150 * 60_000L;
-        dialog.getView().findViewById(R.id.button_set).performClick();
+        AppJobRig.tap(timer.buttonSet);
 
         String key = AppJobRig.GIGYA_UUID + "/" + EV_CCU_ID;
         AppJobRig.await("the reminder posted", () -> sServer.data().document("notification", key) != null);
@@ -72,5 +76,14 @@ public class ChargeTimerJobTest {
         assertEquals(1, info.get("Index").getAsInt());
         assertEquals(new SimpleDateFormat("yyyyMMddHHmm", Locale.ENGLISH).format(new Date(expected)).substring(0, 10),
                 info.getAsJsonObject("parameter").get("notificationDate").getAsString().substring(0, 10));
+    }
+
+    /** The rider turns the picker to the shown value. */
+    private static void turn(NumberPicker picker, String shown) {
+        int from = picker.getValue();
+        int to = Arrays.asList(picker.getDisplayedValues()).indexOf(shown);
+        picker.setValue(to);
+        NumberPicker.OnValueChangeListener turned = ReflectionHelpers.getField(picker, "mOnValueChangeListener");
+        turned.onValueChange(picker, from, to);
     }
 }

@@ -60,12 +60,12 @@ public class CompareEfficiencyJobTest {
             int row = i;
             rides.scrollToPosition(row);
             AppJobRig.await("row " + row, () -> rides.findViewHolderForAdapterPosition(row) != null);
-            ((EvrlSccuRidingLogListItemBinding) DataBindingUtil.getBinding(rides.findViewHolderForAdapterPosition(row).itemView))
-                    .checkBox.performClick();
+            AppJobRig.tap(((EvrlSccuRidingLogListItemBinding) DataBindingUtil.getBinding(
+                    rides.findViewHolderForAdapterPosition(row).itemView)).checkBox);
         }
         AppJobRig.await("compare on", () -> shown.ridingLogCompareButton.isClickable());
         AppJobRig.pause();
-        shown.ridingLogCompareButton.performClick();
+        AppJobRig.tap(shown.ridingLogCompareButton);
 
         SccuComparingEfficiencyFragment compare = mRig.waitFor(SccuComparingEfficiencyFragment.class);
         RecyclerView compared = ((EvrlSccuComparingEfficiencyFragmentBinding) DataBindingUtil.getBinding(compare.requireView())).comparingEfficiencyList;

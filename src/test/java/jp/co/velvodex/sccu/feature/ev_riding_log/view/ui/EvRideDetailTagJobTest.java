@@ -59,12 +59,12 @@ public class EvRideDetailTagJobTest {
         RecyclerView rides = ((EvrlSccuRidingLogListFragmentBinding) DataBindingUtil.getBinding(list.requireView())).ridingLogList;
         AppJobRig.await("the ride listed", () -> rides.findViewHolderForAdapterPosition(0) != null);
         AppJobRig.pause();
-        ((EvrlSccuRidingLogListItemBinding) DataBindingUtil.getBinding(rides.findViewHolderForAdapterPosition(0).itemView))
-                .ridingLogListItem.performClick();
+        AppJobRig.tap(((EvrlSccuRidingLogListItemBinding) DataBindingUtil.getBinding(
+                rides.findViewHolderForAdapterPosition(0).itemView)).ridingLogListItem);
 
         SccuRidingLogDetailFragment detail = mRig.waitFor(SccuRidingLogDetailFragment.class);
         assertEquals("DC-EV-1", detail.mRidingLogDetailStore.getRidingLogDetail().getValue().getDcKey());
-        ((EvrlSccuRidingLogDetailFragmentBinding) DataBindingUtil.getBinding(detail.requireView())).imgButtonAdd.performClick();
+        AppJobRig.tap(((EvrlSccuRidingLogDetailFragmentBinding) DataBindingUtil.getBinding(detail.requireView())).imgButtonAdd);
         SccuRidingLogTagSelectDialogFragment picker = mRig.waitFor(SccuRidingLogTagSelectDialogFragment.class);
         EvrlSccuRidingLogTagSelectDialogFragmentBinding dialog = DataBindingUtil.getBinding(picker.requireView());
         AppJobRig.await("the tags in the picker", () -> dialog.tagPicker.getMaxValue() == 2);
@@ -72,8 +72,7 @@ public class EvRideDetailTagJobTest {
         dialog.tagPicker.setValue(2);
         NumberPicker.OnValueChangeListener turned = ReflectionHelpers.getField(dialog.tagPicker, "mOnValueChangeListener");
         turned.onValueChange(dialog.tagPicker, 1, 2);
-        dialog.buttonSet.performClick();
-        AppJobRig.idle();
+        AppJobRig.tap(dialog.buttonSet);
         mRig.activity.onBackPressed();
 
         AppJobRig.await("the ride's update on the server", () -> !mRig.server.data().records("dc_info").isEmpty());

@@ -60,8 +60,7 @@ public class RidingLogSettingJobTest {
         mRig.startMain();
         EvRidingLogSettingFragment screen = mRig.open(EvRidingLogSettingFragment.class);
         EvrlSccuRidingLogSettingFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
-        binding.switchRidingLog.performClick();
-        AppJobRig.idle();
+        AppJobRig.tap(binding.switchRidingLog);
         mRig.activity.onBackPressed();
 
         String key = AppJobRig.GIGYA_UUID + "/" + mRig.ccuId;
@@ -89,8 +88,7 @@ public class RidingLogSettingJobTest {
         AppJobRig.await("the screen to learn it is offline",
                 () -> Boolean.FALSE.equals(screen.mRidingLogSettingStore.getIsNetworkAvailable().getValue()));
         EvrlSccuRidingLogSettingFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
-        binding.switchRidingLog.performClick();
-        AppJobRig.idle();
+        AppJobRig.tap(binding.switchRidingLog);
         mRig.activity.onBackPressed();
         AppJobRig.idle();
 

@@ -58,7 +58,7 @@ public class TagSettingJobTest {
 
         binding.addTag.setText("Touring");
         AppJobRig.await("the add button on", () -> binding.imgButtonAdd.isClickable());
-        binding.imgButtonAdd.performClick();
+        AppJobRig.tap(binding.imgButtonAdd);
 
         AppJobRig.await("tag on the server", () -> !mRig.server.data().items("tag_info", AppJobRig.GIGYA_UUID).isEmpty());
         JsonObject sent = mRig.server.data().items("tag_info", AppJobRig.GIGYA_UUID).get(0);

@@ -3,7 +3,6 @@ package jp.co.velvodex.sccu.feature.failure_notification;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -63,20 +62,17 @@ public class FaultCodeHistoryJobTest {
         Fragment screen = mJobs.open(SccuFaultCodeHistoryFragment.class);
         FnSccuFaultCodeHistoryFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
         RecyclerView list = binding.recyclerviewFaultCodeNoticeHistory;
-        AppJobRig.await("two notices listed", () -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        AppJobRig.await("two notices shown", () -> list.getChildCount() == 2);
 
-        row(list, 0).btnRead.performClick();
-        row(list, 1).checkbox.performClick();
+        AppJobRig.tap(row(list, 0).btnRead);
+        AppJobRig.tap(row(list, 1).checkbox);
         AppJobRig.await("one read", () -> readFlag(FIRST).equals("1") || readFlag(SECOND).equals("1"));
         String read = readFlag(FIRST).equals("1") ? FIRST : SECOND;
         String other = read.equals(FIRST) ? SECOND : FIRST;
 
-        binding.imgButtonDeleteData.performClick();
+        AppJobRig.tap(binding.imgButtonDeleteData);
         AppJobRig.await("delete confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppJobRig.await("the other deleted in the Cloud", () -> "1".equals(flag(other, "deleteFlg")));
         assertEquals("0", flag(read, "deleteFlg"));

@@ -2,8 +2,6 @@ package jp.co.velvodex.sccu.feature.failure_notification;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,19 +60,16 @@ public class MalfunctionNoticeJobTest {
         Fragment screen = rig.open(SccuMalfunctionNoticeHistoryFragment.class);
         FnMalfunctionNoticeHistoryFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
         RecyclerView list = binding.malfunctionNoticeHistoryList;
-        AppJobRig.await("two notices listed", () -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        AppJobRig.await("two notices shown", () -> list.getChildCount() == 2);
 
-        binding.unreadAllCheckedBox.performClick();
+        AppJobRig.tap(binding.unreadAllCheckedBox);
         AppJobRig.idle(200);
-        binding.imgButtonRead.performClick();
+        AppJobRig.tap(binding.imgButtonRead);
         AppJobRig.await("both read in the Cloud", () -> read().size() == 2);
 
         AppJobRig.pause();
         FnMalfunctionNoticeHistoryItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
-        row.map.performClick();
+        AppJobRig.tap(row.map);
         rig.waitFor(SccuMalfunctionLocationFragment.class);
         assertEquals("0", read().get(0).get("deleteFlg").getAsString());
         rig.stop();

@@ -78,7 +78,7 @@ public class Gen2MoveJobTest {
         mRig.openHome();
 
         SccuDialogFragment gen2 = mRig.waitForShown(SccuDialogFragment.class);
-        ((AlertDialog) gen2.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) gen2.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Intent[] opened = new Intent[1];
         AppJobRig.await("the new app opened", () -> (opened[0] = shadowOf(AppJobRig.app()).getNextStartedActivity()) != null);

@@ -73,7 +73,7 @@ public class OdometerCorrectionJobTest {
 
         IcehNewHomeFragmentBinding binding = DataBindingUtil.getBinding(home.requireView());
         AppJobRig.pause();
-        binding.meligeEdit.performClick();
+        AppJobRig.tap(binding.meligeEdit);
         SccuHomeModifyDialogFragment modify = mRig.waitFor(SccuHomeModifyDialogFragment.class);
         Dialog dialog = modify.getDialog();
         int[] pickers = {R.id.numPicker0, R.id.numPicker1, R.id.numPicker2, R.id.numPicker3, R.id.numPicker4, R.id.numPicker5};
@@ -81,7 +81,7 @@ public class OdometerCorrectionJobTest {
         for (int i = 0; i < 6; i++) {
             ((NumberPicker) dialog.findViewById(pickers[i])).setValue(entered.charAt(i) - '0');
         }
-        dialog.findViewById(R.id.update_button).performClick();
+        AppJobRig.tap(dialog.findViewById(R.id.update_button));
 
         String key = AppJobRig.GIGYA_UUID + "/" + CCU_ID;
         AppJobRig.await("the correction sent", () -> mRig.server.data().document("odo_difference_distance", key) != null);

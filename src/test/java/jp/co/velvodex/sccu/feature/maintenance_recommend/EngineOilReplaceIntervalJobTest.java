@@ -62,13 +62,13 @@ public class EngineOilReplaceIntervalJobTest {
         AppJobRig.await("the automatic mode shown with the Cloud's interval", () -> binding.switchMode.isChecked()
                 && binding.textViewSeekbarDistanceMax.getText().toString().replaceAll("\\D", "").equals("5000"));
 
-        binding.switchMode.performClick();
+        AppJobRig.tap(binding.switchMode);
         AppJobRig.await("manual mode", () -> binding.imageButtonDistanceIncrease.isEnabled());
-        binding.imageButtonDistanceIncrease.performClick();
+        AppJobRig.tap(binding.imageButtonDistanceIncrease);
         AppJobRig.idle();
-        binding.imageButtonDaysIncrease.performClick();
+        AppJobRig.tap(binding.imageButtonDaysIncrease);
         AppJobRig.idle();
-        binding.buttonSet.performClick();
+        AppJobRig.tap(binding.buttonSet);
 
         AppJobRig.await("the setting kept in the Cloud", () -> "0".equals(
                 sServer.data().document("maintereco_settinginfo", key).get("oilJudgementMode").getAsString()));

@@ -3,7 +3,6 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -61,16 +60,13 @@ public class EngineOilResetHistoryJobTest {
         mJobs.startMain();
         Fragment screen = mJobs.open(SccuEngineOilResetHistoryFragment.class);
         RecyclerView list = screen.getView().findViewById(R.id.recyclerview_reset_history);
-        AppJobRig.await("two resets listed", () -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        AppJobRig.await("two resets shown", () -> list.getChildCount() == 2);
 
         CheckBox first = (CheckBox) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
-        first.performClick();
-        ((ViewGroup) screen.getView()).getChildAt(2).performClick();
+        AppJobRig.tap(first);
+        AppJobRig.tap(screen.getView().findViewById(R.id.img_button_delete_data));
         AppJobRig.await("delete confirmation", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppJobRig.await("the reset removed in the Cloud",
                 () -> sServer.data().items("maintereco_reset_history", AppJobRig.CCU_ID).size() == 1);

@@ -66,7 +66,7 @@ public class ContactFormJobTest {
         binding.nameInput.setText("Taro Rider");
         binding.phoneNumberInput.setText("0312345678");
         AppJobRig.idle();
-        binding.sendButton.performClick();
+        AppJobRig.tap(binding.sendButton);
         AppJobRig.await("the message that a field is empty", () -> screen.getChildFragmentManager().getFragments()
                 .stream().anyMatch(f -> f instanceof SccuDialogFragment));
         GradientDrawable bodyFrame = (GradientDrawable) binding.bodyInput.getBackground().getCurrent();
@@ -75,7 +75,7 @@ public class ContactFormJobTest {
 
         binding.bodyInput.setText("The fuel screen shows no data for May.");
         AppJobRig.idle();
-        binding.sendButton.performClick();
+        AppJobRig.tap(binding.sendButton);
 
         AppJobRig.await("the inquiry kept in the Cloud", () -> sServer.data().records("contact").size() == 1);
         JsonObject inquiry = sServer.data().records("contact").get(0).getAsJsonObject();

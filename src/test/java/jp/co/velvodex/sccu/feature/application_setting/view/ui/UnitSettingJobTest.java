@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.application_setting.R;
 
 /**
  * Job 61: Units. In the application settings the rider opens Units, picks the distance unit row,
@@ -50,9 +51,9 @@ public class UnitSettingJobTest {
         SccuUnitSettingFragment units = mRig.open(SccuUnitSettingFragment.class);
 
         AppJobRig.pause();
-        units.mUnitSettingActionCreator.onUnitSetting(null, 1);
+        AppJobRig.tap(units.requireView().findViewById(R.id.unit_title_1));
         SccuSubUnitSettingFragment pick = mRig.waitFor(SccuSubUnitSettingFragment.class);
-        pick.mUnitSettingActionCreator.onChangeUnit(null, "02");
+        AppJobRig.tap(pick.requireView().findViewById(R.id.as_image_check_2));
         AppJobRig.await("unit shown", () -> "02".equals(pick.mUnitSettingStore.getUnitSetting().getValue()));
         mRig.activity.onBackPressed();
 

@@ -50,7 +50,7 @@ public class VolumeSettingJobTest {
         assertNotNull("the volume screen is not shown", screen);
 
         SwitchCompat on = screen.requireView().findViewById(R.id.as_switch);
-        on.performClick();
+        AppJobRig.tap(on);
         SeekBar music = screen.requireView().findViewById(R.id.as_music_seekbar);
         SeekBar phone = screen.requireView().findViewById(R.id.as_telephone_seekbar);
         music.setProgress(10);

@@ -45,7 +45,7 @@ public class PermissionManagementJobTest {
         OthPermissionManagementItemBinding camera = row(list, screen.getString(R.string.oth_MSG802));
         assertNotNull("no camera row", camera);
         assertEquals(screen.getString(R.string.oth_MSG837), camera.tvState.getText().toString());
-        camera.othViewTitle.performClick();
+        AppJobRig.tap(camera.othViewTitle);
         AppJobRig.idle(200);
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();

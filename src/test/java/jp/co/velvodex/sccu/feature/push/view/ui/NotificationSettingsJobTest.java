@@ -51,8 +51,7 @@ public class NotificationSettingsJobTest {
         mRig.startMain();
         SccuNotificationSettingsFragment screen = mRig.open(SccuNotificationSettingsFragment.class);
         EvpSccuNotificationSettingsFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
-        binding.switchChargeNotice.performClick();
-        AppJobRig.idle();
+        AppJobRig.tap(binding.switchChargeNotice);
         mRig.activity.onBackPressed();
 
         String key = AppJobRig.GIGYA_UUID + "/" + mRig.ccuId;

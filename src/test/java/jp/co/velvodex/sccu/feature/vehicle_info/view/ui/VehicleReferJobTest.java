@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters;
+import jp.co.velvodex.sccu.feature.vehicle_info.R;
 
 /**
  * Job 69: vehicle name. With an SCCU2EV identified and paired, the rider opens the vehicle
@@ -61,7 +62,7 @@ public class VehicleReferJobTest {
         mRig.startMain();
         SccuVehicleReferFragment screen = mRig.open(SccuVehicleReferFragment.class);
 
-        screen.mVehicleActionCreator.onClickMotorcycleName(null);
+        AppJobRig.tap(screen.requireView().findViewById(R.id.img_vehicle_name_edit));
         AppJobRig.await("the name dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = findEditText(dialog.getWindow().getDecorView());

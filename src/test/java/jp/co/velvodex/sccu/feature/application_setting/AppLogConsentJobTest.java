@@ -51,11 +51,10 @@ public class AppLogConsentJobTest {
 
         SwitchPreferenceCompat collection = screen.findPreference("application_log_collection_flag");
         assertFalse(collection.isChecked());
-        collection.performClick();
-        AppJobRig.idle();
+        AppJobRig.tap(SettingsRows.row(screen, "application_log_collection_flag"));
         AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("no consent dialog", consent);
-        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(consent.getButton(DialogInterface.BUTTON_POSITIVE));
         AppJobRig.ride(1_000);
 
         assertTrue(AppJobRig.prefs().getBoolean("application_log_collection_flag", false));

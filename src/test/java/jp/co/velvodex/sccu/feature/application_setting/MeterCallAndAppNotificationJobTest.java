@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.application_setting;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -9,7 +9,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.ListPreference;
 
 import org.junit.AfterClass;
@@ -22,6 +25,8 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.core.action.GenericAction;
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuComingCallSettingFragment;
 import jp.co.velvodex.stubs.vehicle.UartFrames;
+
+import java.util.Arrays;
 
 /**
  * Job 63: which app notifications reach the meter. On the incoming-call settings screen the rider
@@ -57,11 +62,16 @@ public class MeterCallAndAppNotificationJobTest {
         rig.startMain();
         SccuComingCallSettingFragment screen = rig.open(SccuComingCallSettingFragment.class);
 
-        // what the list dialog does with the rider's choice
+        // the rider opens the first slot's list and picks the chat app
+        AppJobRig.tap(SettingsRows.row(screen, "notify_application_1"));
         ListPreference slot1 = screen.findPreference("notify_application_1");
-        assertTrue(slot1.callChangeListener(CHAT));
-        slot1.setValue(CHAT);
+        ListView apps = ((AlertDialog) ((DialogFragment) screen.getParentFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG")).getDialog()).getListView();
+        int row = Arrays.asList(slot1.getEntryValues()).indexOf(CHAT);
+        AppJobRig.await("the apps listed", () -> apps.getChildCount() > row);
+        apps.performItemClick(apps.getChildAt(row), row, row);
         AppJobRig.idle();
+        assertEquals(CHAT, slot1.getValue());
         rig.connect();
         AppJobRig.ride(2_000);
 

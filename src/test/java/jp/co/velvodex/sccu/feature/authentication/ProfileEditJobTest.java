@@ -61,7 +61,7 @@ public class ProfileEditJobTest {
         ((EditText) screen.findViewWithTag("E-mail")).setText(AppJobRig.MAIL);
         ((EditText) screen.findViewWithTag("Nickname")).setText("Fast rider");
         ((EditText) screen.findViewWithTag("Country")).setText("JP");
-        screen.findViewWithTag("Save").performClick();
+        AppJobRig.tap(screen.findViewWithTag("Save"));
 
         AppJobRig.await("the account registered", () -> !sServer.data().records("gigyainfo").isEmpty());
         JsonObject sent = sServer.data().records("gigyainfo").get(0).getAsJsonObject();

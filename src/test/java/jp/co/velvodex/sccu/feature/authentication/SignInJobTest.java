@@ -82,7 +82,7 @@ public class SignInJobTest {
         ((EditText) screen.findViewWithTag("E-mail")).setText(AppJobRig.MAIL);
         ((EditText) screen.findViewWithTag("Nickname")).setText("Rider");
         ((EditText) screen.findViewWithTag("Country")).setText("JP");
-        screen.findViewWithTag("Log in").performClick();
+        AppJobRig.tap(screen.findViewWithTag("Log in"));
 
         AppJobRig.await("the account registered", () -> !sServer.data().records("gigyainfo").isEmpty());
         JsonObject sent = sServer.data().records("gigyainfo").get(0).getAsJsonObject();

@@ -60,7 +60,7 @@ public class RankingJobTest {
         // Checking "fuel economy" unchecks "mileage" in their radio group, whose change handler is
         // bound to the mileage button. The layout keeps both buttons outside the group (res needs
         // mending), so the handler is given the change the group would make.
-        binding.idRankingTypeEco.performClick();
+        AppJobRig.tap(binding.idRankingTypeEco);
         binding.getRankingStore().onCheckedRankingType(binding.idRankingTypeMileage, false);
         AppJobRig.await("the fuel economy rank", () -> "56".contentEquals(binding.idValueRanking.getText()));
         assertEquals("88", binding.idAccumulatedValue.getText().toString());

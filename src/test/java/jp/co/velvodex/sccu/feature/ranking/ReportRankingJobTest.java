@@ -81,7 +81,7 @@ public class ReportRankingJobTest {
         AppJobRig.idle();
         binding.detailsInput.setText("The distance is not possible in one month.");
         AppJobRig.idle();
-        binding.sendButton.performClick();
+        AppJobRig.tap(binding.sendButton);
 
         AppJobRig.await("the report kept in the Cloud", () -> sServer.data().records("ranking_report").size() == 1);
         JsonObject report = sServer.data().records("ranking_report").get(0).getAsJsonObject();

@@ -65,7 +65,7 @@ public class CommunicationIntervalJobTest {
         RecyclerView list = screen.getView().findViewById(R.id.as_recycler_view);
         AppJobRig.await("the three rates", () -> list.getAdapter().getItemCount() >= 3 && list.findViewHolderForAdapterPosition(0) != null);
         // The row's header (the card's first view) takes the tap.
-        ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        AppJobRig.tap(((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0));
 
         AppJobRig.await("the rate on the server", () -> "100".equals(
                 mRig.server.data().document("userinfo", key).get("canIntervalLc").getAsString()));

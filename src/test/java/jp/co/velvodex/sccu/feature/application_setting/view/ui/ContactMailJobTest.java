@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.application_setting.SettingsRows;
 
 /**
  * Job 66: fall / breakdown contact e-mails. In the notification settings the rider taps the
@@ -54,7 +55,7 @@ public class ContactMailJobTest {
     public void typedBreakdownAddressReachesTheUserInformationOnTheServer() {
         mRig.startMain();
         SccuApplicationNotifitionSettingFragment screen = mRig.open(SccuApplicationNotifitionSettingFragment.class);
-        screen.findPreference("contact_break_down_email").performClick();
+        AppJobRig.tap(SettingsRows.row(screen, "contact_break_down_email"));
 
         Dialog[] dialog = new Dialog[1];
         AppJobRig.await("the e-mail dialog", () -> {
@@ -63,7 +64,7 @@ public class ContactMailJobTest {
             return dialog[0] != null && dialog[0].isShowing();
         });
         ((EditText) dialog[0].findViewById(android.R.id.edit)).setText("mechanic@example.com");
-        ((AlertDialog) dialog[0]).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) dialog[0]).getButton(DialogInterface.BUTTON_POSITIVE));
 
         String key = AppJobRig.GIGYA_UUID + "/" + mRig.ccuId;
         AppJobRig.await("the address on the server", () -> mRig.server.data().document("userinfo", key) != null

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.application_setting.SettingsRows;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterViewPagerFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
@@ -48,11 +49,11 @@ public class VehicleResettingJobTest {
         SccuMainActivity activity = rig.startMain();
         AppJobRig.idle(300);
         SccuSettingFragment settings = rig.open("SccuSettingFragment", SccuSettingFragment.class);
-        settings.findPreference("click_preference_pairing").performClick();
+        AppJobRig.tap(SettingsRows.row(settings, "click_preference_pairing"));
         AppJobRig.idle(300);
         SccuVehicleResettingDialogFragment dialog = AppJobRig.shown(activity, SccuVehicleResettingDialogFragment.class);
         assertNotNull("no resetting question", dialog);
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppJobRig.await("unit forgotten", () -> prefs().getString("ccu_id", "").isEmpty()
                 && prefs().getString("passkey", "").isEmpty());

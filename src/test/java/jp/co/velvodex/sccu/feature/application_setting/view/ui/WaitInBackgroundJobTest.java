@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.application_setting.SettingsRows;
 import jp.co.velvodex.sccu.business_common.gps.view.service.SccuForegroundService;
 
 /**
@@ -47,7 +48,7 @@ public class WaitInBackgroundJobTest {
         SwitchPreferenceCompat wait = screen.findPreference("wait_in_background_is_enable");
         assertTrue(wait.isVisible() && !wait.isChecked());
         shadowOf(AppJobRig.app()).clearStartedServices();
-        wait.performClick();
+        AppJobRig.tap(SettingsRows.row(screen, "wait_in_background_is_enable"));
         AppJobRig.idle(300);
 
         assertTrue(prefs().getBoolean("wait_in_background_is_enable", false));

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.application_setting.SettingsRows;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
 import jp.co.velvodex.sccu.business_common.repository.repository.dao.TagInfoDao;
@@ -68,11 +69,11 @@ public class LogoutJobTest {
         SccuMainActivity activity = rig.startMain();
         AppJobRig.idle(300);
         SccuOthersViewFragment others = rig.open("SccuOthersViewFragment", SccuOthersViewFragment.class);
-        others.findPreference("logout").performClick();
+        AppJobRig.tap(SettingsRows.row(others, "logout"));
         AppJobRig.idle(300);
         SccuLogoutDialogFragment dialog = AppJobRig.shown(activity, SccuLogoutDialogFragment.class);
         assertNotNull("no logout question", dialog);
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppJobRig.idle(300);
 
         Intent next = shadowOf(activity).getNextStartedActivity();

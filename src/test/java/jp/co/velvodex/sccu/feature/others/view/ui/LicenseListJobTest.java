@@ -8,13 +8,13 @@ import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.preference.EditTextPreference;
-import androidx.preference.Preference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.application_setting.SettingsRows;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.others.R;
 
@@ -36,8 +36,7 @@ public class LicenseListJobTest {
         String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         assertEquals(version, ((EditTextPreference) others.findPreference("textVersion")).getText());
 
-        Preference licences = others.findPreference("license_list");
-        licences.performClick();
+        AppJobRig.tap(SettingsRows.row(others, "license_list"));
         AppJobRig.idle(300);
         SccuLicenseListFragment list = AppJobRig.shown(activity, SccuLicenseListFragment.class);
         assertNotNull("the licence list is not shown", list);

@@ -58,7 +58,7 @@ public class RidingLogDataMigrationJobTest {
         OthRidingLogDataMigrationFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
         AppJobRig.await("the Request button", binding.buttonRequest::isEnabled);
 
-        binding.buttonRequest.performClick();
+        AppJobRig.tap(binding.buttonRequest);
 
         AppJobRig.await("the request on the server", () -> mRig.server.data().document("rl_data_migration_request", key).has("processStatus"));
         // one request, in the "requested" state

@@ -67,7 +67,7 @@ public class VehicleReferJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = findEditText(dialog.getWindow().getDecorView());
         name.setText("Blue scooter");
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         AppJobRig.await("the name on the screen", () -> "Blue scooter".equals(screen.mVehicleReferStore.getVehicleMotorcycleName().getValue()));
         mRig.activity.onBackPressed();
 

@@ -25,7 +25,8 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.databinding.IvImageViewerFrag
 
 /**
  * Job 57 (slideshow time): on the photo frame screen of a LinkCard's image viewer content, the
- * user taps modify, picks 10 seconds per image and confirms; the time is kept in Room.
+ * user turns the slideshow on, taps its time, picks 10 seconds per image and confirms; the time
+ * is kept in Room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlideshowTimeJobTest {
@@ -49,12 +50,15 @@ public class SlideshowTimeJobTest {
         IvImageViewerFragmentBinding binding = DataBindingUtil.getBinding(screen.requireView());
         // The activity takes one screen start a second (throttleFirst), as a user's taps come.
         AppJobRig.idle(1100);
-        binding.viewModify.performClick();
+        AppJobRig.tap(binding.switchSlideshow);
+        AppJobRig.await("the time row", () -> binding.viewModify.isShown() && binding.viewModify.getHeight() > 0
+                && !binding.viewModify.isLayoutRequested());
+        AppJobRig.tap(binding.viewModify);
         AppJobRig.await("time dialog", () -> AppJobRig.shown(activity, SlideshowTimeDialogFragment.class) != null);
 
         SlideshowTimeDialogFragment dialog = AppJobRig.shown(activity, SlideshowTimeDialogFragment.class);
         ((NumberPicker) dialog.getDialog().findViewById(R.id.iv_numpicker_0)).setValue(10);
-        dialog.getDialog().findViewById(R.id.iv_ok_button).performClick();
+        AppJobRig.tap(dialog.getDialog().findViewById(R.id.iv_ok_button));
 
         AppJobRig.await("time kept", () -> contents.getImageViewerContentByContentID(AppJobRig.GIGYA_UUID, CCU_ID, "content-1")
                 .subscribeOn(Schedulers.io()).blockingGet().get(0).getImageDisplayTime() == 10);

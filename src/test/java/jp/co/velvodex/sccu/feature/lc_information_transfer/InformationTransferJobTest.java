@@ -61,7 +61,7 @@ public class InformationTransferJobTest {
         SwitchCompat content = (SwitchCompat) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
         assertFalse(content.isChecked());
 
-        content.performClick();
+        AppJobRig.tap(content);
 
         AppJobRig.await("the setting posted", () -> sServer.data().document("information_transfer_setting",
                 AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID) != null);

@@ -110,7 +110,7 @@ public class LapTimeMeasureJobTest {
         LapTimeMeasureTrackDetailFragment detail = mRig.open(LapTimeMeasureTrackDetailFragment.class);
         LaptMeasureTrackDetailFragmentBinding view = DataBindingUtil.getBinding(detail.getView());
         AppJobRig.await("the track on its screen", () -> "Test circuit".contentEquals(view.trackNameText.getText()));
-        view.targetLapTimeRadiobutton.performClick();
+        AppJobRig.tap(view.targetLapTimeRadiobutton);
         AppJobRig.await("the target chosen", view.targetLapTimeRadiobutton::isChecked);
         AppJobRig.pause();
         mRig.activity.getOnBackPressedDispatcher().onBackPressed();

@@ -80,7 +80,7 @@ public class SusSettingJobTest {
         AppJobRig.await(() -> "the first linking's default settings: " + mRig.server.callLog(), () -> mRig.server.data()
                 .items("sus_setting", "rider-0001/" + LINKBOX_CCU_ID).stream().anyMatch(item -> item.get("susId").getAsInt() == 1001));
         AppJobRig.pause();
-        card(view.settingsOnVehicleRecyclerView).findViewById(R.id.action_button).performClick();
+        AppJobRig.tap(card(view.settingsOnVehicleRecyclerView).findViewById(R.id.action_button));
 
         // a new name for it
         AppJobRig.await("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
@@ -97,10 +97,10 @@ public class SusSettingJobTest {
         // changed on the bike, then the saved setting goes back to C-1
         box.vehicle.setSusValue(YRC_MODE.YRC_MODE_SUS04, 50, 7);
         AppJobRig.pause();
-        card(appPage(view)).findViewById(R.id.action_button).performClick();
+        AppJobRig.tap(card(appPage(view)).findViewById(R.id.action_button));
         SusSettingUploadSelectorDialogFragment selector = mRig.waitForShown(SusSettingUploadSelectorDialogFragment.class);
         AppJobRig.pause();
-        ((YrcSusSettingUploadSelectorDialogBinding) DataBindingUtil.getBinding(selector.getView())).c1.performClick();
+        AppJobRig.tap(((YrcSusSettingUploadSelectorDialogBinding) DataBindingUtil.getBinding(selector.getView())).c1);
         AppJobRig.await("the upload on the bike", () -> value(box.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_SUS04), 50) == 4);
         assertEquals(4, value(box.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_SUS04), 51));
     }

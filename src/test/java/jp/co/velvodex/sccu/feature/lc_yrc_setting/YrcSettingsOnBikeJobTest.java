@@ -45,12 +45,14 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingPortrait
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeSortFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingUploadSelectorDialogFragment;
 
 /**
  * Job 51: the YRC settings screen opened from the menu (NavigationActionCreator.startYrcSettingFragment) reads the
  * settings on the bike: CommonYrcSettingRepository reads the common information and then every mode's names, min/max
  * and current parameters, and keeps them as the "settings on vehicle" the edit/save/upload screens work on. The rider
- * saves the bike's current setting to the app (yrc_setting) and, in the edit screen of the settings on the app, adds
+ * saves the bike's current setting to the app (yrc_setting), uploads it from the phone into the mode picked in the
+ * upload selector (writeLoadYrcSettingsData) and, in the edit screen of the settings on the app, adds
  * one. On the bike's menu the rider then opens the app's settings: the unit asks the app for them (yrc_setting_load)
  * and loads the added one (writeLoadYrcSettingsData). Back in the edit screen the rider renames the added one and
  * changes one of its values (yrc_setting PUT), drags the saved one below it on the sort screen (yrc_setting_order)
@@ -116,6 +118,20 @@ public class YrcSettingsOnBikeJobTest {
         SccuDialogFragment saved = nextDialog(rig, confirm);
         ((AlertDialog) saved.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
+        // uploading it from the phone: its upload button, the bike's second mode picked in the selector
+        RecyclerView onApp = screen.requireView().findViewById(R.id.cloud_info_recycle_view);
+        AppJobRig.await("the setting on the app listed", () -> card(layOut(onApp), "MT1") != null);
+        AppJobRig.pause();
+        card(onApp, "MT1").findViewById(R.id.upload_button).performClick();
+        YrcSettingUploadSelectorDialogFragment selector = rig.waitForShown(YrcSettingUploadSelectorDialogFragment.class);
+        RecyclerView modes = selector.requireView().findViewById(R.id.upload_recycle);
+        AppJobRig.await("the bike's modes to pick", () -> layOut(modes).findViewHolderForAdapterPosition(1) != null);
+        modes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppJobRig.await("the setting in the picked mode on the bike",
+                () -> "MT1".equals(linkCard.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_MT2).getName()));
+        SccuDialogFragment uploaded = nextDialog(rig, saved);
+        ((AlertDialog) uploaded.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
         // the edit screen of the settings on the app
         AppJobRig.pause();
         portrait.settingEditButton.performClick();
@@ -132,9 +148,10 @@ public class YrcSettingsOnBikeJobTest {
         linkCard.vehicle.requestAppYrcSettings();
         AppJobRig.await(() -> "the app's settings on the bike's menu: " + rig.server.callLog(),
                 () -> linkCard.vehicle.getAppYrcSettingNames().contains("NEW"));
+        int loads = linkCard.vehicle.getReceivedFrames(CommandCode.Load_Yrc_Settings_Data).size();
         linkCard.vehicle.loadAppYrcSetting("NEW");
         AppJobRig.await(() -> "the setting loaded into the bike: " + rig.server.callLog(),
-                () -> !linkCard.vehicle.getReceivedFrames(CommandCode.Load_Yrc_Settings_Data).isEmpty());
+                () -> linkCard.vehicle.getReceivedFrames(CommandCode.Load_Yrc_Settings_Data).size() > loads);
         assertTrue(rig.server.callLog().toString(), rig.server.callLog().toString().contains("yrc_setting_load/"));
         assertEquals("NEW", linkCard.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_MT1).getName());
 
@@ -269,6 +286,17 @@ public class YrcSettingsOnBikeJobTest {
             return false;
         });
         return next[0];
+    }
+
+    /** The card of the settings on the app that shows this name, or null. */
+    private static View card(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.name);
+            if (text != null && name.equals(text.getText().toString().trim())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The row of the list that shows this name, or null. */

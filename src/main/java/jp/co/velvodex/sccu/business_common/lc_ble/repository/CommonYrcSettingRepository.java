@@ -895,12 +895,17 @@ public class CommonYrcSettingRepository {
      * parsed from cloud hex, for example "b" becomes 11. Non-numeric values throw.
      */
     private McYrcInfoData.YrcSettingsData.Builder convertToYrcSettingsData(ApiYrcSettingLoadByYrcNoEntity entity) {
+        return convertToYrcSettingsData(entity.getYrcMode(), entity.getYrcName(), entity.getYrcSettingsValueList(), mRequestMode);
+    }
+
+    private McYrcInfoData.YrcSettingsData.Builder convertToYrcSettingsData(String yrcMode, String yrcName,
+            List<ApiYrcSettingsEntity.YrcSettingsValue> values, int mode) {
         McYrcInfoData.YrcSettingsData.Builder builder = McYrcInfoData.YrcSettingsData.newBuilder();
-        builder.setYrcModeType(YRC_MODE_TYPE.forNumber(Integer.parseInt(entity.getYrcMode())));
-        builder.setMode(YRC_MODE.forNumber(mRequestMode));
+        builder.setYrcModeType(YRC_MODE_TYPE.forNumber(Integer.parseInt(yrcMode)));
+        builder.setMode(YRC_MODE.forNumber(mode));
         // Names are trimmed by the utility and then stripped of trailing whitespace.
-        builder.setName(YrcSettingUtils.trimYrcName(entity.getYrcName()).replaceAll(REGEX_TRIM_TRAILING_WHITESPACE, ""));
-        for (ApiYrcSettingsEntity.YrcSettingsValue value : entity.getYrcSettingsValueList()) {
+        builder.setName(YrcSettingUtils.trimYrcName(yrcName).replaceAll(REGEX_TRIM_TRAILING_WHITESPACE, ""));
+        for (ApiYrcSettingsEntity.YrcSettingsValue value : values) {
             builder.addValues(McYrcInfoData.YrcSettingsData.YrcSettingsValue.newBuilder()
                     .setKind(convertToYrcParams(value.getYrcParamsKind()))
                     .setCurrent(Integer.parseInt(value.getYrcParamsValue())).build());
@@ -2021,6 +2026,20 @@ public class CommonYrcSettingRepository {
         jsonObject.addProperty("YRC Mode", mRequestMode);
         jsonObject.add("YRC Setting", yrcSettingArray);
         SccuTreasureData.addJsonEvent(TAG, "responseToVehicle_ImportYrc", jsonObject.toString());
+    }
+
+    /**
+     * The rider's upload of a setting saved on the app (YrcSettingStore): written as the vehicle's load
+     * request is answered (handleImportYrcSettingLoaded), into the mode the rider picked, started by the app.
+     */
+    public void sendUploadYrcSettingData(String yrcMode, String yrcName, List<ApiYrcSettingsEntity.YrcSettingsValue> values, int mode) {
+        McYrcInfoData mcYrcInfoData = McYrcInfoData.newBuilder()
+                .addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_YRC_CUR_PARAMS)
+                .addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_YRC_NAMES)
+                .addSettings(convertToYrcSettingsData(yrcMode, yrcName, values, mode))
+                .setStartTrigger(YRC_START_TRIGGER.YRC_START_TRIGGER_TYPE_APP)
+                .build();
+        sendWriteLoadYrcSettingData(new McYrcInfoDataMessage((byte) 0, mcYrcInfoData), true);
     }
 
     private void logLoadByYrcNoSuccessError(Throwable throwable) {

@@ -25,6 +25,7 @@ import jp.co.velvodex.motoconsdk.model.proto.YRC_MODE_TYPE;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_PARAMS;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
+import jp.co.velvodex.sccu.business_common.feature_common.action.NavigationAction;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.feature_common.utils.YrcSettingUtils;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonYrcSettingAction;
@@ -265,6 +266,19 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnLandScapeCanNotUpload.TYPE)
                 .subscribe(action -> mUploadPosition.postValue((Integer) action.getData()),
                         YrcSettingStore::logSettingError));
+        // アップロード: the setting on the app to upload, then the mode of the bike picked in the selector
+        mCompositeDisposable.add(dispatcher.on(CommonYrcSettingAction.OnUploadYrcSettingData.TYPE)
+                .subscribe(action -> {
+                    onIntegerReceived(this, (Integer) action.getData());
+                    dispatcher.dispatch(new YrcSettingAction.OnShowLocalInfoDataUploadDialog());
+                }, YrcSettingStore::logSettingError));
+        mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnUpdateInfoDatas.TYPE)
+                .observeOn(Schedulers.io())
+                .subscribe(action -> onUploadYrcSetting((Integer) action.getData()), YrcSettingStore::logSettingError));
+        // The YRC switch of the SUS screen opens the YRC edit screen on the same side (1 vehicle, 2 app)
+        mCompositeDisposable.add(dispatcher.on(NavigationAction.OnStartYrcSettingLandscapeFragment.TYPE)
+                .subscribe(action -> mOpenWhichLandscapeFragment.postValue(Boolean.TRUE.equals(action.getData()) ? 1 : 2),
+                        YrcSettingStore::logSettingError));
         mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnExpandAvailableSettingDetail.TYPE)
                 .subscribe(action -> onExpandSettingOnBike((Integer) action.getData()),
                         YrcSettingStore::logSettingError));
@@ -313,6 +327,16 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         mShowYrcModeType.postValue(entity.getCurrentYrcMode() == null ? 0 : entity.getCurrentYrcMode().getNumber());
         updateModeMap(settings);
         fetchSettingsOnPhone(mChoiceMode.getValue());
+    }
+
+    /**
+     * Uploads the setting on the app chosen with its upload button (mUploadPosition) into the custom
+     * mode of the bike picked in the upload selector (its custom name list order).
+     */
+    private void onUploadYrcSetting(int customPosition) {
+        YrcSettingInfoData setting = mSettingsOnPhoneDatas.getValue().get(mUploadPosition.getValue());
+        mCommonYrcSettingRepository.sendUploadYrcSettingData(setting.getType(), setting.getYrcSettingName(),
+                setting.getValueListLandscape(), mSettingsOnBikeDatas.getValue().getModeIntegerList().get(customPosition));
     }
 
     /**

@@ -208,6 +208,14 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
         mCompositeDisposable.add(mDispatcher.on("SubMeterAction.OnShowAlertDialog")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> showSubMeterAlertDialog()));
+        // YRC・SUS設定: the switches between the YRC and SUS screens open the screen they name, unless
+        // it is the one shown (a back key pops to it before it dispatches the same switch)
+        for (String screen : new String[]{"SusSettingLandscapeFragment", "YrcSettingLandscapeFragment",
+                "SusSettingPortraitFragment", "YrcSettingPortraitFragment"}) {
+            mCompositeDisposable.add(mDispatcher.on("NavigationAction.OnStart" + screen)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(action -> startSettingScreen(screen)));
+        }
 
         // A new activity (not a restored one) handles what it was started with.
         if (savedInstanceState == null) {
@@ -299,6 +307,14 @@ public class SccuMainActivity extends AbstractActivity implements SccuDialogFrag
             dialogFragment.show(getSupportFragmentManager(), fragmentKey);
         } catch (ReflectiveOperationException e) {
             Log.w(TAG, "showDialogFragment " + fragmentKey, e);
+        }
+    }
+
+    private void startSettingScreen(String fragmentKey) {
+        String fragmentName = ModuleConfig.registeredFragments.get(fragmentKey);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.activity_container);
+        if (shown == null || !shown.getClass().getName().equals(fragmentName)) {
+            mDispatcher.dispatch(new GuiManagementAction.StartFragment(new StartFragmentParameters(fragmentName)));
         }
     }
 

@@ -30,7 +30,12 @@ import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClient
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingPortraitFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingUploadSelectorDialogBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingLandscapeFragmentBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingPortraitFragmentBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingUploadSelectorDialogFragment;
 
 /**
@@ -103,6 +108,17 @@ public class SusSettingJobTest {
         ((YrcSusSettingUploadSelectorDialogBinding) DataBindingUtil.getBinding(selector.getView())).c1.performClick();
         AppJobRig.await("the upload on the bike", () -> value(box.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_SUS04), 50) == 4);
         assertEquals(4, value(box.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_SUS04), 51));
+
+        // the YRC switch of the SUS screen, the edit screen of the YRC settings on the bike, its SUS switch
+        AppJobRig.pause();
+        view.yrcFloatingactionbutton.performClick();
+        YrcSettingPortraitFragment yrc = mRig.waitFor(YrcSettingPortraitFragment.class);
+        AppJobRig.pause();
+        ((YrcSettingPortraitFragmentBinding) DataBindingUtil.getBinding(yrc.requireView())).editButton.performClick();
+        YrcSettingLandscapeFragment yrcEdit = mRig.waitFor(YrcSettingLandscapeFragment.class);
+        AppJobRig.pause();
+        ((YrcSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(yrcEdit.requireView())).yrcFloatingactionbutton.performClick();
+        SusSettingLandscapeFragment susEdit = mRig.waitFor(SusSettingLandscapeFragment.class);
     }
 
     /** The first card of a list, once laid out. */

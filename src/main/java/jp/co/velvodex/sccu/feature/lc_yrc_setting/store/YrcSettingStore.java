@@ -45,6 +45,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.ApiYrcSettingFeatureAction;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.YrcSaveOrFixedOptionAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.YrcSettingAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.ApiYrcSettingFeatureActionCreator;
 
@@ -266,6 +267,11 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnLandScapeCanNotUpload.TYPE)
                 .subscribe(action -> mUploadPosition.postValue((Integer) action.getData()),
                         YrcSettingStore::logSettingError));
+        // The row picked in the save/pin selector of the landscape screen, the first one when it opens
+        mCompositeDisposable.add(dispatcher.on(YrcSaveOrFixedOptionAction.OnSelectedItemChange.TYPE)
+                .subscribe(action -> onSettingValueReceived(this, (Integer) action.getData()), YrcSettingStore::logSettingError));
+        mCompositeDisposable.add(dispatcher.on(YrcSaveOrFixedOptionAction.OnInitialSelectedItem.TYPE)
+                .subscribe(action -> onSettingValueReceived(this, 0), YrcSettingStore::logSettingError));
         // アップロード: the setting on the app to upload, then the mode of the bike picked in the selector
         mCompositeDisposable.add(dispatcher.on(CommonYrcSettingAction.OnUploadYrcSettingData.TYPE)
                 .subscribe(action -> {

@@ -38,6 +38,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingCardViewAdapter;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.ViewPagerAdapter;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.SusSettingPortraitAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.CommonYrcDialog;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -172,6 +173,15 @@ public class SusSettingPortraitFragment extends AbstractFragment {
                 .map(action -> ((SusUploadSettingAction.OnUploadSetting) action).getData())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onShowUploadDialog, SusSettingPortraitFragment::logSettingError));
+        // The server did not keep the setting on the vehicle saved on the app (SusSettingsStore).
+        mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingsAction.OnDownloadFailed")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> mCommonYrcDialog.showSaveErrorDialog(), SusSettingPortraitFragment::logSettingError));
+        // The vehicle did not answer while no setting on it is shown (SusSettingPortraitStore).
+        mDisposableWhileViewAlive.add(mDispatcher.on(SusSettingPortraitAction.OnShowYrcSettingDisableDialog.TYPE)
+                .filter(action -> Boolean.TRUE.equals(action.getData()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> mCommonYrcDialog.showYrcSettingDisableDialog(), SusSettingPortraitFragment::logSettingError));
 
         // A vehicle that disconnects while the screen is open sends the user back.
         mDisposableWhileViewAlive.add(mDispatcher.on("CommonSusSettingAction.OnVehicleDisconnect")

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,12 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingPortr
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingUploadSelectorDialogBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingLandscapeFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingPortraitFragmentBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingDownloadFixedFragmentBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingLandscapeFragmentBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingLandscapeOnAppFragmentBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingDownloadFixedOptionDialogFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeOnAppFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
@@ -119,6 +125,30 @@ public class SusSettingJobTest {
         AppJobRig.pause();
         ((YrcSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(yrcEdit.requireView())).yrcFloatingactionbutton.performClick();
         SusSettingLandscapeFragment susEdit = mRig.waitFor(SusSettingLandscapeFragment.class);
+
+        // on its page of the settings on the app, the bike's C-1 pinned beside them (the reference menu, Pin)
+        AppJobRig.pause();
+        ((YrcSusSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(susEdit.requireView())).settingOnPhone.performClick();
+        AppJobRig.await("the page of the settings on the app", () -> onAppPage(susEdit) != null);
+        AppJobRig.pause();
+        ((Toolbar) susEdit.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_moto, 0);
+        // (found without the rig's layout check: the sheet's last row reaches past the window's edge, a layout left to the layout fixes)
+        SusSettingDownloadFixedOptionDialogFragment[] reference = new SusSettingDownloadFixedOptionDialogFragment[1];
+        AppJobRig.await("the reference dialog", () -> mRig.activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SusSettingDownloadFixedOptionDialogFragment && f.isResumed()
+                        && (reference[0] = (SusSettingDownloadFixedOptionDialogFragment) f) != null));
+        ((YrcSusSettingDownloadFixedFragmentBinding) DataBindingUtil.getBinding(reference[0].requireView())).fixedButton.performClick();
+        AppJobRig.await("the pinned setting", () -> card(onAppPage(susEdit).settingOnAppFixedList) != null);
+    }
+
+    /** The binding of the page of the settings on the app of the SUS edit screen, once shown. */
+    private static YrcSusSettingLandscapeOnAppFragmentBinding onAppPage(SusSettingLandscapeFragment screen) {
+        for (androidx.fragment.app.Fragment page : screen.getChildFragmentManager().getFragments()) {
+            if (page instanceof SusSettingLandscapeOnAppFragment && page.isResumed()) {
+                return DataBindingUtil.getBinding(page.requireView());
+            }
+        }
+        return null;
     }
 
     /** The first card of a list, once laid out. */

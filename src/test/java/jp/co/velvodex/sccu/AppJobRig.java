@@ -363,9 +363,13 @@ public final class AppJobRig {
         return false;
     }
 
-    /** A view that the rider taps: one the code gives a click (a listener, an onClick binding, clickable). */
+    /**
+     * A view that the rider taps: one the code gives a click (a listener, an onClick binding,
+     * clickable), but the area outside a bottom sheet, which closes it.
+     */
     private static boolean isControl(View view) {
-        return view.isClickable() || view.hasOnClickListeners();
+        return (view.isClickable() || view.hasOnClickListeners())
+                && view.getId() != R.id.touch_outside;
     }
 
     /** The control's own text (or hint), a shown child's text, or a text beside it whose labelFor names it. */

@@ -99,7 +99,7 @@ public class RouteGuidanceJobTest {
         AppJobRig.idle(500);
 
         AppJobRig.pause();
-        confirm.requireView().findViewById(R.id.route_selection_button).performClick();
+        AppJobRig.tap(confirm.requireView().findViewById(R.id.route_selection_button));
         NaviRouteSelectionFragment route = rig.waitFor(NaviRouteSelectionFragment.class);
         TextView distance = route.requireView().findViewById(R.id.bottom_panel_arrival_distance_text);
         AppJobRig.await("the route's distance", () -> distance.length() > 0);
@@ -107,10 +107,10 @@ public class RouteGuidanceJobTest {
 
         // route options: no highways, no toll roads; the route is asked again
         AppJobRig.pause();
-        route.requireView().findViewById(R.id.sn_route_selection_settings_button).performClick();
+        AppJobRig.tap(route.requireView().findViewById(R.id.sn_route_selection_settings_button));
         NaviRouteOptionsFragment options = rig.waitFor(NaviRouteOptionsFragment.class);
-        options.requireView().findViewById(R.id.sn_route_selection_switch_highway).performClick();
-        options.requireView().findViewById(R.id.sn_route_selection_switch_toll_road).performClick();
+        AppJobRig.tap(options.requireView().findViewById(R.id.sn_route_selection_switch_highway));
+        AppJobRig.tap(options.requireView().findViewById(R.id.sn_route_selection_switch_toll_road));
         rig.activity.getOnBackPressedDispatcher().onBackPressed();
         route = rig.waitFor(NaviRouteSelectionFragment.class);
         assertFalse(AppJobRig.prefs().getBoolean("sccu2_navi_highway_option", true));
@@ -121,21 +121,17 @@ public class RouteGuidanceJobTest {
         // the map style
         NaviRouteSelectionFragment routeShown = route;
         AppJobRig.await("the map style button", () -> routeShown.requireView().findViewById(R.id.mapTypeChangeButton).isShown());
-        route.requireView().findViewById(R.id.mapTypeChangeButton).performClick();
-        AppJobRig.idle();
+        AppJobRig.tap(route.requireView().findViewById(R.id.mapTypeChangeButton));
+        // the sheet's own outside-touch scrim (Material's touch_outside) has no word: its controls are checked by the taps
         BottomMapTypeDialogFragment styles = AppJobRig.shown(rig.activity, BottomMapTypeDialogFragment.class);
         RecyclerView list = styles.requireView().findViewById(R.id.map_style_recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppJobRig.tap(list.findViewHolderForAdapterPosition(1).itemView);
         AppJobRig.await("the satellite map", () -> routeShown.mNaviWrapperController.getMapType() == EnumMapper.NaviMapType.MAP_TYPE_SATELLITE);
-        styles.requireView().findViewById(R.id.close_button).performClick();
-        AppJobRig.idle();
+        AppJobRig.tap(styles.requireView().findViewById(R.id.close_button));
 
         rig.connect();
         AppJobRig.idle(1100);
-        route.requireView().findViewById(R.id.start_navigation_button).performClick();
+        AppJobRig.tap(route.requireView().findViewById(R.id.start_navigation_button));
         NaviRouteGuidanceFragment guidance = rig.waitFor(NaviRouteGuidanceFragment.class);
         AppJobRig.await("guidance running", () -> guidance.mNaviWrapperController.isGuidanceRunning());
         assertTrue(guidance.requireView().findViewById(R.id.bottom_info_navigating_panel_layout).getVisibility() == View.VISIBLE);

@@ -143,6 +143,7 @@ public class NavigationListAdapter extends BaseAdapter {
                 // The hidden delete button gets no listener or tag, so only the row body can react
                 // to a click.
                 noDeleteDeleteBtn.setVisibility(View.GONE);
+                itemView.findViewById(R.id.delete_label).setVisibility(View.GONE);
                 break;
 
             case 3:
@@ -160,6 +161,7 @@ public class NavigationListAdapter extends BaseAdapter {
                 noDeleteFooterHistoryItem.setTag(position);
                 ImageView noDeleteFooterDeleteBtn = itemView.findViewById(R.id.delete_button);
                 noDeleteFooterDeleteBtn.setVisibility(View.GONE);
+                itemView.findViewById(R.id.delete_label).setVisibility(View.GONE);
                 break;
 
             case 5:
@@ -193,6 +195,7 @@ public class NavigationListAdapter extends BaseAdapter {
                 defaultHistoryItem.setTag(position);
                 ImageView defaultDeleteBtn = itemView.findViewById(R.id.delete_button);
                 defaultDeleteBtn.setVisibility(View.INVISIBLE);
+                itemView.findViewById(R.id.delete_label).setVisibility(View.INVISIBLE);
 
                 Log.d("NavigationInputHistoryAdapter", "Invalid item type"
                         + "(Type:" + item.getType()

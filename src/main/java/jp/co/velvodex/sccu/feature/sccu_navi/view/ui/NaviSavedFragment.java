@@ -765,6 +765,9 @@ public class NaviSavedFragment extends AbstractFragment {
             fragmentBinding.homeOptionBtn.setVisibility(View.GONE);
             fragmentBinding.homeAddBtn.setVisibility(View.VISIBLE);
         }
+        // each button's label shows with it
+        fragmentBinding.getRoot().findViewById(R.id.home_option_label).setVisibility(fragmentBinding.homeOptionBtn.getVisibility());
+        fragmentBinding.getRoot().findViewById(R.id.home_add_label).setVisibility(fragmentBinding.homeAddBtn.getVisibility());
         homeDropdownItemList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.sn_home_menu)));
         homeDropdownAdapter = new DropdownListAdapter(getActivity(), homeDropdownItemList, false, R.layout.sn_dropdown_home_item);
         homeDropdownList = new DropDownList(getContext());
@@ -1379,6 +1382,8 @@ public class NaviSavedFragment extends AbstractFragment {
         if (null == list || list.size() == 0) {
             fragmentBinding.homeOptionBtn.setVisibility(View.GONE);
             fragmentBinding.homeAddBtn.setVisibility(View.VISIBLE);
+            fragmentBinding.getRoot().findViewById(R.id.home_option_label).setVisibility(View.GONE);
+            fragmentBinding.getRoot().findViewById(R.id.home_add_label).setVisibility(View.VISIBLE);
             fragmentBinding.homeLayout.setOnClickListener(null);
             fragmentBinding.homeAddress.setText("");
             fragmentBinding.homeAddress.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.repository.action.VpbApplicationInfoAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbApplicationInfoRoomEntity;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.databinding.VpbAddSupporterDialogBinding;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
@@ -65,7 +67,7 @@ public class PitBoardSupporterApproveJobTest {
         VpbSupporterDialogFragment[] dialog = new VpbSupporterDialogFragment[1];
         AppJobRig.await("the approval dialog", () -> (dialog[0] = findDialog(board)) != null && dialog[0].getView() != null);
 
-        dialog[0].mVpbSupporterActionCreator.onSetButtonClick(dialog[0].getView());
+        AppJobRig.tap(((VpbAddSupporterDialogBinding) DataBindingUtil.getBinding(dialog[0].getView())).supporterButton);
 
         String group = AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID;
         AppJobRig.await("the supporter registered", () -> !sServer.data().items("vpb_supporter_info", group).isEmpty());

@@ -66,13 +66,13 @@ public class SccuExchangeJobTest {
 
         screen.barcodeResult(scan(AppJobRig.CCU_ID + "123456"));
         AlertDialog vinDialog = dialogSaying("JYARJ1234567");
-        vinDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(vinDialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         SccuExchangeStore store = new ViewModelProvider(screen).get(SccuExchangeStore.class);
         AppJobRig.await("scanning the new unit", () -> Boolean.TRUE.equals(store.getIsScanningNewBarcode().getValue()));
         screen.barcodeResult(scan(NEW_CCU_ID + "654321"));
         AlertDialog confirm = dialogSaying(AppJobRig.app().getString(R.string.dr_MSG256));
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
 
         dialogSaying(AppJobRig.app().getString(R.string.dr_MSG266));
         JsonObject sent = sServer.data().records("sccu_exchange").get(0).getAsJsonObject();

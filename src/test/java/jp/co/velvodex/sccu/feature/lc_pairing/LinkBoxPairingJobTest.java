@@ -83,11 +83,11 @@ public class LinkBoxPairingJobTest {
         AppJobRig.app().sendStickyBroadcast(usb(0));
         AppJobRig.await("Next enabled by the cable state", usb.buttonNext::isEnabled);
         AppJobRig.pause();
-        usb.buttonNext.performClick();
+        AppJobRig.tap(usb.buttonNext);
 
         LbConfirmDiscoverableModeFragment discoverable = mRig.waitFor(LbConfirmDiscoverableModeFragment.class);
         AppJobRig.pause();
-        ((LpLbConfirmDiscoverableModeFragmentBinding) DataBindingUtil.getBinding(discoverable.getView())).buttonNext.performClick();
+        AppJobRig.tap(((LpLbConfirmDiscoverableModeFragmentBinding) DataBindingUtil.getBinding(discoverable.getView())).buttonNext);
 
         LcPairingFragment screen = mRig.waitFor(LcPairingFragment.class);
         LpLcPairingFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());

@@ -2,6 +2,7 @@ package jp.co.velvodex.sccu.business_common.feature_common.view.ui;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -49,6 +50,23 @@ public class SccuBadgeActionProvider extends ActionProvider {
             }
         });
         updateBadge();
+        return frame;
+    }
+
+    /**
+     * The item's title beside the badge, so that the item shows what it opens (the count alone is
+     * hidden while there is none).
+     */
+    @NonNull
+    @Override
+    public View onCreateActionView(@NonNull MenuItem forItem) {
+        FrameLayout frame = (FrameLayout) onCreateActionView();
+        TextView title = new TextView(mContext);
+        title.setText(forItem.getTitle());
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.START);
+        params.setMarginEnd(Math.round(32 * mContext.getResources().getDisplayMetrics().density));
+        frame.addView(title, 0, params);
         return frame;
     }
 

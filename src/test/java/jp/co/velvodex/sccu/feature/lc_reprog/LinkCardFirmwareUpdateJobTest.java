@@ -135,7 +135,7 @@ public class LinkCardFirmwareUpdateJobTest {
         // the app's first requests on the new link (it asks for the vehicle's servers), then Next
         AppJobRig.await("the app's requests", () -> !card.vehicle.getReceivedFrames(CommandCode.ConnectServerListRequest).isEmpty());
         AppJobRig.pause();
-        pairingView.pairingButton.performClick();
+        AppJobRig.tap(pairingView.pairingButton);
 
         // the update screen: the newest version for 1.0, then the vehicle, phone and signal check
         LcReprogFragment update = mRig.waitForShown(LcReprogFragment.class);
@@ -143,7 +143,7 @@ public class LinkCardFirmwareUpdateJobTest {
         Button instrumentOk = view.lcLinkcardInstrument.btnOkVehicle;
         AppJobRig.await("the vehicle battery, phone battery and signal checked",
                 () -> view.layoutFrame.getVisibility() == View.VISIBLE && instrumentOk.isEnabled());
-        instrumentOk.performClick();
+        AppJobRig.tap(instrumentOk);
         AppJobRig.await("the versions", () -> view.textSequence.getText().toString().contains("1.1"));
         tapOk(view);
         AppJobRig.await("the download offer", () -> update.getString(R.string.lcrp_MSG791).contentEquals(view.textSequence.getText()));
@@ -162,6 +162,6 @@ public class LinkCardFirmwareUpdateJobTest {
 
     private static void tapOk(LcReprogFragmentBinding view) {
         AppJobRig.await("the OK button", () -> view.btnOk.getVisibility() == View.VISIBLE && view.btnOk.isEnabled());
-        view.btnOk.performClick();
+        AppJobRig.tap(view.btnOk);
     }
 }

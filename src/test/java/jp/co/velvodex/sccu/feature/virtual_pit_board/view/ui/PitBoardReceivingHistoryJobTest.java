@@ -63,7 +63,7 @@ public class PitBoardReceivingHistoryJobTest {
         mJobs.startMain();
         Fragment board = mJobs.open(VirtualPitBoardFragment.class);
 
-        find(board.getView(), TabLayout.class).getTabAt(1).select();
+        AppJobRig.tap(find(board.getView(), TabLayout.class).getTabAt(1).view);
 
         VpbReceivingFragment[] receiving = new VpbReceivingFragment[1];
         AppJobRig.await("the receiving tab", () -> (receiving[0] = receivingIn(board)) != null && receiving[0].isResumed());

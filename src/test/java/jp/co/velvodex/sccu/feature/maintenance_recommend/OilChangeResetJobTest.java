@@ -67,16 +67,16 @@ public class OilChangeResetJobTest {
         MrMaintenanceRecommendFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
 
         AppJobRig.pause();
-        binding.buttonReset.performClick();
+        AppJobRig.tap(binding.buttonReset);
         AppJobRig.await("reset question", () -> dialog(screen.getChildFragmentManager().getFragments(),
                 SccuMaintenanceRecommendResetFragment.class) != null);
-        ((AlertDialog) dialog(screen.getChildFragmentManager().getFragments(), SccuMaintenanceRecommendResetFragment.class))
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) dialog(screen.getChildFragmentManager().getFragments(), SccuMaintenanceRecommendResetFragment.class))
+                .getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppJobRig.await("odometer confirmation", () -> dialog(activity.getSupportFragmentManager().getFragments(),
                 SccuOdoConfirmDialogFragment.class) != null);
         Dialog odo = dialog(activity.getSupportFragmentManager().getFragments(), SccuOdoConfirmDialogFragment.class);
-        odo.findViewById(R.id.OK_button).performClick();
+        AppJobRig.tap(odo.findViewById(R.id.OK_button));
 
         AppJobRig.await("the oil reset kept in the Cloud",
                 () -> sServer.data().items("maintereco_reset_history", AppJobRig.CCU_ID).size() == 1);

@@ -53,13 +53,13 @@ public class AdvertisedSiteJobTest {
 
         AppJobRig.pause();
         MrMaintenanceRecommendFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
-        binding.buttonAdvertisementAD0301.performClick();
+        AppJobRig.tap(binding.buttonAdvertisementAD0301);
         AppJobRig.await("the page opened", () -> shadowOf(AppJobRig.app()).peekNextStartedActivity() != null);
         Intent page = shadowOf(AppJobRig.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(PAGE, page.getDataString());
 
-        binding.buttonFindDealer.performClick();
+        AppJobRig.tap(binding.buttonFindDealer);
         AppJobRig.await("the dealer search opened", () -> shadowOf(AppJobRig.app()).peekNextStartedActivity() != null);
         assertEquals(DEALERS, shadowOf(AppJobRig.app()).getNextStartedActivity().getDataString());
     }

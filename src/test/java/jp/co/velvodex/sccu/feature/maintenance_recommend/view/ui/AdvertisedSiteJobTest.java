@@ -59,7 +59,11 @@ public class AdvertisedSiteJobTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(PAGE, page.getDataString());
 
-        AppJobRig.tap(binding.buttonFindDealer);
+        // the page's screen closes itself: the rider is back on the oil screen
+        AppJobRig.pause();
+        MrMaintenanceRecommendFragmentBinding back = DataBindingUtil.getBinding(
+                rig.waitFor(SccuMaintenanceRecommendFragment.class).getView());
+        AppJobRig.tap(back.buttonFindDealer);
         AppJobRig.await("the dealer search opened", () -> shadowOf(AppJobRig.app()).peekNextStartedActivity() != null);
         assertEquals(DEALERS, shadowOf(AppJobRig.app()).getNextStartedActivity().getDataString());
     }

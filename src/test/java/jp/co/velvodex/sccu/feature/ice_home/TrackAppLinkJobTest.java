@@ -8,8 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -20,8 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureTrackInfoRoomEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.ui.BaseCardEntity;
+import jp.co.velvodex.sccu.feature.ice_home.enumc.CardType;
 import jp.co.velvodex.sccu.feature.ice_home.databinding.IcehNewHomeFragmentBinding;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter.CardListAdapter;
 
 /**
  * Job 23: open the track app from the lap-time card. On a unit with lap-time measurement, the
@@ -56,17 +67,28 @@ public class TrackAppLinkJobTest {
         AppJobRig.paired();
         AppJobRig.prefs().edit().putBoolean("is_lap_time_measure_supported", true)
                 .putString("dc_key", "RC-KEY-0001").putString("connect_id", "CONNECT-0001").commit();
+        // the track the rider downloaded and last rode on, as the lap-time screens keep it
+        Completable.fromAction(() -> YConnectDatabase.getYConnectDatabase(AppJobRig.app()).getLapTimeMeasureTrackInfoDao()
+                .insert(new LapTimeMeasureTrackInfoRoomEntity("T0001", "1", "Test track", "1", "1:50.000", "1:48.500",
+                        "2026/12/01 10:00:00", "2026/12/10 15:30:00", 12.5, "1:48.500", "RC-KEY-0001", "3")))
+                .subscribeOn(Schedulers.io()).blockingAwait();
         mRig.openHome();
         SccuHomeFragment home = mRig.waitForShown(SccuHomeFragment.class);
         IcehNewHomeFragmentBinding binding = DataBindingUtil.getBinding(home.requireView());
 
-        // The recovered home layout stacks its header above the card list with no scrolling,
-        // leaving the list no height: the list is given the room the card scroll view gave it.
-        binding.homeCardListRecycleview.getLayoutParams().height = 4000;
-        binding.homeCardListRecycleview.requestLayout();
+        RecyclerView cards = binding.homeCardListRecycleview;
         View[] result = new View[1];
-        AppJobRig.await("the lap-time card", () -> (result[0] = find(binding.homeCardListRecycleview, R.id.view_result_button)) != null);
-        result[0].performClick();
+        AppJobRig.await("the lap-time card", () -> {
+            // the rider scrolls the card list to it
+            List<BaseCardEntity> shown = ((CardListAdapter) cards.getAdapter()).getVisibleCardEntity();
+            for (int i = 0; i < shown.size(); i++) {
+                if (shown.get(i).getCardTypeInt() == CardType.LAP_TIME_MEASURE.getCardTypeId()) {
+                    cards.scrollToPosition(i);
+                }
+            }
+            return (result[0] = find(cards, R.id.view_result_button)) != null && result[0].isShown();
+        });
+        AppJobRig.tap(result[0]);
 
         Intent[] opened = new Intent[1];
         AppJobRig.await("the link opened", () -> (opened[0] = shadowOf(AppJobRig.app()).getNextStartedActivity()) != null);

@@ -50,7 +50,7 @@ public class HomeCardEditJobTest {
         // The touch helper reports a drag of the first card below the second.
         adapter.onItemMoved(0, 1);
         Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        AppJobRig.tap(toolbar.findViewById(R.id.done_menu));
 
         await("order saved", () -> sortOf(first.getCardTypeInt()) == 1 && sortOf(second.getCardTypeInt()) == 0);
     }

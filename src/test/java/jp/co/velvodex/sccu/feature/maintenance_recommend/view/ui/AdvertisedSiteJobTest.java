@@ -59,13 +59,17 @@ public class AdvertisedSiteJobTest {
 
         AppJobRig.pause();
         MrMaintenanceRecommendFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
-        binding.buttonAdvertisementAD0301.performClick();
+        AppJobRig.tap(binding.buttonAdvertisementAD0301);
         AppJobRig.await("the page opened", () -> shadowOf(AppJobRig.app()).peekNextStartedActivity() != null);
         Intent page = shadowOf(AppJobRig.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(PAGE, page.getDataString());
 
-        binding.buttonFindDealer.performClick();
+        // the page's screen closes itself: the rider is back on the oil screen
+        AppJobRig.pause();
+        MrMaintenanceRecommendFragmentBinding back = DataBindingUtil.getBinding(
+                rig.waitFor(SccuMaintenanceRecommendFragment.class).getView());
+        AppJobRig.tap(back.buttonFindDealer);
         AppJobRig.await("the dealer search opened", () -> shadowOf(AppJobRig.app()).peekNextStartedActivity() != null);
         assertEquals(DEALERS, shadowOf(AppJobRig.app()).getNextStartedActivity().getDataString());
     }

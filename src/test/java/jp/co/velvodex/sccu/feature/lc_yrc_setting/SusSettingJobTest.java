@@ -2,8 +2,13 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
@@ -39,6 +45,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingLands
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingDownloadFixedOptionDialogFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeOnAppFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeSortFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingLandscapeSortFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
@@ -139,6 +147,35 @@ public class SusSettingJobTest {
                         && (reference[0] = (SusSettingDownloadFixedOptionDialogFragment) f) != null));
         ((YrcSusSettingDownloadFixedFragmentBinding) DataBindingUtil.getBinding(reference[0].requireView())).fixedButton.performClick();
         AppJobRig.await("the pinned setting", () -> card(onAppPage(susEdit).settingOnAppFixedList) != null);
+
+        // sorting: Sort in the menu, the first setting on the app held and dragged below the second, Done (sus_setting_order)
+        AppJobRig.pause();
+        ((Toolbar) susEdit.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_sort, 0);
+        SusSettingLandscapeSortFragment sort = mRig.waitFor(SusSettingLandscapeSortFragment.class);
+        YrcSusSettingLandscapeSortFragmentBinding sortView = DataBindingUtil.getBinding(sort.requireView());
+        AppJobRig.await("the settings to sort", () -> sortView.sortList.findViewHolderForAdapterPosition(1) != null);
+        drag(sortView.sortList);
+        sortView.doneMessage.performClick();
+        AppJobRig.await(() -> "the new order: " + mRig.server.callLog(), () -> mRig.server.callLog().stream()
+                .anyMatch(call -> call.startsWith("PUT ") && call.contains("sus_setting_order")));
+    }
+
+    /** The rider's finger held on the first row, moved down by one and a half rows and lifted. */
+    private static void drag(RecyclerView list) {
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        float x = row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = 1; step <= 6; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x, y + step * row.getHeight() / 4f, 0));
+            AppJobRig.await("the list laid out", () -> !list.isLayoutRequested());
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                x, y + 1.5f * row.getHeight(), 0));
+        AppJobRig.idle();
     }
 
     /** The binding of the page of the settings on the app of the SUS edit screen, once shown. */

@@ -45,6 +45,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingLands
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingDownloadFixedOptionDialogFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeOnAppFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SaveSettingsOnAppDialogFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingSettingListSaveDialogBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeSortFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingLandscapeSortFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
@@ -55,7 +57,9 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingUploadSelect
 /**
  * Job 53: suspension settings of a LinkBox2 bike. The SUS settings screen reads the bike's modes; the
  * rider saves its custom mode C-1 on the app under a new name (kept on the server and in Room),
- * later changes C-1 on the bike's own menu, and uploads the saved setting back to C-1.
+ * later changes C-1 on the bike's own menu, and uploads the saved setting back to C-1. Through the SUS screen's YRC
+ * switch, the YRC edit screen and its SUS switch the rider reaches the SUS edit screen, pins C-1 beside the settings
+ * on the app, sorts them (sus_setting_order) and saves C-1 over a setting on the app (sus_setting PUT).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SusSettingJobTest {
@@ -158,6 +162,23 @@ public class SusSettingJobTest {
         sortView.doneMessage.performClick();
         AppJobRig.await(() -> "the new order: " + mRig.server.callLog(), () -> mRig.server.callLog().stream()
                 .anyMatch(call -> call.startsWith("PUT ") && call.contains("sus_setting_order")));
+
+        // overwriting: on the page of the settings on the bike, Download in the menu, C-1, Save, Overwrite (sus_setting PUT)
+        SusSettingLandscapeFragment back = mRig.waitFor(SusSettingLandscapeFragment.class);
+        AppJobRig.pause();
+        ((YrcSusSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(back.requireView())).settingOnBike.performClick();
+        AppJobRig.pause();
+        ((Toolbar) back.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_download, 0);
+        SusSettingDownloadFixedOptionDialogFragment[] download = new SusSettingDownloadFixedOptionDialogFragment[1];
+        AppJobRig.await("the download dialog", () -> mRig.activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SusSettingDownloadFixedOptionDialogFragment && f.isResumed()
+                        && (download[0] = (SusSettingDownloadFixedOptionDialogFragment) f) != null));
+        ((YrcSusSettingDownloadFixedFragmentBinding) DataBindingUtil.getBinding(download[0].requireView())).downloadButton.performClick();
+        SaveSettingsOnAppDialogFragment options = mRig.waitForShown(SaveSettingsOnAppDialogFragment.class);
+        AppJobRig.pause();
+        ((YrcSettingSettingListSaveDialogBinding) DataBindingUtil.getBinding(options.requireView())).overwriteSave.performClick();
+        AppJobRig.await(() -> "the overwritten setting: " + mRig.server.callLog(),
+                () -> mRig.server.callLog().contains("PUT primary.example/sus_setting"));
     }
 
     /** The rider's finger held on the first row, moved down by one and a half rows and lifted. */

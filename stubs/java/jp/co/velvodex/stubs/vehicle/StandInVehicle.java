@@ -835,6 +835,13 @@ public final class StandInVehicle {
             }
             yrcSettings.put(mode, settings.build());
         }
+        // its ride-control modes then name the suspension mode they use (C-1)
+        for (YRC_MODE mode : new YRC_MODE[] {YRC_MODE.YRC_MODE_MT1, YRC_MODE.YRC_MODE_MT2, YRC_MODE.YRC_MODE_MT3}) {
+            if (fitted) {
+                yrcSettings.put(mode, yrcSettings.get(mode).toBuilder().addValues(McYrcInfoData.YrcSettingsData.YrcSettingsValue.newBuilder()
+                        .setKind(YRC_PARAMS.YRC_YRC_PARAMS_SUS).setCurrent(YRC_MODE.YRC_MODE_SUS04_VALUE).setMin(32).setMax(39)).build());
+            }
+        }
     }
 
     /** The rider changes one suspension parameter of a mode on the bike's own menu. */

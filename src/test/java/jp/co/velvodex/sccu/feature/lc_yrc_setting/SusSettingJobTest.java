@@ -58,7 +58,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingUploadSelect
  * Job 53: suspension settings of a LinkBox2 bike. The SUS settings screen reads the bike's modes; the
  * rider saves its custom mode C-1 on the app under a new name (kept on the server and in Room),
  * later changes C-1 on the bike's own menu, and uploads the saved setting back to C-1. Through the SUS screen's YRC
- * switch, the YRC edit screen and its SUS switch the rider reaches the SUS edit screen, pins C-1 beside the settings
+ * switch (the YRC screen's SUS row going back to a SUS screen), the YRC edit screen and its SUS switch the rider reaches the SUS edit screen, pins C-1 beside the settings
  * on the app, sorts them (sus_setting_order) and saves C-1 over a setting on the app (sus_setting PUT).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +131,18 @@ public class SusSettingJobTest {
         AppJobRig.pause();
         view.yrcFloatingactionbutton.performClick();
         YrcSettingPortraitFragment yrc = mRig.waitFor(YrcSettingPortraitFragment.class);
+        // there the SUS row of the bike's first setting opens the SUS screen, whose YRC switch comes back
+        RecyclerView onBike = yrc.requireView().findViewById(R.id.moto_info_recycle_view);
+        AppJobRig.await("the settings on the bike listed", () -> card(onBike) != null);
+        card(onBike).findViewById(R.id.open_button).performClick();
+        AppJobRig.await("the SUS row", () -> card(onBike).findViewById(R.id.sus_layout).isShown());
+        AppJobRig.pause();
+        card(onBike).findViewById(R.id.sus_layout).performClick();
+        SusSettingPortraitFragment sus = mRig.waitFor(SusSettingPortraitFragment.class);
+        assertTrue(sus != screen);
+        AppJobRig.pause();
+        ((YrcSusSettingPortraitFragmentBinding) DataBindingUtil.getBinding(sus.requireView())).yrcFloatingactionbutton.performClick();
+        yrc = mRig.waitFor(YrcSettingPortraitFragment.class);
         AppJobRig.pause();
         ((YrcSettingPortraitFragmentBinding) DataBindingUtil.getBinding(yrc.requireView())).editButton.performClick();
         YrcSettingLandscapeFragment yrcEdit = mRig.waitFor(YrcSettingLandscapeFragment.class);

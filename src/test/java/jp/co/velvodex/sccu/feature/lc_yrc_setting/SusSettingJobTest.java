@@ -2,8 +2,13 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
@@ -39,6 +45,10 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingLands
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingDownloadFixedOptionDialogFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeOnAppFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SaveSettingsOnAppDialogFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingSettingListSaveDialogBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeSortFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingLandscapeSortFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
@@ -47,7 +57,9 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingUploadSelect
 /**
  * Job 53: suspension settings of a LinkBox2 bike. The SUS settings screen reads the bike's modes; the
  * rider saves its custom mode C-1 on the app under a new name (kept on the server and in Room),
- * later changes C-1 on the bike's own menu, and uploads the saved setting back to C-1.
+ * later changes C-1 on the bike's own menu, and uploads the saved setting back to C-1. Through the SUS screen's YRC
+ * switch (the YRC screen's SUS row going back to a SUS screen), the YRC edit screen and its SUS switch the rider reaches the SUS edit screen, pins C-1 beside the settings
+ * on the app, sorts them (sus_setting_order) and saves C-1 over a setting on the app (sus_setting PUT).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SusSettingJobTest {
@@ -119,6 +131,18 @@ public class SusSettingJobTest {
         AppJobRig.pause();
         view.yrcFloatingactionbutton.performClick();
         YrcSettingPortraitFragment yrc = mRig.waitFor(YrcSettingPortraitFragment.class);
+        // there the SUS row of the bike's first setting opens the SUS screen, whose YRC switch comes back
+        RecyclerView onBike = yrc.requireView().findViewById(R.id.moto_info_recycle_view);
+        AppJobRig.await("the settings on the bike listed", () -> card(onBike) != null);
+        card(onBike).findViewById(R.id.open_button).performClick();
+        AppJobRig.await("the SUS row", () -> card(onBike).findViewById(R.id.sus_layout).isShown());
+        AppJobRig.pause();
+        card(onBike).findViewById(R.id.sus_layout).performClick();
+        SusSettingPortraitFragment sus = mRig.waitFor(SusSettingPortraitFragment.class);
+        assertTrue(sus != screen);
+        AppJobRig.pause();
+        ((YrcSusSettingPortraitFragmentBinding) DataBindingUtil.getBinding(sus.requireView())).yrcFloatingactionbutton.performClick();
+        yrc = mRig.waitFor(YrcSettingPortraitFragment.class);
         AppJobRig.pause();
         ((YrcSettingPortraitFragmentBinding) DataBindingUtil.getBinding(yrc.requireView())).editButton.performClick();
         YrcSettingLandscapeFragment yrcEdit = mRig.waitFor(YrcSettingLandscapeFragment.class);
@@ -139,6 +163,52 @@ public class SusSettingJobTest {
                         && (reference[0] = (SusSettingDownloadFixedOptionDialogFragment) f) != null));
         ((YrcSusSettingDownloadFixedFragmentBinding) DataBindingUtil.getBinding(reference[0].requireView())).fixedButton.performClick();
         AppJobRig.await("the pinned setting", () -> card(onAppPage(susEdit).settingOnAppFixedList) != null);
+
+        // sorting: Sort in the menu, the first setting on the app held and dragged below the second, Done (sus_setting_order)
+        AppJobRig.pause();
+        ((Toolbar) susEdit.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_sort, 0);
+        SusSettingLandscapeSortFragment sort = mRig.waitFor(SusSettingLandscapeSortFragment.class);
+        YrcSusSettingLandscapeSortFragmentBinding sortView = DataBindingUtil.getBinding(sort.requireView());
+        AppJobRig.await("the settings to sort", () -> sortView.sortList.findViewHolderForAdapterPosition(1) != null);
+        drag(sortView.sortList);
+        sortView.doneMessage.performClick();
+        AppJobRig.await(() -> "the new order: " + mRig.server.callLog(), () -> mRig.server.callLog().stream()
+                .anyMatch(call -> call.startsWith("PUT ") && call.contains("sus_setting_order")));
+
+        // overwriting: on the page of the settings on the bike, Download in the menu, C-1, Save, Overwrite (sus_setting PUT)
+        SusSettingLandscapeFragment back = mRig.waitFor(SusSettingLandscapeFragment.class);
+        AppJobRig.pause();
+        ((YrcSusSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(back.requireView())).settingOnBike.performClick();
+        AppJobRig.pause();
+        ((Toolbar) back.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_download, 0);
+        SusSettingDownloadFixedOptionDialogFragment[] download = new SusSettingDownloadFixedOptionDialogFragment[1];
+        AppJobRig.await("the download dialog", () -> mRig.activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SusSettingDownloadFixedOptionDialogFragment && f.isResumed()
+                        && (download[0] = (SusSettingDownloadFixedOptionDialogFragment) f) != null));
+        ((YrcSusSettingDownloadFixedFragmentBinding) DataBindingUtil.getBinding(download[0].requireView())).downloadButton.performClick();
+        SaveSettingsOnAppDialogFragment options = mRig.waitForShown(SaveSettingsOnAppDialogFragment.class);
+        AppJobRig.pause();
+        ((YrcSettingSettingListSaveDialogBinding) DataBindingUtil.getBinding(options.requireView())).overwriteSave.performClick();
+        AppJobRig.await(() -> "the overwritten setting: " + mRig.server.callLog(),
+                () -> mRig.server.callLog().contains("PUT primary.example/sus_setting"));
+    }
+
+    /** The rider's finger held on the first row, moved down by one and a half rows and lifted. */
+    private static void drag(RecyclerView list) {
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        float x = row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = 1; step <= 6; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x, y + step * row.getHeight() / 4f, 0));
+            AppJobRig.await("the list laid out", () -> !list.isLayoutRequested());
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                x, y + 1.5f * row.getHeight(), 0));
+        AppJobRig.idle();
     }
 
     /** The binding of the page of the settings on the app of the SUS edit screen, once shown. */

@@ -35,11 +35,13 @@ import java.util.List;
 
 import jp.co.velvodex.motoconsdk.CommandCode;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_MODE;
+import jp.co.velvodex.motoconsdk.model.proto.YRC_PARAMS;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingLandscapeFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingLandscapeSortFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingPortraitFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
@@ -56,7 +58,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingUploadSelect
  * one. On the bike's menu the rider then opens the app's settings: the unit asks the app for them (yrc_setting_load)
  * and loads the added one (writeLoadYrcSettingsData). Back in the edit screen the rider renames the added one and
  * changes one of its values (yrc_setting PUT), drags the saved one below it on the sort screen (yrc_setting_order)
- * and deletes the saved one from its menu (yrc_setting DELETE).
+ * and deletes the saved one from its menu (yrc_setting DELETE). On the bike's side of the edit screen the rider renames
+ * one of the bike's settings and changes a value of another, each written to the bike (writeLoadYrcSettingsData).
  */
 @RunWith(RobolectricTestRunner.class)
 public class YrcSettingsOnBikeJobTest {
@@ -226,6 +229,37 @@ public class YrcSettingsOnBikeJobTest {
         assertTrue(rig.server.callLog().toString(), rig.server.callLog().stream()
                 .anyMatch(call -> call.startsWith("DELETE ") && call.endsWith("yrc_setting/" + group + "/" + savedNo)));
         AppJobRig.await("the list without it", () -> row(layOut(sortedNames), "MT1") == null && row(sortedNames, "CITY") != null);
+
+        // the bike's own settings: renaming its third one (a tap on its name, the name typed), written to the bike
+        YrcSettingLandscapeFragmentBinding bikeSide = DataBindingUtil.getBinding(sorted.requireView());
+        bikeSide.settingOnBike.performClick();
+        RecyclerView bikeNames = sorted.requireView().findViewById(R.id.custom_name_view);
+        AppJobRig.await("the bike's settings listed", () -> bikeSide.buttonAdd.getVisibility() == View.GONE
+                && layOut(bikeNames).findViewHolderForAdapterPosition(2) != null);
+        bikeNames.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.name_view).performClick();
+        AppJobRig.await("the bike's name dialog", () -> ShadowDialog.getLatestDialog() != nameDialog
+                && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        androidx.appcompat.app.AlertDialog bikeNameDialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) bikeNameDialog.findViewById(R.id.edit_message)).setText("TOWN");
+        bikeNameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.await("the new name on the bike", () -> "TOWN".equals(linkCard.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_MT3).getName()));
+
+        // and its first one's traction control: a tap on the value, another one picked in its menu, written to the bike
+        SccuDialogFragment written = nextDialog(rig, delete);
+        ((AlertDialog) written.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView bikeValues = sorted.requireView().findViewById(R.id.yrc_setting_custom_listview);
+        TextView bikeTraction = layOut(bikeValues).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.value_item_TCS);
+        bikeTraction.performClick();
+        AppJobRig.idle();
+        ListView bikeChoices = (ListView) shadowOf(AppJobRig.app()).getLatestPopupWindow().getContentView();
+        int bikeChoice = bikeChoices.getCount() - 1;
+        while (bikeChoices.getItemAtPosition(bikeChoice).equals(bikeTraction.getText().toString())) {
+            bikeChoice--;
+        }
+        String picked = (String) bikeChoices.getItemAtPosition(bikeChoice);
+        bikeChoices.performItemClick(bikeChoices.getChildAt(bikeChoice - bikeChoices.getFirstVisiblePosition()), bikeChoice, bikeChoice);
+        AppJobRig.await("the new value on the bike", () -> linkCard.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_MT1).getValuesList().stream()
+                .anyMatch(value -> value.getKind() == YRC_PARAMS.YRC_YRC_PARAMS_TCS && picked.equals(String.valueOf(value.getCurrent()))));
     }
 
     /**

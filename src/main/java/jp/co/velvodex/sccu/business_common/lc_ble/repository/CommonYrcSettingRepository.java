@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -2033,10 +2034,15 @@ public class CommonYrcSettingRepository {
      * request is answered (handleImportYrcSettingLoaded), into the mode the rider picked, started by the app.
      */
     public void sendUploadYrcSettingData(String yrcMode, String yrcName, List<ApiYrcSettingsEntity.YrcSettingsValue> values, int mode) {
+        sendUploadYrcSettingData(Collections.singletonList(convertToYrcSettingsData(yrcMode, yrcName, values, mode).build()));
+    }
+
+    /** The bike's own settings renamed or changed on the YRC landscape screen (YrcSettingStore), written the same way. */
+    public void sendUploadYrcSettingData(List<McYrcInfoData.YrcSettingsData> settings) {
         McYrcInfoData mcYrcInfoData = McYrcInfoData.newBuilder()
                 .addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_YRC_CUR_PARAMS)
                 .addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_YRC_NAMES)
-                .addSettings(convertToYrcSettingsData(yrcMode, yrcName, values, mode))
+                .addAllSettings(settings)
                 .setStartTrigger(YRC_START_TRIGGER.YRC_START_TRIGGER_TYPE_APP)
                 .build();
         sendWriteLoadYrcSettingData(new McYrcInfoDataMessage((byte) 0, mcYrcInfoData), true);

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_MODE_TYPE;
@@ -48,6 +50,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.ApiYrcSettingFeatureAct
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.YrcSaveOrFixedOptionAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.YrcSettingAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.ApiYrcSettingFeatureActionCreator;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusInfoDataEntity;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -91,6 +94,11 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
      * The kW status flag that marks the 35 kW output limitation.
      */
     private static final int KW_STATUS_35KW_LIMITATION = 1;
+
+    /**
+     * The value cells' id names (value_item_...) of the parameter kinds, by kind number.
+     */
+    private static final String[] CELL_NAMES = {"", "PWR", "TCS", "SCS", "LIF", "BSR", "LCS", "QS_Up", "QS_Down", "BC", "EBM", "SUS"};
 
     private final Dispatcher mDispatcher;
     private final Application mApplication;
@@ -281,6 +289,24 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnUpdateInfoDatas.TYPE)
                 .observeOn(Schedulers.io())
                 .subscribe(action -> onUploadYrcSetting((Integer) action.getData()), YrcSettingStore::logSettingError));
+        // 車両の設定の編集: a custom setting renamed, a value of one or a merged value (of every custom one) changed, written to the bike
+        mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnChangeAvailableSettingNameItem.TYPE)
+                .observeOn(Schedulers.io())
+                .subscribe(action -> {
+                    YrcSettingAction.OnChangeAvailableSettingNameItem.ChangeNameItemParameters parameters =
+                            (YrcSettingAction.OnChangeAvailableSettingNameItem.ChangeNameItemParameters) action.getData();
+                    mCommonYrcSettingRepository.sendUploadYrcSettingData(Collections.singletonList(
+                            mPreMcYrcInfoData.getSetting().get(parameters.itemNuber).toBuilder().setName(parameters.changeName).build()));
+                }, YrcSettingStore::logSettingError));
+        mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnSettingOnVehicleChangeValue.TYPE)
+                .observeOn(Schedulers.io())
+                .subscribe(action -> writeChangedValue(Collections.singletonList(mSettingOnBikeInfoClickPosition.getValue()),
+                        mSettingOnBikeInfoClickView.getValue(), (String) action.getData()), YrcSettingStore::logSettingError));
+        mCompositeDisposable.add(dispatcher.on(YrcSettingAction.OnSettingOnBikeInfoMergeChangeInfo.TYPE)
+                .observeOn(Schedulers.io())
+                .subscribe(action -> writeChangedValue(IntStream.range(0, Math.min(CUSTOM_ITEM_COUNT, mPreMcYrcInfoData.getSetting().size()))
+                        .boxed().collect(Collectors.toList()), mSettingOnBikeInfoMergeClickView.getValue(), (String) action.getData()),
+                        YrcSettingStore::logSettingError));
         // The YRC switch of the SUS screen opens the YRC edit screen on the same side (1 vehicle, 2 app)
         mCompositeDisposable.add(dispatcher.on(NavigationAction.OnStartYrcSettingLandscapeFragment.TYPE)
                 .subscribe(action -> mOpenWhichLandscapeFragment.postValue(Boolean.TRUE.equals(action.getData()) ? 1 : 2),
@@ -343,6 +369,37 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
         YrcSettingInfoData setting = mSettingsOnPhoneDatas.getValue().get(mUploadPosition.getValue());
         mCommonYrcSettingRepository.sendUploadYrcSettingData(setting.getType(), setting.getYrcSettingName(),
                 setting.getValueListLandscape(), mSettingsOnBikeDatas.getValue().getModeIntegerList().get(customPosition));
+    }
+
+    /**
+     * Writes the custom settings of these slots to the bike with the value of the cell's kind (named by the cell's id, as
+     * MenuItem reads it) set to the one picked in the cell's menu; a setting without that kind is left out.
+     */
+    private void writeChangedValue(List<Integer> slots, View cell, String shown) {
+        List<McYrcInfoData.YrcSettingsData> changed = new ArrayList<>();
+        for (int slot : slots) {
+            McYrcInfoData.YrcSettingsData.Builder setting = mPreMcYrcInfoData.getSetting().get(slot).toBuilder();
+            for (int i = 0; i < setting.getValuesCount(); i++) {
+                int kind = setting.getValues(i).getKindValue();
+                if (kind > 0 && kind < CELL_NAMES.length && cell.toString().contains("value_item_" + CELL_NAMES[kind])) {
+                    setting.setValues(i, setting.getValues(i).toBuilder().setCurrent(toCurrent(kind, shown)));
+                    changed.add(setting.build());
+                }
+            }
+        }
+        mCommonYrcSettingRepository.sendUploadYrcSettingData(changed);
+    }
+
+    /** A value as its menu shows it (MenuItem) as the bike keeps it: PWR shown one higher, OFF 0 (BC: OFF 1, ON 2), SUS by its mode's name. */
+    private static int toCurrent(int kind, String shown) {
+        if (kind == YRC_PARAMS.YRC_YRC_PARAMS_SUS_VALUE) {
+            return SusInfoDataEntity.SUS_MODE_MAP.entrySet().stream().filter(mode -> mode.getValue().equals(shown))
+                    .map(Map.Entry::getKey).findAny().orElse(0);
+        }
+        if (kind == YRC_PARAMS.YRC_YRC_PARAMS_BC_VALUE && ("OFF".equals(shown) || "ON".equals(shown))) {
+            return "OFF".equals(shown) ? 1 : 2;
+        }
+        return "OFF".equals(shown) ? 0 : Integer.parseInt(shown) - (kind == YRC_PARAMS.YRC_YRC_PARAMS_PWR_VALUE ? 1 : 0);
     }
 
     /**

@@ -305,7 +305,17 @@ public final class AppJobRig {
     private void checkLayout(Fragment screen) {
         View root = screen instanceof DialogFragment && ((DialogFragment) screen).getDialog() != null
                 ? ((DialogFragment) screen).getDialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
-        await("layout of " + screen, () -> root.isLaidOut() && !root.isLayoutRequested());
+        // the screen's bound texts and rows may come a frame or an answer after its first layout
+        String[] faults = new String[1];
+        try {
+            await("layout of " + screen, 5_000, () -> root.isLaidOut() && !root.isLayoutRequested()
+                    && (faults[0] = layoutFaults(root)).isEmpty());
+        } catch (AssertionError timedOut) {
+            assertTrue("layout of " + screen.getClass().getSimpleName() + " in " + rect(root) + ":" + faults[0], false);
+        }
+    }
+
+    private static String layoutFaults(View root) {
         List<View> views = new ArrayList<>();
         collect(root, views);
         Rect window = rect(root);
@@ -327,7 +337,7 @@ public final class AppJobRig {
                 }
             }
         }
-        assertTrue("layout of " + screen.getClass().getSimpleName() + " in " + window + ":" + faults, faults.length() == 0);
+        return faults.toString();
     }
 
     /** The shown texts with text, buttons, images with a drawable and controls under the view. */
@@ -365,11 +375,12 @@ public final class AppJobRig {
 
     /**
      * A view that the rider taps: one the code gives a click (a listener, an onClick binding,
-     * clickable), but the area outside a bottom sheet, which closes it.
+     * clickable), but the area outside a bottom sheet, which closes it, and a list (its rows are
+     * the controls).
      */
     private static boolean isControl(View view) {
         return (view.isClickable() || view.hasOnClickListeners())
-                && view.getId() != R.id.touch_outside;
+                && view.getId() != R.id.touch_outside && !(view instanceof AbsListView || view instanceof RecyclerView);
     }
 
     /** The control's own text (or hint), a shown child's text, or a text beside it whose labelFor names it. */

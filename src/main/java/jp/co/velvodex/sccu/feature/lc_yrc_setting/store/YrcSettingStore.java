@@ -340,7 +340,8 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
 
     /**
      * Turns the settings read from the vehicle into the slot lists the screens show. The settings
-     * keep their order: the first four fill the custom slots, the rest the preset slots.
+     * keep their order: the first four fill the custom slots, the rest the preset slots. A slot the bike sent no
+     * setting for is left out, not listed as a row without a name.
      */
     private void onSaveResponseData(@Nullable YrcInfoDataEntity entity) {
         if (entity == null) {
@@ -351,8 +352,8 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
                 entity.getSetting() == null ? Collections.emptyList() : entity.getSetting();
         SettingsOnBikeDatas datas = new SettingsOnBikeDatas();
         datas.mKwStatusFlag = entity.getKwStatusFlag();
-        for (int slot = 0; slot < SETTING_ON_BIKE_ITEM_COUNT; slot++) {
-            McYrcInfoData.YrcSettingsData data = slot < settings.size() ? settings.get(slot) : null;
+        for (int slot = 0; slot < Math.min(SETTING_ON_BIKE_ITEM_COUNT, settings.size()); slot++) {
+            McYrcInfoData.YrcSettingsData data = settings.get(slot);
             datas.addSlot(slot, data);
         }
         mSettingsOnBikeDatas.postValue(datas);

@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.BR;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.R;
 
 /**
- * Binds yrc_sus_setting_landscape_value_item. The layout has no bound expressions: the views are set up by the code that
- * inflates it, and the variables are only kept for it to read back.
+ * Binds yrc_sus_setting_landscape_value_item: the value cell shows the item's data; the rest is set up by the code that
+ * inflates it.
  */
 public class YrcSusSettingLandscapeValueItemBindingImpl extends YrcSusSettingLandscapeValueItemBinding {
 
@@ -97,6 +97,7 @@ public class YrcSusSettingLandscapeValueItemBindingImpl extends YrcSusSettingLan
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemValue, mItem == null ? null : mItem.getData());
         // batch finished
     }
 }

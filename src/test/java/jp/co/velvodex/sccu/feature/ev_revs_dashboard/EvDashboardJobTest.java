@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.ZoneOffset;
+import java.util.TimeZone;
+
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.repository.action.WeatherAction;
@@ -55,9 +58,12 @@ public class EvDashboardJobTest {
         mRig = new AppJobRig(EV_CCU_ID);
         AppJobRig.paired();
         long now = System.currentTimeMillis() / 1000;
-        // what MessageRecordStore passes on when the weather of the ride's start (Tokyo) arrives
-        WeatherEntity weather = new Gson().fromJson("{\"response\":{\"timezone_offset\":32400,\"current\":{\"sunrise\":"
-                + (now - 10 * 3600) + ",\"sunset\":" + (now + 3600) + "}}}", WeatherEntity.class);
+        // a ride at noon where it starts, whatever the hour here: sunrise and sunset fall on the same local day
+        long offset = (12 * 3600 - now % 86400) / 60 * 60;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) offset)));
+        // what MessageRecordStore passes on when the weather of the ride's start arrives
+        WeatherEntity weather = new Gson().fromJson("{\"response\":{\"timezone_offset\":" + offset + ",\"current\":{\"sunrise\":"
+                + (now - 5 * 3600) + ",\"sunset\":" + (now + 3600) + "}}}", WeatherEntity.class);
         mRig.dispatcher().dispatch(new WeatherAction.OnGetWeatherHistoricalOnDcStartCompleted(weather));
         mRig.openHome();
 

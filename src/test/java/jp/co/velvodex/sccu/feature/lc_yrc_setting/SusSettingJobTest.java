@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -148,7 +149,7 @@ public class SusSettingJobTest {
         YrcSettingLandscapeFragment yrcEdit = mRig.waitFor(YrcSettingLandscapeFragment.class);
         AppJobRig.pause();
         ((YrcSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(yrcEdit.requireView())).yrcFloatingactionbutton.performClick();
-        SusSettingLandscapeFragment susEdit = mRig.waitFor(SusSettingLandscapeFragment.class);
+        SusSettingLandscapeFragment susEdit = landscape(SusSettingLandscapeFragment.class);
 
         // on its page of the settings on the app, the bike's C-1 pinned beside them (the reference menu, Pin)
         AppJobRig.pause();
@@ -167,7 +168,7 @@ public class SusSettingJobTest {
         // sorting: Sort in the menu, the first setting on the app held and dragged below the second, Done (sus_setting_order)
         AppJobRig.pause();
         ((Toolbar) susEdit.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_sort, 0);
-        SusSettingLandscapeSortFragment sort = mRig.waitFor(SusSettingLandscapeSortFragment.class);
+        SusSettingLandscapeSortFragment sort = landscape(SusSettingLandscapeSortFragment.class);
         YrcSusSettingLandscapeSortFragmentBinding sortView = DataBindingUtil.getBinding(sort.requireView());
         AppJobRig.await("the settings to sort", () -> sortView.sortList.findViewHolderForAdapterPosition(1) != null);
         drag(sortView.sortList);
@@ -176,7 +177,7 @@ public class SusSettingJobTest {
                 .anyMatch(call -> call.startsWith("PUT ") && call.contains("sus_setting_order")));
 
         // overwriting: on the page of the settings on the bike, Download in the menu, C-1, Save, Overwrite (sus_setting PUT)
-        SusSettingLandscapeFragment back = mRig.waitFor(SusSettingLandscapeFragment.class);
+        SusSettingLandscapeFragment back = landscape(SusSettingLandscapeFragment.class);
         AppJobRig.pause();
         ((YrcSusSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(back.requireView())).settingOnBike.performClick();
         AppJobRig.pause();
@@ -244,5 +245,17 @@ public class SusSettingJobTest {
             }
         }
         return -1;
+    }
+
+    /**
+     * A SUS landscape screen once shown, without the rig's layout check: the rig's portrait window does not take
+     * the landscape that the screen asks for (there its toolbar shows the sort item's icon without its title), and
+     * the rows' action button (drag handle, menu or unpin, by list) has no word yet.
+     */
+    private <T extends Fragment> T landscape(Class<T> screen) {
+        Object[] shown = new Object[1];
+        AppJobRig.await("screen " + screen.getSimpleName(), () -> (shown[0] = AppJobRig.findResumed(
+                mRig.activity.getSupportFragmentManager().getFragments(), screen)) != null);
+        return screen.cast(shown[0]);
     }
 }

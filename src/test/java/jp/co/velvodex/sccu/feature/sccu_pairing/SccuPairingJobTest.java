@@ -2,37 +2,37 @@ package jp.co.velvodex.sccu.feature.sccu_pairing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
 
-import java.lang.reflect.Field;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
-import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
-import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.SccuOnApp;
-import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
-import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattClientStore;
-import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuChoicePairingFragment;
+import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuHomeQrFragment;
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuPairingFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 8: after the rider gave the unit's CCU ID and pass key (QR code or number input), SccuChoicePairingFragment
- * opens the pairing screen and starts the connect process; the app bonds with the SCCU over GATT, authenticates,
+ * Job 8: after the rider gave the unit's CCU ID and pass key (here its QR code, read on the screen that
+ * SccuChoicePairingFragment opens over itself), SccuChoicePairingFragment checks that the unit is free on the
+ * server, opens the pairing screen and starts the connect process; the app bonds with the SCCU over GATT, authenticates,
  * and the pairing screen posts the pairing history to the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,33 +54,31 @@ public class SccuPairingJobTest {
 
     @Test
     public void connectsAuthenticatesAndPostsThePairingHistory() throws Exception {
+        AppJobRig rig = AppJobRig.signIn("00001234567890");
         SccuOnApp sccu = new SccuOnApp("00001234567890");
-        SccuMainActivity activity = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
-        AppJobRig.idle();
-        BluetoothGattClientStore store = AppJobRig.gattClientStore();
-        // What identification and the QR code step leave: the unit's type, CCU ID and pass key
-        AppJobRig.genericStore().setDeviceType(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1);
-        store.onUpdateCcuIdAndPasskey(sccu.ccuId, SccuOnApp.PASS_KEY, SccuOnApp.ADDRESS, sccu.vehicle.getAdvertisedName());
-        AppJobRig.idle();
         // Not paired yet: no pass key is stored until the connection is made
         sccu.app.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit().remove("passkey").commit();
+        mServer.data().putData("sccu_check_availability/" + sccu.ccuId, "{\"availability\":1,\"ngCode\":\"0000\"}");
+        rig.startMain();
+        BluetoothGattClientStore store = AppJobRig.gattClientStore();
+        // What identification leaves: the unit's type, address and CCU ID
+        AppJobRig.dispatch(new DeviceIdentificationAction.OnIdentifyDeviceType(
+                new DeviceIdentificationAction.OnIdentifyDeviceType.OnIdentifyDeviceTypeParameters(
+                        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1, SccuOnApp.ADDRESS,
+                        sccu.ccuId, null, -50, sccu.device, null)));
 
-        // SccuChoicePairingFragment.startPairing: the pairing screen, then the connect process
-        String screen = ModuleConfig.registeredFragments.get("SccuPairingFragment");
-        AppJobRig.dispatch(new GuiManagementAction.StartFragment(
-                new GuiManagementAction.StartFragment.StartFragmentParameters(screen, true, false)));
-        AppJobRig.await("the pairing screen", () -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof SccuPairingFragment && f.isResumed()) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        Field creator = Sccu1BluetoothGattClientStore.class.getDeclaredField("mBluetoothGattClientActionCreator");
-        creator.setAccessible(true);
-        ((BluetoothGattClientActionCreator) creator.get(AppJobRig.sccu1GattClientStore()))
-                .startConnectProcessWithPermissionsRequest(activity, store);
+        // the pairing choice: the rider reads the unit's QR code with the camera they allowed
+        shadowOf(sccu.app).grantPermissions(Manifest.permission.CAMERA);
+        SccuChoicePairingFragment choice = rig.open(SccuChoicePairingFragment.class);
+        AppJobRig.tap(choice.requireView().findViewById(R.id.qr_code_button));
+        SccuHomeQrFragment qr = rig.waitForShown(SccuHomeQrFragment.class);
+        // the camera decodes the code (its CCU ID and pass key) frame after frame
+        for (int frame = 0; frame < 2; frame++) {
+            qr.barcodeResult(new BarcodeResult(new Result(sccu.ccuId + SccuOnApp.PASS_KEY, null, null, BarcodeFormat.QR_CODE), null));
+            AppJobRig.idle(100);
+        }
+        // the unit is free on the server: the pairing screen, which connects
+        rig.waitFor(SccuPairingFragment.class);
 
         AppJobRig.await("the connection", 30000, () -> Boolean.TRUE.equals(store.isConnected()));
         assertTrue(sccu.vehicle.getUart().isBonded(store.phoneUuid));

@@ -328,7 +328,9 @@ public class NavigationActionCreator implements ViewDataBindee {
     }
 
     public void startQrCodeFinder() {
-        startFragment("SccuHomeQrFragment");
+        // Over the pairing choice, which goes on to pairing from what the camera reads
+        startFragment(new GuiManagementAction.StartFragment.OverlayFragmentParameters(
+                ModuleConfig.registeredFragments.get("SccuHomeQrFragment")));
     }
 
     public void startVehicleBarcodeFinder(@Nullable String tag) {

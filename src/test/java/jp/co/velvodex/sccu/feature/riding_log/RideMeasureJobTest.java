@@ -43,9 +43,7 @@ public class RideMeasureJobTest {
         rig.vehicle().getState().setEngineSpeed(3000);
         rig.vehicle().getState().setSpeed(40);
         rig.connect();
-        AppJobRig.await("the measure screen", () -> AppJobRig.shown(activity, SccuRidingMeasureFragment.class) != null
-                && AppJobRig.shown(activity, SccuRidingMeasureFragment.class).isResumed());
-        SccuRidingMeasureFragment measure = AppJobRig.shown(activity, SccuRidingMeasureFragment.class);
+        SccuRidingMeasureFragment measure = rig.waitForShown(SccuRidingMeasureFragment.class);
         RlRidingLogMeasureFragmentBinding shown = DataBindingUtil.getBinding(measure.requireView());
         AppJobRig.await("the riding time", () -> !shown.continuedTimeText.getText().toString().isEmpty());
         String first = shown.continuedTimeText.getText().toString();
@@ -56,7 +54,6 @@ public class RideMeasureJobTest {
         rig.vehicle().setIgnition(false);
         AppJobRig.await("the measure screen closed", 60_000,
                 () -> AppJobRig.shown(activity, SccuRidingMeasureFragment.class) == null);
-        AppJobRig.await("back on the riding log page", () -> AppJobRig.shown(activity, SccuRidingLogFragment.class) != null
-                && AppJobRig.shown(activity, SccuRidingLogFragment.class).isResumed());
+        rig.waitForShown(SccuRidingLogFragment.class);
     }
 }

@@ -1,7 +1,6 @@
 package jp.co.velvodex.sccu.feature.application_setting.view.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static jp.co.velvodex.sccu.AppJobRig.prefs;
 
 import android.app.AlertDialog;
@@ -46,13 +45,11 @@ public class VehicleResettingJobTest {
     public void confirmedResetForgetsTheUnitAndCancelsItsNotices() {
         AppJobRig rig = AppJobRig.signIn(CCU_ID);
         prefs().edit().putString("passkey", "123456").putString("fireBase_token", "token-1").commit();
-        SccuMainActivity activity = rig.startMain();
+        rig.startMain();
         AppJobRig.idle(300);
         SccuSettingFragment settings = rig.open("SccuSettingFragment", SccuSettingFragment.class);
         AppJobRig.tap(SettingsRows.row(settings, "click_preference_pairing"));
-        AppJobRig.idle(300);
-        SccuVehicleResettingDialogFragment dialog = AppJobRig.shown(activity, SccuVehicleResettingDialogFragment.class);
-        assertNotNull("no resetting question", dialog);
+        SccuVehicleResettingDialogFragment dialog = rig.waitFor(SccuVehicleResettingDialogFragment.class);
         AppJobRig.tap(((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppJobRig.await("unit forgotten", () -> prefs().getString("ccu_id", "").isEmpty()
@@ -61,7 +58,6 @@ public class VehicleResettingJobTest {
                 () -> sServer.data().document("notification_device", AppJobRig.GIGYA_UUID + "/" + CCU_ID) != null);
         assertEquals("U", sServer.data().document("notification_device", AppJobRig.GIGYA_UUID + "/" + CCU_ID)
                 .get("mode").getAsString());
-        AppJobRig.await("pairing start shown",
-                () -> AppJobRig.shown(activity, SccuRegisterViewPagerFragment.class) != null);
+        rig.waitFor(SccuRegisterViewPagerFragment.class);
     }
 }

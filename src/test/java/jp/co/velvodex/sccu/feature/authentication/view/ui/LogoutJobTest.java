@@ -70,9 +70,7 @@ public class LogoutJobTest {
         AppJobRig.idle(300);
         SccuOthersViewFragment others = rig.open("SccuOthersViewFragment", SccuOthersViewFragment.class);
         AppJobRig.tap(SettingsRows.row(others, "logout"));
-        AppJobRig.idle(300);
-        SccuLogoutDialogFragment dialog = AppJobRig.shown(activity, SccuLogoutDialogFragment.class);
-        assertNotNull("no logout question", dialog);
+        SccuLogoutDialogFragment dialog = rig.waitFor(SccuLogoutDialogFragment.class);
         AppJobRig.tap(((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppJobRig.idle(300);
 

@@ -41,7 +41,7 @@ public class SlideshowTimeJobTest {
                 new ImageViewerRoomEntity(AppJobRig.GIGYA_UUID, CCU_ID, "content-1")))
                 .subscribeOn(Schedulers.io()).blockingAwait();
 
-        SccuMainActivity activity = rig.startMain();
+        rig.startMain();
         AppJobRig.idle(300);
         // What the information transfer screen sends when the user picks the image viewer content.
         AppJobRig.dispatch(new InformationTransferCooperationAction.SendContentId("content-1"));
@@ -54,9 +54,7 @@ public class SlideshowTimeJobTest {
         AppJobRig.await("the time row", () -> binding.viewModify.isShown() && binding.viewModify.getHeight() > 0
                 && !binding.viewModify.isLayoutRequested());
         AppJobRig.tap(binding.viewModify);
-        AppJobRig.await("time dialog", () -> AppJobRig.shown(activity, SlideshowTimeDialogFragment.class) != null);
-
-        SlideshowTimeDialogFragment dialog = AppJobRig.shown(activity, SlideshowTimeDialogFragment.class);
+        SlideshowTimeDialogFragment dialog = rig.waitFor(SlideshowTimeDialogFragment.class);
         ((NumberPicker) dialog.getDialog().findViewById(R.id.iv_numpicker_0)).setValue(10);
         AppJobRig.tap(dialog.getDialog().findViewById(R.id.iv_ok_button));
 

@@ -122,8 +122,7 @@ public class RouteGuidanceJobTest {
         NaviRouteSelectionFragment routeShown = route;
         AppJobRig.await("the map style button", () -> routeShown.requireView().findViewById(R.id.mapTypeChangeButton).isShown());
         AppJobRig.tap(route.requireView().findViewById(R.id.mapTypeChangeButton));
-        // the sheet's own outside-touch scrim (Material's touch_outside) has no word: its controls are checked by the taps
-        BottomMapTypeDialogFragment styles = AppJobRig.shown(rig.activity, BottomMapTypeDialogFragment.class);
+        BottomMapTypeDialogFragment styles = rig.waitFor(BottomMapTypeDialogFragment.class);
         RecyclerView list = styles.requireView().findViewById(R.id.map_style_recycler_view);
         AppJobRig.tap(list.findViewHolderForAdapterPosition(1).itemView);
         AppJobRig.await("the satellite map", () -> routeShown.mNaviWrapperController.getMapType() == EnumMapper.NaviMapType.MAP_TYPE_SATELLITE);

@@ -93,7 +93,7 @@ public class FindVehicleJobTest {
         assertEquals("VIN0001234", ((TextView) row.findViewById(R.id.vin_code_text)).getText().toString());
 
         AppJobRig.pause();
-        row.findViewById(R.id.device_identification_vehicle_item).performClick();
+        AppJobRig.tap(row.findViewById(R.id.device_identification_vehicle_item));
         mRig.waitFor(SccuChoicePairingFragment.class);
         assertEquals(DeviceTypeParameters.SCCU2, AppJobRig.genericStore().getDeviceType());
         assertEquals("C0001", AppJobRig.prefs().getString("connect_id", null));

@@ -73,7 +73,7 @@ public class FuelConsumptionJobTest {
         TextView dayDistance = ((TableRow) days.getChildAt(0)).findViewById(R.id.rowtext3);
         assertTrue(dayDistance.getText().toString(), dayDistance.getText().toString().startsWith("80.0"));
 
-        screen.getView().findViewById(R.id.button_previous).performClick();
+        AppJobRig.tap(screen.getView().findViewById(R.id.button_previous));
         today.add(Calendar.MONTH, -1);
         String before = new SimpleDateFormat("yyyyMM", Locale.ENGLISH).format(today.getTime());
         AppJobRig.await("the month before asked", () -> mJobs.server.callLog().toString()

@@ -81,7 +81,7 @@ public class MessageNotificationJobTest {
         page.linkButton("{\"type\":\"03\",\"param1\":\"S3301\",\"param2\":\"\"}");
         AppJobRig.await("the screen told missing", () -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppJobRig.pause();
         page.linkButton("{\"type\":\"03\",\"param1\":\"S3001\",\"param2\":\"\"}");

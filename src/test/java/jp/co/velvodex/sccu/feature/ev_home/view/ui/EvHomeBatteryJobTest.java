@@ -82,7 +82,7 @@ public class EvHomeBatteryJobTest {
         EvHomeFragment home = mJobs.open(EvHomeFragment.class);
         // the rider confirms the attention
         SccuHomeAttentionDialogFragment attention = mJobs.waitForShown(SccuHomeAttentionDialogFragment.class);
-        attention.requireView().findViewById(R.id.button_attention_confirm).performClick();
+        AppJobRig.tap(attention.requireView().findViewById(R.id.button_attention_confirm));
 
         // what the pairing screen reports once the unit is paired; the home, shown again, asks the
         // messages (none) and then the notices, and shows the notice

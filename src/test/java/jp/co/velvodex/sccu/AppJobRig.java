@@ -18,7 +18,10 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.Button;
@@ -419,6 +422,85 @@ public final class AppJobRig {
         assertTrue("control without a word: " + name(control), showsWord(control, control.getRootView()));
         control.performClick();
         idle();
+    }
+
+    /**
+     * Taps a list's row as a rider does: the row is shown whole in the list, which is shown, with a
+     * word; a finger down on its middle, lifted before the tap timeout, and the row's pressed time
+     * let pass (the list clicks the item then).
+     */
+    public static void tapRow(AbsListView list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("row " + position + " not laid out in " + name(list), row != null);
+        assertTrue("not shown whole: row " + position + " " + name(row), row.isShown() && row.getHeight() > 0
+                && rect(list).contains(rect(row)) && reachable(list, rect(list.getRootView())));
+        assertTrue("row without a word: " + name(row), showsWord(row, row.getRootView()));
+        Rect at = inWindow(row);
+        long down = SystemClock.uptimeMillis();
+        touch(row, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() / 2));
+        touch(row, down, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        idle();
+    }
+
+    /**
+     * Pulls the view down as a rider does to refresh it: a finger down near the top of its shown
+     * part, moved down over most of that part in steps, one a frame, and lifted.
+     */
+    public static void pullDown(View view) {
+        Rect at = new Rect();
+        assertTrue("not shown: " + name(view), view.isShown() && view.getGlobalVisibleRect(at) && at.height() > 0);
+        float x = at.exactCenterX();
+        float y = at.top + at.height() / 10f;
+        long down = SystemClock.uptimeMillis();
+        touch(view, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(view, down, MotionEvent.ACTION_MOVE, x, y + at.height() * 0.7f * step / 10);
+        }
+        touch(view, down, MotionEvent.ACTION_UP, x, y + at.height() * 0.7f);
+        idle();
+    }
+
+    /**
+     * Drags an item of a list to the place of another as a rider does: both shown whole in the
+     * window, a finger held on the item's middle for a long press, moved in steps (the list laid out
+     * after each) until the item has gone a touch slop past the other, and lifted.
+     */
+    public static void drag(View from, View to) {
+        Rect window = rect(from.getRootView());
+        assertTrue("not shown whole: " + name(from), from.isShown() && from.getHeight() > 0 && window.contains(rect(from)));
+        assertTrue("not shown whole: " + name(to), to.isShown() && to.getHeight() > 0 && window.contains(rect(to)));
+        int slop = ViewConfiguration.get(from.getContext()).getScaledTouchSlop();
+        float by = rect(to).top > rect(from).top ? rect(to).bottom - rect(from).bottom + slop : rect(to).top - rect(from).top - slop;
+        Rect at = inWindow(from);
+        float x = at.exactCenterX();
+        float y = at.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        touch(from, down, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = 1; step <= 8; step++) {
+            touch(from, down, MotionEvent.ACTION_MOVE, x, y + by * step / 8);
+            await("the list laid out", () -> !from.getRootView().isLayoutRequested());
+        }
+        touch(from, down, MotionEvent.ACTION_UP, x, y + by);
+        idle();
+    }
+
+    /** A single finger's touch at x, y of the view's window, as the window hands it to its views. */
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        view.getRootView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Where the view lies in its window. */
+    private static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static boolean isScreen(View view) {

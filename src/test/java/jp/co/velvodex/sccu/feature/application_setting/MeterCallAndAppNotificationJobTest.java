@@ -69,8 +69,7 @@ public class MeterCallAndAppNotificationJobTest {
                 .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG")).getDialog()).getListView();
         int row = Arrays.asList(slot1.getEntryValues()).indexOf(CHAT);
         AppJobRig.await("the apps listed", () -> apps.getChildCount() > row);
-        apps.performItemClick(apps.getChildAt(row), row, row);
-        AppJobRig.idle();
+        AppJobRig.tapRow(apps, row);
         assertEquals(CHAT, slot1.getValue());
         rig.connect();
         AppJobRig.ride(2_000);

@@ -43,7 +43,7 @@ public class LicenseListJobTest {
 
         ListView rows = list.requireView().findViewById(R.id.licenseList);
         String picked = (String) rows.getItemAtPosition(0);
-        shadowOf(rows).performItemClick(0);
+        AppJobRig.tapRow(rows, 0);
         AppJobRig.await("licence page", () -> AppJobRig.shown(activity, SccuLicenseInformationFragment.class) != null);
         AppJobRig.idle(200);
 

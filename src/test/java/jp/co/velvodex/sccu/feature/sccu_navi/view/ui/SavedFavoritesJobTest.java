@@ -57,7 +57,7 @@ public class SavedFavoritesJobTest {
         // The delete entry: the screen treats every entry but the edit one (sn_MSG3858) as delete.
         ListView menu = screen.itemDropdownWindow.getListView();
         int delete = screen.getString(R.string.sn_MSG3858).equals(menu.getItemAtPosition(0)) ? 1 : 0;
-        menu.performItemClick(null, delete, delete);
+        AppJobRig.tapRow(menu, delete);
         AppJobRig.idle(200);
         DialogFragment question = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("NaviSavedFragment");
         assertNotNull("no delete question", question);

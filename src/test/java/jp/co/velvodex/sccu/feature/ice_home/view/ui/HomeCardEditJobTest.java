@@ -42,13 +42,13 @@ public class HomeCardEditJobTest {
         assertNotNull("the card edit screen is not shown", screen);
 
         RecyclerView list = screen.requireView().findViewById(R.id.homelist_recycler_view);
-        await("cards listed", () -> list.getAdapter().getItemCount() >= 2);
+        await("cards listed", () -> list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null);
         CardListAdapter adapter = (CardListAdapter) list.getAdapter();
         BaseCardEntity first = adapter.getVisibleCardEntity().get(0);
         BaseCardEntity second = adapter.getVisibleCardEntity().get(1);
 
-        // The touch helper reports a drag of the first card below the second.
-        adapter.onItemMoved(0, 1);
+        // A long press on the first card and a drag below the second.
+        AppJobRig.drag(list.findViewHolderForAdapterPosition(0).itemView, list.findViewHolderForAdapterPosition(1).itemView);
         Toolbar toolbar = screen.requireView().findViewById(R.id.toolbar);
         AppJobRig.tap(toolbar.findViewById(R.id.done_menu));
 

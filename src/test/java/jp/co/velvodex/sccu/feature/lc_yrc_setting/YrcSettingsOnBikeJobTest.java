@@ -187,7 +187,7 @@ public class YrcSettingsOnBikeJobTest {
             choice--;
         }
         String chosen = (String) choices.getItemAtPosition(choice);
-        choices.performItemClick(choices.getChildAt(choice - choices.getFirstVisiblePosition()), choice, choice);
+        AppJobRig.tapRow(choices, choice);
         AppJobRig.await(() -> "the changed value: " + rig.server.callLog(),
                 () -> chosen.equals(value(named(rig.server.data().items("yrc_setting", group), "CITY"), "2")));
         assertEquals(power, value(named(rig.server.data().items("yrc_setting", group), "CITY"), "1"));
@@ -258,7 +258,7 @@ public class YrcSettingsOnBikeJobTest {
             bikeChoice--;
         }
         String picked = (String) bikeChoices.getItemAtPosition(bikeChoice);
-        bikeChoices.performItemClick(bikeChoices.getChildAt(bikeChoice - bikeChoices.getFirstVisiblePosition()), bikeChoice, bikeChoice);
+        AppJobRig.tapRow(bikeChoices, bikeChoice);
         AppJobRig.await("the new value on the bike", () -> linkCard.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_MT1).getValuesList().stream()
                 .anyMatch(value -> value.getKind() == YRC_PARAMS.YRC_YRC_PARAMS_TCS && picked.equals(String.valueOf(value.getCurrent()))));
     }

@@ -37,18 +37,13 @@ public class LicenseListJobTest {
         assertEquals(version, ((EditTextPreference) others.findPreference("textVersion")).getText());
 
         AppJobRig.tap(SettingsRows.row(others, "license_list"));
-        AppJobRig.idle(300);
-        SccuLicenseListFragment list = AppJobRig.shown(activity, SccuLicenseListFragment.class);
-        assertNotNull("the licence list is not shown", list);
+        SccuLicenseListFragment list = rig.waitFor(SccuLicenseListFragment.class);
 
         ListView rows = list.requireView().findViewById(R.id.licenseList);
         String picked = (String) rows.getItemAtPosition(0);
         AppJobRig.tapRow(rows, 0);
-        AppJobRig.await("licence page", () -> AppJobRig.shown(activity, SccuLicenseInformationFragment.class) != null);
         AppJobRig.idle(200);
-
-        WebView page = AppJobRig.shown(activity, SccuLicenseInformationFragment.class)
-                .requireView().findViewById(R.id.license_information_webview);
+        WebView page = rig.waitFor(SccuLicenseInformationFragment.class).requireView().findViewById(R.id.license_information_webview);
         assertEquals("file:///android_asset/license/" + picked + ".html", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -176,11 +175,6 @@ public class SccuRegisterContainerFragment extends DaggerFragment implements Vie
         sccuRegisterContainerFragmentBinding.registerDrawer.addDrawerListener(actionBarDrawerToggle);
         // ハンバーガーボタンの設定
         actionBarDrawerToggle.syncState();
-        // The navigation button takes the id that its label beside the toolbar names.
-        ArrayList<View> navigationButton = new ArrayList<>();
-        sccuRegisterContainerFragmentBinding.toolbar.findViewsWithText(navigationButton,
-                sccuRegisterContainerFragmentBinding.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        navigationButton.get(0).setId(R.id.register_navigation_button);
     
         SharedPreferences pref = getContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         String reprogAuth = pref.getString("reprog_auth", "0");

@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
@@ -172,10 +171,6 @@ public class SccuHomeContainerFragment extends DaggerFragment implements ViewDat
         mBinding.homeDrawer.addDrawerListener(mActionBarDrawerToggle);
         // ハンバーガーボタンの設定
         mActionBarDrawerToggle.syncState();
-        // The navigation button takes the id that its label beside the toolbar names.
-        ArrayList<View> navigationButton = new ArrayList<>();
-        mBinding.toolbar.findViewsWithText(navigationButton, mBinding.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        navigationButton.get(0).setId(R.id.home_navigation_button);
         // Without the drawer indicator the navigation button is the back button.
         mActionBarDrawerToggle.setToolbarNavigationClickListener(view -> mNavigationActionCreator.onTopNavigationClick());
 

@@ -69,6 +69,8 @@ public class MalfunctionNoticeJobTest {
 
         AppJobRig.pause();
         FnMalfunctionNoticeHistoryItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        // the later notice first, its date at the rider's time
+        assertEquals("11/20/2026 18:00:00", row.date.getText().toString());
         AppJobRig.tap(row.map);
         rig.waitFor(SccuMalfunctionLocationFragment.class);
         assertEquals("0", read().get(0).get("deleteFlg").getAsString());

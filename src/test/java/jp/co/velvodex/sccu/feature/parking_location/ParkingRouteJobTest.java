@@ -8,7 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.feature.parking_location.databinding.PlLastParkingPositionFragmentBinding;
 import jp.co.velvodex.sccu.feature.parking_location.view.ui.SccuLastParkingPositionFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
@@ -51,12 +56,17 @@ public class ParkingRouteJobTest {
     @Test
     public void routeOpensDirectionsToTheParkedSpot() {
         // The spot as the app keeps it at parking time.
+        long parkedAt = System.currentTimeMillis() - 3_600_000L;
         AppJobRig.prefs().edit().putString("parking_latitude", "34.7108").putString("parking_longitude", "137.7261")
-                .putString("parking_accuracy", "12.0").putLong("last_parking_date", System.currentTimeMillis() - 3_600_000L)
+                .putString("parking_accuracy", "12.0").putLong("last_parking_date", parkedAt)
                 .putLong("last_driving_date", System.currentTimeMillis() - 7_200_000L).commit();
 
         SccuMainActivity activity = mJobs.startMain();
         Fragment screen = mJobs.open(SccuLastParkingPositionFragment.class);
+        PlLastParkingPositionFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
+        String parkedDate = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).format(parkedAt);
+        AppJobRig.await(() -> "the parking date shown: " + binding.idLastParkingTime.getText(),
+                () -> parkedDate.contentEquals(binding.idLastParkingTime.getText()));
         AppJobRig.tap(find(screen.getView(), AppCompatButton.class));
 
         Intent[] started = new Intent[1];

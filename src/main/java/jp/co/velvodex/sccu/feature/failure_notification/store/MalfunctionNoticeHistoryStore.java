@@ -67,11 +67,11 @@ public class MalfunctionNoticeHistoryStore extends AndroidViewModel implements V
 
 
     /**
-     * Parses sendDate strings with millis and an RFC 822 offset, e.g.
-     * "2020-01-02T03:04:05.000+0900". A string in any other shape goes to the fallback branch of
+     * Parses sendDate strings with millis and an ISO 8601 offset, e.g.
+     * "2020-01-02T03:04:05.000+09:00" as onUTCToLocal writes them. A string in any other shape goes to the fallback branch of
      * getOccurDate.
      */
-    private static final String FORMAT_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
+    private static final String FORMAT_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
     private static final String TAG = "MalfunctionNoticeHistoryStore";
 
     /**

@@ -967,12 +967,14 @@ public class EcSccuElectricityManagementFragmentBindingImpl extends EcSccuElectr
         }
         if (buttonNextFlags != 0) {
             this.buttonNext.setVisibility(buttonNextVisibility);
+            getRoot().findViewById(R.id.label_button_next).setVisibility(buttonNextVisibility);
             // A disabled button gets no click listener and stays visible unless it was hidden at a
             // boundary above.
             ViewBindingAdapter.setOnClick(this.buttonNext, mCallback2, buttonNextEnabled);
         }
         if (buttonPreviousFlags != 0) {
             this.buttonPrevious.setVisibility(buttonPreviousVisibility);
+            getRoot().findViewById(R.id.label_button_previous).setVisibility(buttonPreviousVisibility);
             ViewBindingAdapter.setOnClick(this.buttonPrevious, mCallback1, buttonPreviousEnabled);
         }
         if ((dirtyFlags & 0x24040000L) != 0) {

@@ -758,12 +758,14 @@ public class EcSccuElectricityManagementItemDetailFragmentBindingImpl extends Ec
         }
         if ((dirtyFlags & 0x3000060L) != 0) {
             this.buttonNext.setVisibility(buttonNextVisibility);
+            getRoot().findViewById(R.id.label_button_next).setVisibility(buttonNextVisibility);
             // When the button is not enabled, the listener is still attached but the view is made
             // non-clickable. The button is also made invisible in the same case.
             ViewBindingAdapter.setOnClick(this.buttonNext, this.mCallback10, buttonNextEnabled);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
             this.buttonPrevious.setVisibility(buttonPreviousVisibility);
+            getRoot().findViewById(R.id.label_button_previous).setVisibility(buttonPreviousVisibility);
             ViewBindingAdapter.setOnClick(this.buttonPrevious, this.mCallback9, buttonPreviousEnabled);
         }
         if ((dirtyFlags & 0x2040080L) != 0) {

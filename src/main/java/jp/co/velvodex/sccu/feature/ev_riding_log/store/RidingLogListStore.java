@@ -560,8 +560,8 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
     }
 
     /**
-     * Always yields 12 entries, January first, serialized as a JSON array of strings. For example,
-     * two logs in March give ["0","0","2","0",...].
+     * Always yields 12 entries, January first, comma-separated as MonthBarView reads them. For
+     * example, two logs in March give 0,0,2,0,....
      */
     @SuppressLint("DefaultLocale")
     private void initCountByMonth(Map<Integer, List<RidingLogListData>> listByMonth) {
@@ -572,7 +572,7 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
             tempCountByMonth.add(count);
         }
         Log.d(TAG, "12869 mCountByMonth=" + JsonUtils.getInstance().toJson(tempCountByMonth));
-        mCountByMonth.postValue(JsonUtils.getInstance().toJson(tempCountByMonth));
+        mCountByMonth.postValue(String.join(",", tempCountByMonth));
     }
 
     private void initDatas() {

@@ -72,7 +72,9 @@ public class SccuPairingJobTest {
         SccuChoicePairingFragment choice = rig.open(SccuChoicePairingFragment.class);
         AppJobRig.tap(choice.requireView().findViewById(R.id.qr_code_button));
         SccuHomeQrFragment qr = rig.waitForShown(SccuHomeQrFragment.class);
-        // the camera decodes the code (its CCU ID and pass key) frame after frame
+        // the rider aims the camera (the main activity takes one screen start a second), which decodes the
+        // code (its CCU ID and pass key) frame after frame
+        AppJobRig.pause();
         for (int frame = 0; frame < 2; frame++) {
             qr.barcodeResult(new BarcodeResult(new Result(sccu.ccuId + SccuOnApp.PASS_KEY, null, null, BarcodeFormat.QR_CODE), null));
             AppJobRig.idle(100);

@@ -11,7 +11,9 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.AssetFileDescriptor;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -159,10 +162,14 @@ public final class AppJobRig {
         return app().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    /** Starts the main activity as the splash does. */
+    /**
+     * Starts the main activity as the splash does, asking for the orientation of its manifest entry as on Android
+     * (Robolectric leaves the request unset).
+     */
     public SccuMainActivity startMain() {
         controller = Robolectric.buildActivity(SccuMainActivity.class).setup();
         activity = controller.get();
+        activity.setRequestedOrientation(ReflectionHelpers.<ActivityInfo>getField(activity, "mActivityInfo").screenOrientation);
         idle();
         return activity;
     }
@@ -259,6 +266,9 @@ public final class AppJobRig {
         Object[] found = new Object[1];
         await("screen " + screen.getSimpleName(),
                 () -> (found[0] = findResumed(activity.getSupportFragmentManager().getFragments(), screen)) != null);
+        if (turnedAsRequested()) {
+            return waitForShown(screen);
+        }
         checkLayout((Fragment) found[0]);
         return screen.cast(found[0]);
     }
@@ -292,8 +302,31 @@ public final class AppJobRig {
             }
             return false;
         });
+        if (turnedAsRequested()) {
+            return waitForFragment(className);
+        }
         checkLayout(found[0]);
         return found[0];
+    }
+
+    /**
+     * Turns the phone as Android does when the activity asks for landscape or portrait (the YRC and SUS edit
+     * screens ask for landscape, the YRC screen for portrait) and the window is the other way: the activity,
+     * which does not take orientation changes itself (configChanges), is made again in the turned
+     * configuration with its screens, and keeps its request. Whether it turned.
+     */
+    private boolean turnedAsRequested() {
+        int requested = activity.getRequestedOrientation();
+        boolean land = requested == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        if (!land && requested != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                || land == (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+            return false;
+        }
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        activity = controller.configurationChange().visible().get();
+        activity.setRequestedOrientation(requested);
+        idle();
+        return true;
     }
 
     /**

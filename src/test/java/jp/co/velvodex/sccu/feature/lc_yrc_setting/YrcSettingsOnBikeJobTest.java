@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -139,7 +138,7 @@ public class YrcSettingsOnBikeJobTest {
         // the edit screen of the settings on the app
         AppJobRig.pause();
         portrait.settingEditButton.performClick();
-        YrcSettingLandscapeFragment edit = landscape(rig);
+        YrcSettingLandscapeFragment edit = rig.waitFor(YrcSettingLandscapeFragment.class);
         RecyclerView names = edit.requireView().findViewById(R.id.other_name_view);
         AppJobRig.await("the settings on the app listed", () -> row(layOut(names), "MT1") != null);
 
@@ -215,7 +214,7 @@ public class YrcSettingsOnBikeJobTest {
         });
 
         // deleting the one moved down: its menu button, Delete, the dialog's Delete (yrc_setting DELETE)
-        YrcSettingLandscapeFragment sorted = landscape(rig);
+        YrcSettingLandscapeFragment sorted = rig.waitFor(YrcSettingLandscapeFragment.class);
         RecyclerView sortedNames = sorted.requireView().findViewById(R.id.other_name_view);
         AppJobRig.await("the list in the new order", () -> row(layOut(sortedNames), "MT1") != null
                 && row(sortedNames, "MT1").getAbsoluteAdapterPosition() == from + 1);
@@ -300,17 +299,6 @@ public class YrcSettingsOnBikeJobTest {
     }
 
     /** The whole screen laid out at a phone's width, as far down as it goes (what the rider scrolls through). */
-    /**
-     * The YRC edit screen once shown, without the rig's layout check: the screen asks for landscape, which the
-     * rig's portrait window does not take, and there the toolbar shows the sort item's icon without its title.
-     */
-    private static YrcSettingLandscapeFragment landscape(AppJobRig rig) {
-        Fragment[] shown = new Fragment[1];
-        AppJobRig.await("the YRC edit screen", () -> (shown[0] = AppJobRig.findResumed(
-                rig.activity.getSupportFragmentManager().getFragments(), YrcSettingLandscapeFragment.class)) != null);
-        return (YrcSettingLandscapeFragment) shown[0];
-    }
-
     private static RecyclerView layOut(RecyclerView list) {
         View root = list.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

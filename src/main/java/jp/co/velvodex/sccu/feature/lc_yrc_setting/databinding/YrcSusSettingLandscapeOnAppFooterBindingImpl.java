@@ -21,11 +21,11 @@ public class YrcSusSettingLandscapeOnAppFooterBindingImpl extends YrcSusSettingL
     }
 
     public YrcSusSettingLandscapeOnAppFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private YrcSusSettingLandscapeOnAppFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageButton) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
             );
         // Clears the tag that mapBindings used to find this view, so app code can use the tag.
         this.addSusSettingButton.setTag(null);

@@ -168,6 +168,9 @@ public class SusSettingLandscapeDataAdapter extends RecyclerView.Adapter<SusSett
         SusSettingEntity susSettingEntity = mItems.get(position);
         susSettingEntity.setActionType(mActionType);
         binding.setItem(susSettingEntity);
+        // the action button's word by list: unpin (pinned ones), drag (sorting), menu (settings on the app)
+        ((AppCompatTextView) holder.itemView.findViewById(R.id.sus_action_label)).setText(mActionType == 1 ? R.string.yrc_unpin
+                : mActionType == 3 ? R.string.yrc_sort_handle : R.string.yrc_menu);
         setBackgroundColor(holder);
         SusSettingLandscapeValueAdapter adapter = new SusSettingLandscapeValueAdapter(mDispatcher, mDataSource);
         adapter.setRow(position);

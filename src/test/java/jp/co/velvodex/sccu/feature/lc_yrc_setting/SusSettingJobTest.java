@@ -13,9 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -148,67 +146,69 @@ public class SusSettingJobTest {
         ((YrcSettingPortraitFragmentBinding) DataBindingUtil.getBinding(yrc.requireView())).editButton.performClick();
         YrcSettingLandscapeFragment yrcEdit = mRig.waitFor(YrcSettingLandscapeFragment.class);
         AppJobRig.pause();
-        ((YrcSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(yrcEdit.requireView())).yrcFloatingactionbutton.performClick();
-        SusSettingLandscapeFragment susEdit = landscape(SusSettingLandscapeFragment.class);
+        AppJobRig.tap(((YrcSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(yrcEdit.requireView())).yrcFloatingactionbutton);
+        SusSettingLandscapeFragment susEdit = mRig.waitFor(SusSettingLandscapeFragment.class);
 
         // on its page of the settings on the app, the bike's C-1 pinned beside them (the reference menu, Pin)
         AppJobRig.pause();
-        ((YrcSusSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(susEdit.requireView())).settingOnPhone.performClick();
+        AppJobRig.tap(((YrcSusSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(susEdit.requireView())).settingOnPhone);
         AppJobRig.await("the page of the settings on the app", () -> onAppPage(susEdit) != null);
         AppJobRig.pause();
-        ((Toolbar) susEdit.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_moto, 0);
-        // (found without the rig's layout check: the sheet's last row reaches past the window's edge, a layout left to the layout fixes)
-        SusSettingDownloadFixedOptionDialogFragment[] reference = new SusSettingDownloadFixedOptionDialogFragment[1];
-        AppJobRig.await("the reference dialog", () -> mRig.activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof SusSettingDownloadFixedOptionDialogFragment && f.isResumed()
-                        && (reference[0] = (SusSettingDownloadFixedOptionDialogFragment) f) != null));
-        ((YrcSusSettingDownloadFixedFragmentBinding) DataBindingUtil.getBinding(reference[0].requireView())).fixedButton.performClick();
+        AppJobRig.tap(susEdit.requireView().findViewById(R.id.menu_yrc_moto));
+        SusSettingDownloadFixedOptionDialogFragment reference = mRig.waitFor(SusSettingDownloadFixedOptionDialogFragment.class);
+        AppJobRig.tap(((YrcSusSettingDownloadFixedFragmentBinding) DataBindingUtil.getBinding(reference.requireView())).fixedButton);
         AppJobRig.await("the pinned setting", () -> card(onAppPage(susEdit).settingOnAppFixedList) != null);
 
         // sorting: Sort in the menu, the first setting on the app held and dragged below the second, Done (sus_setting_order)
         AppJobRig.pause();
-        ((Toolbar) susEdit.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_sort, 0);
-        SusSettingLandscapeSortFragment sort = landscape(SusSettingLandscapeSortFragment.class);
+        AppJobRig.tap(susEdit.requireView().findViewById(R.id.menu_yrc_sort));
+        SusSettingLandscapeSortFragment sort = mRig.waitFor(SusSettingLandscapeSortFragment.class);
         YrcSusSettingLandscapeSortFragmentBinding sortView = DataBindingUtil.getBinding(sort.requireView());
         AppJobRig.await("the settings to sort", () -> sortView.sortList.findViewHolderForAdapterPosition(1) != null);
         drag(sortView.sortList);
-        sortView.doneMessage.performClick();
+        AppJobRig.tap(sortView.doneMessage);
         AppJobRig.await(() -> "the new order: " + mRig.server.callLog(), () -> mRig.server.callLog().stream()
                 .anyMatch(call -> call.startsWith("PUT ") && call.contains("sus_setting_order")));
 
         // overwriting: on the page of the settings on the bike, Download in the menu, C-1, Save, Overwrite (sus_setting PUT)
-        SusSettingLandscapeFragment back = landscape(SusSettingLandscapeFragment.class);
+        SusSettingLandscapeFragment back = mRig.waitFor(SusSettingLandscapeFragment.class);
         AppJobRig.pause();
-        ((YrcSusSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(back.requireView())).settingOnBike.performClick();
+        AppJobRig.tap(((YrcSusSettingLandscapeFragmentBinding) DataBindingUtil.getBinding(back.requireView())).settingOnBike);
         AppJobRig.pause();
-        ((Toolbar) back.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_download, 0);
-        SusSettingDownloadFixedOptionDialogFragment[] download = new SusSettingDownloadFixedOptionDialogFragment[1];
-        AppJobRig.await("the download dialog", () -> mRig.activity.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof SusSettingDownloadFixedOptionDialogFragment && f.isResumed()
-                        && (download[0] = (SusSettingDownloadFixedOptionDialogFragment) f) != null));
-        ((YrcSusSettingDownloadFixedFragmentBinding) DataBindingUtil.getBinding(download[0].requireView())).downloadButton.performClick();
+        AppJobRig.tap(back.requireView().findViewById(R.id.menu_yrc_download));
+        SusSettingDownloadFixedOptionDialogFragment download = mRig.waitFor(SusSettingDownloadFixedOptionDialogFragment.class);
+        AppJobRig.tap(((YrcSusSettingDownloadFixedFragmentBinding) DataBindingUtil.getBinding(download.requireView())).downloadButton);
         SaveSettingsOnAppDialogFragment options = mRig.waitForShown(SaveSettingsOnAppDialogFragment.class);
         AppJobRig.pause();
-        ((YrcSettingSettingListSaveDialogBinding) DataBindingUtil.getBinding(options.requireView())).overwriteSave.performClick();
+        AppJobRig.tap(((YrcSettingSettingListSaveDialogBinding) DataBindingUtil.getBinding(options.requireView())).overwriteSave);
         AppJobRig.await(() -> "the overwritten setting: " + mRig.server.callLog(),
                 () -> mRig.server.callLog().contains("PUT primary.example/sus_setting"));
     }
 
-    /** The rider's finger held on the first row, moved down by one and a half rows and lifted. */
+    /**
+     * The rider's finger held on the first row's drag handle, moved down by one and a half rows (or, in a list that
+     * shows less, until the row reaches its bottom edge) and lifted.
+     */
     private static void drag(RecyclerView list) {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        float x = row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
+        View handle = row.findViewById(R.id.sus_action_button);
+        int[] listAt = new int[2];
+        int[] handleAt = new int[2];
+        list.getLocationInWindow(listAt);
+        handle.getLocationInWindow(handleAt);
+        float x = handleAt[0] - listAt[0] + handle.getWidth() / 2f;
+        float y = handleAt[1] - listAt[1] + handle.getHeight() / 2f;
+        float by = Math.min(1.5f * row.getHeight(), list.getHeight() - row.getBottom() - row.getHeight() / 8f);
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         for (int step = 1; step <= 6; step++) {
             list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    x, y + step * row.getHeight() / 4f, 0));
+                    x, y + step * by / 6, 0));
             AppJobRig.await("the list laid out", () -> !list.isLayoutRequested());
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-                x, y + 1.5f * row.getHeight(), 0));
+                x, y + by, 0));
         AppJobRig.idle();
     }
 
@@ -245,17 +245,5 @@ public class SusSettingJobTest {
             }
         }
         return -1;
-    }
-
-    /**
-     * A SUS landscape screen once shown, without the rig's layout check: the rig's portrait window does not take
-     * the landscape that the screen asks for (there its toolbar shows the sort item's icon without its title), and
-     * the rows' action button (drag handle, menu or unpin, by list) has no word yet.
-     */
-    private <T extends Fragment> T landscape(Class<T> screen) {
-        Object[] shown = new Object[1];
-        AppJobRig.await("screen " + screen.getSimpleName(), () -> (shown[0] = AppJobRig.findResumed(
-                mRig.activity.getSupportFragmentManager().getFragments(), screen)) != null);
-        return screen.cast(shown[0]);
     }
 }

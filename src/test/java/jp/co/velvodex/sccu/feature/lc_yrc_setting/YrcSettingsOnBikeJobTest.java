@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,42 +107,43 @@ public class YrcSettingsOnBikeJobTest {
 
         // the bike's current setting saved to the app, under the custom mode of this bike
         YrcSettingPortraitFragmentBinding portrait = DataBindingUtil.getBinding(screen.requireView());
+        // the binding hides the Custom tab for this bike's mode type (showYrcModeType); the click stands in for a tap on it
         portrait.modeCustom.performClick();
         AppJobRig.idle();
         RecyclerView onBike = screen.requireView().findViewById(R.id.moto_info_recycle_view);
         AppJobRig.await("the settings on the bike listed", () -> layOut(onBike).findViewHolderForAdapterPosition(0) != null);
-        onBike.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.save_button).performClick();
+        AppJobRig.tap(onBike.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.save_button));
         SccuDialogFragment confirm = rig.waitForShown(SccuDialogFragment.class);
-        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         String group = AppJobRig.GIGYA_UUID + "/" + LINK_BOX;
         AppJobRig.await(() -> "the setting saved to the app: " + rig.server.callLog(),
                 () -> named(rig.server.data().items("yrc_setting", group), "MT1") != null);
         SccuDialogFragment saved = nextDialog(rig, confirm);
-        ((AlertDialog) saved.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) saved.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         // uploading it from the phone: its upload button, the bike's second mode picked in the selector
         RecyclerView onApp = screen.requireView().findViewById(R.id.cloud_info_recycle_view);
         AppJobRig.await("the setting on the app listed", () -> card(layOut(onApp), "MT1") != null);
         AppJobRig.pause();
-        card(onApp, "MT1").findViewById(R.id.upload_button).performClick();
+        AppJobRig.tap(card(onApp, "MT1").findViewById(R.id.upload_button));
         YrcSettingUploadSelectorDialogFragment selector = rig.waitForShown(YrcSettingUploadSelectorDialogFragment.class);
         RecyclerView modes = selector.requireView().findViewById(R.id.upload_recycle);
         AppJobRig.await("the bike's modes to pick", () -> layOut(modes).findViewHolderForAdapterPosition(1) != null);
-        modes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppJobRig.tap(modes.findViewHolderForAdapterPosition(1).itemView);
         AppJobRig.await("the setting in the picked mode on the bike",
                 () -> "MT1".equals(linkCard.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_MT2).getName()));
         SccuDialogFragment uploaded = nextDialog(rig, saved);
-        ((AlertDialog) uploaded.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) uploaded.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         // the edit screen of the settings on the app
         AppJobRig.pause();
-        portrait.settingEditButton.performClick();
+        AppJobRig.tap(portrait.settingEditButton);
         YrcSettingLandscapeFragment edit = rig.waitFor(YrcSettingLandscapeFragment.class);
         RecyclerView names = edit.requireView().findViewById(R.id.other_name_view);
         AppJobRig.await("the settings on the app listed", () -> row(layOut(names), "MT1") != null);
 
         // adding one (yrc_setting POST)
-        edit.requireView().findViewById(R.id.button_add).performClick();
+        AppJobRig.tap(edit.requireView().findViewById(R.id.button_add));
         AppJobRig.await(() -> "the added setting: " + rig.server.callLog(),
                 () -> named(rig.server.data().items("yrc_setting", group), "NEW") != null);
 
@@ -162,12 +162,12 @@ public class YrcSettingsOnBikeJobTest {
         String added = named(rig.server.data().items("yrc_setting", group), "NEW").get("yrcNo").getAsString();
         AppJobRig.await("every setting on the app listed", () -> row(layOut(names), "NEW") != null
                 && names.getAdapter().getItemCount() == rig.server.data().items("yrc_setting", group).size());
-        row(layOut(names), "NEW").itemView.findViewById(R.id.name_view).performClick();
+        AppJobRig.tap(row(layOut(names), "NEW").itemView.findViewById(R.id.name_view));
         AppJobRig.await("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         androidx.appcompat.app.AlertDialog nameDialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) nameDialog.findViewById(R.id.edit_message)).setText("CITY");
-        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(nameDialog.getButton(DialogInterface.BUTTON_POSITIVE));
         AppJobRig.await(() -> "the renamed setting: " + rig.server.callLog(),
                 () -> named(rig.server.data().items("yrc_setting", group), "CITY") != null);
         assertEquals(added, named(rig.server.data().items("yrc_setting", group), "CITY").get("yrcNo").getAsString());
@@ -178,7 +178,7 @@ public class YrcSettingsOnBikeJobTest {
         int position = row(names, "CITY").getAbsoluteAdapterPosition();
         String power = value(named(rig.server.data().items("yrc_setting", group), "CITY"), "1");
         TextView traction = layOut(values).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.value_item_TCS);
-        traction.performClick();
+        AppJobRig.tap(traction);
         AppJobRig.idle();
         ListView choices = (ListView) shadowOf(AppJobRig.app()).getLatestPopupWindow().getContentView();
         int choice = choices.getCount() - 1;
@@ -199,13 +199,13 @@ public class YrcSettingsOnBikeJobTest {
         int from = row(layOut(names), "MT1").getAbsoluteAdapterPosition();
         assertEquals(from + 1, row(names, "CITY").getAbsoluteAdapterPosition());
         AppJobRig.pause();
-        ((Toolbar) edit.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_yrc_sort, 0);
+        AppJobRig.tap(edit.requireView().findViewById(R.id.menu_yrc_sort));
         YrcSettingLandscapeSortFragment sort = rig.waitFor(YrcSettingLandscapeSortFragment.class);
         RecyclerView sortList = sort.requireView().findViewById(R.id.sort_info);
         AppJobRig.await("the settings to sort", () -> sortList.findViewHolderForAdapterPosition(from + 1) != null);
         drag(sortList, from);
         YrcSettingLandscapeSortFragmentBinding sortScreen = DataBindingUtil.getBinding(sort.requireView());
-        sortScreen.image3.performClick();
+        AppJobRig.tap(sortScreen.image3);
         AppJobRig.await(() -> "the new order: " + rig.server.callLog(), () -> {
             JsonObject moved = named(rig.server.data().items("yrc_setting", group), "MT1");
             JsonObject up = named(rig.server.data().items("yrc_setting", group), "CITY");
@@ -219,11 +219,11 @@ public class YrcSettingsOnBikeJobTest {
         AppJobRig.await("the list in the new order", () -> row(layOut(sortedNames), "MT1") != null
                 && row(sortedNames, "MT1").getAbsoluteAdapterPosition() == from + 1);
         RecyclerView menus = sorted.requireView().findViewById(R.id.yrc_setting_listview_button);
-        layOut(menus).findViewHolderForAdapterPosition(from + 1).itemView.findViewById(R.id.landsacpe_info_button_image).performClick();
+        AppJobRig.tap(layOut(menus).findViewHolderForAdapterPosition(from + 1).itemView.findViewById(R.id.landsacpe_info_button_image));
         AppJobRig.idle();
-        shadowOf(AppJobRig.app()).getLatestPopupWindow().getContentView().findViewById(R.id.button3).performClick();
+        AppJobRig.tap(shadowOf(AppJobRig.app()).getLatestPopupWindow().getContentView().findViewById(R.id.button3));
         SccuDialogFragment delete = nextDialog(rig, saved);
-        ((AlertDialog) delete.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) delete.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppJobRig.await(() -> "the deleted setting: " + rig.server.callLog(),
                 () -> named(rig.server.data().items("yrc_setting", group), "MT1") == null);
         assertTrue(rig.server.callLog().toString(), rig.server.callLog().stream()
@@ -232,24 +232,24 @@ public class YrcSettingsOnBikeJobTest {
 
         // the bike's own settings: renaming its third one (a tap on its name, the name typed), written to the bike
         YrcSettingLandscapeFragmentBinding bikeSide = DataBindingUtil.getBinding(sorted.requireView());
-        bikeSide.settingOnBike.performClick();
+        AppJobRig.tap(bikeSide.settingOnBike);
         RecyclerView bikeNames = sorted.requireView().findViewById(R.id.custom_name_view);
         AppJobRig.await("the bike's settings listed", () -> bikeSide.buttonAdd.getVisibility() == View.GONE
                 && layOut(bikeNames).findViewHolderForAdapterPosition(2) != null);
-        bikeNames.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.name_view).performClick();
+        AppJobRig.tap(bikeNames.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.name_view));
         AppJobRig.await("the bike's name dialog", () -> ShadowDialog.getLatestDialog() != nameDialog
                 && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         androidx.appcompat.app.AlertDialog bikeNameDialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) bikeNameDialog.findViewById(R.id.edit_message)).setText("TOWN");
-        bikeNameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(bikeNameDialog.getButton(DialogInterface.BUTTON_POSITIVE));
         AppJobRig.await("the new name on the bike", () -> "TOWN".equals(linkCard.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_MT3).getName()));
 
         // and its first one's traction control: a tap on the value, another one picked in its menu, written to the bike
         SccuDialogFragment written = nextDialog(rig, delete);
-        ((AlertDialog) written.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppJobRig.tap(((AlertDialog) written.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         RecyclerView bikeValues = sorted.requireView().findViewById(R.id.yrc_setting_custom_listview);
         TextView bikeTraction = layOut(bikeValues).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.value_item_TCS);
-        bikeTraction.performClick();
+        AppJobRig.tap(bikeTraction);
         AppJobRig.idle();
         ListView bikeChoices = (ListView) shadowOf(AppJobRig.app()).getLatestPopupWindow().getContentView();
         int bikeChoice = bikeChoices.getCount() - 1;
@@ -298,12 +298,9 @@ public class YrcSettingsOnBikeJobTest {
         return null;
     }
 
-    /** The whole screen laid out at a phone's width, as far down as it goes (what the rider scrolls through). */
+    /** The list once the window has laid it out. */
     private static RecyclerView layOut(RecyclerView list) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        AppJobRig.idle();
         return list;
     }
 

@@ -107,8 +107,7 @@ public class YrcSettingsOnBikeJobTest {
 
         // the bike's current setting saved to the app, under the custom mode of this bike
         YrcSettingPortraitFragmentBinding portrait = DataBindingUtil.getBinding(screen.requireView());
-        // the binding hides the Custom tab for this bike's mode type (showYrcModeType); the click stands in for a tap on it
-        portrait.modeCustom.performClick();
+        AppJobRig.tap(portrait.modeCustom);
         AppJobRig.idle();
         RecyclerView onBike = screen.requireView().findViewById(R.id.moto_info_recycle_view);
         AppJobRig.await("the settings on the bike listed", () -> layOut(onBike).findViewHolderForAdapterPosition(0) != null);

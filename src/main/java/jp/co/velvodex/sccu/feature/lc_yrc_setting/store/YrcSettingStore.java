@@ -357,7 +357,11 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
             datas.addSlot(slot, data);
         }
         mSettingsOnBikeDatas.postValue(datas);
-        mShowYrcModeType.postValue(entity.getCurrentYrcMode() == null ? 0 : entity.getCurrentYrcMode().getNumber());
+        // The screens' mode tabs by the bike's kind: 1-4 a YCCS bike (1 with AT and track, 2 AT, 3 track,
+        // 4 manual only), 5 and 6 another bike (5 with track)
+        mShowYrcModeType.postValue(entity.getYccsModelFlag()
+                ? (entity.getYccsAtFlag() ? (entity.getTrackFlag() ? 1 : 2) : (entity.getTrackFlag() ? 3 : 4))
+                : (entity.getTrackFlag() ? 5 : 6));
         updateModeMap(settings);
         fetchSettingsOnPhone(mChoiceMode.getValue());
     }

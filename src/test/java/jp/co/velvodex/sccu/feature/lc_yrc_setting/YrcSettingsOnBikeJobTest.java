@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import jp.co.velvodex.motoconsdk.CommandCode;
@@ -202,7 +197,8 @@ public class YrcSettingsOnBikeJobTest {
         YrcSettingLandscapeSortFragment sort = rig.waitFor(YrcSettingLandscapeSortFragment.class);
         RecyclerView sortList = sort.requireView().findViewById(R.id.sort_info);
         AppJobRig.await("the settings to sort", () -> sortList.findViewHolderForAdapterPosition(from + 1) != null);
-        drag(sortList, from);
+        AppJobRig.drag(sortList.findViewHolderForAdapterPosition(from).itemView.findViewById(R.id.sort_button),
+                sortList.findViewHolderForAdapterPosition(from + 1).itemView);
         YrcSettingLandscapeSortFragmentBinding sortScreen = DataBindingUtil.getBinding(sort.requireView());
         AppJobRig.tap(sortScreen.image3);
         AppJobRig.await(() -> "the new order: " + rig.server.callLog(), () -> {
@@ -259,32 +255,6 @@ public class YrcSettingsOnBikeJobTest {
         AppJobRig.tapRow(bikeChoices, bikeChoice);
         AppJobRig.await("the new value on the bike", () -> linkCard.vehicle.getYrcSettings(YRC_MODE.YRC_MODE_MT1).getValuesList().stream()
                 .anyMatch(value -> value.getKind() == YRC_PARAMS.YRC_YRC_PARAMS_TCS && picked.equals(String.valueOf(value.getCurrent()))));
-    }
-
-    /**
-     * The rider's finger on the row's sort handle, held for a long press, moved down by one and a
-     * half rows and lifted (ItemTouchHelper drags the row below the next one).
-     */
-    private static void drag(RecyclerView list, int position) {
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        View handle = row.findViewById(R.id.sort_button);
-        int[] listAt = new int[2];
-        int[] handleAt = new int[2];
-        list.getLocationInWindow(listAt);
-        handle.getLocationInWindow(handleAt);
-        float x = handleAt[0] - listAt[0] + handle.getWidth() / 2f;
-        float y = handleAt[1] - listAt[1] + handle.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        for (int step = 1; step <= 6; step++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    x, y + step * row.getHeight() / 4f, 0));
-            AppJobRig.await("the list laid out", () -> !list.isLayoutRequested());
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-                x, y + 1.5f * row.getHeight(), 0));
-        AppJobRig.idle();
     }
 
     /** The value of the setting's parameter of this kind, or null. */

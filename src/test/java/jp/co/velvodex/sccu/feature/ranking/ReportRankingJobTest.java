@@ -76,6 +76,8 @@ public class ReportRankingJobTest {
         RanReportFormFragmentBinding binding = DataBindingUtil.getBinding(form.getView());
         AppJobRig.await("the entry shown", () -> "FastRider".contentEquals(binding.nickname.getText()));
         assertEquals("Scooter 125", binding.modelname.getText().toString());
+        // The ranking's month, in the English month pattern.
+        AppJobRig.await("the ranking's month", () -> "11/2026".contentEquals(binding.aggregationDate.getText()));
 
         binding.reportTypeInput.setSelection(2);
         AppJobRig.idle();

@@ -69,6 +69,8 @@ public class SwitchableViewPager extends ViewPager {
                 case MotionEvent.ACTION_DOWN:
                     mStartPoint.x = ev.getX();
                     mStartPoint.y = ev.getY();
+                    mEndPoint.x = ev.getX();
+                    mEndPoint.y = ev.getY();
                     break;
                 case MotionEvent.ACTION_UP:
                     // A horizontal swipe is reported only when it is longer than the touch slop
@@ -84,7 +86,7 @@ public class SwitchableViewPager extends ViewPager {
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    // The end point is only updated on moves. On UP, the direction is taken from
+                    // The end point is reset on DOWN and updated on moves. On UP, the direction is taken from
                     // the last MOVE position, not from the UP event.
                     mEndPoint.x = ev.getX();
                     mEndPoint.y = ev.getY();

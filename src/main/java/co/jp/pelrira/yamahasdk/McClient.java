@@ -633,6 +633,7 @@ public final class McClient{
                 @Override
                 public void onWriteEnterFactoryModeRequest(McResult<McRequestId> result) {
                     writeDispatcher.dispatchWrite("EnterFactoryModeRequest", McClient.this, result);
+                    receiveDispatcher.dispatchReceive("EnterFactoryModeRequest", McClient.this, result);
                 }
 
                 @Override
@@ -1420,6 +1421,7 @@ public final class McClient{
         }
         // Captured so log lines from this thread keep its own number after the counter moves on.
         final int ltc = listenThreadCount;
+        final BluetoothServerSocket listenSocket = serverSocket;
 
         final Handler handler = new Handler();
         listenThread = new Thread(new Runnable() {
@@ -1429,7 +1431,7 @@ public final class McClient{
                     McSdkLog.debug(this + " startListenThread[" + ltc + "] alive");
                     // Blocks until a client connects or the socket is closed; closing makes accept
                     // throw, which ends the thread through the catch block.
-                    final BluetoothSocket clientSocket = serverSocket.accept();
+                    final BluetoothSocket clientSocket = listenSocket.accept();
                     // The new SppConnection is assigned on the handler's thread rather than the
                     // accept thread. Any existing sppConnection is replaced without being
                     // disconnected.
@@ -1446,14 +1448,16 @@ public final class McClient{
                 } finally {
                     // Only one client is accepted per call: the server socket is closed after
                     // accept, so a further client needs another startListenSpp.
-                    if (serverSocket != null) {
+                    if (listenSocket != null) {
                         try {
-                            serverSocket.close();
+                            listenSocket.close();
                         } catch (Exception e) {
                             McSdkLog.debug(this + " btcServerSocket close exception:" + e.getLocalizedMessage());
                         }
                     }
-                    serverSocket = null;
+                    if (serverSocket == listenSocket) {
+                        serverSocket = null;
+                    }
                     McSdkLog.debug(this + " startListenThread[" + ltc + "] dead.");
                 }
             }

@@ -5,7 +5,8 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 
 /**
- * Both arrays are stored as given; toString decodes them with the platform default charset.
+ * Both arrays are stored as given; toString decodes ccuid with the platform default charset
+ * and masks passkey.
  */
 public class McBleConnectInformation implements Serializable {
     public final byte[] ccuid;
@@ -33,7 +34,7 @@ public class McBleConnectInformation implements Serializable {
         final StringBuilder sb = new StringBuilder();
         sb.append("McBleConnectInformation@").append(Integer.toHexString(hashCode()));
         sb.append(" ccuid:").append(bytesToText(ccuid));
-        sb.append(" passkey:").append(bytesToText(passkey));
+        sb.append(" passkey:").append(passkey == null ? "null" : "****");
         return sb.toString();
     }
 }

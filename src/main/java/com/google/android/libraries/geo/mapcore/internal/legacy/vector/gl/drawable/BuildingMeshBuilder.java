@@ -146,7 +146,7 @@ public final class BuildingMeshBuilder {
       float minHeight = ay.e(tileNumZoom, feature.e);
       float maxHeight =
           feature.f == 0 ? 30.0F
-              : tileNumZoom + feature.f / 8.0F;
+              : ay.e(tileNumZoom, feature.f);
       int color =
           com.google.android.libraries.navigation.internal.oa.a.h(styleId, 0,
               (byte) (minHeight * 4.0F), (byte) (maxHeight * 4.0F));

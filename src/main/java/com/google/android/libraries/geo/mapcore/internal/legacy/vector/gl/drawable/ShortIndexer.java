@@ -20,7 +20,7 @@ public final class ShortIndexer {
    * Unknown keys map to 0, which is also the index of the first key added, so 0 alone cannot mean
    * "absent".
    */
-  public final short getIndex(TileStyleKey key) {
+  public final synchronized short getIndex(TileStyleKey key) {
     if (indexes.containsKey(key)) {
       return (Short) indexes.get(key);
     } else {

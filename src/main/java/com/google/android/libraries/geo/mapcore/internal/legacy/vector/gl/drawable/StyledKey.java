@@ -24,10 +24,10 @@ public final class StyledKey extends Key {
     if (other == null) {
       return false;
     } else {
-      // Equality compares model and descriptor but not level, while hashCode includes level; keys
-      // differing only in level are equal yet may hash apart.
+      // Equality compares model, descriptor and level, matching the fields used by hashCode.
       return Optionals.equal(this.model, other.model)
-          && Optionals.equal(this.descriptor, other.descriptor);
+          && Optionals.equal(this.descriptor, other.descriptor)
+          && this.level == other.level;
     }
   }
 

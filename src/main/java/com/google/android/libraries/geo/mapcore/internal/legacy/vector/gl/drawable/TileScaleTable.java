@@ -11,9 +11,8 @@ final class TileScaleTable {
   final LabelScaler scaleTable;
 
   public TileScaleTable(SessionProvider state, int defaultTileZoom) {
-    this.zoomScales = new LabelScaler(state);
-
     LabelScaler subTileScales = new LabelScaler(state);
+    this.zoomScales = subTileScales;
     // World size 2^30 shifted by zoom; at zoom 10 a tile is 2^20 units.
     int tileSize = 1073741824 >> state.zoom;
     int subdivision = state.subdivision;

@@ -64,11 +64,11 @@ public abstract class TurnCardStyle {
     }
 
     public final float getTopEdge() {
-        return Math.max(getWidth() - getRightInset(), 0.0f);
+        return Math.max(getHeight() - getRightInset(), 0.0f);
     }
 
     public final float getBottomEdge() {
-        return getWidth() + getRightInset();
+        return getHeight() + getRightInset();
     }
 
     public abstract Stroke getIcon();

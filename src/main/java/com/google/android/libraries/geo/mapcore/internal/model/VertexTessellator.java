@@ -109,10 +109,11 @@ final class VertexTessellator {
                     for (int i = 0; i < inputs.length; i += 2) {
                         int x = inputs[i];
                         if (x > PolygonConstants.worldEdge || x < (-PolygonConstants.worldEdge)) {
-                            // Java's % keeps the sign of x, so a value past the edge maps back
-                            // inside the range with the same sign. A value exactly equal to plus
-                            // or minus worldEdge is left as it is.
-                            inputs[i] = (x % PolygonConstants.worldEdge);
+                            // A value past the edge is shifted by whole world widths, so it maps
+                            // back inside the range near the opposite edge. A value exactly equal
+                            // to plus or minus worldEdge is left as it is.
+                            inputs[i] = (int) (Math.floorMod(x + (long) PolygonConstants.worldEdge,
+                                    2L * PolygonConstants.worldEdge) - PolygonConstants.worldEdge);
                         }
                     }
 
@@ -682,7 +683,7 @@ final class VertexTessellator {
             if (syntheticVertices > 0) {
                 // Synthetic vertices take two slots each, for x and y, after the existing
                 // coordinates.
-                int newLength = intCoords.length + syntheticVertices + syntheticVertices;
+                int newLength = (floatMode ? floatCoords.length : intCoords.length) + syntheticVertices + syntheticVertices;
                 if (floatMode) {
                     previousFloatCoords = new float[newLength];
                     // Only the array for the active mode holds the grown coordinates; the other

@@ -468,8 +468,10 @@ public final class ai {
             return this;
         }
         int[] indices = new int[length2 - length1];
+        Arrays.fill(indices, length1);
         ag bestCandidate = new ag(indices.length);
-        // Tries every non-decreasing choice for the first four insertion positions.
+        // Tries every non-decreasing choice for the first four insertion positions; any further
+        // ones stay after the last base point.
         for (int pos0 = 0; pos0 <= length1; pos0++) {
             indices[0] = pos0;
             if (indices.length > 1) {

@@ -44,7 +44,7 @@ public final class t implements cc {
     }
 
     @Override
-    public final synchronized boolean equals(Object obj) {
+    public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -54,13 +54,19 @@ public final class t implements cc {
         t other = (t) obj;
         com.google.android.libraries.navigation.internal.dj.t token;
         com.google.android.libraries.navigation.internal.or.as config;
-        // The other object's mutable fields are copied under its own lock. Two threads comparing a
-        // and b in opposite directions lock the two objects in opposite order, which can deadlock.
+        com.google.android.libraries.navigation.internal.dj.t myToken;
+        com.google.android.libraries.navigation.internal.or.as myConfig;
+        // Each object's mutable fields are copied under its own lock, one lock at a time, so two
+        // locks are never held together.
+        synchronized (this) {
+            myToken = this.a;
+            myConfig = this.b;
+        }
         synchronized (other) {
             token = other.a;
             config = other.b;
         }
-        if (com.google.android.libraries.navigation.internal.aal.al.a(this.a, token) && com.google.android.libraries.navigation.internal.aal.al.a(this.b, config) && com.google.android.libraries.navigation.internal.aal.al.a(c, other.c) && com.google.android.libraries.navigation.internal.aal.al.a(d, other.d)) {
+        if (com.google.android.libraries.navigation.internal.aal.al.a(myToken, token) && com.google.android.libraries.navigation.internal.aal.al.a(myConfig, config) && com.google.android.libraries.navigation.internal.aal.al.a(c, other.c) && com.google.android.libraries.navigation.internal.aal.al.a(d, other.d)) {
             return true;
         }
         return false;

@@ -844,7 +844,7 @@ public final class StrokeTessellator {
                 }
 
                 cursor.nextBreak = breakIndex;
-                style.offset = offsets[section];
+                style.offset = params.ignoreOffset ? 0f : offsets[section];
                 style.color = colors[section];
                 style.progress = 0f;
                 float endDistance = distances[Math.min(distances.length - 1, breakIndex)];

@@ -69,7 +69,7 @@ public final class ForegroundServiceController implements com.google.android.lib
     public final void launchService() {
         try {
             Intent intent = new Intent(this.application, NavigationService.class);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 this.application.startForegroundService(intent);
                 this.state = 2;
             } else {

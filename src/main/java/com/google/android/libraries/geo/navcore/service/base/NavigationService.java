@@ -50,11 +50,11 @@ public final class NavigationService extends Service {
             injectorBase = NavigationServiceMembersInjector.class.cast(new com.google.android.libraries.navigation.environment.s(scope, this));
         }
         NavigationServiceMembersInjector navigationServiceMembersInjector = (NavigationServiceMembersInjector) injectorBase;
-        // Without injection the service cannot run, but on API 31+ a service started with
+        // Without injection the service cannot run, but on API 26+ a service started with
         // startForegroundService must still call startForeground or the system raises an error, so
         // a placeholder notification is posted and then removed before stopping.
         if (navigationServiceMembersInjector == null) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService("notification");
                 if (notificationManager != null) {
                     com.google.android.libraries.navigation.internal.ec.a.a(getApplication(), com.google.android.libraries.navigation.internal.ed.a.a_4, notificationManager);
@@ -142,9 +142,9 @@ public final class NavigationService extends Service {
                 // killed.
                 return 2;
             }
-            // When the intent is not a route request, on API 31+ a guidance notification is
+            // When the intent is not a route request, on API 26+ a guidance notification is
             // rebuilt and posted to keep the foreground state.
-            if (!this.routeRequestHandler.a(intent) && Build.VERSION.SDK_INT >= 31) {
+            if (!this.routeRequestHandler.a(intent) && Build.VERSION.SDK_INT >= 26) {
                 com.google.android.libraries.navigation.internal.uk.c notifier = this.guidanceComponent.e;
                 com.google.android.libraries.navigation.internal.uo.b notification = (com.google.android.libraries.navigation.internal.uo.b) notifier.d_3.a();
                 PendingIntent contentIntent = notifier.a();

@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.AttrRes;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.TreeMap;
 
 /**
@@ -16,8 +19,8 @@ import java.util.TreeMap;
  */
 public final class FlexibleVerticalPriorityLayout extends LinearLayout {
   /**
-   * Keyed by priority, so children sharing a priority overwrite each other and only the last one
-   * in child order is measured.
+   * Keyed by priority, so children sharing a priority overwrite each other here; measurement order
+   * comes from a stable sort of all visible children instead.
    */
   private final TreeMap<Integer, View> viewsByPriority = new TreeMap<>();
 
@@ -56,6 +59,7 @@ public final class FlexibleVerticalPriorityLayout extends LinearLayout {
     final int cnt = getChildCount();
     final TreeMap<Integer, View> vMap = viewsByPriority;
     vMap.clear();
+    final List<View> ordered = new ArrayList<>();
     int heightUsed = 0;
     for (int i = 0; i < cnt; i++) {
       final View child = getChildAt(i);
@@ -68,32 +72,43 @@ public final class FlexibleVerticalPriorityLayout extends LinearLayout {
           priorityValue = pLp.priority;
         }
         vMap.put(priorityValue, child);
+        ordered.add(child);
       }
     }
+    Collections.sort(ordered, (a, b) -> Integer.compare(priorityOf(a), priorityOf(b)));
 
     // The width spec, once narrowed for a MATCH_PARENT child, stays narrowed for later children.
     int childWidthMeasureSpec = widthMeasureSpec;
-    // TreeMap iterates ascending keys, so smaller priority values claim height first.
-    for (View child : vMap.values()) {
+    // Children are sorted by ascending priority, so smaller priority values claim height first.
+    for (View child : ordered) {
       if (child.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
-        // Padding is subtracted from the current spec each time, so two MATCH_PARENT children of
-        // width 400 with 10 padding each side get 380 and then 360.
+        // Padding is subtracted from the incoming width spec, so every MATCH_PARENT child gets the
+        // same width.
         childWidthMeasureSpec =
             MeasureSpec.makeMeasureSpec(
-                MeasureSpec.getSize(childWidthMeasureSpec) - getPaddingLeft() - getPaddingRight(),
+                MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight(),
                 MeasureSpec.EXACTLY);
       }
       measureChild(
           child,
               childWidthMeasureSpec,
-            MeasureSpec.makeMeasureSpec(heightRemaining, MeasureSpec.AT_MOST));
+            MeasureSpec.makeMeasureSpec(Math.max(0, heightRemaining), MeasureSpec.AT_MOST));
       // This can go negative once earlier children take all the space; later children are then
-      // measured against that value as AT_MOST.
+      // measured against zero as AT_MOST.
       heightRemaining -= child.getMeasuredHeight();
       heightUsed += child.getMeasuredHeight();
     }
-    int readjustedHeightSpec = MeasureSpec.makeMeasureSpec(heightUsed, MeasureSpec.EXACTLY);
-    // The width reported is the possibly narrowed child spec, not the incoming width.
-    setMeasuredDimension(childWidthMeasureSpec, readjustedHeightSpec);
+    int readjustedHeightSpec =
+        MeasureSpec.makeMeasureSpec(
+            heightUsed + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
+    // The width reported is the incoming width.
+    setMeasuredDimension(widthMeasureSpec, readjustedHeightSpec);
+  }
+
+  private static int priorityOf(final View child) {
+    final ViewGroup.LayoutParams lp = child.getLayoutParams();
+    return lp instanceof PriorityLayoutParams
+        ? ((PriorityLayoutParams) lp).priority
+        : Integer.MAX_VALUE;
   }
 }

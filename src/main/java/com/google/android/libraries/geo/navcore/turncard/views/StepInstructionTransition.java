@@ -268,8 +268,8 @@ public final class StepInstructionTransition extends Transition {
             exitAnimator.addListener(new SetStepEndListener(turnCardStepInstructionContainerLayout, step, stepInstructionOptions, style));
             AnimatorSet enterAnimator = createPeekAnimator(animatedGroup, 2, distance, heightDirection, durationMillis);
             AnimatorSet animatorSet = new AnimatorSet();
-            // The exit and enter halves are started together, not one after the other.
-            animatorSet.play(exitAnimator).with(enterAnimator);
+            // The exit half runs first, then the enter half.
+            animatorSet.playSequentially(exitAnimator, enterAnimator);
             return animatorSet;
         }
         if (!this.nextStepView.isPresent() || transitionValues2.view != this.nextStepView.get()) {

@@ -74,6 +74,7 @@ public class TruncatingSqueezedTextView extends TextView {
     super.setMaxLines(usableMaxLines);
     super.onMeasure(widthMeasureSpec, newHeightSpec);
     int newHeight = getMeasuredHeight();
+    usableMaxLines = Math.min(usableMaxLines, Math.max(1, getLineCount()));
 
     // Stop at a single line even if that is still too tall.
     while (usableMaxLines > 1 && newHeight > height) {

@@ -236,7 +236,7 @@ public final class TurnCardLaneGuidanceListView extends View {
         int widthMeasure = MeasureSpec.getSize(widthMeasureSpec);
         // The active width is measured from this expression as written, and stepSpacing and
         // layoutScale are derived from it.
-        int widthMeasureActiveArea = widthMeasure - this.getPaddingLeft() + this.getPaddingRight();
+        int widthMeasureActiveArea = widthMeasure - this.getPaddingLeft() - this.getPaddingRight();
         // Float extremes serve as sentinels so the first lane item always replaces them.
         float minTop = 3.4028235E38f;
         this.contentOffsetX = 3.4028235E38f;

@@ -150,6 +150,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
         bindStepCue(cueIndex);
         super.onMeasure(unbound, unbound);
         if (getMeasuredWidth() <= maxWidth) {
+          super.onMeasure(lastWidthMeasureSpec, lastHeightMeasureSpec);
           return;
         }
       }
@@ -181,8 +182,8 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
       topCueTextView.setVisibility(
           (!steps.isEmpty() && !((RouteHolderBase) steps.get(0)).getLabels().isEmpty())
           ? VISIBLE : GONE);
-      // subList(0, 1) assumes at least one cue; an empty cue list would fail here.
-      topCueTextView.setSteps(steps.subList(0, 1));
+      // Only the first cue, if any, goes to the top view.
+      topCueTextView.setSteps(steps.subList(0, Math.min(1, steps.size())));
     }
 
     Optional<TurnCardStepCueTextView> bottomCueTextOptional = getBottomCueTextView();
@@ -192,7 +193,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
       bottomCueTextView.setVisibility(
           (size > 1 && !((RouteHolderBase) steps.get(1)).getLabels().isEmpty())
           ? VISIBLE : GONE);
-      bottomCueTextView.setSteps(steps.subList(1, size));
+      bottomCueTextView.setSteps(steps.subList(Math.min(1, size), size));
     }
 
     // Max lines are re-applied after each bind so they hold for the text just set.

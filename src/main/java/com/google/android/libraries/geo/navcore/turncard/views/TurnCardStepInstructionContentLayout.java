@@ -381,6 +381,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
             RouteOptionsBase2 step,
             StepInstructionOptions config,
             TimedBase layout) {
+        this.needsMeasure = true;
         this.stepOptions = config;
         this.instructionLayout = layout;
         bindStep(step, primaryLayout);
@@ -395,6 +396,7 @@ public final class TurnCardStepInstructionContentLayout extends FrameLayout {
         this.needsMeasure = true;
         removeView(primaryLayout);
         ViewGroup next = inflateStepLayout(getContext(), value);
+        next.setVisibility(GONE);
 
         applyCueLines(cueTextLines, next);
         this.primaryLayout = next;

@@ -270,7 +270,7 @@ public final class TurnCardTripPagerContainerLayout extends FrameLayout {
             for (int i = 0; i < this.getChildCount(); i++) {
                 View child = this.getChildAt(i);
                 child.layout(
-                        l, t, child.getMeasuredWidth(), Math.min(stepHeight, child.getMeasuredHeight()));
+                        0, 0, child.getMeasuredWidth(), Math.min(stepHeight, child.getMeasuredHeight()));
             }
         } else {
             super.onLayout(changed, l, t, r, b);

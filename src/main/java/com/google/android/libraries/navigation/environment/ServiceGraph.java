@@ -869,6 +869,12 @@ public final class ServiceGraph implements DefaultNavApiEnvironment {
     com.google.android.libraries.navigation.internal.inject.Provider inputMethodProvider;
     com.google.android.libraries.navigation.internal.inject.Provider inquiryProvider;
     com.google.android.libraries.navigation.internal.rendering.RenderContextFactory standbyRenderContextFactory;
+    com.google.android.libraries.navigation.internal.rendering.RenderContextFactory renderContextFactory;
+    com.google.android.libraries.navigation.internal.inject.Provider renderSurfaceProvider;
+    com.google.android.libraries.navigation.internal.inject.Provider renderSurfaceWrapper;
+    com.google.android.libraries.navigation.internal.inject.Provider registryDelegate;
+    com.google.android.libraries.navigation.internal.inject.Provider registryAccessorProvider;
+    com.google.android.libraries.navigation.internal.inject.Provider clientDelegate;
     com.google.android.libraries.navigation.internal.inject.Provider journeyFeedProvider;
     com.google.android.libraries.navigation.internal.inject.Provider jamIndicatorProvider;
     com.google.android.libraries.navigation.internal.inject.Provider journeyMetricsProvider;
@@ -2048,6 +2054,10 @@ public final class ServiceGraph implements DefaultNavApiEnvironment {
   public com.google.android.libraries.navigation.internal.aic.k xProvider;
   com.google.android.libraries.navigation.internal.aic.k yProvider;
   com.google.android.libraries.navigation.internal.aic.k aiProvider;
+  com.google.android.libraries.navigation.internal.pages.PageAdapterFactory ellAdapter;
+  com.google.android.apps.gmm.offline.tilefetcher.TileFetcherFactory tileFetcherFactory;
+  com.google.android.libraries.navigation.internal.aic.k tileGeneratorProvider;
+  com.google.android.apps.gmm.offline.tilefetcher.TileFetcherManagerFactory tileFetcherManager;
 
   /** Wires the map view, service, formatting, night mode and pipe bindings. */
   private final void initFirstBindings2() {
@@ -2211,6 +2221,15 @@ public final class ServiceGraph implements DefaultNavApiEnvironment {
   Provider exportSourceProvider;
   Provider bluetoothProvider;
   Provider connectorProvider;
+  Provider vehicleProvider;
+  Provider simulationProvider;
+  SimulationModule simulationModule;
+  Provider locationTaskProvider;
+  Provider emitterProvider;
+  Provider locationStreamProvider;
+  Provider servicePairProvider;
+  GatewayTaskFactory gatewayTaskFactory;
+  Provider gatewayTaskProvider;
 
   // Wires the policy, pipeline, gateway and event providers.
   private final void initPrimaryBindings() {
@@ -2624,6 +2643,17 @@ public final class ServiceGraph implements DefaultNavApiEnvironment {
 
     Provider batteryProvider2;
 
+    Provider dispatchWrapper;
+    Provider dispatchBinding;
+    Provider stateClientBinding;
+    Provider heartbeatBinding;
+    Provider accountBinding;
+    Provider eventBinding;
+    Provider incidentBinding;
+    Provider hintBinding;
+    Provider appStateBinding;
+    Provider gridBinding;
+
     // Wires the guidance, camera, notification and street view providers.
     private final void wireGuidanceBindings() {
         // The wiring order matters. guidanceStateProvider and gateProvider are assigned before the
@@ -3015,6 +3045,15 @@ public final class ServiceGraph implements DefaultNavApiEnvironment {
   Provider appInfoProvider;
   Provider cacheIndexProvider;
   Provider cancellationProvider;
+  Provider serviceAdapterProvider;
+  Provider clientParamsProvider;
+  Provider dataManagerProvider;
+  Provider vectorMapsProvider;
+  Provider backgroundWorkerProvider;
+  Provider deviceCapabilitiesProvider;
+  Provider sensorParamsProvider;
+  Provider sensorManagerProvider;
+  Provider serviceGraphProvider;
 
   /**
    * Builds the core bindings. Every provider is passed to a constructor as the reference held at

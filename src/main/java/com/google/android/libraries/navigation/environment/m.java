@@ -155,6 +155,10 @@ public final class m implements an {
    * be replaced afterwards. Every object built from this instance sees the same Application.
    */
   public final Application a_4;
+
+  m(Application a_4) {
+    this.a_4 = a_4;
+  }
   /**
    * This field holds a gr.i rather than an aic.k. Its declared type differs from its neighbours,
    * so any code that treats the fields uniformly has to account for it.
@@ -330,6 +334,7 @@ public final class m implements an {
   com.google.android.libraries.navigation.internal.aic.k dm;
   com.google.android.libraries.navigation.internal.aic.k dn_2;
   com.google.android.libraries.navigation.internal.aic.k do__2;
+  com.google.android.libraries.navigation.internal.aic.k dU;
   com.google.android.libraries.navigation.internal.aic.k lw;
   com.google.android.libraries.navigation.internal.aic.k lx;
   com.google.android.libraries.navigation.internal.aic.k ly;

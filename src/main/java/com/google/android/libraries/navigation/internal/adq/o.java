@@ -1017,15 +1017,14 @@ final class o implements ba {
     }
 
     /**
-     * Resolves both late-bound providers, ad_2 and ae, but builds the result from the ad_2 value
-     * only. Calling it is only valid once the constructor has finished, because before that both
+     * Resolves both late-bound providers, ad_2 and ae, and builds the result from both values.
+     * Calling it is only valid once the constructor has finished, because before that both
      * are still empty placeholders.
      */
     public final com.google.android.libraries.navigation.internal.ft.d a() {
         com.google.android.libraries.navigation.internal.gz.a primary = (com.google.android.libraries.navigation.internal.gz.a) ad_2.a();
-        // resolved for its side effects only; the result is not passed on
         com.google.android.libraries.navigation.internal.gx.d secondary = (com.google.android.libraries.navigation.internal.gx.d) ae.a();
-        return com.google.android.libraries.navigation.internal.gx.a.b(primary);
+        return com.google.android.libraries.navigation.internal.gx.a.b(primary, secondary);
     }
 
     @Override

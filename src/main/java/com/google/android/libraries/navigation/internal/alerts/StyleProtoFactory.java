@@ -34,7 +34,7 @@ public final class StyleProtoFactory {
 	public static final int[] THRESHOLDS = {12, 14, 17, 19};
 
 	public static gp createDefault(int outerColor, int innerColor, cq overlayPattern) {
-		return buildFromLists(outerColor, innerColor, DEFAULT_CONFIG, overlayPattern, SMALL_WIDTHS, LARGE_WIDTHS, BASE_OFFSETS);
+		return buildFromLists(outerColor, innerColor, DEFAULT_CONFIG, overlayPattern, SMALL_WIDTHS, LARGE_WIDTHS, THRESHOLDS);
 	}
 
 	// With isHighlight, thresholds of 18 and above are replaced by a single zero-width entry at 18.

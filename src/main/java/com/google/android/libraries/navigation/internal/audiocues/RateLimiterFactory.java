@@ -106,9 +106,8 @@ public final class RateLimiterFactory implements f {
         PrerollSoundProvider prerollCtrl = ((PrerollSoundProviderFactory) soundSource).a();
         TimeAdjuster timeCorr = (TimeAdjuster) tokenSource.a();
         NavigationStateSource locationSource = (NavigationStateSource) stateSource.a();
-        // The connection state is created fresh here rather than taken from any of the injected
-        // providers.
-        ConnectionStateProvider connState = ConnectionFactory.createConnection();
+        // The connection state is taken from the injected route provider so that it is shared.
+        ConnectionStateProvider connState = (ConnectionStateProvider) routeSource.a();
         IncidentFeed incidentSource = ((IncidentFeedFactory) configSource).a();
 
         // Argument order must follow the RateLimiter constructor exactly; several parameters share

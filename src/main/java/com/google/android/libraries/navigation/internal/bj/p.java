@@ -30,7 +30,7 @@ public final class p implements Runnable {
             s.c((com.google.android.libraries.navigation.internal.ch.a)pending.remove());
             // Each release may queue a replacement, which is then shown through the last entry's
             // d() when guiding.
-            if (session.f() && session.e()) {
+            if (session.e() && session.f()) {
                ((com.google.android.libraries.navigation.internal.ch.a)pending.getLast()).a.d();
             }
          } else {

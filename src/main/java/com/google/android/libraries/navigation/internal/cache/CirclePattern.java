@@ -23,7 +23,7 @@ public final class CirclePattern implements PatternRenderer {
         float min2inside = ((offset / 2f) - 0.25f) * ((offset / 2f) - 0.25f);
         float max2outside = ((offset / 2f) + 0.25f) * ((offset / 2f) + 0.25f);
         // 1 inside the inner radius, 0 outside the outer radius, linear in the squared distance between
-        float edge = 1.f / (max2outside - min2inside) * (min2inside - (dx * dx + dy * dy));
+        float edge = 1.f / (max2outside - min2inside) * (max2outside - (dx * dx + dy * dy));
         // Clamped so pixels well inside are opaque and those outside are fully transparent.
         if (edge > 1.f) {
           edge = 1.f;

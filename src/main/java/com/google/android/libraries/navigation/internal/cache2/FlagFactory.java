@@ -2,8 +2,8 @@ package com.google.android.libraries.navigation.internal.cache2;
 
 public final class FlagFactory {
     public static final ContextualFlagValue doubleFlag(String str, double d, String str2, FlagStoreFactory factory) {
-        // Ignores every argument and always returns the same package, name and default of 2.0.
-        return new DoubleFlag("com.google.android.gms.maps", "CacheSettings__api_image_tile_cache_size_ratio", factory, 2.0);
+        // Uses the caller's package, name and default.
+        return new DoubleFlag(str2, str, factory, d);
     }
 
     public static final ContextualFlagValue longFlag(String str, long d, String str2, FlagStoreFactory factory) {

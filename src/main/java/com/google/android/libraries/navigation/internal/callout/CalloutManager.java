@@ -328,7 +328,7 @@ public final class CalloutManager {
         (iconUrl != null)
             ? new LazyStyle(styles,
                 CalloutStyles.textStyleSpec(iconUrl,
-                    isCar ? DisplayType.CAR.textStyleId : DisplayType.PHONE.textStyleId, 1))
+                    isCar ? DisplayType.CAR.iconStyleId : DisplayType.PHONE.iconStyleId, 1))
                 .v3Style()
             : null;
     boolean urgent = isUrgent;

@@ -443,6 +443,7 @@ public abstract class AbstractCameraController implements LifecycleListener, Eve
    }
 
    public void setTravelMode(Tag travelMode) {
+      this.travelMode = travelMode;
       LocationDisplayMode mode;
       // Walking shows the compass-style location indicator; every other travel mode uses the plain
       // navigation one.

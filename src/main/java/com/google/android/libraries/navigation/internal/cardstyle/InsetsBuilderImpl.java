@@ -15,9 +15,8 @@ final class InsetsBuilderImpl extends ViewTemplateBuilder {
 
     @Override
     public final Insets3 build() {
-        // Byte.MAX_VALUE is 127, which the four bits 1, 2, 4 and 8 (15) can never reach, so as
-        // written build always throws.
-        if (this.setFlags == Byte.MAX_VALUE) {
+        // The four bits 1, 2, 4 and 8 together make 15, set once every margin setter has run.
+        if (this.setFlags == 15) {
             return new InsetsValue(this.start, this.top, this.end, this.bottom);
         }
         throw new IllegalStateException();

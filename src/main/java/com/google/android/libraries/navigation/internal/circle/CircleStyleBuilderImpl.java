@@ -24,8 +24,8 @@ final class CircleStyleBuilderImpl extends CircleStyleBuilder {
 
     @Override
     public final void setRadius(float radius) {
-        // The argument is ignored, so every built style gets a radius of 2.0.
-        this.radius = 2.0f;
+        // The argument is stored, so every built style gets the requested radius.
+        this.radius = radius;
         this.setBits = (byte) (this.setBits | 4);
     }
 

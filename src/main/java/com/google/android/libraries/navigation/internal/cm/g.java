@@ -67,8 +67,13 @@ public final class g implements com.google.android.libraries.navigation.internal
     @Override // com.google.android.libraries.navigation.internal.cn.b
     public void e(com.google.android.libraries.navigation.internal.pg.e entity,
             com.google.android.libraries.navigation.internal.cn.a listener) {
-        // Unlike the other register calls, entities get no adapter check before storing.
-        this.b_3.put(f.e(entity), listener);
+        // Like the other register calls, entities of type k are logged and not stored.
+        if (entity instanceof k) {
+            com.google.android.libraries.navigation.internal.b.b.d(com.google.android.libraries.navigation.internal.nv.a.a,
+                    "Adapters can't use pick listeners.", '\u00a1', a_4);
+        } else {
+            this.b_3.put(f.e(entity), listener);
+        }
     }
 
     @Override // com.google.android.libraries.navigation.internal.cn.b

@@ -42,8 +42,8 @@ public final class StyleDataInsertTask implements Runnable {
       String name = styleData.name;
       TraceToken trace =
           TraceHelper.beginSection("SqliteDiskStyleTableCache.insertCommonStyleData");
-      // An IOException from the store jumps out of this block. Only that failure path reaches the
-      // insert notification below; a successful insert returns early.
+      // An IOException from the store jumps out of this block. Both the failure path and a
+      // successful insert notify the manager of the insert.
       insertFailed:
       {
         try {
@@ -131,6 +131,7 @@ public final class StyleDataInsertTask implements Runnable {
         if (trace != null) {
           Trace.endSection();
         }
+        tables.onInserted();
         return;
       }
       if (trace != null) {

@@ -110,9 +110,11 @@ object DurationFormatter {
         val format = tfCache.timeFormat
         // The cached DateFormat is shared, so its time zone is reset on every call before
         // formatting.
-        format.setTimeZone(TimeZone.getTimeZone(zoneId))
         val epochMs = utcInstant.toEpochMilli()
-        return format.format(epochMs)
+        return synchronized(format) {
+            format.setTimeZone(TimeZone.getTimeZone(zoneId))
+            format.format(epochMs)
+        }
     }
 
     @JvmStatic

@@ -44,6 +44,7 @@ public final class DisplayModeManager implements DisplayModeController, DisplayM
     this.protoProvider = protoProvider;
     this.nightMode = false;
     this.legacy = legacy;
+    this.transitOverride = transitOverride;
     this.disabled = false;
     this.styleHolder = styleHolder;
     synchronized (this.lock) {

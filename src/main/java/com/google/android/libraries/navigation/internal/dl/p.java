@@ -566,7 +566,7 @@ public final class p implements l {
       if (!(diffSeconds < 0.0) && !(diffSeconds > 2.0)) {
         float incoming = traffic.b;
         double scale = state.z;
-        double drift = 0.0 * scale;
+        double drift = incoming * scale;
         long startTime = state.d;
         // Position advances by the mean of the old and new drift over the gap (trapezoid rule).
         double averageDrift = (state.y_2 + drift) / 2.0;

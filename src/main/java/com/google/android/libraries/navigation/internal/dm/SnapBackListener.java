@@ -46,9 +46,9 @@ final class SnapBackListener implements LocationListener {
         CameraStateProvider imprecise = owner.camera;
         double zoom = imprecise.getZoomStream().getValue();
         double metersPerPixel = MapMath.metersPerPixel(imprecise.getZoomStream());
-        // Camera-target-to-location distance, divided by meters per pixel and then by zoom; a
+        // Camera-target-to-location distance, divided by meters per pixel; a
         // filtered point of null skips this and never snaps back.
-        double screenDistnace = Geometry.fromPoint(imprecise.getPosition().getTarget()).distanceTo(filteredPoint) / metersPerPixel / zoom;
+        double screenDistnace = Geometry.fromPoint(imprecise.getPosition().getTarget()).distanceTo(filteredPoint) / metersPerPixel;
         // Snap back only when the camera is close to the current location.
         if (screenDistnace < 20.0d) {
           shouldSnapBack = true;
@@ -75,8 +75,8 @@ final class SnapBackListener implements LocationListener {
           CameraStateProvider cameraStateProvider = c.cameraPosition;
           if (cameraStateProvider != null) {
             CameraPosition position = cameraStateProvider.getPosition();
-            // Both anchor coordinates are taken from the offset's x value.
-            ScreenAnchor screenAnchor = new ScreenAnchor(((CameraOffset) position.getOffset()).x, ((CameraOffset) position.getOffset()).x);
+            // The anchor coordinates are taken from the offset's x and y values.
+            ScreenAnchor screenAnchor = new ScreenAnchor(((CameraOffset) position.getOffset()).x, ((CameraOffset) position.getOffset()).y);
             FollowRequestBuilder followRequestBuilder = new FollowRequestBuilder();
             followRequestBuilder.anchor = screenAnchor;
             followRequestBuilder.tilt = position.getTilt();

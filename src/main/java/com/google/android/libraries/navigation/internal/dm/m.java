@@ -309,6 +309,9 @@ public class m {
         // Compared before t is reassigned. Returns true when the map-style renderer was not
         // already the active one.
         boolean bl5 = this.t != this.s;
+        if (bl5 && this.t != null) {
+            this.t.b(false);
+        }
         ao frameRenderer = this.s;
         aq.q(frameRenderer);
         this.t = frameRenderer;

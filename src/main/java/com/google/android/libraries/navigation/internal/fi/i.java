@@ -143,7 +143,7 @@ public final class i implements c, r {
      * Returns the live session for the id, or creates, registers and caches a new one.
      */
     @Override
-    public final s e(int sessionId) {
+    public final synchronized s e(int sessionId) {
         bz wKT = this.i;
         // Sessions are held only weakly, so one that has been collected is rebuilt on the next
         // call.
@@ -201,8 +201,8 @@ public final class i implements c, r {
             bs languageProvider = this.y;
             e record =
                     new e(sessionId, cache, tileSource, this, factory, flags, callback, eventSender, notFoundTiles_, turnListener, cache_, taskRunner, scheduler, languageProvider);
-            // Registered before the weak entry is stored; two concurrent calls for the same id may
-            // both build a session, since this method is not synchronized.
+            // Registered before the weak entry is stored; this method holds the manager lock, so
+            // concurrent calls for the same id build only one session.
             this.p.c(record, com.google.android.libraries.navigation.internal.zb.a.e(record.g));
             wKT.a(sessionId, new WeakReference<>(record));
             return record;
@@ -214,9 +214,8 @@ public final class i implements c, r {
      ********************/
 
     // Lazily create the underlying graph.
-    public final q d() {
-        // Not synchronized on its own; g() calls it under the manager lock, and other callers
-        // share the same lazy field.
+    public final synchronized q d() {
+        // Synchronized on the manager lock, so all callers share one lazily created graph.
         if (this.m == null) {
             com.google.android.libraries.navigation.internal.ahz.a supplier = this.g;
             MapDataSource mapSrc = (MapDataSource) supplier.a();

@@ -24,9 +24,13 @@ final class GmsServiceBrokerProxy implements IGmsServiceBroker {
             try {
                 data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
                 data.writeStrongBinder((IBinder) callbacks);
-                // Writes a 1 ahead of the request, which is then written after it.
-                data.writeInt(1);
-                ServiceRequestWriter.write(request, data, 0);
+                // Writes a 1 ahead of the request, which is then written after it, or a 0 if absent.
+                if (request != null) {
+                    data.writeInt(1);
+                    ServiceRequestWriter.write(request, data, 0);
+                } else {
+                    data.writeInt(0);
+                }
                 remote.transact(46, data, reply, 0);
                 // Rethrows any exception the remote side reported.
                 reply.readException();

@@ -443,8 +443,8 @@ final class TripUpdateCallback implements FutureListener {
                         }
                         // Profile settings come from the first new route; SKIPPED and IGNORED
                         // (with 0 read as UNSPECIFIED) leave the profile unapplied.
-                        int profileMode = ProfileSettingsFlags.fromValue(newRoutes.get(0).profile.mode);
-                        if ((profileMode == 0 ? ProfileSettingsFlags.UNSPECIFIED : profileMode) != ProfileSettingsFlags.SKIPPED) {
+                        int profileMode = hasRoutes ? ProfileSettingsFlags.fromValue(newRoutes.get(0).profile.mode) : 0;
+                        if (hasRoutes && (profileMode == 0 ? ProfileSettingsFlags.UNSPECIFIED : profileMode) != ProfileSettingsFlags.SKIPPED) {
                             int profileMode2 = ProfileSettingsFlags.fromValue(newRoutes.get(0).profile.mode);
                             if ((profileMode2 == 0 ? ProfileSettingsFlags.UNSPECIFIED : profileMode2) != ProfileSettingsFlags.IGNORED) {
                                 readyToNavigate |= navigationSession.applyProfile(newRoutes.get(0), serverOptions);

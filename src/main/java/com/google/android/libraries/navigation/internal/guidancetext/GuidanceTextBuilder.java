@@ -417,6 +417,9 @@ public final class GuidanceTextBuilder implements GuidanceTextSink {
      * Builds and returns the formatted instruction.
      */
     public final ImmutableList build() {
+        if (pending.length() > 0) {
+            appendBuilt("", false, false);
+        }
         return ImmutableList.copyOf(lines);
     }
 

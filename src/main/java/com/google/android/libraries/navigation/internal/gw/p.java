@@ -145,7 +145,7 @@ class p implements com.google.android.libraries.navigation.internal.nu.a {
             // An immediate fetch for the same account and locale is already pending, so the new
             // request is dropped; anything else replaces it.
             if (this.y != null) {
-                if (al.a(this.y.a_4, this.n_2) && this.y.b_3.equals(this.o) && this.y.e_3) {
+                if (al.a(this.y.a_4, this.n_2) && al.a(this.y.b_3, this.o) && this.y.e_3) {
                     return;
                 }
                 this.y.a();

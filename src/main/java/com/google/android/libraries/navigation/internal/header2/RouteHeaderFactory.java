@@ -137,6 +137,6 @@ import java.util.Optional;
       routeOptions.setExtra(extra);
     }
     
-    return routeOptions;
+    return routeOptions.build();
   }
 }

@@ -271,6 +271,7 @@ public final class RouteGuidance {
         // Every overlay component is shifted by its own sigma times header.e; e.g. sigma 2 and
         // scale 1.5 move the position and both bounds by 3. The shifted overlay is used only for
         // this header.
+        y headerOverlay = overlay;
         if (overlay != null) {
           double scale = header.e;
           ArrayList components = new ArrayList<>();
@@ -293,7 +294,7 @@ public final class RouteGuidance {
                     component.g,
                     component.h));
           }
-          overlay =
+          headerOverlay =
               new y(
                   overlay.b,
                   overlay.c_3,
@@ -303,7 +304,7 @@ public final class RouteGuidance {
         bw stepRoute = (bw) steps.get(header.b);
         builder.b =
             new com.google.android.libraries.navigation.internal.td.a(
-                stepRoute, header.c, overlay, header.d);
+                stepRoute, header.c, headerOverlay, header.d);
       }
     }
     return builder.a();

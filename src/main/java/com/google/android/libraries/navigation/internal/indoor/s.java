@@ -24,6 +24,11 @@ public final class s {
     }
 
     synchronized (b) {
+      value = a.g(key);
+      if (value != null) {
+        callback.a(value);
+        return;
+      }
       // Queue the callback until the value is put.
       Collection waiting = (Collection) b.get(key);
       if (waiting == null) {

@@ -113,7 +113,7 @@ public final class y implements com.google.android.libraries.navigation.internal
     }
 
     public final void m(c view, com.google.android.libraries.navigation.internal.qk.a focused, long time) {
-        synchronized (this) {
+        {
             Map times = b_3.a;
             com.google.android.libraries.navigation.internal.or.i id = focused.a;
             synchronized (times) {
@@ -278,12 +278,12 @@ public final class y implements com.google.android.libraries.navigation.internal
         }
 
         for (cd tileId : (Set<cd>) fetchTileIds) {
-            // The first tile below zoom 14 gets an empty result and ends the whole update, leaving
-            // later tiles unfetched.
+            // A tile below zoom 14 gets an empty result and is skipped; the remaining tiles are
+            // still fetched.
             if (tileId.a < 14) {
                 int unused = ev.d;
                 callback.a(tileId, 0, lv.a);
-                return;
+                continue;
             }
 
             boolean fetch = false;
@@ -393,11 +393,12 @@ public final class y implements com.google.android.libraries.navigation.internal
         }
 
         long now = com.google.android.libraries.navigation.internal.nr.a.a();
-        // The window is reset when unset or inverted; an existing window still in progress is left
-        // as it is.
+        // The window is reset when unset, inverted or ended; an existing window still in progress
+        // is left as it is.
         if (r.a < 0
                 || r.b < 0
-                || r.a < r.b) {
+                || r.a < r.b
+                || r.a < now) {
             r.b = now - Math.max(r.b - now, 0);
             r.a = r.b + 500L;
         }

@@ -113,6 +113,7 @@ public final class TileOverlayController extends EmptyTileOverlay {
                 target.renderTarget.layerHolder = nextRenderInfo;
             }
         }
+        boolean wasReady = ready;
         ready = true; // Enable refreshTiles.
 
         StyleId renderStyle = rendererCallback.camera;
@@ -132,7 +133,9 @@ public final class TileOverlayController extends EmptyTileOverlay {
         }
 
         // Starts the refresh loop that refreshTiles keeps going.
-        functionCache.post(refreshRunnable);
+        if (!wasReady) {
+            functionCache.post(refreshRunnable);
+        }
         functionCache.requestRender();
     }
 

@@ -288,9 +288,9 @@ public final class s extends g {
                 com.google.android.libraries.navigation.internal.kh.m impr2 = allItem.d;
                 String name2 = g();
                 aq.q(name2);
-                // Items that do not match the event's name are the roots. Each one produces its
+                // Items that are not children are the roots. Each one produces its
                 // own vehicle entry.
-                if (!impr2.f(name2)) {
+                if (!impr2.f(name2) || impr2.g()) {
                     bc vi = (da) db.a.q();
                     bc waypoint = (rq) rr.a.q();
                     com.google.android.libraries.navigation.internal.abh.d id = impr2.b().c();

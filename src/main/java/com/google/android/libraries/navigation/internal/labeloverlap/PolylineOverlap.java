@@ -54,15 +54,16 @@ public final class PolylineOverlap implements a {
 
     // Bisects between a projectable and an unprojectable point to find the last projectable position.
     private final ay bisectIntersection(com.google.android.libraries.navigation.internal.rw.f transform, x visible, x hidden, ay fallback) {
-        ay projected = new ay();
+        ay projected = null;
         // Seven halvings narrow the gap to 1/128 of the original segment.
         for (int i = 0; i < 7; i++) {
             x midpoint = this.tempVector;
             midpoint.W(visible.B(hidden, 0.5f));
-            projected = transform.f(midpoint);
-            if (projected == null) {
+            ay candidate = transform.f(midpoint);
+            if (candidate == null) {
                 hidden.W(midpoint);
             } else {
+                projected = new ay(candidate);
                 visible.W(midpoint);
             }
         }
@@ -218,7 +219,7 @@ public final class PolylineOverlap implements a {
                                             // Crossing a polyline that comes after the label's own
                                             // in the list ends the search at once with 1.0.
                                             // Crossing an earlier one only sets the crossed flag.
-                                            if (polylines.indexOf(own) > index) {
+                                            if (index > polylines.indexOf(own)) {
                                                 result = 1.0f;
                                                 break polylineLoop;
                                             }

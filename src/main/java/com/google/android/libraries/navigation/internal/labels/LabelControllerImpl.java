@@ -279,8 +279,8 @@ public class LabelControllerImpl implements com.google.android.libraries.navigat
             }
         }
 
-        // clear=true is a restart (resume): ops and listeners that report not ready survive.
-        // clear=false is a pause: every listener is dispatched and dropped and the executor is
+        // clear=true is a pause or restart (resume): ops and listeners that report not ready survive.
+        // clear=false is a final stop: every listener is dispatched and dropped and the executor is
         // shut down, so this instance cannot label again.
         synchronized (this) {
             if (clear) {
@@ -492,7 +492,7 @@ public class LabelControllerImpl implements com.google.android.libraries.navigat
 
     @Override
     public final void pause() {
-        stopLabeling(false);
+        stopLabeling(true);
     }
 
     @Override
@@ -718,8 +718,8 @@ public class LabelControllerImpl implements com.google.android.libraries.navigat
                     state.getCamera();
             // A revert is when the camera returns to the previous position after it had moved, for
             // example A, then B, then A.
-            boolean cameraRevert = (newCamera.equals(this.camera)
-                    && !this.camera.equals(this.previousCamera));
+            boolean cameraRevert = (newCamera.equals(this.previousCamera)
+                    && !newCamera.equals(this.camera));
 
             if ((this.featureBase.isRelabelOnCameraRevertEnabled() && cameraRevert) ||
                     LabelPositionComparator.isSignificantChange(newCamera, cs.camera, cs.bearing, cs.zoom)) {

@@ -214,7 +214,9 @@ class LabelLayout {
   public static void releaseBounds(
       java.util.List boundsList) {
     for (int i = 0, size = boundsList.size(); i < size; i++) {
-      ((com.google.android.libraries.geo.mapcore.renderer.LabelGroup) boundsList.get(i)).recycle();
+      if (boundsList.get(i) != emptyBounds) {
+        ((com.google.android.libraries.geo.mapcore.renderer.LabelGroup) boundsList.get(i)).recycle();
+      }
     }
   }
 
@@ -1356,12 +1358,12 @@ class LabelLayout {
               if (textAnimation == null) {
                 textAnimation = TextAnimation.DEFAULT_INSTANCE;
               }
-              // The phase selects the frames: 2, 3 and 4 match ordinals 2, 3 and 4 used in
+              // The phase selects the frames: 3, 4 and 5 match ordinals 2, 3 and 4 used in
               // drawAnimated. Any other phase contributes 0.
               switch (padCount) {
                 case 0:
                   throw null;
-                case 2:
+                case 3:
                   if ((textAnimation.flags & 1) != 0) {
                     TextFrames textFrames = textAnimation.firstFrames;
                     if (textFrames == null) {
@@ -1370,7 +1372,7 @@ class LabelLayout {
                     labelDuration = textFrames.count;
                   }
                   break;
-                case 3:
+                case 4:
                   if ((textAnimation.flags & 2) != 0) {
                     TextFrames textFrames = textAnimation.secondFrames;
                     if (textFrames == null) {
@@ -1379,7 +1381,7 @@ class LabelLayout {
                     labelDuration = textFrames.count;
                   }
                   break;
-                case 4:
+                case 5:
                   if ((textAnimation.flags & 4) != 0) {
                     TextFrames textFrames = textAnimation.thirdFrames;
                     if (textFrames == null) {
@@ -1401,19 +1403,19 @@ class LabelLayout {
               switch (padCount) {
                 case 0:
                   throw null;
-                case 2:
+                case 3:
                   for (Object style : composite.firstList) {
                     labelDuration = Math.max(labelDuration,
                         ((com.google.android.libraries.navigation.internal.afo.Style2) style).count);
                   }
                   break;
-                case 3:
+                case 4:
                   for (Object style : composite.secondList) {
                     labelDuration = Math.max(labelDuration,
                         ((com.google.android.libraries.navigation.internal.afo.Style2) style).count);
                   }
                   break;
-                case 4:
+                case 5:
                   for (Object style : composite.thirdList) {
                     labelDuration = Math.max(labelDuration,
                         ((com.google.android.libraries.navigation.internal.afo.Style2) style).count);

@@ -48,8 +48,8 @@ class PassState {
     public final synchronized void onPassStarted() {
         this.passActive = true;
         this.passRunning = true;
-        // busyFlag is set to false both when a pass starts and when it finishes.
-        this.busyFlag.set(false);
+        // busyFlag is set to true when a pass starts and to false when it finishes.
+        this.busyFlag.set(true);
     }
 
     public final synchronized void onPassFinished() {

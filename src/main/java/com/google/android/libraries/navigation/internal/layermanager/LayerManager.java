@@ -237,6 +237,7 @@ public final class LayerManager implements LayerController {
             EnumSet newLayers = EnumSet.copyOf(enabledLayers);
             enabledLayers = EnumSet.copyOf(res);
             applyLayerSet(newLayers);
+            applyLayers();
             
             break;
           }

@@ -104,10 +104,14 @@ public final class OverlayHandler implements com.google.android.libraries.naviga
     // Layer-backed types only toggle a map layer and never register an overlay under this
     // handler's id.
     if (layerType != null) {
-      // When the same handler is reapplied with a new type, the layer is switched off and on
-      // again; reapplying the same type just sets it on.
+      // When the same handler is reapplied with a new type, the previous layer is switched off
+      // first; reapplying the same type just sets it on.
       if (previousType != null && previousType != itemType) {
-        ((com.google.android.libraries.navigation.internal.on.l) services.a()).y(layerType, false);
+        com.google.android.libraries.navigation.internal.oo.j previousLayerType =
+            com.google.android.libraries.navigation.internal.oo.j.a(previousType);
+        if (previousLayerType != null) {
+          ((com.google.android.libraries.navigation.internal.on.l) services.a()).y(previousLayerType, false);
+        }
       }
       ((com.google.android.libraries.navigation.internal.on.l) services.a()).y(layerType, true);
       return;

@@ -42,8 +42,9 @@ final class k implements j {
             overlay.d();
         }
 
-        // Only the first two renderers are released here; the icon renderer is left as it is.
+        // All three renderers are released here.
         this.c.b();
         this.d.b();
+        this.e.b();
     }
 }

@@ -94,6 +94,7 @@ public final class SlotTracker implements com.google.android.libraries.navigatio
                     }
 
                     this.slots[slot] = owner;
+                    this.slotCounts[slot]++;
                 }
             } else if (this.slots[slot] == owner) {
                 acquiredSlots |= slotMask;
@@ -161,6 +162,7 @@ public final class SlotTracker implements com.google.android.libraries.navigatio
                 if (current.k(null)) {
                     this.slots[slot].i(null, slotType);
                     this.slots[slot] = null;
+                    this.slotCounts[slot] = 0;
                 } else {
                     this.slots[slot].j();
                 }

@@ -633,7 +633,7 @@ public final class OverlayManagerImpl implements OverlayManager {
                            pending = overlay.t;
                         }
 
-                        if (pending) {
+                        if (!pending) {
                            continue;
                         }
                      }

@@ -150,11 +150,13 @@ public final class SpotlightLegendStyler implements LabelStyleProvider {
          // Bit 1 marks pinned present on the options envelope.
          pinnedOptions.bitField0 |= 1;
          pinnedOptions.pinned = true;
-         // This pinned envelope is overwritten by the next setExtension call, so the built label
-         // does not keep the pinned flag.
+         // This pinned envelope is the base for the next setExtension call, so the built label
+         // keeps the pinned flag.
          labelBuilder.setExtension(optionsExtension, (Envelope)pinnedBuilder.build());
-         // Replaces the options extension with a fresh one that only marks the label interactive.
-         MessageBuilder interactiveBuilder = (EnvelopeBuilder)Envelope.DEFAULT_INSTANCE.createBuilder();
+         // Copies the pinned options extension and also marks the label interactive.
+         Envelope pinnedEnvelope = (Envelope)labelBuilder.getExtension(optionsExtension);
+         MessageBuilder interactiveBuilder = (EnvelopeBuilder)pinnedEnvelope.dynamicMethod(5, null);
+         interactiveBuilder.mergeFrom(pinnedEnvelope);
          if (!interactiveBuilder.instance.isMutable()) {
             interactiveBuilder.copyOnWrite();
          }

@@ -13,7 +13,8 @@ final class PlayCheckCallback implements com.google.android.libraries.navigation
 
     @Override
     public final void a(Throwable throwable) {
-        // ignore errors
+        // An error is treated like a false result: the pending timeout is scheduled.
+        this.session.callbackExecutor.execute(new ScheduleTimeoutTask(this.session));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class bf {
             if (prev != null) {
                 prev.m();
             }
-            if (next != null) {
+            if (next != null && next != this.a) {
                 next.h();
             }
         }

@@ -816,7 +816,7 @@ public abstract class x extends b
             int fillColor = style.j;
             com.google.android.libraries.geo.mapcore.internal.model.bs[] strokeLayers = style.n_2;
             ((com.google.android.libraries.navigation.internal.qx.b) renderContext.g.get(batchIndex))
-                .b(fillColor <= 0 || style.d ? 0 : fillColor,
+                .b(fillColor == 0 || style.d ? 0 : fillColor,
                     strokeLayers.length > 0 && !style.e ? strokeLayers[0].b : 0);
           }
         }

@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.aan.ev;
 import java.util.Objects;
 
 /**
- * Builder for d. Bit 0 of b marks the priority as set; a() needs b == 3, so bit 1 must also be
- * set, and only the copy constructor sets it.
+ * Builder for d. Bit 0 of b marks the priority as set, and a() needs that bit; the copy
+ * constructor also sets bit 1.
  */
 public final class c extends u {
     public byte b;
@@ -33,7 +33,7 @@ public final class c extends u {
     }
     public final v a() {
         // The frame a_4 may be null; every other field must be set.
-        if (this.b == 3 && this.c != null && this.d != null && this.e != null && this.g != null && this.h != null) {
+        if ((this.b & 1) != 0 && this.c != null && this.d != null && this.e != null && this.g != null && this.h != null) {
             com.google.android.libraries.navigation.internal.pe.f layer = this.c;
             r pol = this.d;
             t src = this.e;
@@ -63,8 +63,7 @@ public final class c extends u {
     @Override
     public final void g(int priority) {
         this.f = priority;
-        // This ORs in bit 0 only, so a builder made with c() can never reach 3 and a() always
-        // throws for it.
+        // This ORs in bit 0, which a() checks before building.
         this.b = (byte)(this.b | 0b00000001);
     }
     @Override

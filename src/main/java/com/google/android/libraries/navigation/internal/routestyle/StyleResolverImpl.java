@@ -27,9 +27,8 @@ public final class StyleResolverImpl implements StyleResolver {
         LegendStyle legendStyle = request.legendStyle;
         aq.q(legendStyle);
         if (legendStyle != LegendStyle.LEGEND_STYLE_UNDEFINED) {
-            // Any defined legend style yields the consumed stop-and-go table style, not the
-            // requested one.
-            return this.renderer.styleFor(LegendStyle.LEGEND_STYLE_PRIMARY_ROUTE_CONSUMED_STOP_AND_GO);
+            // Any defined legend style yields the requested style from the table.
+            return this.renderer.styleFor(legendStyle);
         }
         return builder.getPrimaryStyle(trafficStyle);
     }

@@ -18,9 +18,10 @@ final class StylesCallback implements com.google.android.libraries.navigation.in
 
     @Override
     public final void a(Throwable t) {
-        // On failure it only logs, so the completer is never set and the future stays pending.
+        // On failure it logs and fails the completer, so the future does not stay pending.
         com.google.android.libraries.navigation.internal.b.b.f("A problem occurred while waiting for the MapStyles to become ready:",
                 '\u0084');
+        this.completer.setException(t);
     }
 
     @Override

@@ -56,6 +56,7 @@ public class VertexBreakRenderer extends PolylineRendererBase {
         rangeMap.b(lr.c(0, Integer.MAX_VALUE), new an(currentPolyline ? renderSpec.currentStyle(polyline.selected) : renderSpec.defaultStyle, renderSpec.outlineStyle));
         for (int i = 0; i < polyline.vertexBreaks.size(); i++) {
             VertexBreak breakPoint = (VertexBreak) polyline.vertexBreaks.get(i);
+            LineStyle breakStyle;
             if (!breakPoint.active) {
                 // Fallback color when the break has none.
                 int color = -12216321;
@@ -67,24 +68,23 @@ public class VertexBreakRenderer extends PolylineRendererBase {
                 ColorUtils.colorToHSL(color, hsl);
                 hsl[1] = hsl[1] * 0.4f;
                 hsl[2] = (hsl[2] + 1.0f) / 2.0f;
-                // These calls only fill the style caches; the range below always gets the current
-                // or default style.
-                renderSpec.styleForColor(ColorUtils.setAlphaComponent(ColorUtils.HSLToColor(hsl), Color.alpha(color)));
+                // These calls fill the style caches and give the style for the range below.
+                breakStyle = renderSpec.styleForColor(ColorUtils.setAlphaComponent(ColorUtils.HSLToColor(hsl), Color.alpha(color)));
             } else {
                 int color = breakPoint.color;
                 if (color == 0) {
                     // A break with no color gets the two-color fallback.
-                    renderSpec.styleForColors(-12216321, -13342503);
+                    breakStyle = renderSpec.styleForColors(-12216321, -13342503);
                 } else {
-                    renderSpec.styleForColor(color);
+                    breakStyle = renderSpec.styleForColor(color);
                 }
             }
             // The last break runs to the final offset; each other break ends at the next break's
             // vertex.
             if (i == polyline.vertexBreaks.size() - 1) {
-                rangeMap.c(lr.c((Integer) offsets.get(((VertexBreak) polyline.vertexBreaks.get(i)).vertexIndex), (Integer) gs.d(offsets)), new an(currentPolyline ? renderSpec.currentStyle(polyline.selected) : renderSpec.defaultStyle, renderSpec.outlineStyle));
+                rangeMap.c(lr.c((Integer) offsets.get(((VertexBreak) polyline.vertexBreaks.get(i)).vertexIndex), (Integer) gs.d(offsets)), new an(breakStyle, renderSpec.outlineStyle));
             } else {
-                rangeMap.c(lr.c((Integer) offsets.get(((VertexBreak) polyline.vertexBreaks.get(i)).vertexIndex), (Integer) offsets.get(((VertexBreak) polyline.vertexBreaks.get(i + 1)).vertexIndex)), new an(currentPolyline ? renderSpec.currentStyle(polyline.selected) : renderSpec.defaultStyle, renderSpec.outlineStyle));
+                rangeMap.c(lr.c((Integer) offsets.get(((VertexBreak) polyline.vertexBreaks.get(i)).vertexIndex), (Integer) offsets.get(((VertexBreak) polyline.vertexBreaks.get(i + 1)).vertexIndex)), new an(breakStyle, renderSpec.outlineStyle));
             }
         }
         // Styled ranges are applied last, so highlights override break styles.

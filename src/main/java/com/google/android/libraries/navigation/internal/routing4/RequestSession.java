@@ -116,7 +116,7 @@ public final class RequestSession implements OverlayController {
                 this.lastData = featureData;
                 RequestManager.verify(requestManager);
                 FeatureHandle featureHandle = this.handle;
-                // Throws when there is no handle; trackPosition reaches here with a null handle.
+                // Throws when there is no handle.
                 Preconditions.checkNotNull(featureHandle);
                 featureHandle.update(featureUpdate, false);
                 synchronized (this) {
@@ -140,7 +140,7 @@ public final class RequestSession implements OverlayController {
             FeatureHandle featureHandle = this.handle;
             if (featureHandle == null) {
                 this.updating = true;
-                setPosition(label, featureData);
+                this.lastData = featureData;
                 return;
             }
             ResultUpdater resultUpdater = this.updater;

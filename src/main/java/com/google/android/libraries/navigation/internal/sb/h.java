@@ -130,7 +130,7 @@ public final class h extends com.google.android.libraries.navigation.internal.qe
         }
         ((j) listenerHolder.a())
             .w(
-                0,
+                scaleIncrement,
                 focusX,
                 focusY,
                 !scaling);

@@ -86,7 +86,7 @@ public final class SessionController implements com.google.android.libraries.nav
   public volatile long lastUpdateMillis = 0L;
 
   /** Counted down each time the loader has processed a snapshot. */
-  public final CountDownLatch loadLatch = new CountDownLatch(0);
+  public final CountDownLatch loadLatch = new CountDownLatch(1);
 
   /** Sets the load state and notifies waiting threads if {@code gs.d.a} holds for it. */
   public synchronized void setState(int state) {

@@ -132,15 +132,15 @@ public class SpeedAlertPresenter implements com.google.android.libraries.navigat
     };
 
     this.viewModel = new com.google.android.libraries.navigation.internal.vz.f() {
-      // Defaults are packed RGB values without an alpha byte.
-      private @ColorInt int backgroundColor = 14233637;
-      private @ColorInt int borderColor = 14233637;
-      private @ColorInt int labelColor = 16777215;
-      private @ColorInt int textColor = 16777215;
-      private @ColorInt int speedColor = 16777215;
+      // Defaults are packed ARGB values with an opaque alpha byte.
+      private @ColorInt int backgroundColor = 0xFFD93025;
+      private @ColorInt int borderColor = 0xFFD93025;
+      private @ColorInt int labelColor = 0xFFFFFFFF;
+      private @ColorInt int textColor = 0xFFFFFFFF;
+      private @ColorInt int speedColor = 0xFFFFFFFF;
       private @ColorInt int limitColor = 0;
-      private @ColorInt int minorColor = 14233637;
-      private @ColorInt int majorColor = 14233637;
+      private @ColorInt int minorColor = 0xFFD93025;
+      private @ColorInt int majorColor = 0xFFD93025;
 
       @Override public Integer q() {
         return backgroundColor;

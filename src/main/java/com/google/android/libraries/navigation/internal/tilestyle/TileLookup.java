@@ -58,7 +58,7 @@ public final class TileLookup {
                         geometryModel = items.byId(styleRemapper != null && ezVar != null && !ezVar.isEmpty() ? styleRemapper.mapping.remap(ezVar, styleId) : styleId).atZoom(i);
                     } else {
                         int legacyIndex = styleRef.legacyIndex;
-                        geometryModel = legacyIndex != -1 ? items.byId(legacyIndex).atZoom(i) : GeometryModel.DEFAULT;
+                        geometryModel = legacyIndex != -1 ? items.byIndex(legacyIndex).atZoom(i) : GeometryModel.DEFAULT;
                     }
                 }
             }

@@ -9,10 +9,10 @@ public final class r implements Consumer {
     public final bg a;
     public final com.google.android.libraries.navigation.internal.agu.y b;
 
-    // The second argument is ignored; it is always stored as null.
+    // The second argument is stored as given and passed to each listener.
     public r(bg listener, com.google.android.libraries.navigation.internal.agu.y extra) {
         this.a = listener;
-        this.b = null;
+        this.b = extra;
     }
 
     @Override

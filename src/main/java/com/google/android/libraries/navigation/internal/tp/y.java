@@ -137,8 +137,8 @@ public final class y implements com.google.android.libraries.navigation.internal
 
     @Override
     public final void r(boolean visible) {
-        // The visible argument is never forwarded; listeners always see false.
-        g notifier = new g(false);
+        // The visible argument is forwarded to every listener.
+        g notifier = new g(visible);
         this.a.forEach(notifier);
     }
 

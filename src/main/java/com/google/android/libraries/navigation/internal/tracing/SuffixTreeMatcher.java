@@ -107,10 +107,9 @@ final class SuffixTreeMatcher {
    public boolean regionMatches(int originalStart, int lastInclusive, int matchedStart, int toOffset) {
       if (originalStart >= 0 && matchedStart >= 0) {
          int len = this.input.length;
-         lastInclusive = Math.min(len, lastInclusive);
-         if (lastInclusive - originalStart == Math.min(len, toOffset) - matchedStart) {
-            // The loop bound is inclusive, so an end clamped to the input length would index one
-            // past the array.
+         lastInclusive = Math.min(len - 1, lastInclusive);
+         if (lastInclusive - originalStart == Math.min(len - 1, toOffset) - matchedStart) {
+            // The loop bound is inclusive, so each end is clamped to the last index of the input.
             for (int i = originalStart; i <= lastInclusive; i++) {
                if (this.input[i] != this.input[matchedStart + i - originalStart]) {
                   return false;

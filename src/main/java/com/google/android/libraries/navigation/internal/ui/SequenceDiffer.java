@@ -31,14 +31,14 @@ final class SequenceDiffer {
     }
 
     /**
-     * Returns the index of the first accepted point, or -1 if the sequence is empty. If no point
-     * is accepted, it returns seq.b.size(), not -1.
+     * Returns the index of the first accepted point, or -1 if the sequence is empty or no point
+     * is accepted.
      */
     private static int firstMatch(aq seq, ApFilter filter) {
         if (seq.b.size() == 0) return -1;
         int i = 0;
         while (i < seq.b.size() && !filter.accepts((ap)seq.b.get(i))) ++i;
-        return i;
+        return i < seq.b.size() ? i : -1;
     }
 
     /**

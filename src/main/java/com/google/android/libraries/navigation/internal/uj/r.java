@@ -52,7 +52,7 @@ public class r extends a {
 
   @Override
   public final int hashCode() {
-    return b.hashCode();
+    return b == null ? 0 : b.hashCode();
   }
 
   public static final void j(bh handle) {

@@ -37,7 +37,7 @@ public final class g extends z {
   @Override
   public aa a() {
     // Every tracked property bit and every reference property must have been set.
-    if (this.c == 1023
+    if (this.c == 255
         && this.h != null
         && this.i != null
         && this.j != null

@@ -28,10 +28,9 @@ final class AttrColor extends ColorValue2 {
   public final int resolveColor(Context context) {
     int attrRes = this.attrRes;
     TypedValue typedValue = ThemeAttributes.resolve(attrRes, context);
-    // A reference-typed value returns its raw data word as the color without looking up the
-    // referenced resource.
+    // A reference-typed value holds the referenced resource identifier in its data word.
     if (typedValue.type == TypedValue.TYPE_REFERENCE) {
-      return typedValue.data;
+      return ContextCompat.getColor(context, typedValue.data);
     } else if (ThemeAttributes.isColorType(typedValue)) {
       return typedValue.data;
     } else if (typedValue.type == TypedValue.TYPE_STRING) {
@@ -56,8 +55,8 @@ final class AttrColor extends ColorValue2 {
     if (typedValue.type == TypedValue.TYPE_STRING) {
       return AppCompatResources.getColorStateList(context, typedValue.resourceId);
     } else if (typedValue.type == TypedValue.TYPE_REFERENCE) {
-      // The raw data word is treated as a single color with no states.
-      return ColorStateList.valueOf(typedValue.data);
+      // The data word holds the referenced resource identifier, which may be a state list.
+      return AppCompatResources.getColorStateList(context, typedValue.data);
     } else if (ThemeAttributes.isColorType(typedValue)) {
       return ColorStateList.valueOf(typedValue.data);
     }

@@ -16,8 +16,8 @@ public class GradientDrawableValue extends DrawableValue {
   @Override
   public final Drawable createDrawable(Context context) {
     GradientDrawable result = new GradientDrawable();
-    // Applies the first three modifiers.
-    for (int i = 0; i < 3; i++) {
+    // Applies all modifiers.
+    for (int i = 0; i < modifiers.length; i++) {
       modifiers[i].applyTo(context, result);
     }
     return result;

@@ -15,9 +15,9 @@ public class LayerDrawableValue extends DrawableValue {
 
   @Override
   public final Drawable createDrawable(Context context) {
-    // Only the first two layers are used.
-    Drawable[] resolvedLayers = new Drawable[2];
-    for (int i = 0; i < 2; i++) {
+    // All layers are used, in order.
+    Drawable[] resolvedLayers = new Drawable[layers.length];
+    for (int i = 0; i < layers.length; i++) {
       resolvedLayers[i] = layers[i].createDrawable(context);
     }
     return new LayerDrawable(resolvedLayers);

@@ -13,5 +13,12 @@ public interface TextSource {
    * @param context the application context.
    * @return the text value represented by this data source.
    */
-  CharSequence getText2(Context context);
+  CharSequence getText(Context context);
+
+  /**
+   * Same as {@link #getText(Context)}.
+   */
+  default CharSequence getText2(Context context) {
+    return getText(context);
+  }
 }

@@ -104,9 +104,13 @@ public final class TurnCardAttributeHandlers {
       turnCardTripPagerContainerLayout.optionalView = Optional.of(selectedIndex);
       Optional<Integer> indexOptional = Optional.of(selectedIndex);
       TurnCardStepAdapter adapter = turnCardTripPagerContainerLayout.pagerAdapter;
+      Optional<Integer> previousOptionalIndex = adapter.realTimeData;
       // The adapter's index is set before the item is refreshed, so the rebound item sees the new
       // selection.
       adapter.realTimeData = indexOptional;
+      if (previousOptionalIndex.isPresent() && previousOptionalIndex.get() != currentIndex) {
+        adapter.notifyItemChanged(adapter.adjustForOffset(previousOptionalIndex.get()));
+      }
       adapter.notifyItemChanged(adapter.adjustForOffset(currentIndex));
       turnCardTripPagerContainerLayout.selectStep(currentIndex);
     }

@@ -389,6 +389,7 @@ public final class SharedCameraControllerImpl implements u, s {
                         ? com.google.android.libraries.navigation.internal.afc.d.a : endField;
                 long endTimestamp = end.c;
                 double duration = endTimestamp - start.c;
+                double previousSpan = smoothing.b;
                 smoothing.b = duration;
                 // Rates in the prediction are per second while the curves run over the
                 // prediction's own span, so rates are divided by this factor; e.g. a 500 ms span
@@ -397,13 +398,15 @@ public final class SharedCameraControllerImpl implements u, s {
                 double rate = 1000.0 / duration;
                 // Fraction of the old curve already travelled when the new prediction starts, used
                 // to read the old curve's current value and slope so motion continues smoothly.
-                double progress = (start.c - lastTimestamp) / duration;
+                double progress = (start.c - lastTimestamp) / previousSpan;
+                // Old slopes are per old span; this converts them to per new span.
+                double slopeScale = duration / previousSpan;
                 // When not restarting, values come from the previous curves at the new start so
                 // position and velocity stay continuous across predictions.
                 double latitude = restart ? start.d : smoothing.d.e(progress);
-                double latitudeRate = restart ? start.f / rate : smoothing.d.c(progress);
+                double latitudeRate = restart ? start.f / rate : smoothing.d.c(progress) * slopeScale;
                 double longitude = restart ? start.e : smoothing.e.e(progress);
-                double longitudeRate = restart ? start.g / rate : smoothing.e.c(progress);
+                double longitudeRate = restart ? start.g / rate : smoothing.e.c(progress) * slopeScale;
                 // Non-finite inputs would poison the curves for every later frame, so the update
                 // is skipped and logged instead.
                 if (Double.isFinite(latitude) && Double.isFinite(latitudeRate) && Double.isFinite(end.d)
@@ -420,7 +423,7 @@ public final class SharedCameraControllerImpl implements u, s {
                     // even if position continues.
                     boolean restartHeading = restart || !smoothing.c;
                     double heading = restartHeading ? start.h : smoothing.f.e(progress);
-                    double headingRate = restartHeading ? start.i / rate : smoothing.f.c(progress);
+                    double headingRate = restartHeading ? start.i / rate : smoothing.f.c(progress) * slopeScale;
                     // Picks the turn of the end heading that lies closest to the current heading.
                     double shifted = heading - end.h + 180.0;
                     double normalized = 0.0;

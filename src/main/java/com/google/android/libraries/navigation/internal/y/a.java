@@ -23,6 +23,9 @@ public final class a {
             view.setTag(c.a_4, null);
             viewLayoutListener.b();
             c.a(view);
+            if (ViewCompat.isAttachedToWindow(view)) {
+                viewLayoutListener.onViewDetachedFromWindow(view);
+            }
             view.removeOnAttachStateChangeListener(viewLayoutListener);
         }
     }

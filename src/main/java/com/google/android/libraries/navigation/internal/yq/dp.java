@@ -170,9 +170,10 @@ public final class dp {
         if (locSource.h()) {
           if (on) {
             com.google.android.libraries.navigation.internal.adl.fz custom = locationSrc.d;
-            // Turning on with a custom location source in use is rejected. This throws after e is
-            // already set and before listeners are notified.
+            // Turning on with a custom location source in use is rejected. e is reset before the
+            // throw, so a later retry is not skipped; listeners are not notified.
             if (!custom.j()) {
+              e = false;
               throw new ApiIllegalStateException(
                   "Custom location source is not allowed during follow mode. "
                       + "Please call setLocationSource(null) to unset it.");

@@ -33,12 +33,14 @@ class SkipEmptyOrNullStringTypeAdapter : TypeAdapterFactory {
 
         }
 
-        // Non-empty strings are written as-is; everything else is written as JSON null
+        // Non-empty strings are written as-is; empty strings and null are written as JSON null; other values go through the delegate
         override fun write(out: JsonWriter, value: T?) {
             if (value is String && value.isNotEmpty()) {
                 out.value(value)
-            } else {
+            } else if (value == null || value is String) {
                 out.nullValue()
+            } else {
+                defaultAdapter.write(out, value)
             }
         }
 

@@ -361,6 +361,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
      * start() to have run first. Records build up in memory until createStddData packs and clears
      * them, or saveSTDD persists them.
      */
+    @Synchronized
     fun sendCanRec(can: Can) : UploadLibraryResult<Void> {
         for (x in can.Can) {
             mStdd.Can.add(x)
@@ -368,6 +369,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         return UploadLibraryResult.success(null)
     }
 
+    @Synchronized
     fun sendCommonRec(com: Com) : UploadLibraryResult<Void> {
         for (x in com.Com) {
             mStdd.Com.add(x)
@@ -375,6 +377,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         return UploadLibraryResult.success(null)
     }
 
+    @Synchronized
     fun sendVehicleRec(vehicleRec0148: VehicleRec0148) : UploadLibraryResult<Void> {
         for (x in vehicleRec0148.VehicleRec0148) {
             // On some device types this list is null, and the records are then dropped without
@@ -384,6 +387,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         return UploadLibraryResult.success(null)
     }
 
+    @Synchronized
     fun sendDTC(dtc : Dtc) : UploadLibraryResult<Void> {
         for (x in dtc.Dtc) {
             mStdd.Dtc?.add(x)
@@ -391,6 +395,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         return UploadLibraryResult.success(null)
     }
 
+    @Synchronized
     fun sendVehicleRec28(vehicleRec28: VehicleRec28) : UploadLibraryResult<Void> {
         for (x in vehicleRec28.VehicleRec28) {
             mStdd.vehicleRec28?.add(x)
@@ -398,6 +403,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         return UploadLibraryResult.success(null)
     }
 
+    @Synchronized
     fun sendECO(eco: ECO) : UploadLibraryResult<Void> {
         for (record in eco.ECO) {
             mStdd.ECO?.add(record)
@@ -458,6 +464,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         }
     }
 
+    @Synchronized
     fun sendDistanceToEmpty(distanceToEmpty : DistanceToEmpty) : UploadLibraryResult<Void> {
         for (x in distanceToEmpty.DistanceToEmpty) {
             mStdd.DistanceToEmpty?.add(x)
@@ -465,6 +472,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         return UploadLibraryResult.success(null)
     }
 
+    @Synchronized
     fun sendEstimatedChargingTime(estimatedChargingTime: EstimatedChargingTime) : UploadLibraryResult<Void> {
         for (x in estimatedChargingTime.EstimatedChargingTime) {
             mStdd.EstimatedChargingTime?.add(x)
@@ -472,6 +480,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         return UploadLibraryResult.success(null)
     }
 
+    @Synchronized
     fun sendMomentFuel(momentFuel: MomentFuel) : UploadLibraryResult<Void> {
         for (x in momentFuel.MomentFuel) {
             mStdd.MomentFuel?.add(x)
@@ -661,6 +670,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
     }
 
     // Data Creation
+    @Synchronized
     internal fun createStddData(): List<File?> {
         val zipFileList = mutableListOf<File?>()
         //Versioninfo
@@ -995,11 +1005,11 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
             file.delete()
             val canData = ffddData.Can
             val ffddsData = ffddData.FFD
-            val vr0148s = mStdd.vehicleRec0148
+            val vr0148s = ffddData.vehicleRec0148
 
             val divCanData = if (canData != null && canData.isNotEmpty() ) ffddData.Can.chunked(ceil(ffddData.Can.size / totalNum).toInt()) else null
             val divffddsData = if ( ffddsData != null && ffddsData.isNotEmpty() ) ffddData.FFD.chunked(ceil(ffddData.FFD.size / totalNum).toInt()) else null
-            val divVR0148Data = if ( vr0148s?.isNotEmpty() == true) mStdd.vehicleRec0148!!.chunked(ceil(mStdd.vehicleRec0148!!.size / totalNum).toInt()) else null
+            val divVR0148Data = if ( vr0148s.isNotEmpty() ) vr0148s.chunked(ceil(vr0148s.size / totalNum).toInt()) else null
 
 
             // Each part carries chunk i of every split list, or an empty list once that list runs
@@ -1345,7 +1355,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
             fileInputStream = FileInputStream(target)
             // The whole file is read into one buffer sized by available().
             val bytes = ByteArray(fileInputStream.available())
-            while (fileInputStream.read(bytes) != -1) {
+            while (fileInputStream.read(bytes) > 0) {
             }
             val body = bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull(), 0, bytes.size)
 

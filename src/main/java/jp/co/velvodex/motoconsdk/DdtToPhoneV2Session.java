@@ -69,7 +69,7 @@ final class DdtToPhoneV2Session implements GattCharacteristicCallback {
         byte count = data[2];
         byte maxCount = data[3];
 
-        if (count > maxCount) {
+        if ((count & 0xFF) > (maxCount & 0xFF)) {
             logDetails(new HashMap<String, String>() {{
                 put("Error", "invalid format");
                 put("detail", "maxCount < count");
@@ -81,7 +81,7 @@ final class DdtToPhoneV2Session implements GattCharacteristicCallback {
 
         byte[] payload = Arrays.copyOfRange(data, 4, data.length);
 
-        receiveDataCache.receiveChunk(sequenceNo, count, maxCount, payload, McClient.ddtV2Timeout, new ReceiveDataCache.OnComplete() {
+        receiveDataCache.receiveChunk(sequenceNo, count & 0xFF, maxCount & 0xFF, payload, McClient.ddtV2Timeout, new ReceiveDataCache.OnComplete() {
             @Override
             public void onComplete(short sequenceNo, @NonNull byte[] data) {
                 logDetails(new HashMap<String, String>() {{

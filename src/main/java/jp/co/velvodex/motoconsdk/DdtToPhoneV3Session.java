@@ -62,9 +62,9 @@ public class DdtToPhoneV3Session implements GattCharacteristicCallback {
             final Short valueOf = Short.valueOf(McPayloadCodec.readLeadingShort(value));
             final byte b = value[2];
             final byte b2 = value[3];
-            // The bytes are signed, so counts of 128 and above read as negative in this
-            // comparison.
-            if (b > b2) {
+            // The bytes are signed, so they are masked to read counts of 128 and above as
+            // unsigned in this comparison.
+            if ((b & 0xFF) > (b2 & 0xFF)) {
                 logParams(new HashMap<String, String>() {
                     {
                         put("Error", "invalid format");
@@ -80,7 +80,7 @@ public class DdtToPhoneV3Session implements GattCharacteristicCallback {
             // Chunks are reassembled per sequence number. onComplete passes the full payload to
             // the listener; onExpired only logs the sequence numbers that timed out within
             // ddtV3Timeout.
-            this.receiveCache.receiveChunk(valueOf.shortValue(), b, b2, copyOfRange, McClient.ddtV3Timeout, new ReceiveDataCache.OnComplete() {
+            this.receiveCache.receiveChunk(valueOf.shortValue(), b & 0xFF, b2 & 0xFF, copyOfRange, McClient.ddtV3Timeout, new ReceiveDataCache.OnComplete() {
                 @Override
                 public void onComplete(short s, byte[] bArr) {
                     DdtToPhoneV3Session.this.logParams(new HashMap<String, String>() {

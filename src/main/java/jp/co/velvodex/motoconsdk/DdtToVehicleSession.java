@@ -309,7 +309,7 @@ final class DdtToVehicleSession implements GattCharacteristicCallback {
     }
 
     private void finish(McResult<McRequestId> result) {
-        if (finished.get()) {
+        if (!finished.compareAndSet(false, true)) {
             return;
         }
         // The payload is logged only on success.

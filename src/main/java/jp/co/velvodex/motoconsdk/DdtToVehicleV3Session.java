@@ -48,7 +48,7 @@ final class DdtToVehicleV3Session implements GattCharacteristicCallback {
         // Ceiling of data length over payload size: 40 bytes with chunkSize 20 gives 40/16 = 2,
         // plus 1 for the remainder, so 3 packets; stored as a byte.
         packetCount = (byte) (data.length / (this.chunkSize - 4));
-        if ((this.chunkSize - 4) * packetCount < data.length){
+        if ((this.chunkSize - 4) * (packetCount & 0xFF) < data.length){
             this.packetCount += 1;
         }
         this.requestId = RequestIdGenerator.nextRequestId();
@@ -137,7 +137,7 @@ final class DdtToVehicleV3Session implements GattCharacteristicCallback {
 
         if (characteristic.getUuid().equals(dataCharacteristicUuid)) {
             // Each completed write sends the next packet until the index reaches the count.
-            if(this.packetIndex >= this.packetCount){
+            if((this.packetIndex & 0xFF) >= (this.packetCount & 0xFF)){
                 finish(McResult.success(requestId));
             }else{
                 this.packetIndex += 1;

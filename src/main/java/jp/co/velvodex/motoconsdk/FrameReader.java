@@ -21,8 +21,12 @@ final class FrameReader {
         // read the frame length
 
         byte[] bs = new byte[4];
-        if (stream.read(bs) != bs.length) {
-            return null;
+        for (int off = 0; off < bs.length; ) {
+            int readByte = stream.read(bs, off, bs.length - off);
+            if (readByte < 0) {
+                return null;
+            }
+            off += readByte;
         }
         int frameLength = McPayloadCodec.bytesToInt(bs[0], bs[1], bs[2], bs[3]);
         if (frameLength < 0) {

@@ -146,10 +146,12 @@ public class LapTimeMeasurementManager implements McLapTimeMeasurementListener {
 
         // リクエストIDが存在しない場合は処理しない
         if(!commandList.isRequestIdExist(mcLapTimeMeasurementResponse.value.requestID)) return;
+        // The timer thread may remove the entry on timeout between the check above and the lookup below.
 
         // The computed correction is the round-trip time halved, rounded to 0.1 s units, and
         // measured from the last (re)send time.
         CommandList.SequenceData commandDataObj = commandList.getCommandWithRequestId(mcLapTimeMeasurementResponse.value.requestID);
+        if(commandDataObj == null) return;
 
         // 補正値の計算
         byte corVal = computeCorrectionValue(commandDataObj);
@@ -175,9 +177,9 @@ public class LapTimeMeasurementManager implements McLapTimeMeasurementListener {
         } else if (McLapTimeMeasurementResponse.McLapTimeResponseType.values()[mcLapTimeMeasurementResponse.value.response] == McLapTimeMeasurementResponse.McLapTimeResponseType.RESPONSE_NG) {
             // Responseが0x01の場合は再送処理
 
-            if(commandList.getCommandWithRequestId(mcLapTimeMeasurementResponse.value.requestID).requestCount >= defaultMaxRetryCount) {
+            if(commandDataObj.requestCount >= defaultMaxRetryCount) {
                 // リトライ回数の上限に達したため、再送しない
-                McSdkLog.logDebug("__LapTime_"+commandList.getCommandWithRequestId(mcLapTimeMeasurementResponse.value.requestID).requestCount+"-- requestCount>"+defaultMaxRetryCount);
+                McSdkLog.logDebug("__LapTime_"+commandDataObj.requestCount+"-- requestCount>"+defaultMaxRetryCount);
                 // リスト上に送信済みのPamarets(LapSectorTime)を削除
                 commandList.removeCommandDataWithRequestId(mcLapTimeMeasurementResponse.value.requestID);
 
@@ -321,7 +323,8 @@ public class LapTimeMeasurementManager implements McLapTimeMeasurementListener {
         // against it in both the NG path and the timer.
         commandData.requestCount++;
         // 再送の実行と送信失敗判定
-        if (!commandSender.sendLapSectorTime((McLapSectorTime)commandData.data).isSuccess) {
+        MotoGattCallback sender = commandSender;
+        if (sender == null || !sender.sendLapSectorTime((McLapSectorTime)commandData.data).isSuccess) {
             McSdkLog.logDebug("retrySendCommand : Retry failure "+"[Request id : "+commandData.requestId+"]");
         }
     }

@@ -2574,6 +2574,7 @@ public final class McClient {
 	  // Waits for a single incoming SPP connection, then closes the server socket.
 	  this.thread = new Thread(new Runnable() {
 		  public void run() {
+		  	BluetoothServerSocket socket = null;
 		  	try {
 		  		McSdkLog.logDebug(this + " startListenThread[" + listenIndex + "] alive");
 		  		// The socket is normally null here because the code above nulled it, so it is
@@ -2587,7 +2588,8 @@ public final class McClient {
 		  		// This blocks until a peer connects or the socket is closed. stopListenSpp() or a
 		  		// new startListenSpp() ends the wait by closing it, which lands in the catch
 		  		// below.
-		  		final BluetoothSocket ss = McClient.this.serverSocket.accept();
+		  		socket = McClient.this.serverSocket;
+		  		final BluetoothSocket ss = socket.accept();
 		  		McSdkLog.logDebug("block end success accept()");
 		  		// The sppConnection and the MPN link are set on the Handler's thread, not on this
 		  		// worker thread.
@@ -2602,14 +2604,16 @@ public final class McClient {
 		  	} finally {
 		  		// The server socket is always closed after one accept attempt, whether it
 		  		// succeeded or failed. This is why a session serves only one connection.
-		  		if (McClient.this.serverSocket != null) {
+		  		if (socket != null) {
 		  			try {
-		  				McClient.this.serverSocket.close();
+		  				socket.close();
 		  			} catch (Exception e ) {
 		  				McSdkLog.logDebug(this + " btcServerSocket close exception:" + e.getLocalizedMessage());
 		  			}
 		  		}
-		  		McClient.this.serverSocket = null;
+		  		if (McClient.this.serverSocket == socket) {
+		  			McClient.this.serverSocket = null;
+		  		}
 		  		McSdkLog.logDebug(this + " startListenThread[" + listenIndex + "] dead.");
 		  	}
 

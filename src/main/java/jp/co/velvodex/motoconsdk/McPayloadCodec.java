@@ -98,20 +98,23 @@ public final class McPayloadCodec {
     }
 
     /**
-     * Keeps whole chars only and stops at the first char whose bytes would go past maxBytes, so
-     * the result never exceeds the limit. Each char is measured on its own with the platform
-     * default charset, not with UTF-8. An empty source or a maxBytes of 0 gives an empty string.
+     * Keeps whole code points only and stops at the first one whose bytes would go past maxBytes,
+     * so the result never exceeds the limit. Each code point is measured on its own with UTF-8,
+     * so a surrogate pair is kept or dropped as a unit. An empty source or a maxBytes of 0 gives
+     * an empty string.
      */
     public static String truncateToBytes(String source, int maxBytes) {
         StringBuilder sb = new StringBuilder();
         int bytes = 0;
-        for (char c: source.toCharArray()) {
-            String str = String.valueOf(c);
-            bytes += str.getBytes().length;
+        for (int i = 0; i < source.length(); ) {
+            int cp = source.codePointAt(i);
+            String str = new String(Character.toChars(cp));
+            bytes += str.getBytes(StandardCharsets.UTF_8).length;
             if (bytes > maxBytes) {
                 break;
             }
             sb.append(str);
+            i += Character.charCount(cp);
         }
         return sb.toString();
     }

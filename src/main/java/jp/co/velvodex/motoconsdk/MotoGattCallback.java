@@ -220,6 +220,9 @@ public final class MotoGattCallback extends BluetoothGattCallback {
     McSdkLog.logDebug(this + " disconnect");
     handler.removeCallbacks(connectTimeout);
     commandQueue.clear();
+    synchronized (pendingWriteResults) {
+      pendingWriteResults.clear();
+    }
     synchronized (waitingSessions) {
       waitingSessions.clear();
       waitingV3Sessions.clear();
@@ -274,6 +277,10 @@ public final class MotoGattCallback extends BluetoothGattCallback {
         notifyError(McError.GattConnectFailure);
       }
       this.gatt = null;
+      try {
+        gatt.close();
+      } catch (SecurityException ignored) {
+      }
       commandQueue.clear();
       setState(State.Disconnect);
     }

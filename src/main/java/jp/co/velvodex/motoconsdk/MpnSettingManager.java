@@ -1223,13 +1223,13 @@ public class MpnSettingManager implements McMpnSettingsListener {
             // only while the same type is displayed or nothing is pending. Every inner branch
             // returns, so there is no fall-through into NEW_MODE_LC.
             case UPDATE:
-                this.image = image;
                 switch (image.type) {
                     case PHOTO_FRAME:
                         McMpnSettingState checkState1 = McMpnSettingState.DISPLAY_PHOTO_FRAME;
                         if (checkState1 != state && McMpnSettingState.IDLE != state) {
                             return McResult.failure(McError.InvalidDataFormat);
                         }
+                        this.image = image;
                         state = McMpnSettingState.WAIT_RESPONSE_GRAPHIC_PHOTO_FRAME;
                         // The outcome of the graphic send is not passed on. Success here only
                         // means the transfer was started.
@@ -1240,6 +1240,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
                         if (checkState2 != state && McMpnSettingState.IDLE != state) {
                             return McResult.failure(McError.InvalidDataFormat);
                         }
+                        this.image = image;
                         state = McMpnSettingState.WAIT_RESPONSE_GRAPHIC_PUSH_NOTIFICATION;
                         writeSendPushNotificationGraphic(this.image.contentID, this.image.nextPageAndFlags, this.image.data);
                         return McResult.success(id);

@@ -80,9 +80,9 @@ public final class SppConnection {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // A second call returns without effect while a socket exists. The check is on the
-                // worker thread, so two calls close together can both pass it.
-                if (socket != null) return;
+                // A second call returns without effect while a connected socket exists. The check
+                // is on the worker thread, so two calls close together can both pass it.
+                if (socket != null && socket.isConnected()) return;
 
                 UUID sppUuid = defaultUuid;
                 String CCUID = device.getName();
@@ -202,8 +202,11 @@ public final class SppConnection {
             InputStream stream = socket.getInputStream();
             while (true) {
                 final byte[] command = FrameReader.readFrame(stream);
-                // A null frame ends the loop quietly, without calling disconnect().
-                if (command == null) return;
+                // A null frame ends the loop and closes the connection.
+                if (command == null) {
+                    disconnect();
+                    return;
+                }
                 // The frame is final and posted as it is, so the Handler's thread decodes every
                 // packet in arrival order.
                 handler.post(new Runnable() {

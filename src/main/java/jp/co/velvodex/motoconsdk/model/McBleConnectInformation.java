@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 
 /**
- * Connection details for BLE; both arrays are held by reference and toString decodes them as text.
+ * Connection details for BLE; both arrays are held by reference and toString decodes ccuid as text and masks passkey.
  */
 public class McBleConnectInformation implements Serializable {
     public final byte[] ccuid;
@@ -37,7 +37,7 @@ public class McBleConnectInformation implements Serializable {
     @Override
     public String toString() {
         String ccuidAsString = toAsciiString(ccuid);
-        String passkeyAsString = toAsciiString(passkey);
+        String passkeyAsString = "***";
         return "McBleConnectInformation@" + Integer.toHexString(hashCode()) +
                 " ccuid:" + ccuidAsString +
                 " passkey:" + passkeyAsString;

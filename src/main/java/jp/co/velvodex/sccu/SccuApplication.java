@@ -513,9 +513,9 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
     }
 
     public static Configuration createOverrideConfigurationFromLocale(Context baseApplication, Locale locale) {
-        Configuration config = baseApplication.getResources().getConfiguration();
-        config.setLocale(locale);
+        Configuration config = new Configuration(baseApplication.getResources().getConfiguration());
         config.setToDefaults();
+        config.setLocale(locale);
         return config;
     }
 
@@ -920,7 +920,7 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
     private void setCrashlyticsCollectionDisabled() {
         // レポート処理の結果として false を設定
         CrashlyticsController controller = FirebaseCrashlytics.getInstance().core.controller;
-        controller.reportAction.setResult(Boolean.FALSE);
+        controller.reportAction.trySetResult(Boolean.FALSE);
         Task unsentReportsTask = controller.reportsHandled.getTask();
         FirebaseCrashlytics.getInstance().setCollectionEnabled(false);
     }

@@ -200,9 +200,9 @@ public class DeviceIdentificationAlreadyConnectedVehicleListFragment extends Abs
         this.mRecycleViewAdapter = null;
         this.mListDivider = null;
         this.mSccuProgressDialogFragment = null;
-        // After dispose the composite cannot be reused. It is a final field, so any later
-        // subscriptions added to it will not stay active.
-        mCompositeDisposableWhileViewAlive.dispose();
+        // Clearing disposes the current subscriptions but keeps the composite usable, so a
+        // recreated view can add new subscriptions to it.
+        mCompositeDisposableWhileViewAlive.clear();
     }
 
     @Override
@@ -323,6 +323,8 @@ public class DeviceIdentificationAlreadyConnectedVehicleListFragment extends Abs
                 this.mSelectedDeviceType = selectedDeviceType;
                 this.mSelectedItem = item;
 
+            } else {
+                this.mSelectedDeviceType = null;
             }
         }
     }

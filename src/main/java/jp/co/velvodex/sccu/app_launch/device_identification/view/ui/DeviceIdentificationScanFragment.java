@@ -127,6 +127,7 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
     private long mBleOffCheckPeriod;
 
     private boolean mAlertClicked = false;
+    private AlertDialog mAlertDialog;
 
     /**
      * The DeviceIdentificationAction request codes.
@@ -249,21 +250,27 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
         Preconditions.checkNotNull(gen2MigrateFailed, "other is null");
         Observable<Action> gen2MigrateActions =
                 Observable.merge(gen2MigrateSucceeded, gen2MigrateFailed);
+        Observable<Action> ccuInfoFailures =
+                mDispatcher.on("DeviceIdentificationCcuInfoAction.OnFetchingCcuInfoFailure");
+        final DeviceIdentificationCcuInfoEntity failedCcuInfo = new DeviceIdentificationCcuInfoEntity();
         mDisposableWhileViewAlive.add(
                 Observable.zip(
-                        new ObservableMap<>(ccuInfoActions,
-                                action -> (DeviceIdentificationCcuInfoEntity) action.getData()),
+                        Observable.merge(
+                                new ObservableMap<>(ccuInfoActions,
+                                        action -> (DeviceIdentificationCcuInfoEntity) action.getData()),
+                                new ObservableMap<>(ccuInfoFailures, action -> failedCcuInfo)),
                         new ObservableMap<>(gen2MigrateActions,
                                 action -> action.getData() != null
                                         ? (Gen2MigrateEntity) action.getData()
                                         : new Gen2MigrateEntity()),
                         Pair::new)
+                        .filter(pair -> pair.first != failedCcuInfo)
                         .share()
                         .subscribe(this::onFetchingCcuInfoSuccess));
 
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        // A failed CCU info request does not pass through the zip. It updates the scanned item
-        // with a failure code instead.
+        // A failed CCU info request only consumes its migration result in the zip. It updates the
+        // scanned item with a failure code instead.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("DeviceIdentificationCcuInfoAction.OnFetchingCcuInfoFailure")
                         .observeOn(scheduler)
@@ -901,12 +908,13 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
      * @param resId Resource ID.
      */
     private void showAlertDialog(@StringRes int resId) {
-        new AlertDialog.Builder(getContext(), R.style.AppDialogTheme)
+        mAlertDialog = new AlertDialog.Builder(getContext(), R.style.AppDialogTheme)
                 .setMessage(getString(resId))
                 .setCancelable(false)
                 .setPositiveButton(getString(android.R.string.ok),
                         (dialog, which) -> onAlertDialogConfirmed(dialog, which))
-                .create().show();
+                .create();
+        mAlertDialog.show();
     }
 
     /**
@@ -917,6 +925,7 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
         if (mAlertClicked) {
             return;
         }
+        mAlertDialog.dismiss();
         mStore.setAttentionType(DeviceIdentificationStore.ATTENTION_TYPE.NO_VEHICLE);
         mNavigationActionCreator.onDeviceIdentificationAttentionFragment();
     }

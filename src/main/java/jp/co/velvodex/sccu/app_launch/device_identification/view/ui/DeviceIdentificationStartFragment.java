@@ -181,12 +181,15 @@ public class DeviceIdentificationStartFragment extends AbstractFragment {
 
         mDisposableWhileViewAlive.add(
                 Observable.zip(
-                                new ObservableMap<>(mDispatcher.on(DeviceIdentificationCcuInfoAction.OnGetCcuInfosFailure.TYPE),
-                                        this::asCcuInfosFailure),
-                                new ObservableMap<>(mDispatcher.on("ApiGen2MigrateAction.OnGetGen2MigrateListFailure"),
-                                        this::asGen2MigrateListFailure),
-                                (action, action2) -> new Pair<>(action, action2)
-                        ).observeOn(AndroidSchedulers.mainThread())
+                                Observable.merge(mDispatcher.on(DeviceIdentificationCcuInfoAction.OnGetCcuInfosFailure.TYPE),
+                                        mDispatcher.on(DeviceIdentificationCcuInfoAction.OnGetCcuInfosSucceeded.TYPE)),
+                                Observable.merge(mDispatcher.on("ApiGen2MigrateAction.OnGetGen2MigrateListFailure"),
+                                        mDispatcher.on("ApiGen2MigrateAction.OnGetGen2MigrateListSucceeded")),
+                                (action, action2) -> new Pair<>(
+                                        action instanceof DeviceIdentificationCcuInfoAction.OnGetCcuInfosFailure ? action : null,
+                                        action2 instanceof ApiGen2MigrateAction.OnGetGen2MigrateListFailure ? action2 : null)
+                        ).filter(pair -> pair.first != null || pair.second != null)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleFetchError));
 
         // Both requests go out only after both success and failure subscriptions are in place, so

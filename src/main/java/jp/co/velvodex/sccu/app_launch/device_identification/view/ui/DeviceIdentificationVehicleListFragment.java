@@ -216,9 +216,9 @@ public class DeviceIdentificationVehicleListFragment extends AbstractFragment im
         mBinding.getGuiManagementStore().getToolbarTitle().removeObservers(this);
         mBinding = null;
         mSccuProgressDialogFragment = null;
-        // dispose() ends every view-scoped subscription. The container is a final field, so if
-        // dispose() prevents later add() calls, a recreated view may lose its subscriptions.
-        mCompositeDisposableWhileViewAlive.dispose();
+        // clear() ends every view-scoped subscription and keeps the final container open for
+        // the add() calls of a recreated view.
+        mCompositeDisposableWhileViewAlive.clear();
     }
 
     private void returnButtonListener(View view) {

@@ -14,6 +14,8 @@ import jp.co.velvodex.sccu.core.ViewDataBinder;
 import jp.co.velvodex.sccu.core.action.GenericAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
+import javax.inject.Inject;
+
 import dagger.android.support.DaggerDialogFragment;
 
 /**
@@ -34,7 +36,9 @@ public class SccuNetworkUnconnectedErrorDialogFragment extends DaggerDialogFragm
      * These fields are package-private so the members injector in this package can assign them.
      * They stay null until injection runs, and the OK handlers below read them.
      */
+    @Inject
     Dispatcher mDispatcher;
+    @Inject
     NavigationActionCreator mNavigationActionCreator;
 
     public SccuNetworkUnconnectedErrorDialogFragment() {

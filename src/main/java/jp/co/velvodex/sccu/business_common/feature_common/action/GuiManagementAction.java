@@ -960,10 +960,9 @@ public class GuiManagementAction {
 
         @Override
         public int hashCode() {
-            // The hash combines the class object with the WeakReference instance itself, not with
-            // the fragment it points to. WeakReference keeps Object's identity hash, so two
-            // separate references to the same fragment hash differently.
-            return Objects.hash(classObject, fragmentWeakReference);
+            // The hash uses only the class object, which equals always requires to be identical.
+            // The fragment is left out because its reference may be cleared at any time.
+            return Objects.hash(classObject);
         }
     }
 

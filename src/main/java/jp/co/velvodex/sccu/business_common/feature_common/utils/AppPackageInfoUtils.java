@@ -33,16 +33,15 @@ public class AppPackageInfoUtils {
      */
     public static String getAppName(Application application) {
 
-        // A null application, an unknown package or a missing nonLocalizedLabel all end in the
+        // A null application or an unknown package ends in the
         // catch below.
         try {
 
             PackageManager packageManager = application.getPackageManager();
             String packageName = application.getPackageName();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            // nonLocalizedLabel is set only when the label is a literal string; a label from a
-            // resource leaves it null and this method returns null.
-            return packageInfo.applicationInfo.nonLocalizedLabel.toString();
+            // loadLabel resolves both a literal label and a label from a resource.
+            return packageInfo.applicationInfo.loadLabel(packageManager).toString();
 
         } catch (Exception e) {
             Log.w(TAG, "Failed to get the app name.", e);

@@ -152,12 +152,16 @@ public class FileUtils {
                 // titleIdx is not checked for -1 here, unlike nameIdx.
                 String fileName = cursor.getString(titleIdx);
                 if (FileUtils.checkIsPhotoFile(fileName)) {
+                    cursor.close();
                     return path;
                 } else {
                     cursor.close();
                 }
             }
 
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return null;
     }

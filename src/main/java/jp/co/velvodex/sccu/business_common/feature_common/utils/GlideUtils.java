@@ -51,11 +51,12 @@ public class GlideUtils {
      * @param margin    角丸の半径(dp)
      */
     public static void loadCornersCenterCropImage(ImageView imageView, Uri uri, int margin) {
-        // The disk cache is skipped, so a local file rewritten under the same Uri is decoded again
-        // instead of served stale. dontAnimate avoids a fade when the same view is reloaded.
+        // The memory and disk caches are skipped, so a local file rewritten under the same Uri is
+        // decoded again instead of served stale. dontAnimate avoids a fade when the same view is reloaded.
         Glide.with(imageView.getContext())
                 .as(Drawable.class).load(uri)
                 .dontAnimate()
+                .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .apply(new RequestOptions()
                         .transform(new CenterCrop(), new RoundedCorners(Util.dpToPx(margin))))
@@ -184,12 +185,13 @@ public class GlideUtils {
      * @param uri       サーバー画像タグ
      */
     public static void loadPhotoImageNoCache(ImageView imageView, Uri uri) {
-        // The disk cache is skipped for the same reason as the Uri overload of
+        // The memory and disk caches are skipped for the same reason as the Uri overload of
         // loadCornersCenterCropImage.
         Glide.with(imageView.getContext())
                 .as(Drawable.class)
                 .load(uri)
                 .dontAnimate()
+                .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .fitCenter()
                 .into(imageView);

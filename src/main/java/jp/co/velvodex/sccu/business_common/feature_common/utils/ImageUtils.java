@@ -122,9 +122,9 @@ public class ImageUtils {
             file = new File(getFilePath(application, vehicleImageName));
         }
 
-        // With checkExist false a Uri is built even for a missing file, so callers can get a
-        // target path before the file exists.
-        if (((file != null) && file.exists()) || !checkExist) {
+        // With checkExist false a Uri is built even for a missing file (except a missing model
+        // image, which has no fixed name), so callers can get a target path before the file exists.
+        if ((file != null) && (file.exists() || !checkExist)) {
             uri = Uri.fromFile(file);
             Log.d(TAG, "uri:" + uri);
         }

@@ -53,12 +53,11 @@ public final class IsValidValue {
                     .substring(0, stringInputValue.indexOf(".") + 1), "");
             int beforeDecimal = Integer.parseInt(stringInputValue
                     .substring(0, stringInputValue.lastIndexOf(".")));
-            // The limits are compared against the numeric values, not digit counts: "12.5" with
-            // limits (20, 9) passes since 12 <= 20 and 5 <= 9. The fraction must have at most 2
-            // characters.
-            if (beforeDecimal <= digitsBeforeDecimal &&
-                    str.length() < 3 &&
-                    (Integer.parseInt(str) <= digitsAfterDecimal)) {
+            // The limits are compared against the digit counts of the integer part (ignoring
+            // any sign) and of the fraction.
+            if (String.valueOf(Math.abs((long) beforeDecimal)).length() <= digitsBeforeDecimal &&
+                    str.length() <= digitsAfterDecimal &&
+                    (Integer.parseInt(str) >= 0)) {
                 isDouble = true;
             }
         } catch (NumberFormatException ex) {
@@ -79,9 +78,10 @@ public final class IsValidValue {
         try {
             //if numberic is wrong will throws exception
             Integer.parseInt(stringInputValue);
-            // Compares the parsed value, not its digit count, to digitsBeforeDecimal; negative
-            // numbers always pass.
-            if (Integer.parseInt(stringInputValue) <= digitsBeforeDecimal) {
+            // Compares the digit count of the parsed value, ignoring any sign, to
+            // digitsBeforeDecimal.
+            if (String.valueOf(Math.abs((long) Integer.parseInt(stringInputValue))).length()
+                    <= digitsBeforeDecimal) {
                 isInteger = true;
             }
 

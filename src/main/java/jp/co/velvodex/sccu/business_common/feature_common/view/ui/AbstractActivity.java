@@ -387,9 +387,9 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
                     // アプリ設定画面に遷移.
                     PermissionPageUtils goToSettings = new PermissionPageUtils();
                     goToSettings.jumpPermissionPage(this);
-                    // Cleared before running the callback; dismiss follows with the flag false, so
-                    // the denied callback also runs unless the settings callback changed state.
-                    mAlreadySmartSettings = false;
+                    // Set before running the callback so the dismiss that follows does not also
+                    // run the denied callback.
+                    mAlreadySmartSettings = true;
                     param.runnableWhenJumpToSetting.run();
                 })
                 .setNegativeButton(getString(android.R.string.cancel), new DialogClickListener(this, 0))
@@ -405,6 +405,7 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
                         param.runnableWhenJumpToSetting = null;
                         mSecondAlertDialog = null;
                     }
+                    mAlreadySmartSettings = false;
                 })
                 .create();
         mSecondAlertDialog.show();

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import dagger.android.support.DaggerFragment;
 
+import javax.inject.Inject;
+
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
@@ -29,10 +31,13 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
  */
 public abstract class AbstractFragment extends DaggerFragment implements ViewDataBinder {
 
+    @Inject
     public Dispatcher mDispatcher;
 
+    @Inject
     public GuiManagementStore mGuiManagementStore;
 
+    @Inject
     public NavigationActionCreator mNavigationActionCreator;
 
     /**

@@ -69,9 +69,14 @@ public class SccuProgressDialogFragment extends DaggerDialogFragment implements 
         }
         if(result) {
             show(fragmentManager, getTag());
-            // Runs the show transaction at once, so isAdded is already true if the next value
-            // arrives right away.
-            fragmentManager.executePendingTransactions();
+            // Runs the show transaction at once where possible, so isAdded is already true if the
+            // next value arrives right away. If the manager is already executing transactions,
+            // the show stays queued and runs with them.
+            try {
+                fragmentManager.executePendingTransactions();
+            } catch (IllegalStateException e) {
+                Log.d(TAG, "onChanged show transaction queued");
+            }
         }
     }
 

@@ -187,7 +187,7 @@ public class MapCaptureHelper {
                 emitTaskAndRecord(snapShotTaskBean);
             };
             disposable = new FlowableCreate<>(onSubscribe, BackpressureStrategy.BUFFER)
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.trampoline())
                     .subscribe(MapCaptureHelper.this::startSingleCaptureTask, Functions.ERROR_CONSUMER, MapCaptureHelper.this::stopTasks, subscription -> {
                         currentSubscription = subscription;
                         // Requests one task at a time. Each capture requests the next only when it
@@ -225,7 +225,8 @@ public class MapCaptureHelper {
         // The snapshot is taken only after the map finishes loading the new camera and polyline.
         new ObservableCreate<>((ObservableOnSubscribe<Bitmap>) e -> mGoogleMap.setOnMapLoadedCallback(() -> MapCaptureHelper.this.takeSnapshot(e)))
                 .timeout(timeOut, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -53,11 +53,13 @@ public class NumberPickerView extends NumberPicker {
 
     private void setMax(int mMax) {
         this.mMax = mMax;
+        rebuildValues();
         invalidate();
     }
 
     private void setMin(int mMin) {
         this.mMin = mMin;
+        rebuildValues();
         invalidate();
     }
 
@@ -66,13 +68,22 @@ public class NumberPickerView extends NumberPicker {
             Log.w(TAG, "step must bigger then 0!");
         } else {
             this.mStep = step;
+            rebuildValues();
             invalidate();
         }
     }
 
     public void setZeroComplement(boolean set) {
         this.mZeroComplement = set;
+        rebuildValues();
         this.invalidate();
+    }
+
+    private void rebuildValues() {
+        if (mStep > 0 && mMax >= mMin) {
+            setDisplayedValues(null);
+            processAttributeSet();
+        }
     }
 
     public NumberPickerView(Context context, AttributeSet attrs) {

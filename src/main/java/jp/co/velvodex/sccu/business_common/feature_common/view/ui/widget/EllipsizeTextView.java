@@ -26,6 +26,8 @@ public class EllipsizeTextView extends AppCompatTextView {
      * off.
      */
     private boolean mIsSkipLast = true;
+    private CharSequence mFullText;
+    private String mShownText;
 
     public EllipsizeTextView(@NonNull Context context) {
         super(context);
@@ -70,6 +72,12 @@ public class EllipsizeTextView extends AppCompatTextView {
     @Override
     public void onDraw(Canvas canvas) {
         CharSequence text = this.getText();
+        if (mShownText != null && text != null && mShownText.equals(text.toString())) {
+            text = mFullText;
+        } else {
+            mFullText = text;
+            mShownText = null;
+        }
         // Text of zero or one character cannot be shortened, so it is drawn as is.
         if (text == null || text.length() <= 1) {
             super.onDraw(canvas);
@@ -81,7 +89,7 @@ public class EllipsizeTextView extends AppCompatTextView {
         // this negative.
         int txtWidth = this.getWidth() - this.getPaddingLeft() - this.getPaddingRight();
         float strWidth = getPaint().measureText(txtStr);
-        // After setText the new, shorter text fits, so the next draw skips this branch.
+        // Each draw measures the full text, so a width or mode change recomputes the shortened text.
         if (strWidth > txtWidth) {
             while (true) {
                 // Reserves room for "..." plus the kept last character even when mIsSkipLast is
@@ -89,20 +97,28 @@ public class EllipsizeTextView extends AppCompatTextView {
                 float calcWidth = getPaint().measureText(ELLIPSIS + lastChar);
                 // Drops one trailing character per pass; for text "abcdef" where only "abc" plus
                 // the suffix fits, the result is "abc...f".
-                if ((strWidth + calcWidth) > txtWidth) {
+                if ((strWidth + calcWidth) > txtWidth && txtStr.length() > 0) {
                     txtStr = txtStr.substring(0, txtStr.length() - 1);
                     strWidth = getPaint().measureText(txtStr);
                 } else {
                     break;
                 }
             }
+            String shown;
             if (mIsSkipLast) {
                 // setText from inside onDraw replaces the stored text, so the original full string
-                // is lost after the first shortening.
-                setText(String.format(Locale.ENGLISH, "%s%s%s", txtStr, ELLIPSIS, lastChar));
+                // is kept in mFullText.
+                shown = String.format(Locale.ENGLISH, "%s%s%s", txtStr, ELLIPSIS, lastChar);
             } else {
-                setText(String.format(Locale.ENGLISH, "%s%s", txtStr, ELLIPSIS));
+                shown = String.format(Locale.ENGLISH, "%s%s", txtStr, ELLIPSIS);
             }
+            if (!shown.equals(getText().toString())) {
+                mShownText = shown;
+                setText(shown);
+            }
+        } else if (mShownText != null) {
+            mShownText = null;
+            setText(mFullText);
         }
         super.onDraw(canvas);
     }

@@ -270,8 +270,8 @@ public class SccuForegroundServiceRepository {
                 mApplication, SccuForegroundService.class
         );
         try {
-            // Reads mService again, not the local copy taken above.
-            mService.startForegroundService();
+            // A service started with startForegroundService must go foreground before it stops.
+            service.startForegroundService();
             boolean stopServiceResult = mApplication.stopService(intent);
             // A true result here means a later onServiceConnected will not stop the service again.
             mServiceState.set(stopServiceResult);

@@ -123,12 +123,15 @@ public class ExternalGpsStore extends ViewModel implements ViewDataBindee {
         );
     }
 
-    private boolean isGpsSppManagerActive(Action action) {
+    private synchronized boolean isGpsSppManagerActive(Action action) {
         return mGpsSppManager != null;
     }
 
-    private void disconnectGpsSppManager(Action action) {
+    private synchronized void disconnectGpsSppManager(Action action) {
         Log.d(TAG, "GpsSppManager disconnect external gps.");
+        if (mGpsSppManager == null) {
+            return;
+        }
 
         mGpsSppManager.disconnectGpsSpp();
         mGpsSppManager.removeListener();
@@ -143,7 +146,7 @@ public class ExternalGpsStore extends ViewModel implements ViewDataBindee {
         Log.e(TAG, "onStartExternalGpsConnect error.", error);
     }
 
-    private void onStartExternalGpsConnect() {
+    private synchronized void onStartExternalGpsConnect() {
         Log.d(TAG, "onStartExternalGpsConnect: invoke. ");
         // A repeated start tears down the previous manager first so only one connection and one
         // listener stay live.

@@ -469,7 +469,7 @@ public class DcddUploadActionCreator {
             dcStartDateTime = mSimpleDateFormat.parse(dcStartTimestamp).getTime();
         } catch (ParseException e) {
             Log.e(TAG, "getWeatherInfo dcStartTimestamp parse exception. ", e);
-            return null;
+            return Maybe.error(e);
         }
 
         return getWeatherInfo(dcStartGps, dcStartDateTime);
@@ -1416,7 +1416,7 @@ public class DcddUploadActionCreator {
                 executeCreateRcddFile(rcKey, rcInfo);
                 break;
             case "2":
-                // A missing or empty folder returns without completing the task.
+                // A missing or empty folder completes the task and returns.
                 if (jsonFolder.exists() && jsonFolder.listFiles().length >= 1) {
                     File rcddFile = getRCDDFileByDataType(jsonFolder.getAbsolutePath(), JSON_FILE_TYPE);
                     boolean saved = saveFileToDatabase(rcKey, rcInfo,
@@ -1428,6 +1428,7 @@ public class DcddUploadActionCreator {
                     break;
                 }
                 Log.w(TAG, "RCDD file not exist. RIDING_LOG_DB_INSERT abort.");
+                executeCompleteTask(rcKey);
                 return;
             case "3": {
                 if (!executeSendRcdhData(rcKey)) {

@@ -262,7 +262,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
         // engine battery completed together with the maintenance recommend oil completion
         mDisposableWhileViewAlive.add(Observable.zip(
-                new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
                         action -> action.getData()
                                 == BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.ON_COMPLETE_ENGINE_BATTERY),
                 dispatcher.on("ApiMaintenanceRecommendAction.OnDoMainterecoOilCompleted"),
@@ -677,9 +677,10 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
         Log.d(TAG, "13452 onEndDrivingCycle enter");
         RecordUploader uploader = this.mJsonUploadActionCreator;
         Context context = this.application;
+        String currentDcKey = mSharedPreferences.getString("dc_key", "");
 
         // move the message record files into the folder of the current driving cycle
-        Log.d("MO", "moveFileToDCFolder start : dcKey = " + mDckey);
+        Log.d("MO", "moveFileToDCFolder start : dcKey = " + currentDcKey);
         File recordFolder = new File(context.getFilesDir(), "/MessageRecord");
         File[] recordFiles = recordFolder.listFiles();
         if (recordFiles != null && recordFiles.length != 0) {
@@ -701,9 +702,9 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 dcInfo.setCumulativeMileage(cumulativeMileage);
                 dcInfo.setDcMileage(dcMileage);
                 FileUtils.writeJsonFile(dcInfoFile, new Gson().toJson(dcInfo, new DCInfoTypeToken().getType()));
-                // The target folder is named by the dc_key read once in the constructor, so a key
-                // changed later in preferences is not picked up here.
-                File dcFolder = new File(recordFolder.getAbsolutePath() + File.separator + mDckey);
+                // The target folder is named by the dc_key read from preferences at the start of
+                // this call.
+                File dcFolder = new File(recordFolder.getAbsolutePath() + File.separator + currentDcKey);
                 if (!dcFolder.exists()) {
                     boolean created = dcFolder.mkdirs();
                     Log.d("MO", dcFolder.getName() + " has created successfully? " + created);
@@ -806,10 +807,10 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         Maybe mappedWeatherInfo = new MaybeMap<>(weatherInfo, new CanDataStoreMapper(7));
                         MaybeCallbackObserver weatherObserver = new MaybeCallbackObserver<>(
                                 new InitSubscriberFactory(2, writer, absolutePath),
-                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                                throwable -> Log.e("MO", "getWeatherInfo error", throwable), Functions.EMPTY_ACTION);
                         mappedWeatherInfo.subscribe(weatherObserver);
                         disposables.add(weatherObserver);
-                    } catch (IOException e) {
+                    } catch (IOException | IndexOutOfBoundsException e) {
                         Log.e("MO", "Could not generate json file " + jsonFile.getName() + ", abort process", e);
                         RecordUploader.deleteFiles(Collections.singletonList(jsonFile));
                     }
@@ -927,8 +928,9 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
         List<File> logFiles = new ArrayList<>();
         List<File> emptyFiles = new ArrayList<>();
         Pattern pattern = Pattern.compile(".*APLG_[^_]*.json");
-        // listFiles returns null when the logcat folder is missing, which throws here.
-        for (File file : new File(uploader.filesDir, "logcat").listFiles()) {
+        // listFiles returns null when the logcat folder is missing, which is treated as empty.
+        File[] logcatFiles = new File(uploader.filesDir, "logcat").listFiles();
+        for (File file : logcatFiles != null ? logcatFiles : new File[0]) {
             String name = file.getName();
             // Empty files are deleted whatever their name; non-empty files are uploaded only when
             // named with an APLG_ segment containing no further underscore.
@@ -965,8 +967,8 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
     }
 
     private void handleEndDrivingCycle(Action action) {
-        // Driving cycle files are processed only when a dc_key was stored at construction.
-        if (!mDckey.isEmpty()) {
+        // Driving cycle files are processed only when a dc_key is currently stored.
+        if (!mSharedPreferences.getString("dc_key", "").isEmpty()) {
             onEndDrivingCycle();
         }
     }

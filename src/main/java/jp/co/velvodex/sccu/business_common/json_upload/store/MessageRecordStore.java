@@ -123,6 +123,7 @@ import io.reactivex.Scheduler;
 import unnamed.TextHelper;
 import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 @PerApplicationScope
 public class MessageRecordStore extends AndroidViewModel implements ViewDataBindee {
@@ -326,23 +327,23 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 .switchMap((Action action) -> buildGpsInfoStream(dispatcher, action));
         // Weather is fetched once per riding cycle from the first GPS fix. A failed fetch yields
         // an empty entity instead of an error.
-        Maybe rcWeather = new ObservableFilter<>(new ObservableHide<>(ridingCycleStart),
-                MessageRecordStore::isSccu1Sccu2LinkDeviceImpl).firstElement()
-                .flatMap(this::doFetchRcWeatherInfo);
-        MaybeCallbackObserver rcWeatherSubscriber = new MaybeCallbackObserver<>(this::doUpdateRcWeather,
-                MessageRecordStore::onRcWeatherGetError, Functions.EMPTY_ACTION);
+        Observable rcWeather = new ObservableFilter<>(new ObservableHide<>(ridingCycleStart),
+                MessageRecordStore::isSccu1Sccu2LinkDeviceImpl)
+                .flatMapMaybe(this::doFetchRcWeatherInfo);
+        LambdaObserver rcWeatherSubscriber = new LambdaObserver<>(this::doUpdateRcWeather,
+                MessageRecordStore::onRcWeatherGetError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         rcWeather.subscribe(rcWeatherSubscriber);
         mCompositeDisposable.add(rcWeatherSubscriber);
 
         Observable<Pair> drivingCycleStart = dispatcher.on("DrivingDataAction.OnStartDrivingCycle")
                 .switchMap((Action action) -> buildGpsStream(dispatcher, action));
-        Maybe evWeather = new ObservableFilter<>(new ObservableHide<>(drivingCycleStart),
-                this::isEvDeviceTypePair).firstElement()
-                .flatMap((Pair pair) -> doFetchEvWeatherInfo(dispatcher, pair));
-        MaybeCallbackObserver evWeatherSubscriber = new MaybeCallbackObserver<>(
+        Observable evWeather = new ObservableFilter<>(new ObservableHide<>(drivingCycleStart),
+                this::isEvDeviceTypePair)
+                .flatMapMaybe((Pair pair) -> doFetchEvWeatherInfo(dispatcher, pair));
+        LambdaObserver evWeatherSubscriber = new LambdaObserver<>(
                 (WeatherEntity weatherEntity) -> onEvDcStartGetWeather(dispatcher, weatherEntity),
                 (Throwable throwable) -> onEvDcStartGetWeatherError(dispatcher, throwable),
-                Functions.EMPTY_ACTION);
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
         evWeather.subscribe(evWeatherSubscriber);
         mCompositeDisposable.add(evWeatherSubscriber);
 
@@ -708,7 +709,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
     }
 
     private void onEvDcStartGetWeather(Dispatcher dispatcher, WeatherEntity weatherEntity) {
-        if (weatherEntity != null) {
+        if (weatherEntity != null && weatherEntity.getResponse() != null) {
             Log.d(TAG, "EV DcStart get Weather Success.");
             mEvDcInfoActionCreator.executeUpdateWeatherInfo(mRcKey, weatherEntity.getWeatherServiceCode(), String.valueOf(weatherEntity.getResponse().getCurrent().getWeather().get(0).getId())
                     , String.valueOf(weatherEntity.getResponse().getCurrent().getTemp()));
@@ -1056,7 +1057,9 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
         // The disconnect judge is configured in seconds and converted here to milliseconds. A gap
         // within that window, and not negative, continues the current cycle.
-        int disconnectJudge = (int) mDrivingCycleStore.getDisconnectJudge().getValue() * 1000;
+        int disconnectJudge = null != mDrivingCycleStore.getDisconnectJudge()
+                && null != mDrivingCycleStore.getDisconnectJudge().getValue()
+                ? (int) mDrivingCycleStore.getDisconnectJudge().getValue() * 1000 : DC_END_MILLISECONDS;
         if (basetime - lastDcData.getBootTime() <= disconnectJudge
                 && basetime - lastDcData.getBootTime() >= 0) {
             insertEvDcData(mRcKey, basetime, dtTimestamp, canEntity);

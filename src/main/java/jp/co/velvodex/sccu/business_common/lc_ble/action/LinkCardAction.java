@@ -233,10 +233,10 @@ public class LinkCardAction {
 
     public static class OnBatteryChargingStateChanged extends Action<Boolean> {
         /**
-         * The TYPE is built from OnBatteryChargingStatusChanged's name, so this action has the
-         * same TYPE string as that class and cannot be told apart by type.
+         * The TYPE is built from this class's own name, so this action has a TYPE string distinct
+         * from OnBatteryChargingStatusChanged and can be told apart by type.
          */
-        public static final String TYPE = LinkCardAction.class.getSimpleName() + "." + OnBatteryChargingStatusChanged.class.getSimpleName();
+        public static final String TYPE = LinkCardAction.class.getSimpleName() + "." + OnBatteryChargingStateChanged.class.getSimpleName();
 
         /**
          * Constructor

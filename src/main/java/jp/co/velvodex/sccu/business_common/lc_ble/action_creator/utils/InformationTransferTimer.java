@@ -49,9 +49,8 @@ public class InformationTransferTimer {
                         @Override
                         public void onSubscribe(@NonNull Disposable disposable) {
                             Log.v(TAG, "onSubscribe : " + disposable.hashCode());
-                            // Only the latest subscription is kept, so calling restartTimer while
-                            // a timer is still pending leaves the earlier one running and
-                            // closeTimer can then cancel only the newer one.
+                            // Only the latest subscription is kept; restartTimer closes the
+                            // earlier one before a new one is started.
                             mDisposable = disposable;
                         }
 
@@ -87,10 +86,10 @@ public class InformationTransferTimer {
     }
 
     /**
-     * Schedules a fresh timer with the same type and timeout without cancelling any pending one;
-     * call closeTimer first to avoid two expiries.
+     * Cancels any pending timer, then schedules a fresh one with the same type and timeout.
      */
     public void restartTimer() {
+        closeTimer();
         startTimer();
     }
 }

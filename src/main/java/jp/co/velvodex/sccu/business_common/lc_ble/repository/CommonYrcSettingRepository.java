@@ -693,7 +693,8 @@ public class CommonYrcSettingRepository {
         if (!mcResult.isSuccess) {
             Log.d(TAG, "Task_3787 receiveRequestLoadYrcSettingsDataListener: isFailed");
             mDispatcher.dispatch(new CommonYrcSettingAction.OnSendErrorCode(convertErrorToErrorCode(mcResult.error)));
-            Log.e(TAG, "REQUEST_LOAD_YRC_SETTINGS_DATA(" + mcResult.error + ")\n" + mcResult.value.requestId + "\n" + mcResult.value.yrcInfoDataRequest);
+            Log.e(TAG, "REQUEST_LOAD_YRC_SETTINGS_DATA(" + mcResult.error + ")"
+                    + (mcResult.value == null ? "" : "\n" + mcResult.value.requestId + "\n" + mcResult.value.yrcInfoDataRequest));
             return;
         }
         Log.d(TAG, "Task_3787 receiveRequestLoadYrcSettingsDataListener: isSuccess");
@@ -739,7 +740,7 @@ public class CommonYrcSettingRepository {
         // as 0x005.
         if (mcResult.isSuccess && mcResult.value.result == YrcSettingErrorCode.NoError.code) {
             isFinish = true;
-        } else if (mcResult.error.equals(McError.ResponseTimeOut)) {
+        } else if (McError.ResponseTimeOut.equals(mcResult.error)) {
             Log.e(TAG, "NOTIFY_LOAD_YRC_SETTINGS_DATA_RESULT(0x005)");
         } else {
             // For other transport errors the value may be absent, so this log line assumes it is
@@ -771,9 +772,9 @@ public class CommonYrcSettingRepository {
 
         int mode0xValue = setting.getModeValue();
         if (isYrcData(mode0xValue)) {
-            // An unmapped YRC value such as 0xff, or one below 16, yields a null type.
-            yrcModeType = isYccsModelFlag ? YRC_MODE_TYPE_MAP.get(String.valueOf(mode0xValue)) :
-                    YRC_MODE_TYPE_MAP_WITH_CUSTOM.get(String.valueOf(mode0xValue));
+            // An unmapped YRC value such as 0xff, or one below 16, keeps the invalid type.
+            yrcModeType = isYccsModelFlag ? YRC_MODE_TYPE_MAP.getOrDefault(String.valueOf(mode0xValue), YRC_MODE_TYPE.YRC_MODE_TYPE_INVALID) :
+                    YRC_MODE_TYPE_MAP_WITH_CUSTOM.getOrDefault(String.valueOf(mode0xValue), YRC_MODE_TYPE.YRC_MODE_TYPE_INVALID);
         }
         return setting.toBuilder().setYrcModeType(yrcModeType).build();
     }
@@ -2149,11 +2150,10 @@ public class CommonYrcSettingRepository {
         McYrcInfoDataRequest param = yrcInfoDataRequestBuild.build();
 
         McResult mcResult = mMcClient.writeRequestYrcSettingsInfo(param);
-        // On success the busy flag is set and the retry count cleared. On a failed write the retry
-        // path recurses into this method with the same kinds.
+        // On success the busy flag is set; the retry count is cleared by the reply listener. On a
+        // failed write the retry path recurses into this method with the same kinds.
         if (mcResult.isSuccess) {
             setIsRequestingYrcSettingData(true);
-            mRetryCount = 0;
         } else {
             Log.w(TAG, "writeRequestYrcSettingsInfo failed do retry enter. ");
             doRetryRequestYrcSettingInfo(mRequestingYrcInfoDataType, mRetryCount);
@@ -2177,9 +2177,8 @@ public class CommonYrcSettingRepository {
         // With MAX_RETRY_COUNT 3 and a count starting at 0, a type gets up to three extra attempts
         // (counts 0, 1, 2) before giving up and ending the flow.
         if (retryCount < MAX_RETRY_COUNT) {
-            // The counter is incremented before the re-request. A successful write then resets it
-            // to 0, so the limit only bounds consecutive failures of the write itself or
-            // mismatches before a fresh send.
+            // The counter is incremented before the re-request. It is reset only by a valid reply
+            // or on giving up, so the limit bounds both failed writes and mismatched replies.
             mRetryCount++;
             requestYrcSettingData(mRequestType, dataKinds);
         } else {
@@ -2463,7 +2462,8 @@ public class CommonYrcSettingRepository {
             }
         };
         mLoadYrcSettingDataDisposable = idleTicks.doAfterNext(tick -> uploadTask.run())
-                .subscribe(new ErrorConsumerD(atomicLong, 9), CommonYrcSettingRepository::logSusUploadError);
+                .subscribe(new ErrorConsumerD(atomicLong, 9), CommonYrcSettingRepository::logSusUploadError,
+                        () -> connectProcessState.onSuccess(McError.ResponseTimeOut));
         return connectProcessState.blockingGet();
     }
 

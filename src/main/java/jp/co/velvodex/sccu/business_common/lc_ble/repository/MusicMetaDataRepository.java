@@ -223,7 +223,11 @@ public class MusicMetaDataRepository {
             mMediaController = mediaController;
             // The callback is registered on the main looper, which then delivers its callbacks on
             // the main thread.
-            new Handler(Looper.getMainLooper()).post(()-> mMediaController.registerCallback(mMediaControllerCallback));
+            new Handler(Looper.getMainLooper()).post(()-> {
+                if (mMediaController == mediaController) {
+                    mediaController.registerCallback(mMediaControllerCallback);
+                }
+            });
             if (sessionPackageName != null) {
                 mCurrentActiveSessionPackageName = sessionPackageName;
             }

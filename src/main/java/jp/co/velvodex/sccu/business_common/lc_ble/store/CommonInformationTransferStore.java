@@ -190,7 +190,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
      * contentNotification blocks on this subject until the display response, the timeout or an
      * error posts a result code.
      */
-    private final SingleSubject<String>
+    private SingleSubject<String>
                                           mImageDisplayResult = SingleSubject.create();
 
     /**
@@ -550,7 +550,10 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                                         onNotificationConfirm();
                                                     }
                                                 }
-                                            }, throwable -> Log.e(TAG, "doGetInformationTransfer Error", throwable)
+                                            }, throwable -> {
+                                                Log.e(TAG, "doGetInformationTransfer Error", throwable);
+                                                onNotificationConfirm();
+                                            }
                                     ));
                         })
         );
@@ -591,7 +594,13 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                                         result)));
                                     Log.d(TAG, "onRegisterNoticeImage onNext  : " + result
                                             + " contentPageId: " + r.mContentPageId);
-                                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)))
+                                }, throwable -> {
+                                    Log.e(TAG, "onRegisterNoticeImage error contentPageId: " + r.mContentPageId, throwable);
+                                    mDispatcher.dispatch(new ApiInformationTransferAction.OnRegisterNoticeImageResponse(
+                                                new ApiInformationTransferAction.OnRegisterNoticeImageResponse.ResponseParameter(
+                                                        r.mContentPageId,
+                                                        "01")));
+                                }, Functions.EMPTY_ACTION)))
         );
 
         this.mCompositeDisposable.add(
@@ -635,7 +644,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                         .observeOn(Schedulers.io())
                                         .subscribeOn(Schedulers.io()),
                                 action -> (String) action.getData()),
-                        contentKind -> Arrays.asList("1", "0", "0").contains(contentKind))
+                        contentKind -> Arrays.asList("0", "1", "2").contains(contentKind))
                         .subscribe(this::contentNotificationWatcher));
 
         this.mCompositeDisposable.add(
@@ -812,6 +821,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         // Must run before the new listener is created, because it removes whatever listener the
         // field still holds.
         disposeContentNotification();
+        mImageDisplayResult = SingleSubject.create();
         byte finalDirectionFlag = directionFlag;
         McMpnRequestType type = REQUEST_TYPE_MAP.get(requestType);
         final String sendContentPageId = contentPageId;
@@ -840,7 +850,9 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                     public void onNext(@NonNull McResult<McMpnImageDisplayResponse> mcMpnImageDisplayResponseMcResult) {
                         // Ids are zero-padded to 8 digits, so 1234 becomes "00001234" to match the
                         // stored page ids.
-                        String mcResultConteentPageId = String.format(Locale.ENGLISH, "%08d", mcMpnImageDisplayResponseMcResult.value.contentID);
+                        String mcResultConteentPageId = mcMpnImageDisplayResponseMcResult.value == null
+                                ? sendContentPageId
+                                : String.format(Locale.ENGLISH, "%08d", mcMpnImageDisplayResponseMcResult.value.contentID);
                         Log.d(TAG, "onNext : " + mcMpnImageDisplayResponseMcResult + " send content page id \uff1a " + mcResultConteentPageId);
                         String contetntKind = ContentPageIdUtils.getContentKind(mcResultConteentPageId);
                         if(mcMpnImageDisplayResponseMcResult.value == null){
@@ -1746,7 +1758,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                 .build();
 
         // Center the image below the title bar.
-        int top = (342 - height) / 2;
+        int top = TITLE_HEIGHT + (MAIN_HEIGHT - height) / 2;
         int left = (WIDTH - width) / 2;
         Image contentImage = new Image.Builder(top, left, width, height,
                 1) //Load the first layer in the original image

@@ -647,9 +647,10 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         mReferenceType = action;
         trackInfoEntity.set(mLapTimeMeasureTrackInfoActionCreator.doGetTrackInfoFromLocal());
         Log.d(TAG, "task-10336 On Set trackInfoEntity finish");
-        if (action == LapTimeType.BEST) {
-            // This assumes a stored course exists. Unlike handleCanEntity, there is no null check
-            // here.
+        if (trackInfoEntity.get() == null) {
+            // As in handleCanEntity, without a stored course there is no reference.
+            mLapReferenceTime = UNAVAILABLE_TIME;
+        } else if (action == LapTimeType.BEST) {
             mLapReferenceTime = LapTimeConvertUtils.convertLapTimeToInt(trackInfoEntity.get().getBestLapTime());
         } else {
             mLapReferenceTime = LapTimeConvertUtils.convertLapTimeToInt(trackInfoEntity.get().getTargetLapTime());

@@ -1031,7 +1031,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                 .subscribe(this::onPairingConnected));
 
         // Previous and current pairing flow states, starting from CONNECTED
-        Observable<Boolean> pairingFlowStates = Observable.combineLatest(
+        Observable<Boolean> pairingFlowStates = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -2696,12 +2696,8 @@ public class VehicleInfoStore extends AndroidViewModel {
         mStartupSequenceTimerVehicleInformationSupportIdList.interrupt();
         McLocalRecordVehicleInformationSupportIdListResponse mcLocalRecordVehicleInformationSupportIdListResponse =
                 (McLocalRecordVehicleInformationSupportIdListResponse) mcResult.value;
-        // A null value skips the map update but still reaches the state check, while a non-null
-        // value with a failed result returns here before that check.
-        if (mcLocalRecordVehicleInformationSupportIdListResponse != null) {
-            if (!mcResult.isSuccess) {
-                return;
-            }
+        // A null value or a failed result skips the map update but still reaches the state check.
+        if (mcLocalRecordVehicleInformationSupportIdListResponse != null && mcResult.isSuccess) {
             int server = mcLocalRecordVehicleInformationSupportIdListResponse.getServer();
             mVehicleInformationSupportList.put(server,
                     mcLocalRecordVehicleInformationSupportIdListResponse);
@@ -3453,19 +3449,19 @@ public class VehicleInfoStore extends AndroidViewModel {
     }
 
     /**
-     * Writes the connect server list request, retrying until it succeeds.
+     * Writes the connect server list request, retrying until it succeeds or the connection is lost.
      */
     private void requestNewServerUrlList() throws InterruptedException {
         Log.d(TAG, "MotoConSDK request requestNewServerUrlList enter");
 
-        final McResult result = mMcClient.writeConnectServerListRequest();
-        if (!result.isSuccess) {
+        McResult result = mMcClient.writeConnectServerListRequest();
+        while (!result.isSuccess && mIsConnected) {
             // 一定時間待ってから再送する.
             Log.e(TAG, "MotoConSDK request requestNewServerUrlList error: " + result.error);
             Thread.sleep(500L);
-            // This retries recursively with no upper bound. Each failure adds a stack frame and
-            // another 500 ms on the calling thread.
-            requestNewServerUrlList();
+            // This retries in a loop while connected. Each failure costs another 500 ms on the
+            // calling thread.
+            result = mMcClient.writeConnectServerListRequest();
         }
         Log.d(TAG, "MotoConSDK request requestNewServerUrlList exit");
     }
@@ -4180,6 +4176,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         // An unchanged interval sends nothing to the vehicle and dispatches no change event.
         if (currentInterval == intervalTime) {
             Log.i(TAG, "onSetInterval: same interval; do nothing");
+            mIsCompletedUserIntervalRequest = true;
             return;
         }
 

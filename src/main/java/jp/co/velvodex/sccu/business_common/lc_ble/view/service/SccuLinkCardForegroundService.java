@@ -27,6 +27,8 @@ import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
+import javax.inject.Inject;
+
 import unnamed.MessageFormatter;
 
 /**
@@ -43,7 +45,9 @@ public class SccuLinkCardForegroundService extends DaggerService {
     private static final String EXTRA_NAME_TRANSITION = "TRANSITION_TO_SETTING";
     private final IBinder mBinder;
     private Vibrator mVibrator;
+    @Inject
     BluetoothGattClientStore mBluetoothGattClientStore;
+    @Inject
     Dispatcher mDispatcher;
 
     static {

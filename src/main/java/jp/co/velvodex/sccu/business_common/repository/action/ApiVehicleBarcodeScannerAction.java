@@ -39,7 +39,7 @@ public class ApiVehicleBarcodeScannerAction {
     public static class OnFetchingPairingInfoFailure extends Action<Throwable> {
 
         public static final String TYPE =
-                DebugLogger.d(TAG, ".", OnFetchingPairingInfoFailure.class.getSimpleName());
+                TAG + "." + OnFetchingPairingInfoFailure.class.getSimpleName();
 
         public OnFetchingPairingInfoFailure(Throwable payload) {
             super(payload);

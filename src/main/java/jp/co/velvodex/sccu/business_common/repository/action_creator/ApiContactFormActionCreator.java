@@ -11,6 +11,8 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
+import javax.inject.Inject;
+
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -30,6 +32,7 @@ import io.reactivex.Single;
 public class ApiContactFormActionCreator implements ViewDataBindee {
     private static final String TAG = ApiContactFormActionCreator.class.getSimpleName();
 
+    @Inject
     Dispatcher mDispatcher;
 
     private final Application mApplication;
@@ -44,6 +47,7 @@ public class ApiContactFormActionCreator implements ViewDataBindee {
      * @param application Applicationクラスのインスタンス
      * @param apiContactFormRepository ApiContactFormRepositoryクラスのインスタンス
      */
+    @Inject
     public ApiContactFormActionCreator(
             @NonNull Application application,
             @NonNull ApiContactFormRepository apiContactFormRepository) {

@@ -334,7 +334,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                 }
             };
             Consumer<Disposable> onSubscribe = this::showTrackInfoRetryIndicator;
-            Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackInfo), onSubscribe),
+            Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed.flatMap(toTrackInfo), onSubscribe),
                                               this::hideTrackInfoRetryIndicator),
                                     new ActionCaster3(13))
                     .timeout(10L, TimeUnit.SECONDS)
@@ -419,7 +419,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                 }
             };
             Consumer<Disposable> onSubscribe = this::showUpdateCheckRetryIndicator;
-            Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackUpdateCheck), onSubscribe),
+            Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed.flatMap(toTrackUpdateCheck), onSubscribe),
                                               this::hideUpdateCheckRetryIndicator),
                                     new ActionCaster3(13))
                     .timeout(6L, TimeUnit.SECONDS)

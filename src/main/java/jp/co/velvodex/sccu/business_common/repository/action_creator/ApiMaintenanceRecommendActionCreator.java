@@ -144,13 +144,15 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
                     .apply();
         }
 
-        // The reset count is unboxed here, so a null count throws at this point. Unlike the send
+        // The reset count is unboxed here, and a missing count is not stored. Unlike the send
         // date, the count is stored no matter how old the response is.
         Number oilResetCount = mainterecoEntity.getOilResetCount();
-        int oilResetCountValue = oilResetCount.intValue();
-        sharedPreferences.edit()
-                .putInt("oil_reset_count", oilResetCountValue)
-                .apply();
+        if (oilResetCount != null) {
+            int oilResetCountValue = oilResetCount.intValue();
+            sharedPreferences.edit()
+                    .putInt("oil_reset_count", oilResetCountValue)
+                    .apply();
+        }
     }
 
     /**

@@ -61,14 +61,11 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
         mVehicleReferStore = ivehicleReferStoreContainer.getIVehicleReferStore();
 
         SharedPreferences sharedPref = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME,0);
-        // The model code is read once here and captured by the subscription. A later change to
-        // "model_code" in preferences does not reach fetches, and when the key is missing "" is
-        // sent.
-        String modelCode = sharedPref.getString("model_code", "");
-
+        // The model code is read from preferences on each fetch event, and when the key is
+        // missing "" is sent.
         mCompositeDisposable.add(
                 new ObservableMap<>(dispatcher.on("ApiEvHomeAction.OnDoFetchModelImageEv"), (Action action) -> (String) action.getData())
-                .subscribe(modelImageVersionFromAction -> onFetchModelImageEvEnter(modelCode, modelImageVersionFromAction)));
+                .subscribe(modelImageVersionFromAction -> onFetchModelImageEvEnter(sharedPref.getString("model_code", ""), modelImageVersionFromAction)));
     }
 
     /**

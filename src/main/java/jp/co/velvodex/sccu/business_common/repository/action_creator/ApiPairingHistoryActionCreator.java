@@ -168,6 +168,10 @@ public class ApiPairingHistoryActionCreator implements ViewDataBindee {
     }
 
     private void dispatchPostSuccess(Response<ResponseBody> response) {
+        if (!response.isSuccessful()) {
+            dispatchPostFailure(new HttpException(response));
+            return;
+        }
         Log.d(TAG, "doPostPairingHistory successful");
 
         // This flag records whether the last post worked; the failure path writes false under the

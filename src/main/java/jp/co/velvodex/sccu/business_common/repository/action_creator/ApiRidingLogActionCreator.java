@@ -207,8 +207,9 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
         Completable completable = mDrivingCycleGpsRepository.doInsertDrivingCycleGps(roomEntities)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io());
-        // The observer gets only a completion callback, so an insert error is never dispatched.
+        // The observer only logs an insert error, so an insert error is never dispatched.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> ThrowableLogger.logThrowable("executeInsertDrivingCycleGpsToLocal throwable :", throwable, TAG),
                 ApiRidingLogActionCreator::logInsertDrivingCycleGpsToLocalCompleted
         );
         completable.subscribe(observer);

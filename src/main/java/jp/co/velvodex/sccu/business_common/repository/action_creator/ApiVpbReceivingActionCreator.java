@@ -92,8 +92,8 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
     }
 
     /**
-     * Marks the connection as busy once the request is subscribed; the dispose hook below clears
-     * it again.
+     * Marks the connection as busy once the request is subscribed; the finally hook below clears
+     * it again when the request ends or is disposed.
      */
     private void onAddVpbReceivingInfoSingleSubscribe(Disposable disposable) {
         MultiFunctionCallback.dispatchVpbConnecting(true, mDispatcher);
@@ -109,7 +109,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      */
     private void onAddVpbReceivingInfoError(Throwable throwable){
         Log.w(TAG, "executeAddVpbReceivingInfo failed : ", throwable);
-        if (throwable instanceof IOException) {
+        if (throwable instanceof IOException || throwable instanceof TimeoutException || throwable instanceof HttpException) {
             mDispatcher.dispatch(new ApiVirtualPitBoardAction.OnAddVpbInfoFailed(throwable));
         }
     }
@@ -143,7 +143,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
         final Single<Response<ApiAddVpbReceivingInfoEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onAddVpbReceivingInfoSingleSubscribe);
-        final Single<Response<ApiAddVpbReceivingInfoEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onAddVpbReceivingInfoSingleDispose);
+        final Single<Response<ApiAddVpbReceivingInfoEntity>> disposeHooked = subscribeHooked.doFinally(this::onAddVpbReceivingInfoSingleDispose);
         // The error handler goes inside the timeout and retry, so errors it does not recover still
         // reach isNeedRetry.
         return new SingleResumeNext<Response<ApiAddVpbReceivingInfoEntity>>(disposeHooked, new ActionCaster3(13))
@@ -174,7 +174,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      */
     private void onGetVpbReceivingInfoError(Throwable throwable) {
         Log.w(TAG, "executeGetVpbReceivingInfo failed : ", throwable);
-        if (throwable instanceof IOException) {
+        if (throwable instanceof IOException || throwable instanceof TimeoutException || throwable instanceof HttpException) {
             mDispatcher.dispatch(new ApiVirtualPitBoardAction.OnGetVpbReceivingInfoFailed(throwable));
         }
     }
@@ -245,7 +245,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      */
     private void onUpdateVpbInfoError(ApiUpdateVpbReceivingInfoEntity.UpdateVpbInfo updateVpbInfo, Throwable throwable) {
         Log.w(TAG, "executeUpdateVpbInfo failed : ", throwable);
-        if (throwable instanceof IOException) {
+        if (throwable instanceof IOException || throwable instanceof TimeoutException || throwable instanceof HttpException) {
             mDispatcher.dispatch(new ApiVirtualPitBoardAction.OnUpdateVpbInfoFailed(updateVpbInfo.getSeqNo()));
         }
     }
@@ -258,7 +258,13 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
 
         final CompositeDisposable compositeDisposable = this.mCompositeDisposable;
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> updateVpbInfoSingle = executeUpdateVpbInfoSingle(updateVpbInfo);
-        final ConsumerSingleObserver<Response<ApiUpdateVpbReceivingInfoEntity>> disposable = new ConsumerSingleObserver<>(this::onSuccessUpdateVpbInfo, throwable -> onUpdateVpbInfoError(updateVpbInfo, throwable));
+        final ConsumerSingleObserver<Response<ApiUpdateVpbReceivingInfoEntity>> disposable = new ConsumerSingleObserver<>(response -> {
+            if (response.body() == null) {
+                mDispatcher.dispatch(new ApiVirtualPitBoardAction.OnUpdateVpbInfoFailed(updateVpbInfo.getSeqNo()));
+            } else {
+                onSuccessUpdateVpbInfo(response);
+            }
+        }, throwable -> onUpdateVpbInfoError(updateVpbInfo, throwable));
         updateVpbInfoSingle.subscribe(disposable);
         compositeDisposable.add(disposable);
     }

@@ -75,7 +75,7 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
      */
     private void onGetVpbSupporterInfoError(Throwable throwable) {
         Log.w(TAG, "executeGetVpbSupporterInfo failed : ", throwable);
-        if (throwable instanceof IOException) {
+        if (throwable instanceof IOException || throwable instanceof TimeoutException || throwable instanceof HttpException) {
             mDispatcher.dispatch(new ApiVirtualPitBoardAction.OnGetVpbSupporterInfoFailed(throwable));
         }
     }

@@ -34,8 +34,8 @@ public class DcCombActionCreator {
     public void executeInsertDcComb(DcCombRoomEntity dcCombRoomEntity) {
         Log.d(TAG, "executeInsertDcComb enter");
 
-        // The insert runs and completes on the background scheduler; no error consumer is passed
-        // to subscribe.
+        // The insert runs and completes on the background scheduler; errors are logged by the
+        // error consumer passed to subscribe.
         mCompositeDisposable.add(mDcCombRepository.doInsertComb(dcCombRoomEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -43,7 +43,8 @@ public class DcCombActionCreator {
                 .subscribe(
                         () -> {
                             Log.v(TAG, "doInsertCombCompleted");
-                        }
+                        },
+                        throwable -> Log.d(TAG, "doInsertComb error: " + throwable)
                 ));
 
         Log.d(TAG, "executeInsertDcComb exit");

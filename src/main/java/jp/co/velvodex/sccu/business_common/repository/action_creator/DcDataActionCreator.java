@@ -37,7 +37,7 @@ public class DcDataActionCreator {
     public void executeInsertDcData(DcDataRoomEntity... dcDataRoomEntitys) {
         Log.d(TAG, "executeInsertDcData enter");
 
-        // Runs off the main thread; no error consumer is passed to subscribe.
+        // Runs off the main thread; errors are logged by the error consumer.
         mCompositeDisposable.add(mDcDataRepository.doInsertData(dcDataRoomEntitys)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -45,6 +45,9 @@ public class DcDataActionCreator {
                 .subscribe(
                         () -> {
                             Log.v(TAG, "doInsertDcDataCompleted");
+                        },
+                        throwable -> {
+                            Log.d(TAG, "doInsertDcData error: " + throwable);
                         }
                 ));
 

@@ -123,12 +123,13 @@ public class DcInfoActionCreator {
         // Riding log is treated as enabled ("1") when the key was never written.
         dcInfoRoomEntity.setEnableRlFlag(mSharedPreferences.getString(
                 "enable_riding_log_flag", "1"));
-        // Fire-and-forget: the method returns before the row is stored, and no error handler is
-        // attached to the insert.
+        // Fire-and-forget: the method returns before the row is stored, and an insert error is
+        // only logged.
         mCompositeDisposable.add(mDcInfoRepository.doInsertDcInfo(dcInfoRoomEntity)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .doFinally(() -> Log.d(TAG, "executeInsertDcInfo doFinally"))
-                .subscribe(() -> Log.v(TAG, "doInsertDcInfoCompleted")));
+                .subscribe(() -> Log.v(TAG, "doInsertDcInfoCompleted"),
+                        throwable -> Log.e(TAG, "doInsertDcInfo error. ", throwable)));
 
         Log.d(TAG, "executeInsertDcInfo exit");
     }

@@ -5,14 +5,13 @@ import com.google.android.libraries.navigation.internal.to.aa;
 import java.util.function.Consumer;
 
 /**
- * Consumer that replays one r callback on each aa; it always passes false.
+ * Consumer that replays one r callback on each aa with the given flag.
  */
 public final class g implements Consumer {
     public final boolean a;
 
-    // The argument is ignored; the flag is always false.
     public g(boolean enabled) {
-        this.a = false;
+        this.a = enabled;
     }
 
     @Override

@@ -228,7 +228,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         Observable<Action> previousPairingStateStream = mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                         BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED));
-        Observable<Boolean> pairingChangedStream = Observable.combineLatest(previousPairingStateStream,
+        Observable<Boolean> pairingChangedStream = Observable.zip(previousPairingStateStream,
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 LapLinePassJudgmentStore::checkPairingConnectedThenDisconnected);
         Observable<Boolean> disconnectedStream = new ObservableFilter<>(pairingChangedStream, LapLinePassJudgmentStore::isTrueValue);

@@ -223,7 +223,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         );
 
         // Observe disconnection after a connection and report track mode as not supported for 06u devices
-        Observable<Boolean> pairingDisconnected = Observable.combineLatest(
+        Observable<Boolean> pairingDisconnected = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),

@@ -17,7 +17,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionCaster3;
-import io.reactivex.internal.operators.single.SingleDoOnDispose;
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
@@ -207,7 +206,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
         final Single<Response<ApiVpbReceivingEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onGetVpbReceivingInfoSingleSubscribe);
-        final Single<Response<ApiVpbReceivingEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onGetVpbReceivingInfoSingleDispose);
+        final Single<Response<ApiVpbReceivingEntity>> disposeHooked = subscribeHooked.doFinally(this::onGetVpbReceivingInfoSingleDispose);
         return new SingleResumeNext<Response<ApiVpbReceivingEntity>>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
@@ -283,7 +282,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onUpdateVpbInfoSingleSubscribe);
-        final Single<Response<ApiUpdateVpbReceivingInfoEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onUpdateVpbInfoSingleDispose);
+        final Single<Response<ApiUpdateVpbReceivingInfoEntity>> disposeHooked = subscribeHooked.doFinally(this::onUpdateVpbInfoSingleDispose);
         return new SingleResumeNext<Response<ApiUpdateVpbReceivingInfoEntity>>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);

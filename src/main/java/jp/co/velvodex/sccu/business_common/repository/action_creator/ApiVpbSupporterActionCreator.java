@@ -15,7 +15,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionCaster3;
-import io.reactivex.internal.operators.single.SingleDoOnDispose;
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -125,7 +124,7 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
         final Single<Response<ApiVpbSupporterEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onGetVpbSupporterInfoSingleSubscribe);
-        final Single<Response<ApiVpbSupporterEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onGetVpbSupporterInfoSingleDispose);
+        final Single<Response<ApiVpbSupporterEntity>> disposeHooked = subscribeHooked.doFinally(this::onGetVpbSupporterInfoSingleDispose);
         return new SingleResumeNext<Response<ApiVpbSupporterEntity>>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbSupporterActionCreator::isNeedRetry);

@@ -81,7 +81,7 @@ public class EvDcDataActionCreator implements ViewDataBindee {
                             Log.d(TAG, "excuteInsertEVDcData completed. DcKey : " + evDcDataRoomEntity.getDcKey());
 
                         })
-                        .subscribe());
+                        .subscribe(Functions.EMPTY_ACTION, throwable -> Log.e(TAG, "excuteInsertEVDcData error. ", throwable)));
 
         Log.d(TAG, "excuteInsertEVDcData exit");
     }

@@ -84,7 +84,7 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
                             mDispatcher.dispatch(new EvDcInfoAction.OnInsertCompleted(true));
                             Log.d(TAG, "executeInsertEvDcInfo completed. DcKey : " + evDcInfoRoomEntity.getDcKey());
                         })
-                        .subscribe());
+                        .subscribe(Functions.EMPTY_ACTION, throwable -> Log.e(TAG, "executeInsertEvDcInfo error. ", throwable)));
     }
 
     /**

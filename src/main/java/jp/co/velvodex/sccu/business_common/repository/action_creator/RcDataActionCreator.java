@@ -64,8 +64,8 @@ public class RcDataActionCreator {
                         .observeOn(Schedulers.io()),
                 RcDataActionCreator::doLogInsertDoFinally
         );
-        // Only completion is logged here. No error handler is given to this consumer.
-        CallbackConsumer consumer = new CallbackConsumer(RcDataActionCreator::doLogInsertCompleted);
+        // Completion and an insert error are only logged here.
+        CallbackConsumer consumer = new CallbackConsumer(throwable -> Log.e(TAG, "doInsertRcData error. ", throwable), RcDataActionCreator::doLogInsertCompleted);
         completable.subscribe(consumer);
         // Keeps the consumer so it can be disposed with the rest. Nothing in this class clears the
         // composite.

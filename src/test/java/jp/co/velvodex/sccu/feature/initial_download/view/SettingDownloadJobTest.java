@@ -27,6 +27,8 @@ import jp.co.velvodex.sccu.feature.initial_download.databinding.IndDownloadFragm
 public class SettingDownloadJobTest {
 
     private AppJobRig mRig;
+    /** The user's maintenance record that the server keeps. */
+    private String mMaintereco = "{\"oilResetCount\":2}";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -60,7 +62,7 @@ public class SettingDownloadJobTest {
         for (String path : data) {
             mRig.server.data().putData(path, "{}");
         }
-        mRig.server.data().putData("maintereco/" + key, "{\"oilResetCount\":2}");
+        mRig.server.data().putData("maintereco/" + key, mMaintereco);
         mRig.server.data().putData("steadydata_interval/" + key, "{\"outputInterval\":10}");
         mRig.server.data().putData("model_info/" + mRig.ccuId, "{\"modelInfo\":{\"modelCd\":\"X01\",\"modelName\":\"Roadster 700\",\"modelYear\":\"2024\"},"
                 + "\"vehicleInfo\":{\"vinCd\":\"VIN0001\"},\"salesModelInfo\":{\"salesModelName\":\"Roadster 700\"}}");
@@ -82,5 +84,12 @@ public class SettingDownloadJobTest {
                 binding.bottomButton::isEnabled);
         assertEquals(binding.downloadStatusText.getText().toString(), screen.getString(R.string.MSG0431), binding.downloadTitle.getText().toString());
         assertEquals("02", AppJobRig.prefs().getString("unit_setting", null));
+    }
+
+    @Test
+    public void downloadFinishesForAUserWhoNeverResetTheOil() {
+        // the maintenance record has no oil reset count
+        mMaintereco = "{}";
+        downloadFinishesWithTheUsersDataInTheApp();
     }
 }

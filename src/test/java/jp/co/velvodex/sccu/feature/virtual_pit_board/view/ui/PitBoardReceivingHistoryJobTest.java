@@ -72,6 +72,25 @@ public class PitBoardReceivingHistoryJobTest {
         assertEquals(2, receiving[0].mVpbReceivingStore.getVpbMessageHistory().getValue().size());
     }
 
+    @Test
+    public void progressEndsOnceTheBoardsAreListed() {
+        sServer.data().putItem("vpb_receiving_info", AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID, "1", JsonParser.parseString(
+                "{\"seqNo\":1,\"supporterGigyaUuid\":\"fedcba9876543210fedcba9876543210\","
+                        + "\"supporterNickName\":\"Pit crew\",\"vpbImageFileName\":\"BRD_20240501093000.jpeg\","
+                        + "\"displayStartDateTime\":\"2024-05-01T09:30:00.000+00:00\","
+                        + "\"expectedDisplayEndDateTime\":\"2024-05-01T09:30:30.000+00:00\","
+                        + "\"displayEndDateTime\":\"2024-05-01T09:30:30.000+00:00\"}").getAsJsonObject());
+        mJobs.startMain();
+        Fragment board = mJobs.open(VirtualPitBoardFragment.class);
+        AppJobRig.tap(find(board.getView(), TabLayout.class).getTabAt(1).view);
+
+        VpbReceivingFragment[] receiving = new VpbReceivingFragment[1];
+        AppJobRig.await("the receiving tab", () -> (receiving[0] = receivingIn(board)) != null && receiving[0].isResumed());
+        RecyclerView history = find(receiving[0].getView(), RecyclerView.class);
+        AppJobRig.await("the history listed", () -> history.getAdapter().getItemCount() == 1);
+        AppJobRig.await("the progress dialog closed", () -> !receiving[0].mVpbReceivingStore.isConnectingApi().getValue());
+    }
+
     private static VpbReceivingFragment receivingIn(Fragment board) {
         for (Fragment child : board.getChildFragmentManager().getFragments()) {
             if (child instanceof VpbReceivingFragment) {

@@ -3236,6 +3236,7 @@ public final class McClient {
 	  @Override
 	  public void onWriteEnterFactoryModeRequest(McResult<McRequestId> result) {
 		  McClient.this.writeRegistry.notifyWrite("EnterFactoryModeRequest", McClient.this, result);
+		  McClient.this.receiveRegistry.notifyReceive("EnterFactoryModeRequest", McClient.this, result);
 	  }
   };
   

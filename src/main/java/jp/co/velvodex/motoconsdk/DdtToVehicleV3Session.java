@@ -159,7 +159,7 @@ final class DdtToVehicleV3Session implements GattCharacteristicCallback {
     }
 
     private void finish(McResult<McRequestId> result) {
-        if (finished.get()) {
+        if (!finished.compareAndSet(false, true)) {
             return;
         }
         if (result.isSuccess) {

@@ -75,11 +75,9 @@ final class DdtToPhoneSession implements GattCharacteristicCallback {
     }
 
     private void finish(McResult<byte[]> r) {
-        if (finished.get()) {
+        if (!finished.compareAndSet(false, true)) {
             return;
         }
-
-        finished.set(true);
 
         if (r.isSuccess) {
             McSdkLog.logDebugCommand("<<< " + PacketFormatter.format(r.value));

@@ -117,4 +117,18 @@ public class McPayloadCodecTest {
                 .setIsInitial(true).build();
         assertTrue(malfunction.toString().contains("TRIANGLE"));
     }
+
+    /** A song title with emoji is cut to the field's 64 bytes on whole characters. */
+    @Test
+    public void titleWithEmojiIsCutToWholeCharactersWithinTheLimit() {
+        StringBuilder title = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            title.append("\uD83C\uDFB5");
+        }
+
+        String cut = McPayloadCodec.truncateToBytes(title.toString(), 64);
+
+        assertEquals(64, McPayloadCodec.encodeUtf8(cut).length);
+        assertEquals(title.substring(0, 32), cut);
+    }
 }

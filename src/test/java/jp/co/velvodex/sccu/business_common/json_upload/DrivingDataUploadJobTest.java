@@ -78,6 +78,21 @@ public class DrivingDataUploadJobTest {
         assertTrue(entries.toString(), entries.stream().anyMatch(entry -> entry.startsWith(AppJobRig.SCCU1_CCU_ID + "_STDD_")));
     }
 
+    @Test
+    public void emptyArchiveLeftFromAnEarlierRunIsSentAtStart() throws Exception {
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
+        File folder = new File(AppJobRig.app().getFilesDir(), "zip/STDD");
+        assertTrue(folder.isDirectory() || folder.mkdirs());
+        File empty = new File(folder, AppJobRig.SCCU1_CCU_ID + "_STDD_20261214120000000.zip");
+        assertTrue(empty.createNewFile());
+
+        // the library starts when the pairing is connected and first sends what its zip folders hold
+        rig.connect();
+        AppJobRig.await("the left archive", () -> !empty.exists());
+        assertTrue(rig.server.data().fileKeys("iot-data").stream()
+                .anyMatch(key -> rig.server.data().file("iot-data", key).bytes.length == 0));
+    }
+
     /** The saved STDD record, or null while the file is being rewritten (empty or cut short). */
     private static JsonObject keptRecords(File kept) {
         try {

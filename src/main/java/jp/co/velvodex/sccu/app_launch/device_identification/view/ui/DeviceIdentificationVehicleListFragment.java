@@ -429,6 +429,8 @@ public class DeviceIdentificationVehicleListFragment extends AbstractFragment im
                         .apply();
                 mSelectedDeviceType = deviceTypeParameters;
                 mSelectedItem = deviceIdentificationListEntity;
+            } else {
+                mSelectedDeviceType = null;
             }
         }
     }

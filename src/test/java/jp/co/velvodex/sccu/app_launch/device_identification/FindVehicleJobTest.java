@@ -98,4 +98,45 @@ public class FindVehicleJobTest {
         assertEquals(DeviceTypeParameters.SCCU2, AppJobRig.genericStore().getDeviceType());
         assertEquals("C0001", AppJobRig.prefs().getString("connect_id", null));
     }
+
+    @Test
+    public void vehicleTappedAfterComingBackToTheListGetsItsPairingHistoryAnswer() {
+        mRig.server.data().putData("ccuinfo/" + AppJobRig.CCU_ID,
+                "{\"connectId\":\"C0001\",\"vinCd\":\"VIN0001234\",\"salesModelName\":\"Roadster 700\"}");
+        // inside the migration window, not yet flagged: a tap asks the pairing history first
+        mRig.server.data().putData("gen2_migration_info/" + AppJobRig.CCU_ID + "/JP",
+                "{\"gen2_migration_flg\":\"0\",\"gen2_migration_start_date\":\"2000-01-01 00:00:00\","
+                        + "\"gen2_migration_end_date\":\"2099-12-31 00:00:00\",\"android_app_package\":\"\",\"android_app_url_scheme\":\"\"}");
+        shadowOf(AppJobRig.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        AppJobRig.prefs().edit().putBoolean("permission_state", true).putBoolean("is_location_msg_show", true).commit();
+        shadowOf((LocationManager) AppJobRig.app().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        StandInVehicle unit = new StandInVehicle(AppJobRig.CCU_ID, AppJobRig.PASS_KEY.getBytes(StandardCharsets.US_ASCII));
+        BluetoothDevice device = adapter.getRemoteDevice(AppJobRig.ADDRESS);
+        shadowOf(device).setName(unit.getAdvertisedName());
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(unit.advertisement(device));
+
+        mRig.startMain();
+        mRig.open(DeviceIdentificationScanFragment.class);
+        DeviceIdentificationVehicleListFragment list = mRig.waitFor(DeviceIdentificationVehicleListFragment.class);
+        DiDeviceIdentificationVehicleListFragmentBinding binding = DataBindingUtil.getBinding(list.getView());
+        AppJobRig.await("the vehicle row", () -> binding.diVehicleList.getChildCount() == 1);
+
+        // to the pairing help and back: the list's view is made again
+        AppJobRig.pause();
+        AppJobRig.tap(binding.questionMark);
+        AppJobRig.await("the list left", () -> list.getView() == null);
+        mRig.activity.getOnBackPressedDispatcher().onBackPressed();
+        AppJobRig.await("the list back", () -> list.isResumed() && list.getView() != null);
+        RecyclerView rows = ((DiDeviceIdentificationVehicleListFragmentBinding) DataBindingUtil.getBinding(list.getView())).diVehicleList;
+        AppJobRig.await("the vehicle row again", () -> rows.getChildCount() == 1);
+
+        AppJobRig.pause();
+        AppJobRig.tap(rows.getChildAt(0).findViewById(R.id.device_identification_vehicle_item));
+        AppJobRig.await("the pairing history dialog",
+                () -> list.getParentFragmentManager().findFragmentByTag("DeviceIdentificationVehicleListFragment") != null);
+    }
 }

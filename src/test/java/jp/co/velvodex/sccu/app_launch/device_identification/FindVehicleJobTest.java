@@ -139,4 +139,45 @@ public class FindVehicleJobTest {
         AppJobRig.await("the pairing history dialog",
                 () -> list.getParentFragmentManager().findFragmentByTag("DeviceIdentificationVehicleListFragment") != null);
     }
+
+    @Test
+    public void vehicleListedAfterAnUnknownOneKeepsItsOwnMigrationInfo() {
+        String unknownId = "00084012345679";
+        // the first unit is not known to the Cloud (no ccuinfo) but has migration info that forbids pairing
+        mRig.server.data().putData("gen2_migration_info/" + unknownId + "/JP",
+                "{\"gen2_migration_flg\":\"1\",\"gen2_migration_start_date\":\"2000-01-01 00:00:00\","
+                        + "\"gen2_migration_end_date\":\"2099-12-31 00:00:00\",\"android_app_package\":\"\",\"android_app_url_scheme\":\"\"}");
+        mRig.server.data().putData("ccuinfo/" + AppJobRig.CCU_ID,
+                "{\"connectId\":\"C0001\",\"vinCd\":\"VIN0001234\",\"salesModelName\":\"Roadster 700\"}");
+        mRig.server.data().putData("gen2_migration_info/" + AppJobRig.CCU_ID + "/JP",
+                "{\"gen2_migration_flg\":\"0\",\"gen2_migration_start_date\":\"2099-01-01 00:00:00\","
+                        + "\"gen2_migration_end_date\":\"2099-12-31 00:00:00\",\"android_app_package\":\"\",\"android_app_url_scheme\":\"\"}");
+        shadowOf(AppJobRig.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        AppJobRig.prefs().edit().putBoolean("permission_state", true).putBoolean("is_location_msg_show", true).commit();
+        shadowOf((LocationManager) AppJobRig.app().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        StandInVehicle unknown = new StandInVehicle(unknownId, AppJobRig.PASS_KEY.getBytes(StandardCharsets.US_ASCII));
+        BluetoothDevice unknownDevice = adapter.getRemoteDevice("00:11:22:33:AA:DE");
+        shadowOf(unknownDevice).setName(unknown.getAdvertisedName());
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(unknown.advertisement(unknownDevice));
+        StandInVehicle unit = new StandInVehicle(AppJobRig.CCU_ID, AppJobRig.PASS_KEY.getBytes(StandardCharsets.US_ASCII));
+        BluetoothDevice device = adapter.getRemoteDevice(AppJobRig.ADDRESS);
+        shadowOf(device).setName(unit.getAdvertisedName());
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(unit.advertisement(device));
+
+        mRig.startMain();
+        mRig.open(DeviceIdentificationScanFragment.class);
+        DeviceIdentificationVehicleListFragment list = mRig.waitFor(DeviceIdentificationVehicleListFragment.class);
+        DiDeviceIdentificationVehicleListFragmentBinding binding = DataBindingUtil.getBinding(list.getView());
+        RecyclerView rows = binding.diVehicleList;
+        AppJobRig.await("the vehicle row", () -> rows.getChildCount() == 1);
+
+        // its own migration starts in 2099: the tap goes straight to pairing
+        AppJobRig.pause();
+        AppJobRig.tap(rows.getChildAt(0).findViewById(R.id.device_identification_vehicle_item));
+        mRig.waitFor(SccuChoicePairingFragment.class);
+    }
 }

@@ -268,7 +268,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 mCcuid = new String(bleConnectInformation.ccuid);
                 mPasskey = new String(bleConnectInformation.passkey);
                 Log.d(TAG, "onReceive bleConnectInformation.ccuid:" + mCcuid);
-                Log.d(TAG, "onReceive bleConnectInformation.passkey:" + mPasskey);
+                Log.d(TAG, "onReceive bleConnectInformation.passkey:****");
                 BluetoothDevice bluetoothDevice = null;
                 // The stored ccuid defaults to a string of zeros, so a fresh install never matches
                 // a real link card. In that case the flow always falls back to scanning.

@@ -97,6 +97,8 @@ public final class AppJobRig {
     public static final String PASS_KEY = "123456";
 
     private static ReplacementServer sServer;
+    /** Real time of the last StartFragment: the main activity's one-a-second throttle runs on real time. */
+    private static volatile long sLastScreenStart;
 
     public final ReplacementServer server;
     public final String ccuId;
@@ -115,6 +117,7 @@ public final class AppJobRig {
         this.ccuId = ccuId;
         TimeZone.setDefault(timeZone);
         server = sServer;
+        dispatcher().on(GuiManagementAction.StartFragment.TYPE).subscribe(action -> sLastScreenStart = System.nanoTime());
         prefs().edit()
                 .putString("gigya_account_info", "{\"UID\":\"" + GIGYA_UUID + "\",\"profile\":{\"country\":\"JP\""
                         + (mail == null ? "}}" : ",\"email\":\"" + mail + "\"},\"loginIDs\":{\"emails\":[\"" + mail + "\"]}}"))
@@ -449,6 +452,7 @@ public final class AppJobRig {
      * with a word, then clicked.
      */
     public static void tap(View control) {
+        settle();
         Rect window = rect(control.getRootView());
         assertTrue("not shown whole: " + name(control), control.isShown() && control.getWidth() > 0
                 && control.getHeight() > 0 && reachable(control, window));
@@ -468,6 +472,7 @@ public final class AppJobRig {
         assertTrue("not shown whole: row " + position + " " + name(row), row.isShown() && row.getHeight() > 0
                 && rect(list).contains(rect(row)) && reachable(list, rect(list.getRootView())));
         assertTrue("row without a word: " + name(row), showsWord(row, row.getRootView()));
+        settle();
         Rect at = inWindow(row);
         long down = SystemClock.uptimeMillis();
         touch(row, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY());
@@ -603,6 +608,12 @@ public final class AppJobRig {
     public static void pause() {
         long end = SystemClock.uptimeMillis() + 1100;
         await("a pause", () -> SystemClock.uptimeMillis() >= end);
+    }
+
+    /** Lets a second of real time pass since the last screen start, as a rider's look at the new screen does. */
+    private static void settle() {
+        long start = sLastScreenStart;
+        await("a look at the new screen", () -> System.nanoTime() - start >= 1_100_000_000L);
     }
 
     public static void idle() {

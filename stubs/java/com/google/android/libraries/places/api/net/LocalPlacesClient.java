@@ -1,8 +1,12 @@
 // Stand-in for the Google Places SDK for Android (new API), not served here: the PlacesClient that Places.createClient hands out.
 // Nothing goes to a server: every answer comes from the places a test gave to Places.addLocalPlace.
 // Text matches are case-insensitive "contains" on the name and the address; distances are great
-// circle meters; an unknown place id fails with an ApiException.
+// circle meters; an unknown place id fails with an ApiException. A text search answers on the main
+// thread after the round trip of a search on the service (ROUND_TRIP_MILLIS), not at once.
 package com.google.android.libraries.places.api.net;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +16,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
@@ -26,6 +31,7 @@ import java.util.Locale;
 public final class LocalPlacesClient implements PlacesClient {
 
     private static final int MAX_PREDICTIONS = 5;
+    private static final long ROUND_TRIP_MILLIS = 1200;
 
     @NonNull
     @Override
@@ -70,7 +76,10 @@ public final class LocalPlacesClient implements PlacesClient {
                 && request.getLocationBias() instanceof CircularBounds) {
             sortByDistance(found, ((CircularBounds) request.getLocationBias()).getCenter());
         }
-        return Tasks.forResult(SearchByTextResponse.newInstance(limit(found, request.getMaxResultCount())));
+        TaskCompletionSource<SearchByTextResponse> answer = new TaskCompletionSource<>();
+        new Handler(Looper.getMainLooper()).postDelayed(
+                () -> answer.setResult(SearchByTextResponse.newInstance(limit(found, request.getMaxResultCount()))), ROUND_TRIP_MILLIS);
+        return answer.getTask();
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.stream.Collectors;
@@ -182,6 +183,7 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
      */
     private void onSuccessGetGen2MigratePeriodically(Gen2MigrateEntity response) {
         final DateFormat format = new SimpleDateFormat(FORMAT_TIME_UTC, Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // [call API] GetGen2Migrate api response
         final Gen2MigrateEntity gen2MigrateEntity = response;
@@ -219,6 +221,7 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
      */
     private void onSuccessGetGen2Migrate(Gen2MigrateEntity response) {
         final DateFormat format = new SimpleDateFormat(FORMAT_TIME_UTC, Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // [call API] GetGen2Migrate api response
         final Gen2MigrateEntity gen2MigrateEntity = response;

@@ -214,10 +214,10 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
                 mImageViewerRepository.doInsertImageViewerFromTransfer(imageViewerRoomEntityList);
         Completable completableResultInsertImageViewerContent = completable.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        // Only a completion handler is passed, so an insert error has no handler of its own here
-        // and is not logged by this class.
+        // Completion and failure only write log entries.
         Disposable disposableResultInsertImageViewerContent = completableResultInsertImageViewerContent.subscribe(
-                ImageViewerContentActionCreator::onExecuteInsertImageViewerFromTransferComplete
+                ImageViewerContentActionCreator::onExecuteInsertImageViewerFromTransferComplete,
+                throwable -> ErrorLogger.logThrowable("executeInsertImageViewerToLocal throwable : ", throwable, TAG)
         );
 
         mCompositeDisposable.add(disposableResultInsertImageViewerContent);

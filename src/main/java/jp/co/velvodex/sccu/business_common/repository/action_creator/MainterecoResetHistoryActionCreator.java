@@ -88,15 +88,8 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
         Single<GetMainterecoResetHistoryEntity> workingSingle = resultSingle.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
 
-        // 終了時に OnFinallyGetResetHistory を通知する
-        Single<GetMainterecoResetHistoryEntity> finallySingle = new SingleDoFinally<>(
-                workingSingle,
-                this::onGetResetHistoryFinally
-        );
-
-        // The timeout sits after the finally mapping, so a 30-second stall raises
-        // TimeoutException, which the retry predicate below accepts.
-        Single<GetMainterecoResetHistoryEntity> timeOutedSingle = finallySingle.timeout(
+        // A 30-second stall raises TimeoutException, which the retry predicate below accepts.
+        Single<GetMainterecoResetHistoryEntity> timeOutedSingle = workingSingle.timeout(
                 30L,
                 TimeUnit.SECONDS
         );
@@ -106,6 +99,12 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
         Single<GetMainterecoResetHistoryEntity> retriedSingle = timeOutedSingle.retry(
                 3L,
                 MainterecoResetHistoryActionCreator::isNeedRetry
+        );
+
+        // 終了時に OnFinallyGetResetHistory を通知する
+        Single<GetMainterecoResetHistoryEntity> finallySingle = new SingleDoFinally<>(
+                retriedSingle,
+                this::onGetResetHistoryFinally
         );
 
         Consumer<GetMainterecoResetHistoryEntity> onSuccess = entity -> {
@@ -120,7 +119,7 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
         };
 
         ConsumerSingleObserver<GetMainterecoResetHistoryEntity> observer = new ConsumerSingleObserver<>(onSuccess, this::onGetResetHistoryFailed);
-        retriedSingle.subscribe(observer);
+        finallySingle.subscribe(observer);
 
         mCompositeDisposable.add(observer);
     }
@@ -250,9 +249,8 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
                 TimeUnit.SECONDS
         );
 
-        // Unlike the other two requests this retry has no count limit, so it keeps resubscribing
-        // for as long as the predicate accepts the error.
-        Completable retriedSingle = timeOutedSingle.retry(MainterecoResetHistoryActionCreator::isNeedRetry);
+        // Like the other two requests this retry allows up to 3 resubscriptions.
+        Completable retriedSingle = timeOutedSingle.retry(3L, MainterecoResetHistoryActionCreator::isNeedRetry);
 
         CallbackConsumer consumer = new CallbackConsumer(MainterecoResetHistoryActionCreator::logDeleteResetHistoryError, this::onDeleteResetHistoryComplete);
         retriedSingle.subscribe(consumer);

@@ -159,8 +159,8 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
                 TimeUnit.SECONDS
         );
 
-        // No retry count is given, so a server error that keeps returning is retried without end.
-        Completable retriedSingle = timeOutedSingle.retry(MainterecoSettingInfoActionCreator::isNeedRetry);
+        // Retried at most three times, the same as the fetch.
+        Completable retriedSingle = timeOutedSingle.retry(3L, MainterecoSettingInfoActionCreator::isNeedRetry);
 
         CallbackConsumer consumer = new CallbackConsumer(MainterecoSettingInfoActionCreator::logUpdateMaintenanceOilSettingInfoError, this::onUpdateMaintenanceOilSettingInfoComplete);
         retriedSingle.subscribe(consumer);

@@ -77,12 +77,6 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         mApplication = application;
         this.mDispatcher = dispatcher;
 
-        // Read once, when the object is built. Every EV history request triggered later through
-        // the dispatcher sends this same value, even if the preference changes afterwards.
-        String lastHistoryDate = mApplication
-                .getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
-                .getString("last_history_date", INITIAL_HISTORY_DATE);
-
         // A changed preference cancels the running local data query
         Observable<Action> onSharedPreferenceChangedObservable =
                 mDispatcher.on("GenericAction.OnSharedPreferenceChanged");
@@ -109,13 +103,15 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
                 .filter(action -> action.getData() == MalfunctionNoticeHistoryAction.OnDoGetMalfunctionNoticeHistory.OnDoGetMalfunctionNoticeHistoryParameters.ON_DO_GET_MALFUNCTION_NOTICE_HISTORY)
                 .subscribe(action -> getFaultCodeHistoryData(preferenceStore.getGigyaUuId(), preferenceStore.getCcuId(), false)));
 
-        // The EV path goes straight to the remote request using the date read in the constructor.
-        // It does not look up the last send date in the local database.
+        // The EV path goes straight to the remote request using the stored date read when each
+        // request arrives. It does not look up the last send date in the local database.
         Observable<Action> onDoGetMalfunctionNoticeHistoryEvObservable =
                 mDispatcher.on("MalfunctionNoticeHistoryAction.OnDoGetMalfunctionNoticeHistory");
         mCompositeDisposable.add(onDoGetMalfunctionNoticeHistoryEvObservable
                 .filter(action -> action.getData() == MalfunctionNoticeHistoryAction.OnDoGetMalfunctionNoticeHistory.OnDoGetMalfunctionNoticeHistoryParameters.ON_DO_GET_MALFUNCTION_NOTICE_HISTORY_EV)
-                .subscribe(action -> executeGetMalfunctionNoticeHistory(preferenceStore.getGigyaUuId(), preferenceStore.getCcuId(), lastHistoryDate)));
+                .subscribe(action -> executeGetMalfunctionNoticeHistory(preferenceStore.getGigyaUuId(), preferenceStore.getCcuId(), mApplication
+                        .getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
+                        .getString("last_history_date", INITIAL_HISTORY_DATE))));
     }
 
     /**

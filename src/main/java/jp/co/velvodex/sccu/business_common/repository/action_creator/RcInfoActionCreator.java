@@ -179,7 +179,8 @@ public class RcInfoActionCreator {
 
         // The observer is added to mCompositeDisposable so it stays tracked with this instance's
         // other subscriptions.
-        final CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> logCompleted());
+        final CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.e(TAG, "doInsertrcInfo error: " + throwable), () -> logCompleted());
         new CompletableDoFinally(mRcInfoRepository.doInsertRcInfo(rcInfo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),

@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.operators.single.SingleDoAfterTerminate;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
@@ -64,7 +64,7 @@ public class SccuCheckAvailabilityActionCreator implements ViewDataBindee {
         ConsumerSingleObserver<SccuCheckAvailabilityEntity> observer = new ConsumerSingleObserver<>(this::onCheckSccuAvailability,
                 this::onErrorCheckingSccuAvailability);
         // Connecting flag is raised on subscribe and lowered when the request ends
-        new SingleDoAfterTerminate<>(
+        new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(mCheckAvailabilityEntitySingle.subscribeOn(Schedulers.io()),
                         disposable -> mDispatcher.dispatch(new SccuCheckAvailabilityAction.OnUpdateApiConnecting(true))),
                 () -> mDispatcher.dispatch(new SccuCheckAvailabilityAction.OnUpdateApiConnecting(false)))

@@ -44,6 +44,7 @@ public class SynchronizationDataActionCreator {
                                             final SharedPreferenceStore sharedPreferenceStore) {
         mDispatcher = dispatcher;
         mSynchronizationDataRepository = repository;
+        mSharedPreferenceStore = sharedPreferenceStore;
 
         // Registered in the constructor, so the synchronization action is handled from
         // construction on. The subscription is held in mCompositeDisposable with the request
@@ -157,8 +158,7 @@ public class SynchronizationDataActionCreator {
     }
 
     private void onDoSynchronizationData(final Action action) {
-        // mSharedPreferenceStore is set by field injection after the constructor returns (see the
-        // factory). If this action arrives before injection, the field is still null.
+        // mSharedPreferenceStore is assigned in the constructor before this action is subscribed.
         executeGetSynchronizationDataEv(mSharedPreferenceStore.getGigyaUuId(), mSharedPreferenceStore.getCcuId());
     }
 
@@ -183,7 +183,6 @@ public class SynchronizationDataActionCreator {
         if (mSynchronizationDataEvEntityDownloadCache != null) {
             Log.d(TAG, "checkIfCacheNotEmptyFromEvHomeRecoverEvent. OnGetSynchronizationDataEv");
             mDispatcher.dispatch(new ApiSynchronizationDataAction.OnGetSynchronizationDataEv(mSynchronizationDataEvEntityDownloadCache));
-            mSynchronizationDataEntityDownloadCache = null;
         }
     }
 

@@ -147,6 +147,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
 
         //取得できたランキング情報が存在しない場合
         if (userRankingEntity.getRankInfo() == null
+                || userRankingEntity.getRankInfo().isEmpty()
                 || userRankingEntity.getRankInfo().get(0) == null
                 || userRankingEntity.getRankInfo().get(0).getMonthlyRankInfo() == null) {
             Log.d(TAG, "ranking info is null");

@@ -163,8 +163,8 @@ public class VehicleInformationActionCreator {
 
     public void executeUpdateVehicleInformationEv(VehicleInformationEvEntity vehicleInformationEvEntity,
                                                   Boolean isInitSoc) {
-        // This call has no retry count, unlike the two reads, so the only limit on repeats is
-        // isNeedRetry returning false.
+        // Like the two reads, this call is repeated at most 3 times, and only while isNeedRetry
+        // returns true.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onFailedUpdateVehicleInfo,
                 () -> onSuccessUpdateVehicleInfoAction(isInitSoc));
         mVehicleInformationRepository.doUpdateVehicleInformationEv(vehicleInformationEvEntity)
@@ -172,7 +172,7 @@ public class VehicleInformationActionCreator {
                 .observeOn(Schedulers.io())
                 // タイムアウトを設定
                 .timeout(30, TimeUnit.SECONDS)
-                .retry(VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみリトライ
+                .retry(3, VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみ最大3回リトライ
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }

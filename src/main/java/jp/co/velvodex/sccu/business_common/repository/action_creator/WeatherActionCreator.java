@@ -157,7 +157,7 @@ public class WeatherActionCreator implements ViewDataBindee {
                         .subscribeOn(scheduler)
                         .observeOn(scheduler)
                         .timeout(30L, TimeUnit.SECONDS)
-                .retry(WeatherActionCreator::isNeedRetry);
+                .retry(3L, WeatherActionCreator::isNeedRetry);
 
         final MaybeCallbackObserver<WeatherEntity> observer = new MaybeCallbackObserver<>(
                 this::onSuccessFetchWeatherForecast, this::onFailedGetWeatherForecast, Functions.EMPTY_ACTION);
@@ -230,7 +230,7 @@ public class WeatherActionCreator implements ViewDataBindee {
                         .subscribeOn(scheduler)
                         .observeOn(scheduler)
                         .timeout(30L, TimeUnit.SECONDS)
-                .retry(WeatherActionCreator::isNeedRetry);
+                .retry(3L, WeatherActionCreator::isNeedRetry);
         // 同じ座標で FORECAST の取得アクションを続けて dispatch する.
         Maybe<WeatherLocationEntity> fetchWeatherGeo = new MaybeDoFinally<>(retryFetchWeatherGeo,
                 () -> mDispatcher.dispatch(new WeatherAction.FetchWeatherForecast(latitude, longitude)));

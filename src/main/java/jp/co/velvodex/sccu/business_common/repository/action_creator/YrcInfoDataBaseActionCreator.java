@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.YrcInfoDataBaseRepository;
@@ -147,7 +148,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
      * Public hook receiving the query result list.
      */
     public static void handleAppYrcDataByIDFromLocalDBResult(List<YrcInfoDataBaseRoomEntity> data) {
-        traceDoGetAppYrcDataByIDFromLocalDB(null, data);
+        traceDoGetAppYrcDataByIDFromLocalDB(new ArrayList<>(), data);
     }
     public static void logDoGetAppYrcDataByIDFromLocalDBError(Throwable e) {
         traceDoGetAppYrcDataByIDFromLocalDB(e);
@@ -172,7 +173,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         SwitchedActionFilter.logError("doGetAppYrcDataByTypeFromLocalDB error : ", e, TAG);
     }
     public static void handleAppYrcDataByTypeFromLocalDBResult(List<YrcInfoDataBaseRoomEntity> data) {
-        traceDoGetAppYrcDataByTypeFromLocalDB(null, data);
+        traceDoGetAppYrcDataByTypeFromLocalDB(new ArrayList<>(), data);
     }
     public static void logDoGetAppYrcDataByTypeFromLocalDBError(Throwable e) {
         reportDoGetAppYrcDataByTypeFromLocalDBError(e);
@@ -197,7 +198,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
     }
 
     public static void handleYrcDataIsExistNameFromLocalDBResult(List<YrcInfoDataBaseRoomEntity> data) {
-        traceDoGetYrcDataIsExistNameFromLocalDB(null, data);
+        traceDoGetYrcDataIsExistNameFromLocalDB(new ArrayList<>(), data);
     }
     public static void logDoGetYrcDataIsExistNameFromLocalDBError(Throwable e) {
         traceDoGetYrcDataIsExistNameFromLocalDB(e);

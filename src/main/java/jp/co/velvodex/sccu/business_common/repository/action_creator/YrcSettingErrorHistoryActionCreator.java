@@ -280,8 +280,9 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
      * @param configCode コンフィグ内容
      */
     public void executeGetErrorHistoryByCategoryLatest40(String modelCode, String harnessName, String configCode) {
-        // The field is overwritten with the new subscription. A previous one is not disposed here
-        // and stays in mCompositeDisposable.
+        // The field is overwritten with the new subscription. A previous one is disposed here
+        // and removed from mCompositeDisposable first.
+        disposeErrorHistory(null);
         mGetErrorHistoryDisposable = getErrorHistory(modelCode, harnessName, configCode);
         mCompositeDisposable.add(mGetErrorHistoryDisposable);
     }

@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.business_common.repository.repository
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.annotation.NonNull
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
@@ -98,7 +99,6 @@ abstract class CloudAccessRepository {
     }
 
 
-    private lateinit var newUrl: HttpUrl
     private fun interceptWithApiKey(context: Context, chain: Interceptor.Chain): Response {
         var appliId = ""
         when (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
@@ -168,7 +168,7 @@ abstract class CloudAccessRepository {
             addQueryParameter(COM_PARAM_CCU_ID, getCcuId(context))
         }
 
-        newUrl = newBuilder.build()
+        var newUrl = newBuilder.build()
 
         if (!apiList.contains(pathSrememt[0])) {
             val newBuilder2 = newUrl.newBuilder()
@@ -186,7 +186,10 @@ abstract class CloudAccessRepository {
 
     open fun createOkHttpClient(@NonNull context: Context): OkHttpClient {
         val httpLoggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(
+            if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY
+            else HttpLoggingInterceptor.Level.NONE
+        )
 
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
 

@@ -69,9 +69,9 @@ public class GigyaInformationRepository extends CloudApiAccessRepository {
         }
         // Null or empty mail address counts as length 0.
         int length = TextUtils.isEmpty(mailAddress) ? 0 : mailAddress.length();
-        // These conditions can never be true together, so mailAddress of any length passes.
-        if (length < 1 && length > 256) {
-            throw new IllegalArgumentException("mailAddress must be between 1 and 256 characters");
+        // A sign-in without a mail address passes none; a given one must not exceed 256 characters.
+        if (length > 256) {
+            throw new IllegalArgumentException("mailAddress must be at most 256 characters");
         }
 
         // The endpoint is a fixed full URL passed to the service with each call.

@@ -136,9 +136,8 @@ public final class SusParameterOnVehicleDao_Impl implements SusParameterOnVehicl
     this.__preparedStmtOfDeleteCompletable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This statement deletes from sus_setting_on_vehicle, not sus_parameter_on_vehicle, even
-        // though it belongs to this DAO.
-        final String _query = "DELETE FROM sus_setting_on_vehicle WHERE gigya_uuid =? AND ccu_id = ?";
+        // This statement deletes from sus_parameter_on_vehicle, the table this DAO owns.
+        final String _query = "DELETE FROM sus_parameter_on_vehicle WHERE gigya_uuid =? AND ccu_id = ?";
         return _query;
       }
     };

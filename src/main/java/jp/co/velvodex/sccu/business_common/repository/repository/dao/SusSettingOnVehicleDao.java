@@ -25,11 +25,12 @@ public interface SusSettingOnVehicleDao {
 
     /**
      * With the LEFT JOIN, a setting with no matching parameter rows still yields one row whose
-     * parameter columns are null. The join matches on sus_mode alone, not on gigya_uuid or ccu_id.
+     * parameter columns are null. The join matches on gigya_uuid, ccu_id and sus_mode.
      */
     @Query("SELECT parameter.gigya_uuid, parameter.ccu_id, parameter.sus_mode, parameter.sus_params_kind," +
             "parameter.sus_params_value, parameter.sus_params_min, parameter.sus_params_max FROM sus_setting_on_vehicle " +
             "AS setting LEFT JOIN sus_parameter_on_vehicle AS parameter ON setting.sus_mode = parameter.sus_mode " +
+            "AND setting.gigya_uuid = parameter.gigya_uuid AND setting.ccu_id = parameter.ccu_id " +
             "WHERE setting.gigya_uuid = :gigyaUuid AND setting.ccu_id = :ccuId AND setting.sus_mode = :susMode")
     List<SusParameterOnVehicleRoomEntity> getSusSettingsValue(String gigyaUuid, String ccuId, String susMode);
 

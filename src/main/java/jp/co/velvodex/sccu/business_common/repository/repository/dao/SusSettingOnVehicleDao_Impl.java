@@ -403,6 +403,15 @@ public final class SusSettingOnVehicleDao_Impl implements SusSettingOnVehicleDao
             // runs inside the same transaction as the main query, so both reads see one consistent
             // state.
             __fetchRelationshipsusParameterOnVehicleAsjpCoYamahaMotorSccuBusinessCommonRepositoryRepositoryEntityRoomSusParameterOnVehicleRoomEntity(_collectionSusParameter);
+            // Keeps only the parameter rows of the requested gigya_uuid and ccu_id.
+            for (int _i = 0; _i < _collectionSusParameter.size(); _i++) {
+              final ArrayList<SusParameterOnVehicleRoomEntity> _params = _collectionSusParameter.valueAt(_i);
+              for (int _j = _params.size() - 1; _j >= 0; _j--) {
+                if (!gigyaUuid.equals(_params.get(_j).getGigyaUuid()) || !ccuId.equals(_params.get(_j).getCcuId())) {
+                  _params.remove(_j);
+                }
+              }
+            }
             final List<SusSettingOnVehicleEntity> _result = new ArrayList<SusSettingOnVehicleEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final SusSettingOnVehicleEntity _item;
@@ -484,10 +493,10 @@ public final class SusSettingOnVehicleDao_Impl implements SusSettingOnVehicleDao
   @Override
   public List<SusParameterOnVehicleRoomEntity> getSusSettingsValue(String gigyaId, String ccuId,
       String susMode) {
-    // The join matches on sus_mode only, so it can return parameter rows that belong to other
-    // gigya_uuid or ccu_id values. With LEFT JOIN, a setting that has no parameters yields one row
+    // The join matches on gigya_uuid, ccu_id and sus_mode, so only the setting's own parameter
+    // rows are returned. With LEFT JOIN, a setting that has no parameters yields one row
     // of NULLs, which read back as null strings and zero ints.
-    final String _sql = "SELECT parameter.gigya_uuid, parameter.ccu_id, parameter.sus_mode, parameter.sus_params_kind,parameter.sus_params_value, parameter.sus_params_min, parameter.sus_params_max FROM sus_setting_on_vehicle AS setting LEFT JOIN sus_parameter_on_vehicle AS parameter ON setting.sus_mode = parameter.sus_mode WHERE setting.gigya_uuid = ? AND setting.ccu_id = ? AND setting.sus_mode = ?";
+    final String _sql = "SELECT parameter.gigya_uuid, parameter.ccu_id, parameter.sus_mode, parameter.sus_params_kind,parameter.sus_params_value, parameter.sus_params_min, parameter.sus_params_max FROM sus_setting_on_vehicle AS setting LEFT JOIN sus_parameter_on_vehicle AS parameter ON setting.sus_mode = parameter.sus_mode AND setting.gigya_uuid = parameter.gigya_uuid AND setting.ccu_id = parameter.ccu_id WHERE setting.gigya_uuid = ? AND setting.ccu_id = ? AND setting.sus_mode = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (gigyaId == null) {

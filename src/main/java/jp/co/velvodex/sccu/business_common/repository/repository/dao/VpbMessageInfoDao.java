@@ -47,7 +47,7 @@ public interface VpbMessageInfoDao {
   Completable updateVpbMessageInfo(List<VpbMessageInfoRoomEntity> vpbMessageInfoRoomEntities);
 
   /** 表示履歴のVPBメッセージを削除する */
-  @Query("DELETE FROM vpb_message_info WHERE display_end_date_time IS NOT NULL OR display_end_date_time <> '' OR datetime(expected_display_end_date_time) < datetime('now')")
+  @Query("DELETE FROM vpb_message_info WHERE display_end_date_time IS NOT NULL AND display_end_date_time <> '' OR datetime(expected_display_end_date_time) < datetime('now')")
   void deleteMessageHistory();
 
   /** VPBメッセージのデータ削除を行う */
@@ -94,7 +94,7 @@ public interface VpbMessageInfoDao {
   default void clearAndSaveMessageHistory(@NonNull final List<VpbMessageInfoRoomEntity> messageHistoryList){
     // Because the method is a transaction, the delete and the insert commit together, and the old
     // history stays if the insert fails. The delete condition matches every row whose
-    // display_end_date_time is non-null, every row whose value is not an empty string, and every
+    // display_end_date_time is non-null and not an empty string, and every
     // row past its expected end time, so it matches more than the history query does. The insert
     // uses REPLACE, so a list entry with an existing key overwrites the stored row.
     deleteMessageHistory();

@@ -182,7 +182,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
     this.__preparedStmtOfDeleteMessageHistory = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM vpb_message_info WHERE display_end_date_time IS NOT NULL OR display_end_date_time <> '' OR datetime(expected_display_end_date_time) < datetime('now')";
+        final String _query = "DELETE FROM vpb_message_info WHERE (display_end_date_time IS NOT NULL AND display_end_date_time <> '') OR datetime(expected_display_end_date_time) < datetime('now')";
         return _query;
       }
     };

@@ -170,7 +170,7 @@ public abstract class YConnectDatabase extends RoomDatabase {
     // assigned.
     private static volatile YConnectDatabase mInstance = null;
     // This holds the context only for MIGRATION_1_2, which deletes a separate database file.
-    // Holding it weakly lets the context be collected, and in that case get() returns null.
+    // The application context is stored, which lives as long as the process, so get() stays set.
     private static WeakReference<Context> mContext;
     // One shared pool serves all database writes. A cached pool creates threads on demand and
     // reuses idle ones, so tasks are not queued behind a fixed number of workers.
@@ -190,7 +190,7 @@ public abstract class YConnectDatabase extends RoomDatabase {
         if(mInstance == null) {
             synchronized (YConnectDatabase.class) {
                 if (mInstance == null) {
-                    mContext = new WeakReference<>(context);
+                    mContext = new WeakReference<>(context.getApplicationContext());
                     // The application context is used for the builder so that the database does
                     // not keep an activity alive. Migrations are registered as a chain from
                     // version 1 to 12; Room applies only the steps between the version found on
@@ -303,8 +303,7 @@ public abstract class YConnectDatabase extends RoomDatabase {
 
             // This runs before any table work and depends on mContext, which getYConnectDatabase
             // sets before the builder is created. Migrations run only when Room first opens the
-            // file, so mContext has been set by that time. If the referenced context has been
-            // collected, get() returns null.
+            // file, so mContext has been set by that time.
             mContext.get().deleteDatabase("malfunction_notice_history.db");
 
             /*

@@ -228,7 +228,7 @@ public class ApiUpdateYrcSettingEntity implements Serializable, ValidatableEntit
      * @param yrcSettingsValueList 動作指定データ
      */
     public void setYrcSettingsValueList(List<ApiYrcSettingsEntity.YrcSettingsValue> yrcSettingsValueList) {
-        // toString calls toString on this list, so it must not be null when the entity is printed.
+        // toString prints this list, or "null" when it is not set.
         this.yrcSettingsValueList = yrcSettingsValueList;
     }
 
@@ -311,8 +311,7 @@ public class ApiUpdateYrcSettingEntity implements Serializable, ValidatableEntit
     @Override
     @NonNull
     public String toString() {
-        // Throws NullPointerException when yrcSettingsValueList is null, because toString is
-        // called on it directly.
+        // A null yrcSettingsValueList is printed as "null".
         return "ApiUpdateYrcSettingEntity{" +
                 "gigyaUuid=" + gigyaUuid +
                 ", ccuId=" + ccuId +
@@ -320,7 +319,7 @@ public class ApiUpdateYrcSettingEntity implements Serializable, ValidatableEntit
                 ", yrcName=" + yrcName +
                 ", kwStatusFlg=" + kwStatusFlg +
                 ", yrcMode=" + yrcMode +
-                ", yrcSettingsValueList=" + yrcSettingsValueList.toString() +
+                ", yrcSettingsValueList=" + yrcSettingsValueList +
                 ", susNo=" + susNo +
                 ", yrcOrder=" + yrcOrder +
                 ", displayUpdateDate=" + displayUpdateDate +

@@ -111,12 +111,12 @@ public class ApiYrcSettingsEntity implements Serializable {
     @NonNull
     @Override
     public String toString() {
-        // Throws NullPointerException if yrcNo, yrcSettingsValueList, yrcOrder or susNo is null,
-        // because toString() is called on each. The string fields are appended directly, so null
+        // yrcNo, yrcSettingsValueList, yrcOrder and susNo are appended as objects, so a null one
+        // shows as "null". The string fields are appended directly, so null
         // ones show as "null".
         return ClassMessageBuilder.concatStrings(new StringBuilder()
                 .append("ApiYrcSettingsEntity{yrcNo=")
-                .append(yrcNo.toString())
+                .append(yrcNo)
                 .append(", yrcName='")
                 .append(yrcName)
                 .append("', kwStatusFlg='")
@@ -124,11 +124,11 @@ public class ApiYrcSettingsEntity implements Serializable {
                 .append("', yrcMode='")
                 .append(yrcMode)
                 .append("', yrcSettingsValueList=")
-                .append(yrcSettingsValueList.toString())
+                .append(yrcSettingsValueList)
                 .append(", yrcOrder=")
-                .append(yrcOrder.toString())
+                .append(yrcOrder)
                 .append(", susNo=")
-                .append(susNo.toString())
+                .append(susNo)
                 .append(", displayUpdateDate='")
                 , displayUpdateDate, "'}");
     }

@@ -648,10 +648,10 @@ public class RidingLogEntity implements Serializable {
     }
 
     /**
-     * Same Contents/timestamp shape. This class does not implement Serializable, unlike ComBean,
+     * Same Contents/timestamp shape. This class implements Serializable, like ComBean,
      * CanBean and Msg0148Bean.
      */
-    public static class AtmosphericBean {
+    public static class AtmosphericBean implements Serializable {
         /**
          * Contents : ユーザーログ内容
          * timestamp : 内容の保存日時
@@ -680,10 +680,10 @@ public class RidingLogEntity implements Serializable {
     }
 
     /**
-     * Same Contents/timestamp shape for the engine speed series; it does not implement
+     * Same Contents/timestamp shape for the engine speed series; it implements
      * Serializable.
      */
-    public static class EngineSpeedBean {
+    public static class EngineSpeedBean implements Serializable {
         /**
          * Contents : ユーザーログ内容
          * timestamp : 内容の保存日時
@@ -712,10 +712,10 @@ public class RidingLogEntity implements Serializable {
     }
 
     /**
-     * Same Contents/timestamp shape for the fuel consumption series; it does not implement
+     * Same Contents/timestamp shape for the fuel consumption series; it implements
      * Serializable.
      */
-    public static class FuelConsumptionBean {
+    public static class FuelConsumptionBean implements Serializable {
         /**
          * Contents : ユーザーログ内容
          * timestamp : 内容の保存日時
@@ -744,10 +744,10 @@ public class RidingLogEntity implements Serializable {
     }
 
     /**
-     * Same Contents/timestamp shape for the throttle opening series; it does not implement
+     * Same Contents/timestamp shape for the throttle opening series; it implements
      * Serializable.
      */
-    public static class ThrottleOpeningBean {
+    public static class ThrottleOpeningBean implements Serializable {
         /**
          * Contents : ユーザーログ内容
          * timestamp : 内容の保存日時
@@ -776,9 +776,9 @@ public class RidingLogEntity implements Serializable {
     }
 
     /**
-     * Same Contents/timestamp shape for the speed series; it does not implement Serializable.
+     * Same Contents/timestamp shape for the speed series; it implements Serializable.
      */
-    public static class SpeedBean {
+    public static class SpeedBean implements Serializable {
         /**
          * Contents : ユーザーログ内容
          * timestamp : 内容の保存日時
@@ -808,9 +808,9 @@ public class RidingLogEntity implements Serializable {
 
 
     /**
-     * Same Contents/timestamp shape for the distance series; it does not implement Serializable.
+     * Same Contents/timestamp shape for the distance series; it implements Serializable.
      */
-    public static class DistanceBean {
+    public static class DistanceBean implements Serializable {
         /**
          * Contents : ユーザーログ内容
          * timestamp : 内容の保存日時

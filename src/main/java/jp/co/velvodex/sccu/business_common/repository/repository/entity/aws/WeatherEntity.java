@@ -67,7 +67,7 @@ public class WeatherEntity implements Serializable {
     /**
      * Null when the response carries no "response" object.
      */
-    public static class ResponseItem {
+    public static class ResponseItem implements Serializable {
         @Expose
         @SerializedName("current")
         private HourlyItem current;
@@ -124,7 +124,7 @@ public class WeatherEntity implements Serializable {
      * One forecast day; the "weather" list can be empty or null, so check it before reading the
      * first element.
      */
-    public static class DailyItem {
+    public static class DailyItem implements Serializable {
         @Expose
         @SerializedName("temp")
         private TempItem mTemp;
@@ -164,7 +164,7 @@ public class WeatherEntity implements Serializable {
      * Used both for "current" and for each hourly entry; sunrise and sunset are boxed Long, so
      * they stay null when the key is absent, for example in hourly entries.
      */
-    public static class HourlyItem {
+    public static class HourlyItem implements Serializable {
         @Expose
         @SerializedName("dt")
         private long dt;
@@ -332,7 +332,7 @@ public class WeatherEntity implements Serializable {
      * Key "1h" is not a valid Java name, hence the the1H field; an absent object leaves rain null,
      * not 0.
      */
-    public static class Rain {
+    public static class Rain implements Serializable {
         @Expose
         @SerializedName("1h")
         private double the1H;
@@ -346,7 +346,7 @@ public class WeatherEntity implements Serializable {
         }
     } // rain
 
-    public static class Snow {
+    public static class Snow implements Serializable {
         @Expose
         @SerializedName("1h")
         private double the1H;
@@ -403,7 +403,7 @@ public class WeatherEntity implements Serializable {
         }
     } // weather
 
-    public static class TempItem {
+    public static class TempItem implements Serializable {
         @Expose
         @SerializedName("day")
         private float mDay;
@@ -443,7 +443,7 @@ public class WeatherEntity implements Serializable {
      * Only main, icon and id are mapped; other keys in each weather element are dropped. A missing
      * id reads as 0.
      */
-    public static class WeatherItem {
+    public static class WeatherItem implements Serializable {
         @Expose
         @SerializedName("main")
         private String mMain;

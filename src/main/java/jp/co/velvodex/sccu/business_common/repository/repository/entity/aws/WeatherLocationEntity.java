@@ -1,9 +1,14 @@
 package jp.co.velvodex.sccu.business_common.repository.repository.entity.aws;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,6 +17,13 @@ import java.util.List;
  * language.
  */
 public class WeatherLocationEntity implements Serializable {
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("mName", String.class),
+            new ObjectStreamField("mLocalNames", String.class),
+            new ObjectStreamField("mCountry", String.class),
+            new ObjectStreamField("mWeatherServiceCode", boolean.class),
+            new ObjectStreamField("mResponse", List.class),
+    };
     @Expose
     @SerializedName("name")
     private String mName;
@@ -63,11 +75,43 @@ public class WeatherLocationEntity implements Serializable {
         return mResponse;
     }
 
+    private static String toJsonString(JsonObject value) {
+        return value == null ? null : value.toString();
+    }
+
+    private static JsonObject toJsonObject(Object value) {
+        return value == null ? null : new Gson().fromJson((String) value, JsonObject.class);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("mName", mName);
+        fields.put("mLocalNames", toJsonString(mLocalNames));
+        fields.put("mCountry", mCountry);
+        fields.put("mWeatherServiceCode", mWeatherServiceCode);
+        fields.put("mResponse", mResponse);
+        out.writeFields();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        ObjectInputStream.GetField fields = in.readFields();
+        mName = (String) fields.get("mName", null);
+        mLocalNames = toJsonObject(fields.get("mLocalNames", null));
+        mCountry = (String) fields.get("mCountry", null);
+        mWeatherServiceCode = fields.get("mWeatherServiceCode", false);
+        mResponse = (List<ResponseItem>) fields.get("mResponse", null);
+    }
+
     /**
-     * Serializable is declared, but JsonObject fields do not implement it, so Java serialization
-     * of a populated instance can fail.
+     * JsonObject fields do not implement Serializable, so they are written as JSON strings
+     * during Java serialization.
      */
     public static class ResponseItem implements Serializable {
+        private static final ObjectStreamField[] serialPersistentFields = {
+                new ObjectStreamField("mName", String.class),
+                new ObjectStreamField("mResopnseLocalNames", String.class),
+        };
         @Expose
         @SerializedName("name")
         private String mName;
@@ -93,6 +137,19 @@ public class WeatherLocationEntity implements Serializable {
 
         public void setResponseLocalNames(JsonObject mResopnseLocalNames) {
             this.mResopnseLocalNames = mResopnseLocalNames;
+        }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("mName", mName);
+            fields.put("mResopnseLocalNames", toJsonString(mResopnseLocalNames));
+            out.writeFields();
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            ObjectInputStream.GetField fields = in.readFields();
+            mName = (String) fields.get("mName", null);
+            mResopnseLocalNames = toJsonObject(fields.get("mResopnseLocalNames", null));
         }
     }
 }

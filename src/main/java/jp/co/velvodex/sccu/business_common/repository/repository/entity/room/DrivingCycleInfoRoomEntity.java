@@ -70,8 +70,8 @@ public class DrivingCycleInfoRoomEntity {
     public DrivingCycleInfoRoomEntity() {
     }
 
-    // Copies one synced drive-cycle record into a row. Every numeric getter is unboxed with
-    // doubleValue or intValue, so a null numeric field in the source throws NullPointerException.
+    // Copies one synced drive-cycle record into a row. Every numeric getter is converted with
+    // doubleValue or intValue, and a null numeric field in the source is stored as null.
     // The String fields, including dcKey, are copied as they are.
     public DrivingCycleInfoRoomEntity(SyncDrivingCycleInfoEntity.DrivingCycleInfo drivingCycleInfo) {
         this.dcKey = drivingCycleInfo.getDcKey();
@@ -79,16 +79,16 @@ public class DrivingCycleInfoRoomEntity {
         this.endTime = drivingCycleInfo.getEndTime();
         this.weather = drivingCycleInfo.getWeather();
         this.weatherIcon = drivingCycleInfo.getWeatherIcon();
-        this.temperature = drivingCycleInfo.getTemperature().doubleValue();
-        this.totalDistance = drivingCycleInfo.getTotalDistance().doubleValue();
+        this.temperature = drivingCycleInfo.getTemperature() == null ? null : drivingCycleInfo.getTemperature().doubleValue();
+        this.totalDistance = drivingCycleInfo.getTotalDistance() == null ? null : drivingCycleInfo.getTotalDistance().doubleValue();
         // intValue truncates toward zero; a source value of 125.9 is stored as 125.
-        this.totalDrivingTime = drivingCycleInfo.getTotalDrivingTime().intValue();
-        this.averageSpeed = drivingCycleInfo.getAverageSpeed().doubleValue();
-        this.totalElectricityConsumption = drivingCycleInfo.getTotalElectricityConsumption().doubleValue();
-        this.averageElectricityCost = drivingCycleInfo.getAverageElectricityCost().doubleValue();
-        this.savingAmount = drivingCycleInfo.getSavingAmount().doubleValue();
+        this.totalDrivingTime = drivingCycleInfo.getTotalDrivingTime() == null ? null : drivingCycleInfo.getTotalDrivingTime().intValue();
+        this.averageSpeed = drivingCycleInfo.getAverageSpeed() == null ? null : drivingCycleInfo.getAverageSpeed().doubleValue();
+        this.totalElectricityConsumption = drivingCycleInfo.getTotalElectricityConsumption() == null ? null : drivingCycleInfo.getTotalElectricityConsumption().doubleValue();
+        this.averageElectricityCost = drivingCycleInfo.getAverageElectricityCost() == null ? null : drivingCycleInfo.getAverageElectricityCost().doubleValue();
+        this.savingAmount = drivingCycleInfo.getSavingAmount() == null ? null : drivingCycleInfo.getSavingAmount().doubleValue();
         this.savingAmountUnit = drivingCycleInfo.getSavingAmountUnit();
-        this.co2Reduction = drivingCycleInfo.getCo2Reduction().doubleValue();
+        this.co2Reduction = drivingCycleInfo.getCo2Reduction() == null ? null : drivingCycleInfo.getCo2Reduction().doubleValue();
         this.comment = drivingCycleInfo.getComment();
         this.tagNo = drivingCycleInfo.getTagNo();
         this.ridingLogSetting = drivingCycleInfo.getRidingLogSetting();

@@ -120,13 +120,12 @@ public class Sccu2BleLocalRecordData extends AbsBleData {
         // The cast assumes getOrdinaryFormat returns the same message type.
         MessageId0x6B_Groups0x05 localRecordMsg = (MessageId0x6B_Groups0x05) messageId0X6BGroups0X05.getOrdinaryFormat();
         LocalRecordEntity localRecordEntityFormat = new LocalRecordEntity();
-        // This value is overwritten a few lines below by the frame's own kilometers, so the
-        // ordinary-format value does not survive.
+        // The format entity carries the ordinary-format kilometers rather than the frame's own.
         localRecordEntityFormat.setBigDecimalTotalMileageKilometers(localRecordMsg.getBigDecimalTotalMileageKilometers());
         localRecordEntityFormat.setAirTemperature(messageId0X6BGroups0X05.getAirTemperature());
         localRecordEntityFormat.setAtmosphericPressure(messageId0X6BGroups0X05.getAtmosphericPressure());
         localRecordEntityFormat.setBatteryVoltage(messageId0X6BGroups0X05.getBatteryVoltage());
-        localRecordEntityFormat.setBigDecimalTotalMileageKilometers(messageId0X6BGroups0X05.getBigDecimalTotalMileageKilometers());
+        localRecordEntityFormat.setBigDecimalTotalMileageKilometers(localRecordMsg.getBigDecimalTotalMileageKilometers());
         localRecordEntityFormat.setCoolantTemperatureOrMachineTemperature(messageId0X6BGroups0X05.getCoolantTemperatureOrMachineTemperature());
         localRecordEntityFormat.setDetectionAbnormalityCount(messageId0X6BGroups0X05.getDetectionAbnormalityCount());
         localRecordEntityFormat.setDetectionAbnormalityDtc(messageId0X6BGroups0X05.getDetectionAbnormalityDtc());

@@ -67,7 +67,11 @@ public class LocalId0x0216 extends Local {
     public Map<String, DataAttribute> getDataLabels() {
         // Both SCCU2 and SCCU2EV share the SCCU2 table here, unlike 0x020A, which has a separate
         // 2EV table. Every other type gets the default table.
-        return switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
+        var type = DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId());
+        if (type == null) {
+            return DATA_LABELS;
+        }
+        return switch (type) {
             case SCCU2, SCCU2EV -> DATA_LABELS_SCCU2;
             default -> DATA_LABELS;
         };
@@ -90,7 +94,11 @@ public class LocalId0x0216 extends Local {
 
         @Override
         public Map<String, DataAttribute> getDataLabels() {
-            return switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
+            var type = DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId());
+            if (type == null) {
+                return DATA_LABELS;
+            }
+            return switch (type) {
                 case SCCU2, SCCU2EV -> DATA_LABELS_SCCU2;
                 default -> DATA_LABELS;
             };

@@ -54,6 +54,9 @@ public class LocalId0x023A extends Local {
     public Map<String, DataAttribute> getDataLabels() {
         // The device type is checked on every call, so the result follows the current CCU ID
         // rather than being fixed when the object is built.
+        if (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()) == null) {
+            return DATA_LABELS;
+        }
         switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
             case SCCU2:
             case SCCU2EV:
@@ -81,6 +84,9 @@ public class LocalId0x023A extends Local {
         public Map<String, DataAttribute> getDataLabels() {
             // Uses the same selection as the instance method, so the identifier and the entity
             // report the same layout.
+            if (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()) == null) {
+                return DATA_LABELS;
+            }
             switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
                 case SCCU2:
                 case SCCU2EV:

@@ -58,6 +58,9 @@ public class LocalId0x023E extends Local {
     @Override
     public Map<String, DataAttribute> getDataLabels() {
         // The device type is checked per call, so the layout follows the current CCU ID.
+        if (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()) == null) {
+            return DATA_LABELS;
+        }
         switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
             case SCCU2:
             case SCCU2EV:
@@ -85,6 +88,9 @@ public class LocalId0x023E extends Local {
         public Map<String, DataAttribute> getDataLabels() {
             // Uses the same selection as the instance method, so the identifier and the entity
             // report the same layout.
+            if (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()) == null) {
+                return DATA_LABELS;
+            }
             switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
                 case SCCU2:
                 case SCCU2EV:

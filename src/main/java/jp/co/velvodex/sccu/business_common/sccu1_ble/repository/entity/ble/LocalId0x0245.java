@@ -39,6 +39,9 @@ public class LocalId0x0245 extends Local {
 
     @Override
     public Map<String, DataAttribute> getDataLabels() {
+        if (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()) == null) {
+            return DATA_LABELS;
+        }
         switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
             case SCCU2:
             case SCCU2EV:
@@ -64,6 +67,9 @@ public class LocalId0x0245 extends Local {
 
         @Override
         public Map<String, DataAttribute> getDataLabels() {
+            if (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()) == null) {
+                return DATA_LABELS;
+            }
             switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
                 case SCCU2:
                 case SCCU2EV:

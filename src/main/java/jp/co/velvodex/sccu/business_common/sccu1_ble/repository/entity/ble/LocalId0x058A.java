@@ -128,14 +128,14 @@ public class LocalId0x058A extends Local {
             }
 
             public LocalBuilder initialIndicatorFlag(boolean initialIndicatorFlag) {
-                mData08 |= BATTERY_CAPACITY_MASK;
+                mData08 &= ~INITIAL_INDICATOR_FLAG_MASK;
                 mData08 |= (byte) (initialIndicatorFlag ? INITIAL_INDICATOR_FLAG_MASK : 0);
                 setByteData(DATA08, mData08);
                 return this;
             }
 
             public LocalBuilder batteryCapacity(int batteryCapacity) {
-                mData08 |= INITIAL_INDICATOR_FLAG_MASK;
+                mData08 &= ~BATTERY_CAPACITY_MASK;
                 mData08 |= (byte) (batteryCapacity << BATTERY_CAPACITY_OFFSET);
                 setByteData(DATA08, mData08);
                 return this;

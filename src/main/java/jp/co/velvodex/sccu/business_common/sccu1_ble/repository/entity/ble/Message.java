@@ -415,9 +415,9 @@ public abstract class Message {
         StringBuilder stringBuilder = new StringBuilder();
         for (Local local : this.getLocalMap().values()) {
             for (Map.Entry<String, Local.DataAttribute> attrEntry : local.getDataLabels().entrySet()) {
-                // Fields of 1, 2 or 4 bytes print as unsigned numbers. Other lengths print as hex
-                // bytes.
-                if (attrEntry.getValue().length == 1 || attrEntry.getValue().length == 2 || attrEntry.getValue().length == 4) {
+                // Fields of 1, 2 or 4 bytes within the actual length print as unsigned numbers.
+                // Other fields print as hex bytes.
+                if (attrEntry.getValue().index < local.getActualLength() && (attrEntry.getValue().length == 1 || attrEntry.getValue().length == 2 || attrEntry.getValue().length == 4)) {
                     stringBuilder.append(attrEntry.getKey()).append(":").append(getUnsignedInteger(attrEntry.getKey())).append(System.lineSeparator());
                 } else {
                     stringBuilder.append(attrEntry.getKey()).append(":[");

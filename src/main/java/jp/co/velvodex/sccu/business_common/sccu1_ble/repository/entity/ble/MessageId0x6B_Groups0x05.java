@@ -210,9 +210,9 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
      * 燃料補正量Long (バンク2)
      */
     public float getFuelCorrectionAmountLongBank_2() {
-        // This reads the Short (bank 2) field, so it returns the same value as
+        // This reads the Long (bank 2) field, scaled the same way as
         // getFuelCorrectionAmountShortBank_2.
-        float raw = getUnsignedInteger("燃料補正量Short (バンク2)").longValue();
+        float raw = getUnsignedInteger("燃料補正量Long (バンク2)").longValue();
         float offset = 100;
         float factor = 100;
         float divisor = 256;

@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
@@ -74,6 +75,7 @@ public class UartClient {
     private UartClientReadThread mUartClientReadThread;
     final LinkedBlockingDeque<byte[]> mReadBuffer = new LinkedBlockingDeque<>();
     final Deque<byte[]> mWriteQueue = new ArrayDeque<>();
+    boolean mWriteInProgress = false;
     /**
      * Chunk size used by write() and writeForSCCU2SendData(). It stays 20 until a successful MTU
      * change replaces it with mtu - 3.
@@ -170,10 +172,14 @@ public class UartClient {
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             Log.d(TAG, "onServicesDiscovered enter gatt:" + gatt + STATUS + BluetoothGattErrorCode.valueOf(status).description + "(" + status + ")");
-            // The characteristics are looked up whatever the status is. Both write paths and
-            // enableNotification depend on these fields being set before they run.
-            mTxCharacteristic = gatt.getService(NordicUartService.UUID).getCharacteristic(NordicUartService.TxCharacteristic.UUID);
-            mRxCharacteristic = gatt.getService(NordicUartService.UUID).getCharacteristic(NordicUartService.RxCharacteristic.UUID);
+            // The characteristics are looked up whenever the service is present, whatever the
+            // status is. Both write paths and enableNotification depend on these fields being set
+            // before they run.
+            BluetoothGattService service = gatt.getService(NordicUartService.UUID);
+            if (service != null) {
+                mTxCharacteristic = service.getCharacteristic(NordicUartService.TxCharacteristic.UUID);
+                mRxCharacteristic = service.getCharacteristic(NordicUartService.RxCharacteristic.UUID);
+            }
             // Only a pending discoverServices() call receives the result; a discovery with no
             // caller waiting is just logged.
             if (mDiscoverServicesEmitter != null) {
@@ -204,24 +210,29 @@ public class UartClient {
             // Only one GATT operation can be outstanding, so the next queued chunk is written only
             // after the previous write reports back. This callback is what drains mWriteQueue
             // after write() or writeForSCCU2SendData() starts the first chunk.
-            byte[] data = mWriteQueue.poll();
-            if(data != null){
-                mTxCharacteristic.setValue(data);
-                boolean writeCharacteristic = mBluetoothGatt.writeCharacteristic(mTxCharacteristic);
-                Log.d(TAG, "onCharacteristicWrite exit writeCharacteristic result:" + writeCharacteristic);
-            }else{
-                Log.d(TAG, "onCharacteristicWrite before pop buffer size:" + mWriteBuffer.size() + "," + "status:" + status);
-                // データは空で、BluetoothGattが成功の場合、SCCU2からCCUへのバッファ処理する
-                if (BluetoothGattErrorCode.valueOf(status) == BluetoothGattErrorCode.GATT_SUCCESS && !mWriteBuffer.isEmpty()) {
-                    // Entities leave in the order they were added, one per completed write. The
-                    // whole send data is written in a single write here and is not split by
-                    // mPayloadSize.
-                    SendEntity sendEntity = mWriteBuffer.pop();
-                    Log.d(TAG, "onCharacteristicWrite after pop buffer size:" + mWriteBuffer.size() );
-                    mTxCharacteristic.setValue(sendEntity.getSendData());
+            synchronized (UartClient.this) {
+                byte[] data = mWriteQueue.poll();
+                if(data != null){
+                    mTxCharacteristic.setValue(data);
                     boolean writeCharacteristic = mBluetoothGatt.writeCharacteristic(mTxCharacteristic);
-                    Log.d(TAG, "onCharacteristicWrite Rewrite buffer. bytes:" + UartClient.join(", ", 16, sendEntity.getSendData()));
+                    mWriteInProgress = writeCharacteristic;
                     Log.d(TAG, "onCharacteristicWrite exit writeCharacteristic result:" + writeCharacteristic);
+                }else{
+                    mWriteInProgress = false;
+                    Log.d(TAG, "onCharacteristicWrite before pop buffer size:" + mWriteBuffer.size() + "," + "status:" + status);
+                    // データは空で、BluetoothGattが成功の場合、SCCU2からCCUへのバッファ処理する
+                    if (BluetoothGattErrorCode.valueOf(status) == BluetoothGattErrorCode.GATT_SUCCESS && !mWriteBuffer.isEmpty()) {
+                        // Entities leave in the order they were added, one per completed write. The
+                        // whole send data is written in a single write here and is not split by
+                        // mPayloadSize.
+                        SendEntity sendEntity = mWriteBuffer.pop();
+                        Log.d(TAG, "onCharacteristicWrite after pop buffer size:" + mWriteBuffer.size() );
+                        mTxCharacteristic.setValue(sendEntity.getSendData());
+                        boolean writeCharacteristic = mBluetoothGatt.writeCharacteristic(mTxCharacteristic);
+                        mWriteInProgress = writeCharacteristic;
+                        Log.d(TAG, "onCharacteristicWrite Rewrite buffer. bytes:" + UartClient.join(", ", 16, sendEntity.getSendData()));
+                        Log.d(TAG, "onCharacteristicWrite exit writeCharacteristic result:" + writeCharacteristic);
+                    }
                 }
             }
 
@@ -657,10 +668,10 @@ public class UartClient {
     public synchronized void write(@NonNull byte[] bytes){
         Log.d(TAG, "write enter");
         Log.v(TAG, "write bytes:" + join(", ", 16, bytes));
-        // This has to be checked before chunks are added. A non-empty queue means a write is
-        // already in flight and onCharacteristicWrite will pick up the new chunks, so starting
-        // another write here would overlap it.
-        boolean needToStartWrite = mWriteQueue.isEmpty();
+        // This has to be checked before chunks are added. A non-empty queue or a write in progress
+        // means a write is already in flight and onCharacteristicWrite will pick up the new chunks,
+        // so starting another write here would overlap it.
+        boolean needToStartWrite = mWriteQueue.isEmpty() && !mWriteInProgress;
 
         // The data is split into chunks of at most mPayloadSize bytes. For example, 45 bytes with
         // a payload of 20 become chunks of 20, 20 and 5. An empty array adds nothing and starts no
@@ -677,6 +688,10 @@ public class UartClient {
             byte[] writeBytes = mWriteQueue.poll();
             mTxCharacteristic.setValue(writeBytes);
             boolean writeCharacteristic = mBluetoothGatt.writeCharacteristic(mTxCharacteristic);
+            mWriteInProgress = writeCharacteristic;
+            if (!writeCharacteristic) {
+                mWriteQueue.clear();
+            }
             Log.d(TAG, "write exit writeCharacteristic result:" + writeCharacteristic);
         }else {
             Log.d(TAG, "write exit");
@@ -705,7 +720,7 @@ public class UartClient {
         }
         // As in write(), a non-empty queue means a transfer is running and the new chunks are left
         // for the write callback to send.
-        boolean needToStartWrite = mWriteQueue.isEmpty();
+        boolean needToStartWrite = mWriteQueue.isEmpty() && !mWriteInProgress;
 
         byte[] bytes = sendEntity.getSendData();
         for(int offset = 0; offset < bytes.length; ){
@@ -719,6 +734,10 @@ public class UartClient {
             byte[] writeBytes = mWriteQueue.poll();
             mTxCharacteristic.setValue(writeBytes);
             boolean writeCharacteristic = mBluetoothGatt.writeCharacteristic(mTxCharacteristic);
+            mWriteInProgress = writeCharacteristic;
+            if (!writeCharacteristic) {
+                mWriteQueue.clear();
+            }
             // The send time and result describe only the first chunk. Later chunks are sent from
             // the callback and are not recorded on the entity.
             sendEntity.setSendTime(System.currentTimeMillis());

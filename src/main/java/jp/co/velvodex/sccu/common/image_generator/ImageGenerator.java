@@ -127,16 +127,15 @@ public class ImageGenerator {
             byte[] data = byteArrayOutputStream.toByteArray();
             // The limit is strict: with sizeKB 50 the data must be under 51200 bytes, and sizeKB 0
             // or below can never be met.
-            if (data.length < sizeKB * KB_UNIT_CONVERSION_SIZE) {
+            if (data.length < sizeKB * KB_UNIT_CONVERSION_SIZE || compressionRatio >= 100) {
                 Log.d(TAG, "compress ImageData final ratio : " + (100 - compressionRatio));
                 return data;
             }
             // The pre-increment matters: the logged quality is the one the next call will use, and
             // the incremented ratio is what gets passed on.
             Log.w(TAG, "compression ratio : " + (100 - ++compressionRatio));
-            // Nothing stops the ratio at 100, so a limit that quality 0 cannot meet keeps
-            // recursing with ever higher ratios; the JPEG quality passed to compress then drops
-            // below zero.
+            // The ratio stops at 100, so a limit that quality 0 cannot meet returns the data
+            // compressed at quality 0.
             return compressImageData(compressionRatio, sizeKB);
         }
         //endregion
@@ -290,6 +289,10 @@ public class ImageGenerator {
                         if (image.getImageData() != null && image.getImageData().length > 0) {
                             // decodeByteArray returns null for bytes it cannot decode.
                             sourceImage = BitmapFactory.decodeByteArray(image.getImageData(), 0, image.getImageData().length);
+                            if (sourceImage == null) {
+                                Log.w(TAG, "The image data could not be decoded");
+                                return;
+                            }
                         } else if (image.getBitmap() != null) {
                             sourceImage = image.getBitmap();
                         } else {

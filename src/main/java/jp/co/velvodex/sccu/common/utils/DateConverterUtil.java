@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -141,13 +142,13 @@ public class DateConverterUtil {
      * @return Date
      */
     public static Date onApiTimeToDate(String date) {
-        // The offset is optional: with no offset present the text has no zone, so
-        // OffsetDateTime.parse fails and offsetDateTime stays null.
+        // The offset is optional: with no offset present the time is read as UTC.
         DateTimeFormatter formatter = new DateTimeFormatterBuilder()
                 .appendPattern(FORMAT_TIME_UTC)
                 .optionalStart()
                 .appendOffset("+HH:mm", "Z")
                 .optionalEnd()
+                .parseDefaulting(ChronoField.OFFSET_SECONDS, 0)
                 .toFormatter();
         OffsetDateTime offsetDateTime = null;
         try {
@@ -157,9 +158,9 @@ public class DateConverterUtil {
             Log.e(TAG, "onLocalToUTC error : " + e);
         }
 
-        // When parsing failed offsetDateTime is still null here, so this throws
-        // NullPointerException; the catch above only logs.
-        Date dateTime = Date.from(offsetDateTime.toInstant());
+        // When parsing failed offsetDateTime is still null here, so this returns the current
+        // time; the catch above only logs.
+        Date dateTime = offsetDateTime != null ? Date.from(offsetDateTime.toInstant()) : new Date();
 
         return dateTime;
     }

@@ -200,9 +200,9 @@ public class SccuComingCallSettingFragment extends PreferenceFragmentCompat
 
     @Override
     public void onDestroyView() {
-        // A CompositeDisposable that has been disposed may refuse later additions, so a recreated
-        // view may not get the setting events.
-        mCompositeDisposable.dispose();
+        // Clearing keeps the CompositeDisposable usable, so a recreated view gets the setting
+        // events again.
+        mCompositeDisposable.clear();
         super.onDestroyView();
     }
 

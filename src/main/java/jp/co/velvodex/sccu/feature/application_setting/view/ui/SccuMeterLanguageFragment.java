@@ -95,9 +95,9 @@ public class SccuMeterLanguageFragment extends AbstractFragment
     }
 
     private void initListener() {
-        // The subscription lives in the attach-scoped container, so clicks on set stop reaching
-        // onSet once the fragment detaches.
-        mDisposableWhileFragmentAttached.add(
+        // The subscription lives in the view-scoped container, so each view subscribes once and
+        // clicks on set stop reaching onSet once the view is destroyed.
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("MeterLanguageAction.OnClickSet")
                         .subscribe((Action action) -> onSet())
         );

@@ -35,7 +35,7 @@ public class SccuSwitchPreference extends SwitchPreferenceCompat {
         // Reads attributes in array order: margin, thumb, track. The TypedArray must be recycled
         // once the values are copied out.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{android.R.attr.layout_marginLeft, android.R.attr.thumb, android.R.attr.track});
-        this.mLeftMargin = obtainStyledAttributes.getDimensionPixelSize(5, 5);
+        this.mLeftMargin = obtainStyledAttributes.getDimensionPixelSize(0, 5);
         this.mSwitchThumbColor = obtainStyledAttributes.getColorStateList(1);
         this.mSwitchTrackDrawable = obtainStyledAttributes.getResourceId(2, 5);
         obtainStyledAttributes.recycle();

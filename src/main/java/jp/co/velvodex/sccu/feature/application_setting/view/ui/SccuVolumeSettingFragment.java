@@ -75,11 +75,11 @@ public class SccuVolumeSettingFragment extends AbstractFragment {
         audioManager = (AudioManager)getContext().getSystemService(Context.AUDIO_SERVICE);
         if(audioManager== null){
             int i = 0;
-            while (i<= 3 || audioManager != null){
+            while (i<= 3 && audioManager == null){
                 audioManager = (AudioManager)getContext().getSystemService(Context.AUDIO_SERVICE);
                 i++;
             }
-            if(i>= 3) {
+            if(audioManager == null) {
                 AlertDialog alertDialog = new AlertDialog.Builder(getContext(), R.style.AppDialogTheme)
                         .setMessage("AudioManagerを取得できませんでした。")
                         .setPositiveButton("OK", SccuVolumeSettingFragment::dismissVolumeDialog).create();

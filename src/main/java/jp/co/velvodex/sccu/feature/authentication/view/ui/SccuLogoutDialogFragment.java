@@ -230,6 +230,7 @@ public class SccuLogoutDialogFragment extends DaggerDialogFragment implements Vi
     @Override
     public void onDetach() {
         Log.e(LOGOUT_DIALOG_FRAGMENT, "onDetach");
+        mCompositeDisposable.clear();
         super.onDetach();
     }
 }

@@ -330,9 +330,10 @@ public class SccuRegisterContainerFragment extends DaggerFragment implements Vie
     @Override
     public void onStart() {
         super.onStart();
-        // Shows the first registration screen, with back stack, only while the drawer is closed;
-        // an open drawer is just closed and the current child stays.
-        if (!sccuRegisterContainerFragmentBinding.registerDrawer.isDrawerOpen(GravityCompat.START)) {
+        // Shows the first registration screen, with back stack, only while the drawer is closed
+        // and no child is shown yet; otherwise the drawer is just closed and the current child stays.
+        if (!sccuRegisterContainerFragmentBinding.registerDrawer.isDrawerOpen(GravityCompat.START)
+                && getChildFragmentManager().findFragmentById(R.id.register_container) == null) {
             doStartFragment(new GuiManagementAction.StartFragment(new StartFragmentParameters(ModuleConfig.registeredFragments.get("DeviceIdentificationStartFragment"), true, true)));
         } else {
             sccuRegisterContainerFragmentBinding.registerDrawer.closeDrawer(GravityCompat.START);

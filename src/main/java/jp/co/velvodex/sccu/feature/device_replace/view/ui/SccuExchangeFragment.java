@@ -133,7 +133,7 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
             // Both CCU id streams are tied to this fragment's lifecycle and merged, so an id
             // arriving on either side triggers the same handling. Empty or null ids are filtered
             // out, so clearing an id does not reach the subscriber.
-            mDisposableWhileFragmentAttached.add(
+            mDisposableWhileViewAlive.add(
                     new ObservableFilter<>(
                             Observable.merge(
                                     Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this, mSccuExchangeStore.getOldCcuId())),
@@ -152,7 +152,7 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
         }
 
         // 無効なバーコードを読み取った
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         new ObservableDistinctUntilChanged<>(
                                 mDispatcher.on("SccuExchangeAction.OnBarcodeResultIsInvalid"),
@@ -165,13 +165,13 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onBarcodeResultIsInvalid));
         // 入替機能の対象外機器だった
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on(SccuExchangeAction.OnDeviceTypesMismatched.TYPE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onDeviceTypesMismatched));
         // VINコードの取得成功
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         mDispatcher.on("ApiSccuExchangeAction.OnGetVinCodeInformation"),
                         (Action action) -> (SccuExchangeEntity.VinCodeInformationEntity) action.getData())
@@ -179,19 +179,19 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onGetVinCodeInformation));
         // VINコードの取得失敗
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSccuExchangeAction.OnFailedGetVinCodeInformation")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFailedGetVinCodeInformation));
         // SCCUの入替完了設定で入替が成功
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSccuExchangeAction.OnSccuExchangeComplete")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSccuExchangeComplete));
         // SCCUの入替で失敗
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSccuExchangeAction.OnSccuExchangeError")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -124,9 +124,10 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
                     new DrivingCycleInfoRoomEntity(drivingCycleInfo));
         }
 
-        // The observer only logs on completion. A failed insert is not reported to the dispatcher
-        // here.
+        // The observer only logs, on completion or failure. A failed insert is not reported to the
+        // dispatcher here.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "Insert Driving Cycle Info failed", throwable),
                 ElectricityManagementActionCreator::logDrivingCycleInfoInserted);
         // Subscribing and observing both happen on the background scheduler, so the completion
         // callback never runs on the UI thread. This method returns before the insert finishes.
@@ -162,6 +163,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
         // Completion only logs. Nothing is dispatched, so screens must query again to see the
         // saved rows.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "Insert Electricity Cost Info YearMonthDaily failed",
+                        throwable),
                 ElectricityManagementActionCreator::logYearMonthDailyInserted);
         mElectricityManagementRepository
                         .doInsertElectricityCostInfoYearMonthDaily(

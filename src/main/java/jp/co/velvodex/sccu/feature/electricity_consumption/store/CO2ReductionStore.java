@@ -73,7 +73,7 @@ public class CO2ReductionStore extends AndroidViewModel implements ViewDataBinde
             nowValue = data.get(0).getCo2Reduction();
         } else if (!data.isEmpty()) {
             nowValue = data.get(0).getCo2Reduction();
-            preValue = data.get(1).getCo2Reduction();
+            preValue = data.size() > 1 ? data.get(1).getCo2Reduction() : 0.0D;
         }
         // Both values are rounded to two decimals before subtracting, so the posted increase
         // matches the difference of the shown figures.
@@ -100,7 +100,7 @@ public class CO2ReductionStore extends AndroidViewModel implements ViewDataBinde
             nowValue = data.get(0).getCo2Reduction();
         } else if (!data.isEmpty()) {
             nowValue = data.get(0).getCo2Reduction();
-            preValue = data.get(1).getCo2Reduction();
+            preValue = data.size() > 1 ? data.get(1).getCo2Reduction() : 0.0D;
         }
         String nowvalue = FormatData.roundUpOfString2Scale(nowValue);
         String prevalue = FormatData.roundUpOfString2Scale(preValue);

@@ -78,8 +78,8 @@ public class EfficiencyStore extends AndroidViewModel implements ViewDataBindee 
 
     /**
      * Year-month version: a first entry equal to the previous date fills only preValue, a lone
-     * current entry fills only nowValue, and any other non-empty list takes entries 0 and 1 as now
-     * and previous.
+     * current entry fills only nowValue, and any other list of two or more entries takes entries 0
+     * and 1 as now and previous.
      */
     private void updateAverageEfficiencyYearMonthly(Action<List<ElectricityCostInfoYearMonthlyRoomEntity>> action) {
         Log.v(TAG, "updateAverageEfficiencyYearMonthly enter");
@@ -90,7 +90,7 @@ public class EfficiencyStore extends AndroidViewModel implements ViewDataBindee 
             preValue = data.get(0).getAverageElectricityCost();
         } else if (!data.isEmpty() && data.get(0).getYearMonth().equals(mElectricityManagementStore.getDate()) && data.size() == 1) {
             nowValue = data.get(0).getAverageElectricityCost();
-        } else if (!data.isEmpty()) {
+        } else if (data.size() > 1) {
             nowValue = data.get(0).getAverageElectricityCost();
             preValue = data.get(1).getAverageElectricityCost();
         }
@@ -120,7 +120,7 @@ public class EfficiencyStore extends AndroidViewModel implements ViewDataBindee 
             preValue = data.get(0).getAverageElectricityCost();
         } else if (!data.isEmpty() && data.get(0).getYear().equals(mElectricityManagementStore.getDate()) && data.size() == 1) {
             nowValue = data.get(0).getAverageElectricityCost();
-        } else if (!data.isEmpty()) {
+        } else if (data.size() > 1) {
             nowValue = data.get(0).getAverageElectricityCost();
             preValue = data.get(1).getAverageElectricityCost();
         }

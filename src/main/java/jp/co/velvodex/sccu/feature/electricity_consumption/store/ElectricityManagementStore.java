@@ -193,6 +193,7 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
             index = getIndexOfList(new StringBuilder(mYearList.getValue().get(mIndexOfYear.getValue())).append(yearMonth.substring(4)).toString(), mYearMonthList.getValue());
 
             mIndexOfMonth.postValue(index);
+            mSelectCalendar.set(Calendar.DAY_OF_MONTH, 1);
             mSelectCalendar.set(Calendar.YEAR, Integer.parseInt(mYearMonthList.getValue().get(index).substring(0,4)));
             mSelectCalendar.set(Calendar.MONTH, Integer.parseInt(mYearMonthList.getValue().get(index).substring(4)) - 1);
         }
@@ -220,6 +221,7 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
             mSelectCalendar.set(Calendar.YEAR, Integer.parseInt(mYearList.getValue().get(indexNextYear)));
         } else {
             mIndexOfMonth.postValue(indexNextMonth);
+            mSelectCalendar.set(Calendar.DAY_OF_MONTH, 1);
             mSelectCalendar.set(Calendar.YEAR, Integer.parseInt(mYearMonthList.getValue().get(indexNextMonth).substring(0,4)));
             mSelectCalendar.set(Calendar.MONTH, Integer.parseInt(mYearMonthList.getValue().get(indexNextMonth).substring(4)) - 1);
         }
@@ -245,6 +247,7 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
             mSelectCalendar.set(Calendar.YEAR, Integer.parseInt(mYearList.getValue().get(nextYear)));
         } else {
             mIndexOfMonth.postValue(nextMonth);
+            mSelectCalendar.set(Calendar.DAY_OF_MONTH, 1);
             mSelectCalendar.set(Calendar.YEAR, Integer.parseInt(mYearMonthList.getValue().get(nextMonth).substring(0,4)));
             mSelectCalendar.set(Calendar.MONTH, Integer.parseInt(mYearMonthList.getValue().get(nextMonth).substring(4)) - 1);
         }

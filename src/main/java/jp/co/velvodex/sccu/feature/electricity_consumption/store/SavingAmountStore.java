@@ -61,8 +61,8 @@ public class SavingAmountStore extends AndroidViewModel implements ViewDataBinde
      * Picks the current value and the comparison value from the result list. When the first entry
      * matches the previous date, only the comparison is set and the current amount stays zero.
      * When it matches the current date, a second entry, if present, is the comparison. Otherwise
-     * the first two entries are used as current and comparison. In that last case the list must
-     * hold at least two entries or get(1) throws. An empty list publishes zero for both values and
+     * the first two entries are used as current and comparison; without a second entry the
+     * comparison stays zero. An empty list publishes zero for both values and
      * an empty unit.
      */
     private void updateSavingAmountYearMonthly(Action<List<ElectricityCostInfoYearMonthlyRoomEntity>> action) {
@@ -86,7 +86,7 @@ public class SavingAmountStore extends AndroidViewModel implements ViewDataBinde
                 }
             } else {
                 getVal = result.get(0).getSavingAmount();
-                compareVal = result.get(1).getSavingAmount();
+                compareVal = result.size() > 1 ? result.get(1).getSavingAmount() : 0;
                 unit = result.get(0).getSavingAmountUnit();
             }
         }
@@ -123,7 +123,7 @@ public class SavingAmountStore extends AndroidViewModel implements ViewDataBinde
                 }
             } else {
                 getVal = result.get(0).getSavingAmount();
-                compareVal = result.get(1).getSavingAmount();
+                compareVal = result.size() > 1 ? result.get(1).getSavingAmount() : 0;
                 unit = result.get(0).getSavingAmountUnit();
             }
         }

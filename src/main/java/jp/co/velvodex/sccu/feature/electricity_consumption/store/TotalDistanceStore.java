@@ -79,7 +79,7 @@ public class TotalDistanceStore extends AndroidViewModel implements ViewDataBind
 
     /**
      * Chooses the current and comparison distances the same way as the saving amount. The fallback
-     * branch needs at least two entries, or get(1) throws. An empty list gives 0.0 and a zero
+     * branch compares against a second entry only when one is present. An empty list gives 0.0 and a zero
      * change.
      */
     private void updateTotalDistanceYearMonthly(Action<List<ElectricityCostInfoYearMonthlyRoomEntity>> action) {
@@ -99,7 +99,7 @@ public class TotalDistanceStore extends AndroidViewModel implements ViewDataBind
                 }
             } else {
                 getVal = result.get(0).getTotalDistance();
-                compareVal = result.get(1).getTotalDistance();
+                compareVal = result.size() > 1 ? result.get(1).getTotalDistance() : 0.0;
             }
         }
         // Distances are converted to the set unit, then truncated to one decimal, for example
@@ -134,7 +134,7 @@ public class TotalDistanceStore extends AndroidViewModel implements ViewDataBind
                 }
             } else {
                 getVal = result.get(0).getTotalDistance();
-                compareVal = result.get(1).getTotalDistance();
+                compareVal = result.size() > 1 ? result.get(1).getTotalDistance() : 0.0;
             }
         }
         mTotalDistance.postValue(FormatData.roundDownOfDouble1Scale(ChangeUtils.getConvertDistance(getApplication(), getVal)));

@@ -69,10 +69,9 @@ public class TotalDurationStore extends AndroidViewModel implements ViewDataBind
             } else if (entity.get(0).getYear().equals(mElectricityManagementStore.getDate()) && entity.size() == 1) {
                 currentDuration = entity.get(0).getTotalDrivingTime();
             } else {
-                // A single entry that matches neither date ends here and makes entity.get(1)
-                // throw.
+                // A single entry that matches neither date ends here and counts as current only.
                 currentDuration = entity.get(0).getTotalDrivingTime();
-                preDuration = entity.get(1).getTotalDrivingTime();
+                preDuration = entity.size() > 1 ? entity.get(1).getTotalDrivingTime() : 0;
             }
         } else {
             currentDuration = 0;
@@ -100,7 +99,7 @@ public class TotalDurationStore extends AndroidViewModel implements ViewDataBind
                 currentDuration = entity.get(0).getTotalDrivingTime();
             } else {
                 currentDuration = entity.get(0).getTotalDrivingTime();
-                preDuration = entity.get(1).getTotalDrivingTime();
+                preDuration = entity.size() > 1 ? entity.get(1).getTotalDrivingTime() : 0;
             }
         } else {
             currentDuration = 0;

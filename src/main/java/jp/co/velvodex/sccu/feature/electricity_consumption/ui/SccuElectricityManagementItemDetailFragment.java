@@ -205,6 +205,8 @@ public class SccuElectricityManagementItemDetailFragment extends AbstractFragmen
             case MotionEvent.ACTION_DOWN:
                 mStartPoint.x = event.getX();
                 mStartPoint.y = event.getY();
+                mEndPoint.x = event.getX();
+                mEndPoint.y = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 mEndPoint.x = event.getX();
@@ -213,8 +215,8 @@ public class SccuElectricityManagementItemDetailFragment extends AbstractFragmen
             case MotionEvent.ACTION_UP:
                 // A swipe fires only when the horizontal distance exceeds the slop and also
                 // exceeds the vertical distance, so mostly vertical drags such as scrolling the
-                // list are ignored. The end point is the last ACTION_MOVE position, so an UP with
-                // no MOVE after DOWN compares against the previous gesture's end point.
+                // list are ignored. The end point starts at the DOWN position and follows each
+                // ACTION_MOVE, so an UP with no MOVE after DOWN is treated as a tap.
                 if (Math.abs(mEndPoint.x - mStartPoint.x) > SWIPE_MAX_OFF_PATH && Math.abs(mEndPoint.x - mStartPoint.x) > Math.abs(mEndPoint.y - mStartPoint.y)) {
                     int type = handleSwipe(mElectricityManagementItemDetailStore.getDataType().getValue());
                     mDispatcher.dispatch(new ElectricityManagementAction.OnItemDetailTypeChange(type));

@@ -37,7 +37,7 @@ public class FormatUtils {
     static {
         ImmutableMap.Builder<List<String>, String> innerBuilder = ImmutableMap.builderWithExpectedSize(4);
         innerBuilder.put(Arrays.asList("ja", "zh-TW"), "yyyy年MM月");
-        innerBuilder.put(Arrays.asList("pt-BR"), "MM/aaaa");
+        innerBuilder.put(Arrays.asList("pt-BR"), "MM/yyyy");
         innerBuilder.put(DEFAULT, "MM/yyyy");
         innerMapMsg706 = innerBuilder.buildOrThrow();
         ImmutableMap.Builder<Integer, Map<List<String>, String>> msgBuilder = ImmutableMap.builderWithExpectedSize(4);

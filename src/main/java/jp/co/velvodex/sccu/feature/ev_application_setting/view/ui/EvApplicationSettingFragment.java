@@ -158,6 +158,7 @@ public class EvApplicationSettingFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onDestroyView() {
+        mCompositeDisposable.clear();
         super.onDestroyView();
     }
 

@@ -135,6 +135,13 @@ public class EvSettingFragment extends PreferenceFragmentCompat
                 .on("GuiManagementAction.OnUpdatePermissionUI")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> refreshPermissionStateHolder(permissionPreference, action)));
+
+        // Added once per fragment and kept until onDestroy, so an update sent while another
+        // setting screen covers this one still reaches userInfoUpdate, once per action.
+        mCompositeDisposable.add(mDispatcher.on("SettingAction.OnUpdateDate")
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(action -> mUserInformationActionCreator.userInfoUpdate(true)));
     }
 
     @Override
@@ -177,13 +184,6 @@ public class EvSettingFragment extends PreferenceFragmentCompat
         // 画面表示の度にtitleを上書きする
         mDispatcher.dispatch(new GuiManagementAction.OnCreateViewPreferenceFragment(
                 new AbstractFragment.ToolbarTitles(getString(R.string.MSG036), "")));
-
-        // Added on every onCreateView but only cleared in onDestroy, so each view recreation adds
-        // one more subscription and userInfoUpdate can run more than once per action.
-        mCompositeDisposable.add(mDispatcher.on("SettingAction.OnUpdateDate")
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-                .subscribe(action -> mUserInformationActionCreator.userInfoUpdate(true)));
 
         View v = super.onCreateView(inflater, container, savedInstanceState);
 

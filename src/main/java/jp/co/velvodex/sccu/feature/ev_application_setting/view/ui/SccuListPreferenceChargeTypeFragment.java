@@ -96,11 +96,14 @@ public class SccuListPreferenceChargeTypeFragment extends ListPreferenceDialogFr
         // Get string-array from Preference
         if (savedInstanceState == null) {
             final ListPreference preference = (ListPreference) getPreference();
-            // On re-creation these fields are not read back from the saved state, so the entry
-            // arrays stay null after a restore.
+            // On re-creation these fields are read back from the saved state below.
             mClickDialogEntryIndex = preference.findIndexOfValue(preference.getValue());
             mEntries = preference.getEntries();
             mEntryValues = preference.getEntryValues();
+        } else {
+            mClickDialogEntryIndex = savedInstanceState.getInt(SAVE_STATE_INDEX);
+            mEntries = savedInstanceState.getCharSequenceArray(SAVE_STATE_ENTRIES);
+            mEntryValues = savedInstanceState.getCharSequenceArray(SAVE_STATE_ENTRY_VALUES);
         }
     }
 
@@ -175,7 +178,7 @@ public class SccuListPreferenceChargeTypeFragment extends ListPreferenceDialogFr
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saved for the base dialog's state keys. onCreate here does not read these values back.
+        // Saved for the base dialog's state keys. onCreate here reads these values back.
         outState.putInt(SAVE_STATE_INDEX, mClickDialogEntryIndex);
         outState.putCharSequenceArray(SAVE_STATE_ENTRIES, mEntries);
         outState.putCharSequenceArray(SAVE_STATE_ENTRY_VALUES, mEntryValues);

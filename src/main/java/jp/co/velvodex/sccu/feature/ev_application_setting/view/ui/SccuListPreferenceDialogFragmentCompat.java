@@ -64,6 +64,10 @@ public class SccuListPreferenceDialogFragmentCompat extends ListPreferenceDialog
             mClickDialogEntryIndex = preference.findIndexOfValue(preference.getValue());
             mEntries = preference.getEntries();
             mEntryValues = preference.getEntryValues();
+        } else {
+            mClickDialogEntryIndex = savedInstanceState.getInt(SAVE_STATE_INDEX, 0);
+            mEntries = savedInstanceState.getCharSequenceArray(SAVE_STATE_ENTRIES);
+            mEntryValues = savedInstanceState.getCharSequenceArray(SAVE_STATE_ENTRY_VALUES);
         }
     }
 

@@ -59,9 +59,8 @@ public class SccuListPreferenceLanguageFragment extends ListPreferenceDialogFrag
         if (savedInstanceState == null) {
             ListPreference preference = (ListPreference) getPreference();
             List<String> codes = Arrays.asList(getResources().getStringArray(R.array.language_entry_values_ev));
-            // Sized by the supported-code count, not the preference's entries, so unmatched slots
-            // stay null when the preference lists fewer supported values; for example, 5 codes and
-            // 3 matches leave the last 2 slots null.
+            // Sized by the supported-code count, not the preference's entries, then trimmed to the
+            // number of matches once filtering is done.
             mEntries = new CharSequence[codes.size()];
             mEntryValues = new CharSequence[codes.size()];
 
@@ -80,6 +79,8 @@ public class SccuListPreferenceLanguageFragment extends ListPreferenceDialogFrag
                     mSize++;
                 }
             }
+            mEntries = Arrays.copyOf(mEntries, mSize);
+            mEntryValues = Arrays.copyOf(mEntryValues, mSize);
         } else {
             // Restores the filtered arrays so that a recreated dialog does not rebuild them from
             // the preference.
@@ -91,8 +92,8 @@ public class SccuListPreferenceLanguageFragment extends ListPreferenceDialogFrag
 
     @Override
     public void onPrepareDialogBuilder(AlertDialog.Builder builder) {
-        // Uses the full array length, so any null slots left by filtering in onCreate become items
-        // with null titles.
+        // Uses the full array length; the arrays hold only the entries kept by filtering in
+        // onCreate.
         int sizeEntry = mEntryValues.length;
         CustomListPreferenceAdapter customListPreferenceAdapter = new CustomListPreferenceAdapter(getContext(), mSettingStore);
         for (int i = 0; i < sizeEntry; i++) {

@@ -332,7 +332,7 @@ public class SccuMeterNotificationSettingsFragment extends PreferenceFragmentCom
 
     @Override
     public void onDestroyView() {
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
         super.onDestroyView();
     }
 
@@ -379,20 +379,22 @@ public class SccuMeterNotificationSettingsFragment extends PreferenceFragmentCom
                 dialog.show();
             }
         }
-        // Unboxing a null value here throws if the network state has never been set.
-        updatePreferenceIcon((Boolean) mSettingStore.getIsNetworkAvailable().getValue());
+        // The network state may not be set yet; the observer refreshes the icons once it is.
+        if (mSettingStore.getIsNetworkAvailable().getValue() != null) {
+            updatePreferenceIcon((Boolean) mSettingStore.getIsNetworkAvailable().getValue());
+        }
     }
 
     /**
-     * Returns null when the package cannot be read or when it has no non-localized label, since
-     * the resulting exception is caught and logged.
+     * Returns null when the package cannot be read, since the resulting exception is caught and
+     * logged.
      */
     private String getAppName(@NonNull Context context) {
         String result = null;
         String packageName = context.getPackageName();
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
-            result = packageInfo.applicationInfo.nonLocalizedLabel.toString();
+            result = packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
         }
         catch (Exception e) {
             Log.w(TAG, "Failed to get app name", e);

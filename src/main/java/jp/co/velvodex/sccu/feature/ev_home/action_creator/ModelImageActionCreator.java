@@ -185,6 +185,7 @@ public class ModelImageActionCreator implements ViewDataBindee {
             Log.w(TAG, "Get modelimage error.", exception);
         }
 
+        deleteRecursively(targetDir);
         return false;
     }
 }

@@ -443,7 +443,8 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                         new ObservableMap<>(
                                 new ObservableMap<>(dispatcher.on("BleEvAction.CanEvAction").share(),
                                         action -> (EvCanEntity) action.getData()),
-                                entity -> (!entity.getBatteryExist1() || entity.getBatteryLowFlg1())
+                                entity -> (entity.getBatteryExist1() || entity.getBatteryExist2())
+                                        && (!entity.getBatteryExist1() || entity.getBatteryLowFlg1())
                                         && (!entity.getBatteryExist2() || entity.getBatteryLowFlg2())),
                         bothLow -> bothLow)
                         .subscribe(bothLow -> dispatcher.dispatch(new CommonSettingsAction.OnBothBatteryLow(null))));

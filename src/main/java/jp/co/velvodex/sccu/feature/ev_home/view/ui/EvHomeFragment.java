@@ -444,7 +444,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         mDisposableWhileViewAlive.add(mDispatcher.on("NewVersionAvailableAction.OnVersionInfo")
                 .subscribe(this::checkRecommendedVersion));
         mDisposableWhileViewAlive.add(mDispatcher.on("NewVersionAvailableAction.OnFetchingVersionInfoFailure")
-                .observeOn(Schedulers.io()).subscribe(action -> onErrorGetVersionInfo()));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> onErrorGetVersionInfo()));
         mDisposableWhileViewAlive.add(mDispatcher.on("NoticeInfoAction.OnGetNotification")
                 .observeOn(Schedulers.io()).take(1L)
                 .subscribe(action -> {
@@ -1119,7 +1119,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         // SCCU2EV uses a single middle LED picked by CAN group, where any group other than group 1
         // uses the group 2 drawables. Other types use separate left, right and blue LEDs.
         if (Objects.equals(mGenericStore.getDeviceType(), DeviceTypeParameters.SCCU2EV)) {
-            mBinding.layoutLightSplash.setLayoutDirection(R.xml.evh_home_layout_light_splash_2ev_scene);
+            mBinding.layoutLightSplash.loadLayoutDescription(R.xml.evh_home_layout_light_splash_2ev_scene);
             int motorResId = Objects.equals(mSharedPreferenceStore.getCanGroupId(), CanGroupIds.SCCU2EV_GROUP_1)
                     ? R.drawable.evh_home_motor_2ev_group_1
                     : R.drawable.evh_home_motor_2ev_group_2;
@@ -1311,6 +1311,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
             mDispatcher.dispatch(new NotificationAction.GetMessageNotification());
             mHomeStore.setIsFromBackground(false);
         }
+        mMessageNotificationStore.getIsFromPush().removeObservers(getViewLifecycleOwner());
         mMessageNotificationStore.getIsFromPush().observe(getViewLifecycleOwner(), 
             isFromPush -> {
                 if (isFromPush && !mMessageNotificationStore.getIsFromPushToStart()) {

@@ -173,10 +173,10 @@ public class SccuParkingLocationFragment extends AbstractFragment {
                             // streets.
                             if ("mapbox://styles/mapbox/streets-v11".equals(style.getStyleURI())) {
                                 SccuTreasureData.addEvent(SCREEN_ID, "clickButton_ChangeMapTypeSatellite");
-                                mMapView.getMapboxMap().loadStyleUri("mapbox://styles/mapbox/satellite-v9");
+                                setMapStyle(markerLatLng, "mapbox://styles/mapbox/satellite-v9");
                             } else {
                                 SccuTreasureData.addEvent(SCREEN_ID, "clickButton_ChangeMapTypeNormal");
-                                mMapView.getMapboxMap().loadStyleUri("mapbox://styles/mapbox/streets-v11");
+                                setMapStyle(markerLatLng, "mapbox://styles/mapbox/streets-v11");
                             }
                         }
                     });
@@ -532,6 +532,7 @@ public class SccuParkingLocationFragment extends AbstractFragment {
         // Clearing the flag tells onResume that GPS must be restarted the next time a view is
         // shown.
         mGpsMaintainStore.setRequireGpsMaintain(false);
+        mObserverLocation = null;
         if (mAlertDialog != null) {
             mAlertDialog.dismiss();
             mAlertDialog = null;

@@ -279,7 +279,7 @@ public class EvrlSccuComparingEfficiencyItemBindingImpl extends EvrlSccuComparin
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.colorView, Converters.convertColorToDrawable(viewColor));
+            ImageViewBindingAdapter.setImageDrawable(this.colorView, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewColor)));
             TextViewBindingAdapter.setText(this.mileageText, itemDataTotalDistance);
             // Unit fields hold string resource ids; setText(int) with id 0 from a null item would
             // throw, so the item is expected to supply real ids.

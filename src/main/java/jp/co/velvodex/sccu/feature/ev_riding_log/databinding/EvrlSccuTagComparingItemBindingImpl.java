@@ -230,11 +230,11 @@ public class EvrlSccuTagComparingItemBindingImpl extends EvrlSccuTagComparingIte
                 averageOfTotalCo2ReductionText = java.lang.String.valueOf(averageOfTotalCo2ReductionUnbox);
                 averageOfElectricityCostText = java.lang.String.valueOf(averageOfElectricityCostUnbox);
                 // the unit values are string resource ids
-                averageElectricityCostUnitText = getRoot().getContext().getString(averageElectricityCostUnitUnbox);
+                averageElectricityCostUnitText = averageElectricityCostUnitUnbox != 0 ? getRoot().getContext().getString(averageElectricityCostUnitUnbox) : null;
                 averageOfTotalDistanceText = java.lang.String.valueOf(averageOfTotalDistanceUnbox);
                 totalCo2ReductionText = java.lang.String.valueOf(totalCo2ReductionUnbox);
                 totalRidingCountText = java.lang.String.valueOf(totalRidingCountUnbox);
-                totalDistanceUnitText = getRoot().getContext().getString(totalDistanceUnitUnbox);
+                totalDistanceUnitText = totalDistanceUnitUnbox != 0 ? getRoot().getContext().getString(totalDistanceUnitUnbox) : null;
                 // Driving time is taken to be in seconds: 3725 gives hour 1, remainder 125, minute
                 // 2.
                 int drivingHour = totalDrivingTimeUnbox / 3600;
@@ -243,9 +243,9 @@ public class EvrlSccuTagComparingItemBindingImpl extends EvrlSccuTagComparingIte
                 int drivingRemainder = totalDrivingTimeUnbox % 3600;
                 totalSavingAmountText = java.lang.String.valueOf(totalSavingAmountUnbox);
                 averageOfTotalElectricityCostText = java.lang.String.valueOf(averageOfTotalElectricityCostUnbox);
-                averageSpeedUnitText = getRoot().getContext().getString(averageSpeedUnitUnbox);
+                averageSpeedUnitText = averageSpeedUnitUnbox != 0 ? getRoot().getContext().getString(averageSpeedUnitUnbox) : null;
                 averageOfTotalSavingAmountText = java.lang.String.valueOf(averageOfTotalSavingAmountUnbox);
-                electricityUnitText = getRoot().getContext().getString(electricityUnitUnbox);
+                electricityUnitText = electricityUnitUnbox != 0 ? getRoot().getContext().getString(electricityUnitUnbox) : null;
                 totalDistanceText = java.lang.String.valueOf(totalDistanceUnbox);
                 drivingHourText = java.lang.String.valueOf(drivingHour);
                 int averageDrivingRemainder = averageDrivingTime % 3600;

@@ -711,11 +711,12 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
     }
 
     /**
-     * A month with no bucket returns early, so the previous checked count stays on screen.
+     * A month with no bucket posts a checked count of 0 and returns early.
      */
     private void updateCheckedCount(int month) {
         List<RidingLogListData> ridingLogListData = mRidingLogListByMonth.getValue().get(month);
         if (ridingLogListData == null) {
+            mCheckedCountByMonth.postValue(0);
             return;
         }
         int count = 0;

@@ -106,10 +106,10 @@ public class TagComparingStore extends AndroidViewModel implements ViewDataBinde
                     // yyyy-MM-dd is not parsed. An unparsable start time is logged and skipped, so
                     // it leaves the date range unchanged while the totals still include that ride.
                     Date itemStarDate = inputFormat.parse(item.getStartTime());
-                    if (itemStarDate.before(data.getMinStartTime())) {
+                    if (data.getMinStartTime() == null || itemStarDate.before(data.getMinStartTime())) {
                         data.minStartTime = itemStarDate;
                     }
-                    if (itemStarDate.after(data.getMaxStartTime())) {
+                    if (data.getMaxStartTime() == null || itemStarDate.after(data.getMaxStartTime())) {
                         data.maxStartTime = itemStarDate;
                     }
                 } catch (ParseException e) {
@@ -143,12 +143,14 @@ public class TagComparingStore extends AndroidViewModel implements ViewDataBinde
             // The date pattern comes from the app language, while the locale is fixed to English,
             // so the digits and month names stay in English.
             SimpleDateFormat format = new SimpleDateFormat(FormatUtils.getDateFormateByAppLanguage(getApplication().getApplicationContext(), R.string.EvrlMSGCOM24), Locale.ENGLISH);
-            // This throws if the first ride of the tag had an unparsable start time, because
-            // minStartTime is then null.
-            calendar.setTime(data.getMinStartTime());
-            data.startTimeSlot = format.format(data.getMinStartTime()) +
-                    " - " +
-                    format.format(data.getMaxStartTime());
+            // If no ride of the tag had a parsable start time, minStartTime is null and the
+            // start time slot is left unset.
+            if (data.getMinStartTime() != null) {
+                calendar.setTime(data.getMinStartTime());
+                data.startTimeSlot = format.format(data.getMinStartTime()) +
+                        " - " +
+                        format.format(data.getMaxStartTime());
+            }
 
             data.totalDistanceUnit = ChangeUtils.getCruisingMileageUnit(getApplication());
             data.averageSpeedUnit = ChangeUtils.getAverageSpeedUnit(getApplication());

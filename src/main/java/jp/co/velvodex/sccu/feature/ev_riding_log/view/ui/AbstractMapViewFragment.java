@@ -237,7 +237,10 @@ abstract public class AbstractMapViewFragment
     public void onChangeMapStyle() {
         if (mMapView.getMapboxMap() == null) return;
 
-        if ("mapbox://styles/mapbox/streets-v11".equals(mMapView.getMapboxMap().getStyle().getStyleURI())) {
+        Style currentStyle = mMapView.getMapboxMap().getStyle();
+        if (currentStyle == null) return;
+
+        if ("mapbox://styles/mapbox/streets-v11".equals(currentStyle.getStyleURI())) {
             SccuTreasureData.addEvent(getClass().getSimpleName(), "clickButton_ChangeMapTypeSatellite");
 
             mMapView.getMapboxMap().loadStyleUri("mapbox://styles/mapbox/satellite-streets-v11");
@@ -335,8 +338,11 @@ abstract public class AbstractMapViewFragment
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Throws if no permission request was made here, because permissionsManager is only set
-        // when permission was missing.
+        // permissionsManager is only set when permission was missing, so it is created here when the
+        // fragment was recreated while the request was pending.
+        if (permissionsManager == null) {
+            permissionsManager = new LocationPermissionHelper(this);
+        }
         permissionsManager.permissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 

@@ -125,12 +125,12 @@ public class SccuAutoTagSettingToFragment extends AbstractMapViewFragment {
                 (Action action) -> (Boolean) action.getData())
                 .subscribe(action -> onCheckTagNameExisted(action)));
 
-        // Unlike the other handlers, this one observes on the background scheduler, so
-        // onUpdateTagInfoCompleted runs off the main thread while it pops the back stack.
+        // Like the other handlers, this one observes on the main thread, so
+        // onUpdateTagInfoCompleted pops the back stack on the main thread.
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on(
                         "ApiRidingLogTagSettingAction.OnUpdateTagInfoCompleted")
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io()),
+                .observeOn(AndroidSchedulers.mainThread()),
                 (Action action) -> (TagInfoRoomEntity) action.getData())
                 .subscribe(action -> onUpdateTagInfoCompleted(action)));
 
@@ -453,7 +453,7 @@ public class SccuAutoTagSettingToFragment extends AbstractMapViewFragment {
     private void onUpdateTagInfoCompleted(TagInfoRoomEntity action) {
         if (mContinueSetTag) {
             // In the continue flow, creating a new tag pops one screen, and this happens on the
-            // background scheduler.
+            // main thread.
             getParentFragmentManager().popBackStack();
         }
     }

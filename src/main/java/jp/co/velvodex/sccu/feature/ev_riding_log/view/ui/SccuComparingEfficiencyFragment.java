@@ -526,7 +526,9 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
                                          final Boolean requestFlag) {
         Log.d(TAG, "#12869 getGpsInfoListCompleted enter");
         // 表示用List
-        mAllDcKeyOfRouteByOrder.clear();
+        if (Boolean.TRUE.equals(requestFlag)) {
+            mAllDcKeyOfRouteByOrder.clear();
+        }
         List<String> allDcKeys = new ArrayList<>(mComparingEfficiencyStore.getAllComparingDcKeys().getValue());
         for (DrivingCycleGpsRoomEntity drivingCycleGpsRoomEntity : gpsInfoList) {
             List<Point> routeCoordinatesList = new ArrayList<>();
@@ -547,7 +549,9 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
                     routeCoordinatesList.add(nextRouteCoordinates);
                 }
                 mAllRouteCoordinatesMap.put(dcKey, routeCoordinatesList);
-                mAllDcKeyOfRouteByOrder.add(dcKey);
+                if (!mAllDcKeyOfRouteByOrder.contains(dcKey)) {
+                    mAllDcKeyOfRouteByOrder.add(dcKey);
+                }
                 drawRoute(dcKey, routeCoordinatesList);
             } catch (JSONException jsonException) {
                 Log.w(TAG, "Parsing GPS info for dcKey JSONException", jsonException);

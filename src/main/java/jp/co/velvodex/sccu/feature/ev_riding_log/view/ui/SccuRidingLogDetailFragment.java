@@ -327,14 +327,15 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> handleBackButton(action)));
 
-        // Runs on the worker scheduler. Reacts only to a completed sync whose first entry is a
-        // delete.
+        // Mapped on the worker scheduler and handled on the main thread. Reacts only to a
+        // completed sync whose first entry is a delete.
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         ActionStreamFactory.create(mDispatcher,
                                 "ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted",
                                 Schedulers.io(), Schedulers.io()),
                         action -> getUpdateDrivingCycleInfoListData(action))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> onUpdateSynchronizationDcInfoCompleted(list))
         );
     }
@@ -655,7 +656,7 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
         if (!updateDrivingCycleInfoEntity.isEmpty()
                 && "1".equals(updateDrivingCycleInfoEntity.get(0).getDeleteFlag())) {
             mIsNeedUpdate = false;
-            // This call comes from the worker scheduler, not the main thread.
+            // This call is delivered on the main thread.
             getParentFragmentManager().popBackStack();
         }
     }

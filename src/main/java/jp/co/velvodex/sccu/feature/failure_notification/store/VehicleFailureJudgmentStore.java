@@ -14,6 +14,7 @@ import androidx.annotation.VisibleForTesting;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.internal.bind.util.ISO8601Utils;
 
 import java.nio.charset.StandardCharsets;
@@ -201,6 +202,9 @@ public class VehicleFailureJudgmentStore extends ViewModel {
 
         // Lamp off after a notification re-arms the feature, so the next lamp-on can send again.
         // The flag is persisted so this survives a restart.
+        if (warningLamp != 0x01) {
+            this.failureDetectionElement.messageCanWarningLamp = warningLamp;
+        }
         if (warningLamp != 0x01 && this.failureDetectionElement.emailIsSendToUser ) {
             this.failureDetectionElement.emailIsSendToUser = false;
             this.failureDetectionElement.messageCanWarningLamp = warningLamp;
@@ -436,7 +440,13 @@ public class VehicleFailureJudgmentStore extends ViewModel {
 
     private void onServiceError(Action<ResponseBody> action) {
         ResponseBody data = action.getData();
-        FailureContactEntity entity = new Gson().fromJson(data.charStream(), FailureContactEntity.class);
+        FailureContactEntity entity;
+        try {
+            entity = new Gson().fromJson(data.charStream(), FailureContactEntity.class);
+        } catch (JsonParseException e) {
+            Log.e(TAG, e.getMessage(), e);
+            return;
+        }
         if (entity != null && entity.getErrorInfo() != null) {
             Log.d(TAG, "Error code:" + entity.getErrorInfo().getCode());
         }

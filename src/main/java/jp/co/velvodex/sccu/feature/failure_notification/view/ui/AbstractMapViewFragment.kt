@@ -156,7 +156,8 @@ abstract class AbstractMapViewFragment : AbstractFragment(), PermissionResultLis
     fun onChangeMapStyle() {
         mMapView.getMapboxMap() ?: return
         // change style
-        if ("mapbox://styles/mapbox/streets-v11" == mMapView.getMapboxMap().getStyle()!!.styleURI) {
+        val currentStyle = mMapView.getMapboxMap().getStyle() ?: return
+        if ("mapbox://styles/mapbox/streets-v11" == currentStyle.styleURI) {
             mMapView.getMapboxMap().loadStyleUri("mapbox://styles/mapbox/satellite-streets-v11")
         } else {
             mMapView.getMapboxMap().loadStyleUri("mapbox://styles/mapbox/streets-v11")

@@ -138,6 +138,7 @@ public class FaultCodeHistoryAdapter extends RecyclerView.Adapter<FaultCodeHisto
         // The original start, end and flags are reused, so the new span covers exactly the same
         // text as the link it replaces.
         clickableHtmlBuilder.setSpan(clickSpan, start, end, flags);
+        clickableHtmlBuilder.removeSpan(urlSpan);
     }
 
     @Override

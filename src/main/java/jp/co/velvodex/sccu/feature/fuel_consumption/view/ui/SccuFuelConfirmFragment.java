@@ -350,6 +350,8 @@ public class SccuFuelConfirmFragment extends AbstractFragment {
             case MotionEvent.ACTION_DOWN:
                 mStartPoint.x = event.getX();
                 mStartPoint.y = event.getY();
+                mEndPoint.x = event.getX();
+                mEndPoint.y = event.getY();
                 break;
             // Only the latest ACTION_MOVE position is kept; ACTION_UP compares that stored point,
             // not the position carried by the up event.
@@ -489,7 +491,8 @@ public class SccuFuelConfirmFragment extends AbstractFragment {
     }
 
     public static boolean handleScrollViewTouch(SccuFuelConfirmFragment sccuFuelConfirmFragment, View v, MotionEvent event) {
-        if (!NetworkUtil.isNetworkAvailable(sccuFuelConfirmFragment.getContext())) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN
+                && !NetworkUtil.isNetworkAvailable(sccuFuelConfirmFragment.getContext())) {
             sccuFuelConfirmFragment.showNoNetworkDialog();
         }
         // Forwarding the event to the scroll view keeps vertical scrolling working even though

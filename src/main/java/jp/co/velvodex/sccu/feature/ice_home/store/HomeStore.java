@@ -193,7 +193,13 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(HomeStore::getGen2MigrateEntity)
-                .subscribe(data -> handleGen2Migrate(data))
+                .subscribe(data -> {
+                    try {
+                        handleGen2Migrate(data);
+                    } catch (Exception e) {
+                        Log.e(TAG, "Error while handling Gen2 migration data", e);
+                    }
+                })
         );
 
         mCompositeDisposable.add(dispatcher.on("HomeAction.IsShowGen2Dailog")
@@ -248,8 +254,8 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
     private void handleGen2Migrate(Gen2MigrateEntity data) throws ParseException {
         setIsShowGen2Dialog(true);
         // The end date is parsed with a fixed English locale and no time zone set, so it is read
-        // in the device's default zone. A malformed string throws ParseException, which reaches
-        // the subscriber's error path after the dialog flag has already been set to true.
+        // in the device's default zone. A malformed string throws ParseException, which the
+        // subscriber catches and logs after the dialog flag has already been set to true.
         mGen2MigrationEndDate = new SimpleDateFormat(FORMAT_TIME_UTC, Locale.ENGLISH)
                 .parse(data.getGen2MigrationEndDate());
         // Spaces are stripped from the package and URL scheme because they are used as

@@ -45,8 +45,9 @@ public class NotificationStore extends ViewModel implements ViewDataBindee {
         // Mirror the API-connecting flag carried by dispatched actions
         final Observable<Action> actionObservable = dispatcher
                 .on("NotificationConnectAction.OnUpdateApiConnecting")
+                .filter(action -> action.getData() instanceof Boolean)
                 .observeOn(Schedulers.io());
-        // Casts the action data to Boolean; a payload of another type throws ClassCastException.
+        // Casts the action data to Boolean; actions without Boolean data are skipped above.
         final ObservableMap<Action, Boolean> mappedActionObservable = new ObservableMap<>(actionObservable,
                 action -> extractBooleanData(action));
         mCompositeDisposable.add(mappedActionObservable
@@ -54,7 +55,7 @@ public class NotificationStore extends ViewModel implements ViewDataBindee {
     }
 
     /**
-     * Returns null when the action data is null, and that null is then posted to isConnectingApi.
+     * Returns null when the action data is null.
      */
     public static Boolean extractBooleanData(@NonNull Action action) {
         return (Boolean) action.getData();

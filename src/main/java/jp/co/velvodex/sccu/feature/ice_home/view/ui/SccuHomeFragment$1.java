@@ -36,11 +36,14 @@ class SccuHomeFragment$1 implements MenuProvider {
         // otherwise it waits for one of the actions below.
         if (this.this$0.mSharedPreferenceStore.getGigyauuidIds().contains(this.this$0.mSharedPreferenceStore.getGigyaUuId()))
             menuInflater.inflate(R.menu.top_menu, menu);
-        // Closing the attention dialog inflates the menu again without clearing it first, so
-        // repeated closes can add duplicate items.
+        // Closing the attention dialog clears the menu and inflates it again, so
+        // repeated closes do not add duplicate items.
         this.this$0.getDisposableWhileViewAlive().add(((AbstractFragment) this.this$0).mDispatcher
                 .on("GuiManagementAction.OnClickAttentionDialogCloseButton")
-                .subscribe(action -> menuInflater.inflate(R.menu.top_menu, menu)));
+                .subscribe(action -> {
+                    menu.clear();
+                    menuInflater.inflate(R.menu.top_menu, menu);
+                }));
         // Buttons disabled: remove the menu items
         this.this$0.getDisposableWhileViewAlive().add(new ObservableFilter<>(
                 ((AbstractFragment) this.this$0).mDispatcher.on("GuiManagementAction.SetButtonsEnabled"),
@@ -51,7 +54,10 @@ class SccuHomeFragment$1 implements MenuProvider {
         this.this$0.getDisposableWhileViewAlive().add(new ObservableFilter<>(
                 ((AbstractFragment) this.this$0).mDispatcher.on("GuiManagementAction.SetButtonsEnabled"),
                 action -> (Boolean) action.getData())
-                .subscribe(action -> menuInflater.inflate(R.menu.top_menu, menu),
+                .subscribe(action -> {
+                            menu.clear();
+                            menuInflater.inflate(R.menu.top_menu, menu);
+                        },
                         throwable -> Log.e(SccuHomeFragment.TAG, "SetButtonsEnabled error\n" + throwable.getMessage())));
     }
 

@@ -648,14 +648,15 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         mIMaintenanceRecommendOilStore.setLastUpdateDefault(getString(R.string.MSG440));
 
         // bind Store
-        mCallBackCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnBackgroundToForground")
-                .subscribe(action -> mHomeCardActionCreator.onBackgroundToFroground()));
-        mCallBackCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnBackground")
-                .subscribe(action -> mHomeCardActionCreator.onBackgroundOrDestroy()));
+        if (mCallBackCompositeDisposable.size() == 0) {
+            mCallBackCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnBackgroundToForground")
+                    .subscribe(action -> mHomeCardActionCreator.onBackgroundToFroground()));
+            mCallBackCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnBackground")
+                    .subscribe(action -> mHomeCardActionCreator.onBackgroundOrDestroy()));
+        }
 
         // 接続済み→切断の遷移を検出し、ペアリング状態の変化を処理
         mDisposableWhileViewAlive.add(
-                new ObservableDistinct<>(
                         Observable.merge(
                                 new ObservableMap<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                         SccuHomeFragment::getPairingParameters),
@@ -671,8 +672,8 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                                                 SccuHomeFragment::toDisconnectedParameters),
                                         this::onPairingFlowStateChanged,
                                         Functions.emptyConsumer(),
-                                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)),
-                        Functions.identity(), Functions.createHashSet())
+                                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION))
+                        .distinctUntilChanged()
                         .subscribe(this::onPairingFlowStateChanged)
         );
 
@@ -1018,6 +1019,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                 }
             }
             //消息通知跳转
+            mMessageNotificationStore.getIsFromPush().removeObservers(getViewLifecycleOwner());
             mMessageNotificationStore.getIsFromPush().observe(getViewLifecycleOwner(),
                     isFromPush -> {
                         if (isFromPush && !mMessageNotificationStore.getIsFromPushToStart()) {

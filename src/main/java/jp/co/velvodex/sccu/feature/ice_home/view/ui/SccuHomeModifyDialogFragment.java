@@ -607,7 +607,8 @@ public class SccuHomeModifyDialogFragment extends DaggerDialogFragment implement
     private void onNumberPickerSetting(NumberPicker[] np, List<Integer> odoDrawingList) {
         for (int i = 0; i < np.length; i++) {
             // In km the first digit goes up to 5, so the largest value is 599999. In miles the
-            // first three digits start capped at 3, 7 and 4.
+            // first digit is capped at 3, the second at 7 after a leading 3, and the third at 4
+            // after a leading 3 and 7.
             int maxValue = 9;
             if (mIsUnitKm) {
                 if (i == 0) {
@@ -616,9 +617,9 @@ public class SccuHomeModifyDialogFragment extends DaggerDialogFragment implement
             } else {
                 if (i == 0) {
                     maxValue = 3;
-                } else if (i == 1) {
+                } else if (i == 1 && odoDrawingList.get(0) == 3) {
                     maxValue = 7;
-                } else if (i == 2) {
+                } else if (i == 2 && odoDrawingList.get(0) == 3 && odoDrawingList.get(1) == 7) {
                     maxValue = 4;
                 }
             }

@@ -182,6 +182,10 @@ public class EngineOilStringUtil extends BaseStringUtil {
                 mDistanceStatus =  OilDistanceStatus.GOOD;
             }
             mOilStatus = OilStatus.ERROR;
+        } else if (mOilCardEntity.getEngineOilStatus() == 1) {
+            mDayStatus = OilDayStatus.CAUTION;
+            mDistanceStatus = OilDistanceStatus.CAUTION;
+            mOilStatus = OilStatus.CAUTION;
         } else {
             mOilStatus = OilStatus.GOOD;
         }

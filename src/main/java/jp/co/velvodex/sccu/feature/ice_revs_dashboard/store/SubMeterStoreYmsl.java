@@ -631,7 +631,7 @@ public class SubMeterStoreYmsl
         }
     }
 
-    private void onReceiveMessageCan(Action<CanEntity> action) {
+    private synchronized void onReceiveMessageCan(Action<CanEntity> action) {
         String TAG_CAN= "#12170 ===================================CAN===================================";
         Log.d(TAG, TAG_CAN);
         CanEntity can = action.getData();
@@ -664,7 +664,7 @@ public class SubMeterStoreYmsl
         mInjection.mPreCounter = seq;
     }
 
-    private void onReceiveMessage0148(Action<LocalRecordEntity> action) {
+    private synchronized void onReceiveMessage0148(Action<LocalRecordEntity> action) {
         String TAG_0148 = "#12170 ===================================0148===================================";
         Log.d(TAG, TAG_0148);
         LocalRecordEntity localRecord = action.getData();

@@ -38,7 +38,7 @@ public class  BarAnimViewBar extends BarBaseView {
     }
     /**
      * Only this constructor sets up the paint and GIF; with the single-argument one the GIF stays
-     * null and onWindowVisibilityChanged would dereference it.
+     * null until the view is attached to a window.
      */
     public BarAnimViewBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -227,10 +227,22 @@ public class  BarAnimViewBar extends BarBaseView {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mMeterSpectrumGifDrawable == null) {
+            try {
+                mMeterSpectrumGifDrawable = new GifDrawable(getResources(), R.drawable.icerd_meter_source_audio_spectrum_alpha_03);
+            } catch (IOException ex) {
+                Log.e(TAG, "BarAnimViewBar IOException", ex);
+            }
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Releases the GIF and its bitmap when detached and nulls it, so a later visibility change
-        // would hit a null reference.
+        // Releases the GIF and its bitmap when detached and nulls it; it is created again when the
+        // view is attached.
         if(mMeterSpectrumGifDrawable != null){
             mMeterSpectrumGifDrawable.recycle();
             mMeterSpectrumGifDrawable = null;
@@ -246,6 +258,9 @@ public class  BarAnimViewBar extends BarBaseView {
     @Override
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
+        if(mMeterSpectrumGifDrawable == null){
+            return;
+        }
         if(visibility==VISIBLE){
             mMeterSpectrumGifDrawable.start();
         }else {

@@ -80,12 +80,18 @@ public class ClipCircleView extends BarBaseView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (mTempSphereNumberGifDrawable == null) {
+            return;
+        }
         drawClipCircleView(canvas);
     }
 
     @Override
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
+        if (mTempSphereNumberGifDrawable == null) {
+            return;
+        }
         // run the gif animation only while the window is visible
         if (View.VISIBLE == visibility) {
             mTempSphereNumberGifDrawable.start();

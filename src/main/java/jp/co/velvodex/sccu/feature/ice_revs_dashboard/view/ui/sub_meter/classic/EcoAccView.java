@@ -39,6 +39,7 @@ public class EcoAccView extends ClassicBaseView {
 
     public EcoAccView(Context context) {
         super(context);
+        initPaint();
     }
 
     public EcoAccView(Context context, @Nullable AttributeSet attrs) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -250,7 +251,12 @@ public class DataDownloadStore extends AndroidViewModel implements ViewDataBinde
                 if (throwable instanceof HttpException && ((HttpException) throwable).code() == 500) {
                     String message = ((HttpException) throwable).response().errorBody().string();
                     Gson gson = new Gson();
-                    ErrorInfoEntity errorInfoEntity = gson.fromJson(message, ErrorInfoEntity.class);
+                    ErrorInfoEntity errorInfoEntity = null;
+                    try {
+                        errorInfoEntity = gson.fromJson(message, ErrorInfoEntity.class);
+                    } catch (JsonParseException e) {
+                        Log.w(DATA_DOWNLOAD_STORE, "error body is not JSON");
+                    }
                     if (errorInfoEntity != null) {
                         if (errorInfoEntity.getErrorInfo() != null) {
                             errorCode = errorInfoEntity.getErrorInfo().getCode();

@@ -68,7 +68,8 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableHide;
@@ -1133,8 +1134,11 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
                 // The wait ticks pass through a check that the image transmission to the vehicle
                 // has finished, that is, that the content notification disposable is disposed.
                 Observable<Long> checkedTicks = new ObservableTakeUntilPredicate<>(waitingTicks, this::isImageTransmissionCompleted);
-                mShowNoDisplayPageDisposable = new ObservableDoFinally<>(checkedTicks, this::showNoDisplayPageAfterWaiting)
-                        .subscribe(this::recordShowNoDisplayPageTimer, ImageViewerCooperationStore::logShowNoDisplayPageError);
+                LambdaObserver<Long> waitObserver = new LambdaObserver<>(this::recordShowNoDisplayPageTimer,
+                        ImageViewerCooperationStore::logShowNoDisplayPageError,
+                        this::showNoDisplayPageAfterWaiting, Functions.emptyConsumer());
+                mShowNoDisplayPageDisposable = waitObserver;
+                checkedTicks.subscribe(waitObserver);
             }
         } else if (drivingState == 2 &&
                 mDrivingStateStore.getDrivingState() == 1) {    //driving status is changed from MOVING to STOP

@@ -161,15 +161,17 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
 
         // The Integer carried by OnUpdateInformationTransferCompleted is the list position passed
         // to executeUpdateInformationTransferSetting, and it is used here as an index into the
-        // current content list. If the list changed size in the meantime, get throws and ends this
-        // subscription.
+        // current content list. If the list changed size in the meantime, positions outside it
+        // are skipped.
         mCompositeDisposable.add(
                 new ObservableMap<>(
-                        new ObservableMap<>(
-                                dispatcher.on("ApiInformationTransferAction.OnUpdateInformationTransferCompleted")
-                                        .subscribeOn(Schedulers.io())
-                                        .observeOn(Schedulers.io()),
-                                InformationTransferStore::extractUpdateCompletedCode),
+                        new ObservableFilter<>(
+                                new ObservableMap<>(
+                                        dispatcher.on("ApiInformationTransferAction.OnUpdateInformationTransferCompleted")
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(Schedulers.io()),
+                                        InformationTransferStore::extractUpdateCompletedCode),
+                                noticeFlg -> noticeFlg >= 0 && noticeFlg < mContentInfoData.getValue().size()),
                         noticeFlg -> mContentInfoData.getValue().get(noticeFlg))
                         .subscribe(entity -> onUpdateInformationTransferCompleted(this, entity)));
 

@@ -1075,7 +1075,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
     private void onMoveReckoningLine(TagLine recordLine, @Nullable Location location) {
         mReckoningLine.setAPoint(mReckoningLine.getBPoint());
         mReckoningLine.getBPoint().setBL(location);
-        mReckoningLine.getBPoint().setUtm(utmConvert(recordLine.getLineZone(), mReckoningLine.getHemisphere(), location.getLongitude(), location.getLatitude()));
+        mReckoningLine.getBPoint().setUtm(utmConvert(recordLine.getLineZone(), recordLine.getHemisphere(), location.getLongitude(), location.getLatitude()));
         Log.d(TAG, "LapLinePassJudgment : reckoningLine convert to utm value : " + mReckoningLine.getBPoint().getUtm().toString());
     }
 

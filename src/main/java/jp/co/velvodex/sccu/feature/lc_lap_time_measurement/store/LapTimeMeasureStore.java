@@ -449,7 +449,6 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
         // Updates the GPS receive frequency when lap time measurement is supported
         Observable<Long> frequencyTicks = new ObservableHide<>(
                 Observable.interval(1L, 1L, TimeUnit.SECONDS, timer))
-                .take(1L, TimeUnit.SECONDS)
                 .subscribeOn(background)
                 .observeOn(background);
         mCompositeDisposable.add(new ObservableFilter<>(frequencyTicks,
@@ -485,13 +484,20 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
 
                 // Get track data
                 LapTimeMeasureTrackInfoRoomEntity trackInfo = mLapTimeMeasureTrackInfoActionCreator.doGetTrackInfoFromLocal();
+                if (trackInfo == null) {
+                    Log.d(TAG, "doOnMeasureStateChange no trackInfo. ");
+                    break;
+                }
                 // Must run before the last-ride update below. It reads the fastest lap and writes
                 // the riding result that is tied to the latest id.
                 onUpdateLapTimeResult(lapTimeEntityList, totalRideTime, trackInfo);
 
-                // Uses the last entry's line-arrive time. If it is null or unparseable, time is
-                // null and the format call below throws.
+                // Uses the last entry's line-arrive time. If it is null or unparseable, the
+                // current time is used instead.
                 Date time = parseDate(lapTimeEntityList.get(lapTimeEntityList.size() - 1).getLineArriveTime());
+                if (time == null) {
+                    time = new Date();
+                }
                 String lineArriveTimeResult = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ENGLISH).format(time);
 
                 // write the last ride result and rc key of the track

@@ -125,7 +125,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
                 LapTimeMeasureTrackManageStore::castToOnChangePageTitle),
                 LapTimeMeasureTrackManageAction.OnChangePageTitle::getData)
                 .observeOn(scheduler)
-                .subscribe(mToolbarTitle::setValue));
+                .subscribe(mToolbarTitle::postValue));
 
         // Get a new session key.
         mCompositeDisposable.add(mDispatcher.on("LapTimeMeasureTrackManageAction.OnGetNewSessionKey")
@@ -144,7 +144,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
                         .observeOn(scheduler),
                 LapTimeMeasureTrackManageStore::castToOnIsNetworkAvailable),
                 GenericAction.OnIsNetworkAvailable::getData)
-                .subscribe(mIsNetworkAvailable::setValue,
+                .subscribe(mIsNetworkAvailable::postValue,
                         LapTimeMeasureTrackManageStore::logNetworkAvailableError));
 
         // The URL is opened from the Application context, which is why openYtracUrl adds

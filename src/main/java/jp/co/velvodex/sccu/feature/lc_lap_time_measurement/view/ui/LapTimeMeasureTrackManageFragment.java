@@ -226,6 +226,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
                 if (mIsWebViewError || mIsErrorPageDisplay) {
                     mFailLayout.setVisibility(View.VISIBLE);
                     webView.setVisibility(View.GONE);
+                    mIsErrorPageDisplay = false;
                 } else {
                     mFailLayout.setVisibility(View.GONE);
                     webView.setVisibility(View.VISIBLE);

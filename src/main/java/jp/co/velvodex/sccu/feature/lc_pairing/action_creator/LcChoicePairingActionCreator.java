@@ -172,6 +172,9 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
      * BroadcastReceiver
      */
     private final BroadcastReceiver pairingReceiver = new BroadcastReceiver() {
+        /** 動作中のボンディングタイマー */
+        private Thread mInterruptTimer;
+
         @Override
         public void onReceive(Context context, Intent intent) {
             Log.i(TAG, "BroadcastReceiver#onReceive enter");
@@ -187,6 +190,11 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
                     public void run() {
                         try {
                             Thread.sleep(30000);
+                        } catch (InterruptedException e) {
+                            // タイマーが止められた場合は何もしない
+                            return;
+                        }
+                        try {
                             //リフレクションで強制的にペアリングを解除する
                             Method method = btcDevice.getClass().getMethod("cancelBondProcess");
                             method.invoke(btcDevice);
@@ -202,6 +210,11 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
                 switch (state) {
                     case BluetoothDevice.BOND_BONDING:
                         Log.d(TAG, "onReceive: BOND_BONDING");
+                        if (mInterruptTimer != null) {
+                            mInterruptTimer.interrupt();
+                        }
+                        mInterruptTimer = interruptTimer;
+                        interruptTimer.start();
                         break;
                     case BluetoothDevice.BOND_BONDED:
                         // Connects only on a BONDING to BONDED transition, so an already bonded
@@ -209,7 +222,10 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
                         if (preBondState == BluetoothDevice.BOND_BONDING) {
                             Log.d(TAG, "onReceive: BOND_BONDED");
                             // 30秒ボンディングタイマーを止める
-                            interruptTimer.interrupt();
+                            if (mInterruptTimer != null) {
+                                mInterruptTimer.interrupt();
+                                mInterruptTimer = null;
+                            }
 
                             // ボンディング中からボンディング完了に遷移したらLinkCardへ接続する
                             Log.d(TAG, "BroadcastReceiver#onReceive call connectLinkCard");
@@ -220,6 +236,10 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
                         break;
                     case BluetoothDevice.BOND_NONE:
                         Log.d(TAG, "onReceive: BOND_NONE");
+                        if (mInterruptTimer != null) {
+                            mInterruptTimer.interrupt();
+                            mInterruptTimer = null;
+                        }
                         // A failed or removed bond stops both the LinkCard receiver and this
                         // receiver.
                         mDispatcher.dispatch(new LinkCardAction.UnregisterReceiver());

@@ -393,7 +393,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 Log.d(TAG, "bleBondStateChangeListener#onReceive device is null");
                 return;
             }
-            if (Objects.equals(device.getAddress(), mDeviceAddress.getValue())) {
+            if (!Objects.equals(device.getAddress(), mDeviceAddress.getValue())) {
                 Log.d(TAG, "bleBondStateChangeListener#onReceive device is different");
                 return;
             }
@@ -1048,7 +1048,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                     ));
             // The first bonded device whose name contains the current ccuid is used. If none
             // matches, the flow ends as DISCONNECTED.
-            if (bondedDevice.getName().contains(mCcuid)) {
+            if (bondedDevice.getName() != null && !mCcuid.isEmpty() && bondedDevice.getName().contains(mCcuid)) {
                 targetDevice = bondedDevice;
                 break;
             }

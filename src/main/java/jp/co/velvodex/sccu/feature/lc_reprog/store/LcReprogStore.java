@@ -211,7 +211,7 @@ public class LcReprogStore extends ViewModel implements ViewDataBindee {
     }
 
     /**
-     * Concatenates every non-empty file in outPutDir, in file-name order, into outputfileName in
+     * Concatenates every other non-empty file in outPutDir, in file-name order, into outputfileName in
      * that same directory. Returns false if the directory is absent, if no file has content, or on
      * IOException.
      */
@@ -236,7 +236,7 @@ public class LcReprogStore extends ViewModel implements ViewDataBindee {
                 File file = new File(outPutDir + "/" + fileList[i]);
                 // Empty files are skipped, so a directory with only empty files produces no output
                 // file.
-                if(file.length() == 0) {
+                if(file.length() == 0 || fileList[i].equals(outputfileName)) {
                     continue;
                 }
 

@@ -1342,6 +1342,7 @@ public class LcReprogFragment extends AbstractFragment
         } else if (mViewSequenceState == ViewSequencePram.FILEUPDATE_DO_SEND||
                    mViewSequenceState == ViewSequencePram.FILEUPDATE_ING_1STRECV||
                    mViewSequenceState == ViewSequencePram.FILEUPDATE_ING ||
+                   mViewSequenceState == ViewSequencePram.FILEUPDATE_RECONNECTING ||
                     mViewSequenceState == ViewSequencePram.LINKCARD_INSTRUMENT) {
             setHandlerTimePeriod();
         }
@@ -1721,7 +1722,7 @@ public class LcReprogFragment extends AbstractFragment
             // later always come from the same read.
             final byte[] content = digester.digest(mOtaFile.selectedFile);
             final BigInteger number = new BigInteger(1, content);
-            return number.toString(16).toLowerCase(Locale.getDefault());
+            return String.format(Locale.ROOT, "%0" + (content.length * 2) + "x", number);
         } catch (NoSuchAlgorithmException e) {
             Log.e(TAG, "getOtaFileKey error : " + e);
         } catch (IOException e) {

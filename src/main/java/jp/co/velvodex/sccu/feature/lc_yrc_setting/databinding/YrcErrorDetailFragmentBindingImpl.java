@@ -279,10 +279,10 @@ public class YrcErrorDetailFragmentBindingImpl extends YrcErrorDetailFragmentBin
         // batch finished
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            // errorSummary2 shows the error date and tvErrorDate shows the error code, as bound
+            // errorSummary2 shows the error code and tvErrorDate shows the error date, as bound
             // here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorSummary2, yrcErrorHistoryStoreYrcErrorInfoDataItemErrorDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorDate, yrcErrorHistoryStoreYrcErrorInfoDataItemErrorCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorSummary2, yrcErrorHistoryStoreYrcErrorInfoDataItemErrorCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorDate, yrcErrorHistoryStoreYrcErrorInfoDataItemErrorDate);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

@@ -375,7 +375,7 @@ public class YrcSusSettingLandscapeFragmentBindingImpl extends YrcSusSettingLand
                 if (susSettingLandscapeActionCreator != null && susSettingLandscapeStore != null) {
                     // read susSettingLandscapeStore.isSettingsOnVehicle()
                     androidx.lifecycle.LiveData<java.lang.Boolean> susSettingLandscapeStoreIsSettingsOnVehicle = susSettingLandscapeStore.isSettingsOnVehicle();
-                    if (susSettingLandscapeStoreIsSettingsOnVehicle != null) {
+                    if (susSettingLandscapeStoreIsSettingsOnVehicle != null && susSettingLandscapeStoreIsSettingsOnVehicle.getValue() != null) {
                         susSettingLandscapeActionCreator.onStartYrcSettingLandscape(callbackArg_0, susSettingLandscapeStoreIsSettingsOnVehicle.getValue().booleanValue());
                     }
                 }

@@ -423,10 +423,9 @@ public class YrcSusSettingPortraitFragmentBindingImpl extends YrcSusSettingPortr
                 if (susSettingPortraitActionCreator != null && susSettingsStore != null) {
                     LiveData<Boolean> susSettingsStoreIsAutoMode = susSettingsStore.isAutoMode();
                     if (susSettingsStoreIsAutoMode != null) {
-                        // getValue() is unboxed directly, so a LiveData with no value yet throws a
-                        // NullPointerException here, unlike the binding path which treats null as
-                        // false.
-                        susSettingPortraitActionCreator.onEditSettingsOnApp(callbackArg_0, susSettingsStoreIsAutoMode.getValue().booleanValue());
+                        // getValue() is unboxed safely, so a LiveData with no value yet reads as
+                        // false, like the binding path.
+                        susSettingPortraitActionCreator.onEditSettingsOnApp(callbackArg_0, ViewDataBinding.safeUnbox(susSettingsStoreIsAutoMode.getValue()));
                     }
                 }
                 break;

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -199,6 +200,7 @@ public class SusInfoDataEntity {
         this.isExpand = sus.isExpand;
         this.susOrder = sus.susOrder;
         this.displayUpdateDate = sus.displayUpdateDate;
+        this.susInfoValues = sus.susInfoValues == null ? null : new ArrayList<>(sus.susInfoValues);
         this.isSelected = sus.isSelected;
     }
 

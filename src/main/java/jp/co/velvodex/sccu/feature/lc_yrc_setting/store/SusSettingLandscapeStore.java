@@ -1416,7 +1416,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         Log.d(TAG, "onChangeSusMode: invoke. isOnVehicle = " + isOnVehicle);
         mIsSettingsOnVehicle.postValue(isOnVehicle);
         Boolean isAuto = mSusSettingsStore.isAutoMode().getValue();
-        boolean isAutomatic = isAuto;
+        boolean isAutomatic = isAuto == null || isAuto;
         if (Boolean.TRUE.equals(isOnVehicle)) {
             Boolean isActivatedModeAuto = mSusSettingsStore.getSusSettingOnVehicleCustomList().stream()
                     .filter(entity -> entity.getSusMode() == mActivatedSusMode.getValue().intValue())

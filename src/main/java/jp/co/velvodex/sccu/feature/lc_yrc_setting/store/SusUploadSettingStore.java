@@ -29,6 +29,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.SusUploadSettingAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusInfoDataEntity;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -93,7 +94,7 @@ public class SusUploadSettingStore extends AndroidViewModel implements ViewDataB
             written.add(param);
         }
         // The vehicle's answer (the write's result) arrives after the write is accepted.
-        mCompositeDisposable.add(dispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver")
+        Disposable overListener = dispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver")
                 .observeOn(Schedulers.io()).take(1L)
                 .map(action -> ((CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver) action).getData())
                 .subscribe(result -> {
@@ -104,8 +105,12 @@ public class SusUploadSettingStore extends AndroidViewModel implements ViewDataB
                     } else {
                         dispatcher.dispatch(new SusSettingLandscapeAction.OnUploadSusFailed());
                     }
-                }, e -> Log.e(TAG, "Catched exception: OnWriteLoadYrcSettingDataOver", e)));
+                }, e -> Log.e(TAG, "Catched exception: OnWriteLoadYrcSettingDataOver", e));
+        mCompositeDisposable.add(overListener);
         McError result = mCommonYrcSettingActionCreator.executeUploadSusSetting(builder.build());
+        if (result != McError.NoError) {
+            mCompositeDisposable.remove(overListener);
+        }
         if (result == McError.NoConnection) {
             dispatcher.dispatch(new CommonSusSettingAction.OnVehicleDisconnect(true));
         } else if (result != McError.NoError) {

@@ -423,7 +423,7 @@ public class YrcSettingStore extends AndroidViewModel implements ViewDataBindee 
      */
     private void updateModeMap(@NonNull List<McYrcInfoData.YrcSettingsData> settings) {
         Map<Integer, ModeData> modeMap = new LinkedHashMap<>();
-        for (McYrcInfoData.YrcSettingsData data : settings) {
+        for (McYrcInfoData.YrcSettingsData data : settings.subList(Math.min(CUSTOM_ITEM_COUNT, settings.size()), settings.size())) {
             int modeType = data.getYrcModeTypeValue();
             ModeData modeData = modeMap.get(modeType);
             if (modeData == null) {

@@ -159,12 +159,14 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
                 SusUploadSettingAction.OnSelectedSusMode::getData)
                 .subscribe(susMode -> {
                     // findAny() yields null when no custom entry matches susMode. In that case
-                    // susInfoValues.toString() below throws, and the error handler logs the
-                    // exception, so no event is sent.
+                    // no event is sent and later selections are still handled.
                     List susInfoValues = (List) mSusSettingsStore.getSusSettingOnVehicleCustomList().stream()
                             .filter(entity -> entity.getSusMode() == susMode.intValue())
                             .map(SusInfoDataEntity::getSusInfoValues)
                             .findAny().orElse(null);
+                    if (susInfoValues == null) {
+                        return;
+                    }
                     JsonObject eventData = new JsonObject();
                     eventData.addProperty("SUS ID", mSusUploadSettingStore.getSusInfoData().getSusId());
                     eventData.addProperty("SUS Name", mSusUploadSettingStore.getSusInfoData().getSusName());

@@ -369,13 +369,12 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
         // The same weak highlight is used for both panels, which replaces the stronger one set
         // when the popup was opened.
         int hilightColor = ContextCompat.getColor(getContext(), R.color.yrc_highlight_weak);
-        mPrePosition = column;
         mSelectRow = row;
         mSelectCol = column;
 
-        // Only the newly selected cell is notified. The cell that was selected before gets no
-        // redraw from this call.
-        mCutomDataAdapter.notifyItemChanged(mSelectCol);
+        // The previously selected cell and the newly selected cell are both redrawn.
+        mCutomDataAdapter.notifyItemChanged(mPrePosition);
+        mPrePosition = column;
         mCutomDataAdapter.notifyItemChanged(mSelectCol);
         mBinding.valueView.setBackgroundColor(hilightColor);
         mBinding.customSetting.setBackgroundColor(hilightColor);

@@ -139,7 +139,7 @@ public class SusSettingLandscapeSortFragment extends AbstractFragment implements
         // 並び順更新の結果を購読
         mDisposableWhileViewAlive.add(
             mDispatcher.on("SusSettingLandscapeAction.OnUpdateSusSettingOrderSuccess")
-                    .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ac -> getActivity().getSupportFragmentManager().popBackStack())
         );
 
@@ -148,7 +148,7 @@ public class SusSettingLandscapeSortFragment extends AbstractFragment implements
         // types exactly.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnUpdateSusSettingOrderFailed")
-                        .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ac -> mCommonYrcDialog.showUpdateSettingOrderFailedDialog())
 
         );
@@ -157,7 +157,7 @@ public class SusSettingLandscapeSortFragment extends AbstractFragment implements
         // they act on.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnNetworkUnavailable")
-                        .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ac -> mCommonYrcDialog.showNetworkErrorDialog())
         );
 

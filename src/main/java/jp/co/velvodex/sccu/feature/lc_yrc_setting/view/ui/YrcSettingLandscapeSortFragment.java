@@ -192,7 +192,7 @@ public class YrcSettingLandscapeSortFragment extends AbstractFragment implements
             }
         });
 
-        // Scrolling the header drags all visible rows with it, but it does not update mScrollX.
+        // Scrolling the header drags all visible rows with it and records the offset in mScrollX.
         mBinding.titleHead.setOnScrollChangeListener(
                 (view, scrollX, scrollY, oldScrollX, oldScrollY) ->
                         onSortDataScrolled(layoutManager, view, scrollX, scrollY, oldScrollX, oldScrollY)
@@ -222,6 +222,7 @@ public class YrcSettingLandscapeSortFragment extends AbstractFragment implements
     }
 
     private void onSortDataScrolled(LinearLayoutManager layoutManager, View view, int v1, int v2, int v3, int v4) {
+        this.mScrollX = v1;
         onHorizontalScrollSortDataList(layoutManager, v1);
     }
 

@@ -115,8 +115,8 @@ public class YrcSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
                 .subscribe(new LapTimeConsumer(this,18)));
 
         view.buttonCancle.setOnClickListener(new SearchClickListener(this,3));
-        // Tapping outside dismisses through the dialog's own cancel path, which does not call
-        // setIsDialogDisplay(false) as the two handlers below do.
+        // Tapping outside dismisses through the dialog's own cancel path, which onCancel handles
+        // by calling setIsDialogDisplay(false) as the two handlers below do.
         getDialog().setCanceledOnTouchOutside(true);
         return view.getRoot();
     }
@@ -132,6 +132,12 @@ public class YrcSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
         SccuTreasureData.addEvent(fragment.mIsLandscape ? "YrcSettingUploadSelectorDialogFragmentHorizontal" : "YrcSettingUploadSelectorDialogFragmentVertical", "clickButton_CancelUpload");
         fragment.getDialog().dismiss();
         fragment.mYrcSettingStore.setIsDialogDisplay(false);
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        mYrcSettingStore.setIsDialogDisplay(false);
     }
 
     @Override

@@ -80,8 +80,9 @@ public class SusSettingCardViewAdapter extends RecyclerView.Adapter<SusSettingCa
             SusSettingPortraitDataAdapter susSettingPortraitDataAdapter = (SusSettingPortraitDataAdapter) holder.mRecyclerView.getAdapter();
             susSettingPortraitDataAdapter.setItems(susInfoData.getSusInfoValues());
             susSettingPortraitDataAdapter.setSusInfoFlag(susInfoData.getSusInfoFlag());
-            // The decoration is added on every bind of an expanded card. RecyclerView does not
-            // check whether it is already there, so the same instance can be added more than once.
+            // The decoration is re-added on every bind of an expanded card. RecyclerView does not
+            // check whether it is already there, so it is removed first to keep a single copy.
+            holder.mRecyclerView.removeItemDecoration(susSettingItemDecoration);
             holder.mRecyclerView.addItemDecoration(susSettingItemDecoration);
         } else {
             holder.mRecyclerView.removeItemDecoration(susSettingItemDecoration);

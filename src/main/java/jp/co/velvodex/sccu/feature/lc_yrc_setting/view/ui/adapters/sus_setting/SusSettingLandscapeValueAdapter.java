@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
@@ -129,8 +130,11 @@ public class SusSettingLandscapeValueAdapter
      * ハイライトを解除します。
      */
     public void onClearHighlight() {
-        // Only the previously selected column is redrawn; the current selection index is simply
+        // Both the current and the previously selected columns are redrawn, then both indexes are
         // reset.
+        if (mSelectPosition >= 0) {
+            notifyItemChanged(mSelectPosition);
+        }
         mSelectPosition = -1;
         if (mPrePosition >= 0) {
             notifyItemChanged(mPrePosition);
@@ -173,13 +177,13 @@ public class SusSettingLandscapeValueAdapter
 
         // 数値である場合には補正ありの値を表示
         if (isNumberic(item.getData())) {
-            int data = Integer.parseInt(item.getData());
+            BigDecimal data = new BigDecimal(item.getData());
             // For shifted kinds a raw 15 is blanked, and 255 is blanked for every kind. A blank
             // value makes clicks on the cell do nothing.
             if ((SusSettingUtils.NON_AUTOMATIC_PARAMS_LIST.contains(item.getKind()) ||
-                    data != 15)
-                    && data != 255) {
-                item.setData(String.valueOf(data + paramOffset));
+                    data.compareTo(BigDecimal.valueOf(15)) != 0)
+                    && data.compareTo(BigDecimal.valueOf(255)) != 0) {
+                item.setData(data.add(BigDecimal.valueOf(paramOffset)).toPlainString());
             } else {
                 item.setData("");
             }

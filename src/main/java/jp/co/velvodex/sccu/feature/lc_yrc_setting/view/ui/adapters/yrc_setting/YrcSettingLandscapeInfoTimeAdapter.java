@@ -56,6 +56,7 @@ public class YrcSettingLandscapeInfoTimeAdapter extends RecyclerView.Adapter<Yrc
         if (mYrcSettingStore.getOpenWhichLandscapeFragment().getValue() == 1) {
             binding.landsacpeInfoTimeText.setVisibility(View.GONE);
         } else {
+            binding.landsacpeInfoTimeText.setVisibility(View.VISIBLE);
             // Rows whose output-limit flag is false are always grey, whatever the click state.
             if (!mYrcSettingStore.getSettingsOnPhoneDatas().getValue().get(position).getOutputLimition()) {
                 binding.timeView.setBackground(grayColor);

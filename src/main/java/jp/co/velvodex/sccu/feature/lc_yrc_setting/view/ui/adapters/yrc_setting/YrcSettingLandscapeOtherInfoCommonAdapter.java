@@ -155,8 +155,8 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
         }
 
         // 只有一个条目时，高度加倍.
-        if (mItems.size() == 1
-                && (Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue() == 2
+        if ((Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue() == 2
+                && mItems.size() == 1
                 && 4 != (Integer) mYrcSettingStore.getChoiceMode().getValue()) {
             // A single on-phone row is drawn at double height (2 × 32dp) unless choice mode is 4;
             // otherwise both the constraint layout and the value row are 32dp. Both heights are
@@ -345,7 +345,7 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
         if (1 == (Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
             // Row count follows the preset name list, not the preset value list that doSetTextView
             // reads.
-            if(mYrcSettingStore.getSettingsOnBikeDatas() != null &&
+            if(mYrcSettingStore.getSettingsOnBikeDatas().getValue() != null &&
                     (((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getPresetNameList() != null)) {
                 return ((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getPresetNameList().size();
             } else {

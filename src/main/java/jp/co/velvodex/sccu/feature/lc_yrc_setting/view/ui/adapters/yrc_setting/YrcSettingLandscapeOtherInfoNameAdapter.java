@@ -208,7 +208,7 @@ public class YrcSettingLandscapeOtherInfoNameAdapter extends RecyclerView.Adapte
 
         // When there is exactly one on-phone row (fragment value 2, mode other than 4, not
         // sorting), the row is drawn twice as tall: 32dp × 2 = 64dp.
-        if (mItems.size() == 1
+        if (mItems != null && mItems.size() == 1
                 && mYrcSettingStore.getOpenWhichLandscapeFragment().getValue() == 2
                 && mYrcSettingStore.getChoiceMode().getValue() != 4
                 && !mYrcSettingStore.getIsOpenLandscapeSortFragment()) {

@@ -98,9 +98,11 @@ public class YrcSettingPortraitCloudInfoDataAdapter extends RecyclerView.Adapter
         // A new layout manager and adapter are set on every bind so the inner grid shows the
         // current item, not the one this recycled view held before.
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
-        // Decorations accumulate on each bind, since this call adds one without removing earlier
-        // ones.
-        recyclerView.addItemDecoration(new YrcSettingItemDecoration(1, mApplication.getColor(R.color.yrc_grey)));
+        // The decoration is added only once per inner grid, so rebinding a recycled view keeps a
+        // single divider.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new YrcSettingItemDecoration(1, mApplication.getColor(R.color.yrc_grey)));
+        }
         YrcSettingPortraitCloudInfoDataItemAdapter adapter = new YrcSettingPortraitCloudInfoDataItemAdapter(item, mApplication);
         recyclerView.setAdapter(adapter);
         // Index of the SUS entry in the item's name list, or null when the item has none; the cast

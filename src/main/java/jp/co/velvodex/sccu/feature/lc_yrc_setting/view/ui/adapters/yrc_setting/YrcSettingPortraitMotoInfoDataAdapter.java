@@ -95,8 +95,10 @@ public class YrcSettingPortraitMotoInfoDataAdapter
         // A new three-column grid and a new nested adapter are installed on every bind, so a
         // recycled row never shows the previous row's settings.
         view.setLayoutManager(new GridLayoutManager(binding.yrcSettingMotoRecycleView.getContext(), 3));
-        view.addItemDecoration(new YrcSettingItemDecoration(1,
-                mApplication.getColor(R.color.yrc_grey)));
+        if (view.getItemDecorationCount() == 0) {
+            view.addItemDecoration(new YrcSettingItemDecoration(1,
+                    mApplication.getColor(R.color.yrc_grey)));
+        }
 
         List<String> nameList = mItems.getValueNameList().get(position);
         List<String> valueList = mItems.getValueList().get(position);

@@ -65,9 +65,9 @@ public class MenuItem {
         List<List<Integer>> minList = ((YrcSettingStore.SettingsOnBikeDatas) store.getSettingsOnBikeDatas().getValue()).getMinList();
         List<List<Integer>> maxList = ((YrcSettingStore.SettingsOnBikeDatas) store.getSettingsOnBikeDatas().getValue()).getMaxList();
 
-        // The first row is updated in place to hold the overall min and max of each item
-        List<Integer> minItemValueList = minList.get(0);
-        List<Integer> maxItemValueList = maxList.get(0);
+        // Copies of the first row are updated to hold the overall min and max of each item
+        List<Integer> minItemValueList = new ArrayList<>(minList.get(0));
+        List<Integer> maxItemValueList = new ArrayList<>(maxList.get(0));
 
         // Rows shorter than row 0 are skipped past their end; a longer row throws on
         // get(position).

@@ -165,9 +165,8 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
     private void onGetAdvertisementInformation(AdvertisementAction.OnGetAdvertisementInformation action) {
         Response<AdvertisementInformationEntity> response = action.getData();
 
-        // Only a missing response or an error value hide the advert; a null body is not checked
-        // and throws on the next line.
-        if (response == null || response.errorBody() != null) {
+        // A missing response, an error value or a missing body hides the advert.
+        if (response == null || response.errorBody() != null || response.body() == null) {
             //応答が失敗の場合、広告を表示しない
             mStatusCode.setValue(0);
             return;
@@ -205,11 +204,10 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
             mStatusCode.setValue(1);
         } else {
             mStatusCode.setValue(1);
-            //新しい画像ファイル名を保存して画像を取得する
-            mSharedPreferences.edit().putString("current_advertising_image_AD0301_filename", currentAdvertisingImageAD0301Filename).apply();
+            //新しい画像を取得する（画像ファイル名は画像の保存後に保存する）
             // Needs the injected creator; called before injection this throws a null pointer
             // exception.
-            mAdvertisementActionCreator.doGetAdvertisementImage(ADVERTISEMENT_CODE_AD0301, mSharedPreferenceStore.getCountry(), mSharedPreferenceStore.getCurrentAdvertisingImageAD0301Filename());
+            mAdvertisementActionCreator.doGetAdvertisementImage(ADVERTISEMENT_CODE_AD0301, mSharedPreferenceStore.getCountry(), currentAdvertisingImageAD0301Filename);
         }
     }
 

@@ -257,9 +257,12 @@ public class EngineOilResetHistoryStore extends AndroidViewModel implements View
     private void onDeleteResetHistory(@Nullable Object data) {
         GetMainterecoResetHistoryEntity deleteEventData = new GetMainterecoResetHistoryEntity();
 
-        // Reads the current list and throws if no history has been posted yet or the last payload
-        // was null.
+        // Reads the current list and treats it as empty if no history has been posted yet or the
+        // last payload was null.
         ArrayList<EngineOilResetHistoryData> dataArrayList = mEngineOilResetHistory.getValue();
+        if (dataArrayList == null) {
+            dataArrayList = new ArrayList<>();
+        }
         for (EngineOilResetHistoryData d : dataArrayList) {
             if (d.getCheckStatus()) {
                 GetMainterecoResetHistoryEntity.ResetHistory eventData =

@@ -19,12 +19,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.TreeSet;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -60,6 +60,7 @@ import unnamed.ApiResponseConsumer;
 import unnamed.BoundedBooleanList;
 import io.reactivex.processors.PublishProcessor;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DataFlowFilter;
 import unnamed.DataFlowStateMapper;
 import unnamed.EngineSpeedMapper;
@@ -115,6 +116,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
     private final DrivingDataStore mDrivingDataStore;
     private JudgementFunction mBatteryJudgementFunction;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private Disposable mLiveMessagesDisposable;
 
 
     public static boolean mStartSWStatus = false;
@@ -221,9 +223,9 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
         mCompositeDisposable.add(dispatcher
                 .on("GuiManagementAction.ScreenTransitionAction").toFlowable(BackpressureStrategy.BUFFER)
-                .map(ScreenTransitionFilter.INSTANCE)
+                .filter(ScreenTransitionFilter.INSTANCE)
                 .subscribe(action -> {
-                    // Any screen transition that passes the mapper resets the display to INFO and
+                    // The vehicle-deleted screen transition resets the display to INFO and
                     // clears the shown update date. The stored preferences are left unchanged.
                     engineBatteryDoOnCompleteVehicleReset();
                 }));
@@ -251,8 +253,10 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         }
         String strBoolList = preferences.getString("pre_judgement_battery_result_list", null);
         // Stored history is appended after the padding, so older entries drop off first.
-        preJudgementResultBatteryList.addAll(GSON.fromJson(strBoolList, new TypeToken<Collection<Boolean>>() {
-        }.getType()));
+        if (strBoolList != null) {
+            preJudgementResultBatteryList.addAll(GSON.fromJson(strBoolList, new TypeToken<Collection<Boolean>>() {
+            }.getType()));
+        }
 
         // The newest result is added last, so it pushes out the oldest entry before postJudgement
         // counts the true values.
@@ -374,7 +378,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
                     }
                     return b;
                 }
-        ).filter(PreConditionFilter.INSTANCE).subscribe(pair -> bothMessageZipSubject.onNext((Pair<Action, Action>) pair), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
+        ).filter(PreConditionFilter.INSTANCE).subscribe(failed -> bothMessageZipSubject.onComplete(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
 
         final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         SingleSubject<Boolean> singleSubject = SingleSubject.create();
@@ -426,10 +430,14 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         // stream, and both are sampled by data flow state changes.
         sources[0] = new FlowableFromIterable<>(bufferedData);
         sources[1] = liveMessages;
-        mCompositeDisposable.add(Flowable.mergeArray(sources).sample(mDispatcher
+        if (mLiveMessagesDisposable != null) {
+            mCompositeDisposable.remove(mLiveMessagesDisposable);
+        }
+        mLiveMessagesDisposable = Flowable.mergeArray(sources).sample(mDispatcher
                 .on("BluetoothGattClientAction.OnDataFlowStateChanged").toFlowable(BackpressureStrategy.BUFFER)
                 .map(DataFlowFilter.INSTANCE)
-        ).subscribe(pair -> bothMessageZipSubject.onNext((Pair<Action, Action>) pair)));
+        ).subscribe(pair -> bothMessageZipSubject.onNext((Pair<Action, Action>) pair));
+        mCompositeDisposable.add(mLiveMessagesDisposable);
     }
 
 
@@ -542,9 +550,8 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
             // ignition at sample 12, it covers samples 5 to 32.
             int calculationStart = (int) millisecondsToSampleCount(mMaintenanceRecommendEngineBatteryThreshold.offsetFromStartToBatteryVoltageSamplingStart);
             int calculationEnd = (int) (firstIgnition + millisecondsToSampleCount(mMaintenanceRecommendEngineBatteryThreshold.offsetFromPrimaryIgnitionToBatteryVoltageSamplingEnd));
-            // A TreeSet also drops repeated voltages, so each distinct value counts only once in
-            // the average.
-            TreeSet<Float> batteryV = new TreeSet<>();
+            // A list keeps repeated voltages, so every sample counts in the average.
+            List<Float> batteryV = new ArrayList<>();
             for (PreJudgementElement element : q) {
                 if (element.samplePosition >= calculationStart && element.samplePosition <= calculationEnd) {
                     batteryV.add(element.batteryVoltage);
@@ -553,7 +560,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
             //最大値を除く
             if (batteryV.size() > 1) {
-                batteryV.remove(batteryV.last());
+                batteryV.remove(Collections.max(batteryV));
             }
 
             float average = 0.0f;

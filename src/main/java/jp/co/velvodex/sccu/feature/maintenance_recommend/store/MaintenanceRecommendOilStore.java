@@ -471,6 +471,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         mSharedPreferences.edit().
                 putInt("last_time_total_of_range1_to_12_counters", mTotalOfRange1To12Counters != null ? mTotalOfRange1To12Counters.intValue() : 0).
                 putLong("oil_latest_update", now).
+                putString("error_status_oil", GSON.toJson(engineOilStatus)).
                 apply();
     }
 

@@ -86,6 +86,10 @@ public class SccuMaintenanceRecommendResetFragment extends DaggerDialogFragment
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Log.i(TAG, "onCreateDialog");
 
+        if (savedInstanceState != null) {
+            this.mTitleResId = savedInstanceState.getInt("mTitleResId", this.mTitleResId);
+        }
+
         AlertDialog dialog = null;
 
         Context context = new ContextThemeWrapper(getContext(), R.style.AppDialogTheme);

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -42,12 +43,15 @@ public class SccuOpenLocalServiceFragment extends Fragment {
 
         SharedPreferences sharedPreferences = context.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         // Reads the JSON stored under the caller name. setCallerName must be called before the
-        // fragment is attached, and the stored string must be a JSON object; the cast fails
+        // fragment is attached, and the stored string must be a JSON object; nothing is opened
         // otherwise.
-        JsonObject objJson = (JsonObject) JsonParser.parseString(
+        JsonElement parsed = JsonParser.parseString(
                 sharedPreferences
-                        .getString(mCallerName, ""))
-                .getAsJsonObject();
+                        .getString(mCallerName, ""));
+        if (!parsed.isJsonObject()) {
+            return;
+        }
+        JsonObject objJson = parsed.getAsJsonObject();
 
         // The app link takes priority over the web URL. If neither key is present, nothing is
         // opened.
@@ -61,10 +65,14 @@ public class SccuOpenLocalServiceFragment extends Fragment {
 
             } catch (ActivityNotFoundException e) {
                 Log.w(TAG, "Activity not found Exception", e);
-                Uri uri_ = Uri.parse("https://play.google.com/store/apps/details?id=" + objJson.get("androidAppPackage").getAsString());
-                Intent intentToGooglePlay = new Intent(Intent.ACTION_VIEW, uri_);
-                intentToGooglePlay.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intentToGooglePlay);
+                try {
+                    Uri uri_ = Uri.parse("https://play.google.com/store/apps/details?id=" + objJson.get("androidAppPackage").getAsString());
+                    Intent intentToGooglePlay = new Intent(Intent.ACTION_VIEW, uri_);
+                    intentToGooglePlay.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intentToGooglePlay);
+                } catch (Exception ex) {
+                    Log.e(TAG, "onAttach error", ex);
+                }
             } catch (Exception e) {
                 Log.e(TAG, "onAttach error", e);
             }
@@ -72,9 +80,12 @@ public class SccuOpenLocalServiceFragment extends Fragment {
 
             Uri uri_web = Uri.parse(objJson.get("commonWebUrl").getAsString());
             Intent intent_web = new Intent(Intent.ACTION_VIEW, uri_web);
-            // Unlike the app path, this start is not wrapped in a try block, so a failure here is
-            // not caught.
-            startActivity(intent_web);
+            // A failure to start here is logged and ignored.
+            try {
+                startActivity(intent_web);
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "Activity not found Exception", e);
+            }
         }
     }
 

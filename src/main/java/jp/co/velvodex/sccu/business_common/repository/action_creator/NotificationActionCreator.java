@@ -572,7 +572,7 @@ public class NotificationActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(30L, TimeUnit.SECONDS)
-                .retry(NotificationActionCreator::isNeedRetry);
+                .retry(3L, NotificationActionCreator::isNeedRetry);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
                 () -> Log.d(TAG, "executeRegisterPushNotificationDevice Completed"));
         completable.subscribe(observer);

@@ -2,6 +2,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
@@ -110,8 +111,9 @@ public class RidingLogLocationRepository extends CloudApiAccessRepository {
     public OkHttpClient createOkHttpClient(@NonNull Context context) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BODY level logs full request and response bodies, including coordinates and the
-        // User-Agent.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY); // Set the desired logging level
+        // User-Agent, so it is used in debuggable builds only.
+        interceptor.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Create an OkHttpClient instance with the interceptor
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();

@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.R;
 import jp.co.velvodex.sccu.app_launch.device_identification.databinding.DiDeviceIdentificationScanFragmentBinding;
@@ -588,6 +589,7 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
 
                 // The dates use the "yyyy-MM-dd HH:mm:ss" pattern. If the start date fails to
                 // parse, the end date is not set either.
+                mSimpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try {
                     mScanResultItems.get(cnt).setGen2MigrationStartDate(
                             mSimpleDateFormat.parse(gen2MigrateEntity.getGen2MigrationStartDate()));

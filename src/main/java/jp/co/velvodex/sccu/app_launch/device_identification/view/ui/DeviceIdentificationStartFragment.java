@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -152,6 +153,7 @@ public class DeviceIdentificationStartFragment extends AbstractFragment {
                                     // A parse failure leaves the start date, or the end date if
                                     // only it fails, unset on the entity, and the entity is still
                                     // added to the list.
+                                    mSimpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                                     try{
                                         deviceIdFormEntity.setGen2MigrationStartDate(
                                                 mSimpleDateFormat.parse(gen2MigrateEntity.getGen2MigrationStartDate()));

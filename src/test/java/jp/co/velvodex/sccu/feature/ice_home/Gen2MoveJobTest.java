@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterViewPagerFragment;
@@ -89,6 +91,31 @@ public class Gen2MoveJobTest {
         assertEquals("gen2app://start", opened[0].getDataString());
         AppJobRig.await("this app closed", () -> mRig.activity.isFinishing());
         assertTrue(mRig.activity.isFinishing());
+    }
+
+    @Test
+    public void aPeriodGivenInUtcStillRunsOnAPhoneAtUtcPlus9() throws Exception {
+        mRig = new AppJobRig(CCU_ID);
+        AppJobRig.paired();
+        AppJobRig.prefs().edit().putString("gigya_account_info", "{\"UID\":\"" + AppJobRig.GIGYA_UUID
+                + "\",\"profile\":{\"country\":\"JP\",\"nickname\":\"rider\",\"email\":\"rider@example.com\"}}").commit();
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis();
+        // the server gives the period in UTC: it ends in an hour (the rig's phone is at UTC+9)
+        mRig.server.data().putData("gen2_migration_info/" + CCU_ID + "/JP", "{\"gen2_migration_flg\":\"0\",\"gen2_migration_start_date\":\""
+                + utc.format(new Date(now - 86_400_000L)) + "\",\"gen2_migration_end_date\":\"" + utc.format(new Date(now + 3_600_000L))
+                + "\",\"android_app_package\":\"" + NEW_APP + "\",\"android_app_url_scheme\":\"gen2app://start\"}");
+
+        mRig.dispatcher().dispatch(new GuiManagementAction.ScreenTransitionAction(
+                GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGIN));
+        AppJobRig.await(() -> "the migration info asked: " + mRig.server.callLog(),
+                () -> mRig.server.callLog().toString().contains("gen2_migration_info"));
+        mRig.openHome();
+
+        AlertDialog gen2 = (AlertDialog) mRig.waitForShown(SccuDialogFragment.class).getDialog();
+        assertEquals(AppJobRig.app().getString(R.string.MSG0769),
+                ((TextView) gen2.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -46,6 +46,9 @@ public class LocalId0x058B extends Local {
      */
     @Override
     public Map<String, DataAttribute> getDataLabels() {
+        if (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()) == null) {
+            return DATA_LABELS;
+        }
         switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
             case SCCU2:
             case SCCU2EV:
@@ -85,6 +88,9 @@ public class LocalId0x058B extends Local {
          */
         @Override
         public Map<String, DataAttribute> getDataLabels() {
+            if (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()) == null) {
+                return DATA_LABELS;
+            }
             switch (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
                 case SCCU2:
                 case SCCU2EV:

@@ -196,6 +196,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
 
         // The completion callback is an ActionCreatorRunnable3 built with this instance and 2.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "Insert Electricity Cost Info YearMonthly failed",
+                        throwable),
                 new ActionCreatorRunnable3(this, 2));
         mElectricityManagementRepository
                 .doInsertElectricityCostInfoYearMonthly(electricityCostInfoYearMonths)
@@ -225,6 +227,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
 
         // The completion callback is a CostYearlyConsumer built with this instance and 2.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "Insert Electricity Cost Info Yearly failed",
+                        throwable),
                 new CostYearlyConsumer(this, 2));
         mElectricityManagementRepository
                 .doInsertElectricityCostInfoYearly(electricityCostInfoYears)

@@ -216,11 +216,11 @@ public class SccuApplicationNotifitionSettingFragment
      * リソース解放
      */
     @Override
-    public void onDestroyView() {
-        // Disposing stops the three subscriptions; a disposed CompositeDisposable rejects later
-        // adds, so a fragment whose preferences are rebuilt would not get the handlers again.
+    public void onDestroy() {
+        // Disposed in onDestroy rather than onDestroyView because the subscriptions are created in
+        // onCreatePreferences, which runs once per fragment instance.
         mCompositeDisposable.dispose();
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     /**

@@ -69,6 +69,17 @@ public class ElectricityManagementJobTest {
         assertEquals("1.50", screen.mCO2ReductionStore.getCO2Reduction().getValue());
     }
 
+    @Test
+    public void brazilianPortugueseShowsTheMonthWithItsYear() {
+        AppJobRig.prefs().edit().putString("application_language", "pt-BR").commit();
+        mRig.startMain();
+        SccuElectricityManagementFragment screen = mRig.open(SccuElectricityManagementFragment.class);
+
+        String expected = new SimpleDateFormat("MM/yyyy", Locale.ROOT).format(Calendar.getInstance().getTime());
+        AppJobRig.await(() -> "shown month: " + screen.mElectricityManagementStore.getDisplayDate().getValue(),
+                () -> expected.equals(screen.mElectricityManagementStore.getDisplayDate().getValue()));
+    }
+
     private static String figures(String periodName, String period, double distance, double co2) {
         return "{\"" + periodName + "\":\"" + period + "\",\"totalDistance\":" + distance + ",\"CO2Reduction\":" + co2
                 + ",\"averageElectricityCost\":30,\"savingAmount\":100,\"savingAmountUnit\":\"JPY\","

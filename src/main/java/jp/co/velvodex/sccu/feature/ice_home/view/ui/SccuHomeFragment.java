@@ -1452,8 +1452,9 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
     public String getAppName(Context context) {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            // This uses only the non-localized label, and returns null if the lookup fails.
-            return packageInfo.applicationInfo.nonLocalizedLabel.toString();
+            // loadLabel resolves both a literal label and a label from a resource; null if the
+            // lookup fails.
+            return packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
         } catch (Exception e) {
             Log.w(TAG, "Failed to get the app name", e);
             return null;

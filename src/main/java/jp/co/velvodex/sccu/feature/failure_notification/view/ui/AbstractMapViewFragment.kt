@@ -216,7 +216,11 @@ abstract class AbstractMapViewFragment : AbstractFragment(), PermissionResultLis
         grantResults: IntArray
     ) {
         // permissionsManager is only assigned when permission was missing in
-        // enableLocationComponent.
+        // enableLocationComponent, so it is created here when the fragment was recreated while the
+        // request was pending.
+        if (!::permissionsManager.isInitialized) {
+            permissionsManager = LocationPermissionHelper(this)
+        }
         permissionsManager.permissions.onRequestPermissionsResult(
             requestCode,
             permissions,

@@ -669,14 +669,18 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                         action -> (Gen2MigrateEntity) action.getData())
                         .subscribe(entity -> {
                             setIsShowGen2Dialog(true);
-                            // The end date is parsed as "yyyy-MM-dd HH:mm:ss" in the default time
-                            // zone. A ParseException thrown here propagates out of the subscriber.
-                            mGen2MigrationEndDate = new SimpleDateFormat(FORMAT_TIME_UTC, Locale.ENGLISH)
-                                    .parse(entity.getGen2MigrationEndDate());
-                            // Spaces are stripped so the package name and URL scheme can be used
-                            // as identifiers.
-                            mAndroidAppPackage = entity.getAndroidAppPackage().replace(" ", "");
-                            mAndroidAppUrlScheme = entity.getAndroidAppUrlScheme().replace(" ", "");
+                            try {
+                                // The end date is parsed as "yyyy-MM-dd HH:mm:ss" in the default
+                                // time zone. A malformed date or missing string is logged here.
+                                mGen2MigrationEndDate = new SimpleDateFormat(FORMAT_TIME_UTC, Locale.ENGLISH)
+                                        .parse(entity.getGen2MigrationEndDate());
+                                // Spaces are stripped so the package name and URL scheme can be
+                                // used as identifiers.
+                                mAndroidAppPackage = entity.getAndroidAppPackage().replace(" ", "");
+                                mAndroidAppUrlScheme = entity.getAndroidAppUrlScheme().replace(" ", "");
+                            } catch (Exception e) {
+                                Log.e(TAG, "Error while handling Gen2 migration data", e);
+                            }
                         }));
 
         mCompositeDisposable.add(

@@ -48,6 +48,7 @@ public class MeterRingView extends ClassicBaseView {
 
     public MeterRingView(Context context) {
         super(context);
+        init();
     }
 
     public MeterRingView(Context context, @Nullable AttributeSet attrs) {

@@ -2038,7 +2038,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         yrcSettingEntity.setYrcName("NEW");
         // Builds the column-wise minimum over all rows, starting from row 0. For example, rows
         // [3,5] and [2,7] give [2,5].
-        List<Integer> addNewMinList = mYrcSettingStore.getSettingsOnBikeDatas().getValue().getMinList().get(0);
+        List<Integer> addNewMinList = new ArrayList<>(mYrcSettingStore.getSettingsOnBikeDatas().getValue().getMinList().get(0));
         for (int i = 0;
              i < mYrcSettingStore.getSettingsOnBikeDatas().getValue().getMinList().size(); i++) {
             for (int j = 0;

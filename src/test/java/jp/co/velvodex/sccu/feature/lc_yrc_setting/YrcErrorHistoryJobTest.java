@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.lc_yrc_setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonYrcSettingAction;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcErrorDetailFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcErrorHistoryFragmentBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcErrorHistoryItemBinding;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcErrorHistoryDetailFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcErrorHistoryFragment;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
 
@@ -60,5 +64,13 @@ public class YrcErrorHistoryJobTest {
         RecyclerView list = ((YrcErrorHistoryFragmentBinding) DataBindingUtil.getBinding(history.getView())).errorInfoRecycleView;
         AppJobRig.await("the error listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // The detail shows the code under its summary and the date in the date line.
+        AppJobRig.await("the row shown", () -> list.getChildCount() == 1);
+        AppJobRig.tap(((YrcErrorHistoryItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).textLayout);
+        YrcErrorDetailFragmentBinding detail = DataBindingUtil.getBinding(rig.waitFor(YrcErrorHistoryDetailFragment.class).requireView());
+        AppJobRig.await("the detail filled", () -> detail.errorSummary2.getText().length() > 0);
+        assertEquals("0x204", detail.errorSummary2.getText().toString());
+        assertFalse(detail.tvErrorDate.getText().toString().contains("0x204"));
     }
 }

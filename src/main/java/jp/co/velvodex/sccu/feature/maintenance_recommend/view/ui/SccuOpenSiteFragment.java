@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.AdvertisementStore;
 
@@ -45,7 +47,11 @@ public class SccuOpenSiteFragment extends Fragment {
          */
         Uri uri = Uri.parse(strUri);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w(SccuOpenSiteFragment.class.getSimpleName(), "Activity not found Exception", e);
+        }
     }
 
     public SccuOpenSiteFragment() {

@@ -192,11 +192,13 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                         .subscribe(statusCode -> onUpdateInformationTransferThrowable(this, dispatcher, statusCode)));
 
         mCompositeDisposable.add(
-                new ObservableMap<>(
-                        dispatcher.on("InformationTransferAction.OnUpdateNoticeFlgFailed")
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(Schedulers.io()),
-                        InformationTransferStore::extractNoticeFlgCode)
+                new ObservableFilter<>(
+                        new ObservableMap<>(
+                                dispatcher.on("InformationTransferAction.OnUpdateNoticeFlgFailed")
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
+                                InformationTransferStore::extractNoticeFlgCode),
+                        noticeFlg -> noticeFlg >= 0 && noticeFlg < mContentInfoData.getValue().size())
                         .subscribe(noticeFlg -> onUpdateNoticeFlgFailed(this, noticeFlg)));
 
         // consecutive equal switch actions are passed on only once

@@ -45,11 +45,12 @@ public class LapTimeMeasureJobTest {
     private static final String LINKCARD5_CCU_ID = "00101234567890";
     /** North along this meridian; the lines cross it east to west. */
     private static final double LNG = 137.7005;
-    private static final double START_LAT = 34.6995;
     /** 80 km/h north, in degrees of latitude per ms. */
     private static final double SPEED = 80 / 3.6 / 111_000.0 / 1000.0;
 
     private AppJobRig mRig;
+    /** Where the bike stands; the lines lie north of it. */
+    private double mStartLat = 34.6995;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -72,7 +73,7 @@ public class LapTimeMeasureJobTest {
         mRig.server.data().putData("get_track_info/T055",
                 "{\"checkType\":\"1\",\"trackId\":\"T055\",\"refNo\":\"1\",\"trackName\":\"Test circuit\",\"trackType\":\"1\","
                         + "\"targetLapTime\":\"00:20.00\",\"driveDate\":\"2024/05/01 00:00:00\",\"lineSettings\":["
-                        + line("S", 1, 34.7000) + "," + line("1", 4, 34.7010) + "," + line("F", 1, 34.7020) + "]}");
+                        + line("S", 1, mStartLat + 0.0005) + "," + line("1", 4, mStartLat + 0.0015) + "," + line("F", 1, mStartLat + 0.0025) + "]}");
         LinkCardOnApp card = new LinkCardOnApp(LINKCARD5_CCU_ID);
         // the phone's location, allowed also in the background and switched on
         shadowOf(AppJobRig.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -81,7 +82,7 @@ public class LapTimeMeasureJobTest {
         AppJobRig.prefs().edit().putString("connect_id", "connect-0001").putBoolean("download_success", true).commit();
         // the meter offers automatic lap timing (display status 0x2BF); the bike stands at the start
         card.vehicle.setCanFrame(0x2BF, new byte[] {0x20, 0, 0, 0, 0, 0, 0, 0});
-        here(START_LAT);
+        here(mStartLat);
         // the app started on the home, then the LinkCard connects (connecting, then connected)
         mRig.openHome();
         AppJobRig.dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(
@@ -123,7 +124,7 @@ public class LapTimeMeasureJobTest {
         mRig.waitForShown(LapTimeMeasuringFragment.class);
         long start = SystemClock.uptimeMillis();
         AppJobRig.await("the lap time on the meter", 120_000, () -> {
-            here(START_LAT + SPEED * (SystemClock.uptimeMillis() - start));
+            here(mStartLat + SPEED * (SystemClock.uptimeMillis() - start));
             return lapOnMeter(card) != null;
         });
         byte[] lap = lapOnMeter(card);
@@ -140,6 +141,12 @@ public class LapTimeMeasureJobTest {
         String ridden = String.format("%02d:%02d.%02d", lapTime(lap) / 6000, lapTime(lap) / 100 % 60, lapTime(lap) % 100);
         AppJobRig.await(() -> "best lap " + ridden + ", shown " + afterView.bestLapTimeText.getText(),
                 () -> afterView.bestLapTimeText.getText().toString().contains(ridden));
+    }
+
+    @Test
+    public void aLapIsMeasuredOnATrackSouthOfTheEquator() throws InterruptedException {
+        mStartLat = -34.7025;
+        lapAndSectorTimesGoToTheMeterAndAreKept();
     }
 
     private static String line(String no, int type, double lat) {

@@ -56,10 +56,7 @@ public interface SusParameterOnVehicleDao {
     @Query("DELETE FROM sus_parameter_on_vehicle WHERE gigya_uuid =:gigyaUuid AND ccu_id = :ccuId AND sus_mode = :susMode")
     void deleteBySusMode(String gigyaUuid, String ccuId, int susMode);
 
-    /**
-     * This deletes from sus_setting_on_vehicle, not sus_parameter_on_vehicle.
-     */
-    @Query("DELETE FROM sus_setting_on_vehicle WHERE gigya_uuid =:gigyaUuid AND ccu_id = :ccuId")
+    @Query("DELETE FROM sus_parameter_on_vehicle WHERE gigya_uuid =:gigyaUuid AND ccu_id = :ccuId")
     Completable deleteCompletable(String gigyaUuid, String ccuId);
 
     /**

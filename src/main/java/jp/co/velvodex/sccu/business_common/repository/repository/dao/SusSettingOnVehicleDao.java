@@ -49,10 +49,7 @@ public interface SusSettingOnVehicleDao {
     @Query("DELETE FROM sus_setting_on_vehicle WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
     void delete(String gigyaUuid, String ccuId);
 
-    /**
-     * This deletes from sus_parameter_on_vehicle, not from sus_setting_on_vehicle.
-     */
-    @Query("DELETE FROM sus_parameter_on_vehicle WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
+    @Query("DELETE FROM sus_setting_on_vehicle WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
     Completable deleteCompletable(String gigyaUuid, String ccuId);
 
     @Query("DELETE FROM sus_setting_on_vehicle")

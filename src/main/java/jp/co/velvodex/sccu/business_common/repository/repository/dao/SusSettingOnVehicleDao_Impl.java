@@ -136,9 +136,7 @@ public final class SusSettingOnVehicleDao_Impl implements SusSettingOnVehicleDao
     this.__preparedStmtOfDeleteCompletable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This targets the parameter table, not sus_setting_on_vehicle, even though the statement
-        // lives in this DAO.
-        final String _query = "DELETE FROM sus_parameter_on_vehicle WHERE gigya_uuid = ? AND ccu_id = ?";
+        final String _query = "DELETE FROM sus_setting_on_vehicle WHERE gigya_uuid = ? AND ccu_id = ?";
         return _query;
       }
     };

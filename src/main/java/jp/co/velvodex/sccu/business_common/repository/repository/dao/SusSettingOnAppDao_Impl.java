@@ -368,6 +368,7 @@ public final class SusSettingOnAppDao_Impl implements SusSettingOnAppDao {
             // Rewinds so the second pass can map rows after the related parameters are loaded.
             _cursor.moveToPosition(-1);
             fetchSusParameterOnAppRelationship(_collectionSusParameter);
+            keepOwnParameters(_collectionSusParameter, gigyaUuid, ccuId);
             final List<SusSettingOnAppEntity> _result = new ArrayList<SusSettingOnAppEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final SusSettingOnAppEntity _item;
@@ -511,6 +512,7 @@ public final class SusSettingOnAppDao_Impl implements SusSettingOnAppDao {
         }
         _cursor.moveToPosition(-1);
         fetchSusParameterOnAppRelationship(_collectionSusParameter);
+        keepOwnParameters(_collectionSusParameter, gigyaUuid, ccuId);
         final SusSettingOnAppEntity _result;
         // Only the first matching row is returned; null means no row exists for this combination.
         if (_cursor.moveToFirst()) {
@@ -597,6 +599,16 @@ public final class SusSettingOnAppDao_Impl implements SusSettingOnAppDao {
       }
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  // The relation matches on sus_id alone; this keeps only the rows of the requested gigya_uuid
+  // and ccu_id.
+  private static void keepOwnParameters(
+      final LongSparseArray<ArrayList<SusParameterOnAppRoomEntity>> _map, String gigyaUuid,
+      String ccuId) {
+    for (int _i = 0; _i < _map.size(); _i++) {
+      _map.valueAt(_i).removeIf(_param -> !gigyaUuid.equals(_param.getGigyaUuid()) || !ccuId.equals(_param.getCcuId()));
     }
   }
 

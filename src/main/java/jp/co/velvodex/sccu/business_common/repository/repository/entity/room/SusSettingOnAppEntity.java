@@ -15,8 +15,7 @@ public class SusSettingOnAppEntity {
     public SusSettingOnAppRoomEntity mSusSetting;
 
     /**
-     * Parameters are matched on sus_id alone, so rows of other users or CCUs with the same sus_id
-     * are also collected.
+     * Parameters are matched on sus_id; the DAO keeps only the rows of the setting's user and CCU.
      */
     @Relation(parentColumn = "sus_id", entityColumn = "sus_id")
     public List<SusParameterOnAppRoomEntity> mSusParameter;

@@ -14,8 +14,7 @@ public class SusSettingOnVehicleEntity {
     public SusSettingOnVehicleRoomEntity mSusSetting;
 
     /**
-     * The join uses sus_mode only, so parameters with the same mode under other users or CCUs are
-     * also included.
+     * The join uses sus_mode; the DAO keeps only the rows of the setting's user and CCU.
      */
     @Relation(parentColumn = "sus_mode", entityColumn = "sus_mode")
     public List<SusParameterOnVehicleRoomEntity> mSusParameter;

@@ -18,7 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.schedulers.Schedulers;
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.business_common.repository.repository.dao.VpbMessageInfoDao;
+import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbMessageInfoRoomEntity;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
@@ -89,6 +93,27 @@ public class PitBoardReceivingHistoryJobTest {
         RecyclerView history = find(receiving[0].getView(), RecyclerView.class);
         AppJobRig.await("the history listed", () -> history.getAdapter().getItemCount() == 1);
         AppJobRig.await("the progress dialog closed", () -> !receiving[0].mVpbReceivingStore.isConnectingApi().getValue());
+    }
+
+    @Test
+    public void boardOnDisplayIsKeptWhenTheHistoryIsSaved() {
+        sServer.data().putItem("vpb_receiving_info", AppJobRig.GIGYA_UUID + "/" + AppJobRig.CCU_ID, "1", JsonParser.parseString(
+                "{\"seqNo\":1,\"supporterGigyaUuid\":\"fedcba9876543210fedcba9876543210\",\"supporterNickName\":\"Pit crew\","
+                        + "\"vpbImageFileName\":\"BRD_20240501093000.jpeg\",\"displayStartDateTime\":\"2024-05-01T09:30:00.000+00:00\","
+                        + "\"expectedDisplayEndDateTime\":\"2024-05-01T09:30:30.000+00:00\",\"displayEndDateTime\":\"2024-05-01T09:30:30.000+00:00\"}").getAsJsonObject());
+        // a board on the meter now: no display end yet (empty), its expected end a minute ahead
+        VpbMessageInfoDao boards = YConnectDatabase.getYConnectDatabase(AppJobRig.app()).getVpbMessageInfoDaoDao();
+        String inAMinute = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).plusMinutes(1).toString();
+        boards.insert(new VpbMessageInfoRoomEntity(9, "fedcba9876543210fedcba9876543210", "Pit crew",
+                "BRD_20240501100000.jpeg", "2024-05-01T10:00:00.000+00:00", inAMinute, "")).subscribeOn(Schedulers.io()).blockingAwait();
+        mJobs.startMain();
+        Fragment board = mJobs.open(VirtualPitBoardFragment.class);
+        AppJobRig.tap(find(board.getView(), TabLayout.class).getTabAt(1).view);
+
+        VpbReceivingFragment[] receiving = new VpbReceivingFragment[1];
+        AppJobRig.await("the receiving tab", () -> (receiving[0] = receivingIn(board)) != null && receiving[0].isResumed());
+        AppJobRig.await("the history listed", () -> find(receiving[0].getView(), RecyclerView.class).getAdapter().getItemCount() > 0);
+        assertEquals(1, boards.getDisplayingVpbMessageFromLocal().subscribeOn(Schedulers.io()).blockingFirst().size());
     }
 
     private static VpbReceivingFragment receivingIn(Fragment board) {

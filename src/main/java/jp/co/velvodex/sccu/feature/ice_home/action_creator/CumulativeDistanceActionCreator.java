@@ -28,7 +28,6 @@ import io.reactivex.Completable;
 @PerApplicationScope
 public class CumulativeDistanceActionCreator implements ViewDataBindee {
     private static final String TAG = CumulativeDistanceActionCreator.class.getSimpleName();
-    private static final int MAX_RETRY_COUNT = 3;
 
     /**
      * Left package-visible so the members injector can set it after construction. It is null until
@@ -60,7 +59,7 @@ public class CumulativeDistanceActionCreator implements ViewDataBindee {
         Completable completable = mCumulativeDistanceRepository
                 .doUpdateCumulativeDistance(cumulativeDistanceEntity)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30, TimeUnit.SECONDS)
-                .retry((count, e) -> count <= MAX_RETRY_COUNT && shouldRetry(e));
+                .retry(3L, CumulativeDistanceActionCreator::shouldRetry);
         CallbackConsumer observer = new CallbackConsumer(CumulativeDistanceActionCreator::logUpdateError, CumulativeDistanceActionCreator::logUpdateComplete);
         completable.subscribe(observer);
         // The observer is kept for disposal, but nothing here ever clears it, so every call adds
@@ -79,8 +78,8 @@ public class CumulativeDistanceActionCreator implements ViewDataBindee {
     }
 
     /**
-     * Retries timeouts, and KI errors other than 401 and 404. The number of retries is limited by
-     * MAX_RETRY_COUNT.
+     * Retries timeouts, and KI errors other than 401 and 404. At most 3 retries are made, as
+     * for the other requests.
      */
     private static boolean shouldRetry(Throwable throwable) {
         if (throwable instanceof TimeoutException

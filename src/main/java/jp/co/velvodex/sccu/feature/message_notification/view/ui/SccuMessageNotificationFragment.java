@@ -238,7 +238,7 @@ public class SccuMessageNotificationFragment extends AbstractFragment {
                 .subscribe(this::handleLinkButtonAction));
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("MessageNotificationAction.OnShowIndicator"),
                 action -> (Boolean) action.getData())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isLoadingHtml::setValue));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.showReadAllComfirmDialog")
                 .subscribeOn(Schedulers.io())

@@ -155,7 +155,10 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
                 .retry(3L, new ActionDelegate(14));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new RequestDataResponseConsumer(this, 22),
-                new RequestDataErrorConsumer(8)
+                t -> {
+                    new RequestDataErrorConsumer(8).accept(t);
+                    mDispatcher.dispatch(new RidingLogDataMigrationAction.OnGetDataMigrationProgressFailure(null));
+                }
         );
         single.subscribe(observer);
         // Adding the observer to the container lets onCleared cancel a request still in flight.
@@ -253,8 +256,8 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
     }
 
     /**
-     * Errors after the retries end are only logged, so no failure action is sent and listeners see
-     * nothing.
+     * Logs errors after the retries end; the failure action is dispatched by the error handler in
+     * onDoRequestData.
      */
     private static void onRequestDataError(Throwable t) {
         Log.e(TAG, "executeRequestData error", t);

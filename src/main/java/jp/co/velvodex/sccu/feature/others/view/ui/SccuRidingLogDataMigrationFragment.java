@@ -133,9 +133,8 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
 
     /**
      * Observers are added to mDisposableWhileViewAlive, so they last only as long as the view.
-     * Handlers that touch mBinding or show dialogs observe on the main thread. The loading and the
-     * two button-success streams stay on background threads and only post values or start
-     * requests.
+     * Handlers that touch mBinding or show dialogs observe on the main thread. The loading stream
+     * stays on a background thread and only posts values.
      */
     private void initObserver() {
         // Observer for Start Loading
@@ -169,6 +168,7 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 ActionStreamFactory.create(mDispatcher, "RidingLogDataMigrationAction.OnClickRequestButtonSuccess",
                         Schedulers.io(), Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::retryRequestNewData,
                                 SccuRidingLogDataMigrationFragment::logClickRequestButtonSuccessError)
         );
@@ -184,6 +184,7 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 ActionStreamFactory.create(mDispatcher, "RidingLogDataMigrationAction.OnClickCancelButtonSuccess",
                         Schedulers.io(), Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleCancelButtonSuccessAction,
                                 SccuRidingLogDataMigrationFragment::logClickCancelButtonSuccessError)
         );

@@ -156,7 +156,7 @@ public class SccuNotificationSettingsFragment extends AbstractFragment implement
 		if (isNotificationSettingsUpdated() && Boolean.TRUE.equals(mNotificationSettingsStore.getIsNetworkAvailable().getValue())) {
 			// 通知設定の値をSharePrefに保存
 			mEditor.
-					putString("failure_contact_mail_address", mContactData)
+					putString("failure_contact_mail_address", mNotificationSettingsStore.getMalfunctionNoticeMailAddress().getValue())
 					.putBoolean("battery_degrade_notice_switch", mNotificationSettingsStore.getBatteryDegradeNoticeSwitch().getValue())
 					.putBoolean("charge_notice_switch", mNotificationSettingsStore.getChargeNoticeSwitch().getValue())
 					.putBoolean("daily_check_notice_switch", mNotificationSettingsStore.getDailyCheckNoticeSwitch().getValue())

@@ -1,7 +1,9 @@
 package jp.co.velvodex.sccu.feature.ranking.view.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,8 +197,8 @@ public class SccuRankingDetailFragment extends AbstractFragment
         // タグを切り替えた時に言語が切り替わらないため言語が切り替ったことをwebに通知する
         String language = getResources().getConfiguration().getLocales().get(0).getLanguage();
         mWebView.loadUrl("javascript:WOVN.io.changeLang('" + language + "');");
-        webViewSettings.setAllowUniversalAccessFromFileURLs(true);
-        webViewSettings.setAllowFileAccessFromFileURLs(true);
+        webViewSettings.setAllowUniversalAccessFromFileURLs(false);
+        webViewSettings.setAllowFileAccessFromFileURLs(false);
         webViewSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
 
@@ -257,6 +259,18 @@ public class SccuRankingDetailFragment extends AbstractFragment
             public boolean shouldOverrideUrlLoading(final WebView view,
                                                     final String url) {
                 super.shouldOverrideUrlLoading(view, url);
+                Uri target = Uri.parse(url);
+                Uri base = Uri.parse(rankingUrl);
+                if (!java.util.Objects.equals(target.getScheme(), base.getScheme())
+                        || !java.util.Objects.equals(target.getHost(), base.getHost())) {
+                    // ランキングと異なるオリジンへの遷移はWebView内で読み込まず、他の場所で開く
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (Exception ignore) {
+                        // 開けるアプリがなければ何もしない
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return false;
             }

@@ -1,7 +1,9 @@
 package jp.co.velvodex.sccu.feature.ranking.view.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,7 +183,7 @@ public class SccuRankingHistoryFragment extends AbstractFragment implements OnBa
 
         requireActivity()
                 .getOnBackPressedDispatcher()
-                .addCallback(onBackPressedCallback);
+                .addCallback(getViewLifecycleOwner(), onBackPressedCallback);
 
         mWebView = sccuRankingHistoryFragmentBinding.rankingWebview;
         localButton = sccuRankingHistoryFragmentBinding.idRankingRegionLocal;
@@ -259,7 +261,21 @@ public class SccuRankingHistoryFragment extends AbstractFragment implements OnBa
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri rankingUri = Uri.parse(strUrl);
+                Uri targetUri = Uri.parse(url);
+                if (rankingUri.getHost() != null
+                        && rankingUri.getHost().equalsIgnoreCase(targetUri.getHost())
+                        && rankingUri.getScheme() != null
+                        && rankingUri.getScheme().equalsIgnoreCase(targetUri.getScheme())) {
+                    view.loadUrl(url);
+                } else {
+                    // ランキングと異なるオリジンへの遷移はWebView内で読み込まず、他の場所で開く
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, targetUri));
+                    } catch (Exception ignore) {
+                        // 開けるアプリがなければ何もしない
+                    }
+                }
                 return true;
             }
 

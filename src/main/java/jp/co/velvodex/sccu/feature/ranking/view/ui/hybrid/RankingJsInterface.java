@@ -81,6 +81,9 @@ public class RankingJsInterface extends AbstractJsInterface {
             // The JSON is parsed on the calling thread before anything is posted. Malformed JSON
             // is caught below and dispatched as OnErrorScript, and no store field changes.
             SccuReportFormEntity sccuReportFormEntity = gson.fromJson(sccuReportFormEntityJson, SccuReportFormEntity.class);
+            // The page sends the filter type as a string, but the store holds an Integer. A
+            // value such as "2" becomes 2.
+            Integer filterType = Integer.parseInt(sccuReportFormEntity.getFilterType());
             // Every field is posted before OnTapReportFormButton is dispatched, so a handler of
             // that action runs after all values are queued. Keep the dispatch last.
             postHandler.post(() -> {
@@ -88,9 +91,7 @@ public class RankingJsInterface extends AbstractJsInterface {
                 mReportFormStore.rankingYearMonth.postValue(sccuReportFormEntity.getRankingYearMonth());
                 mReportFormStore.rankingUpdateDate.postValue(sccuReportFormEntity.getRankingUpdateDate());
                 mReportFormStore.rankingType.postValue(sccuReportFormEntity.getRankingType());
-                // The page sends the filter type as a string, but the store holds an Integer. A
-                // value such as "2" becomes 2.
-                mReportFormStore.filterType.postValue(Integer.parseInt(sccuReportFormEntity.getFilterType()));
+                mReportFormStore.filterType.postValue(filterType);
                 mReportFormStore.nickName.postValue(sccuReportFormEntity.getNickName());
                 mReportFormStore.salesModelCd.postValue(sccuReportFormEntity.getSalesModelCd());
                 mReportFormStore.summaryValue.postValue(sccuReportFormEntity.getSummaryValue());

@@ -57,7 +57,7 @@ public class EditionContainsStore extends ViewModel implements ViewDataBindee {
      * actions until it subscribes again.
      */
     private void destroy() {
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
     }
 
 

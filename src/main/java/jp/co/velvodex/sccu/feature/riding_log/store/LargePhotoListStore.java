@@ -65,7 +65,7 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
     }
 
     private void destroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
     }
 
     /**
@@ -84,8 +84,8 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
         // Capture files sit under files/Image/<dcKey>/Capture inside the app's private storage.
         String captureFilePath = application.getFilesDir().getAbsolutePath() + String.format("/Image/%s/Capture", dcKey);
         File[] captureFiles = new File(captureFilePath).listFiles();
-        // listFiles returns null when the folder is missing, so the length check throws then.
-        if (captureFiles.length != 0){
+        // listFiles returns null when the folder is missing; that case goes to the photo folder branch.
+        if (captureFiles != null && captureFiles.length != 0){
             for (File file : captureFiles) {
                 // With capture files present, one remaining entry causes navigation to the top
                 // screen.
@@ -98,6 +98,9 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
         }else {
             String photoFilePath = application.getFilesDir().getAbsolutePath() + String.format("/Image/%s/Photos", dcKey);
             File[] photoFiles = new File(photoFilePath).listFiles();
+            if (photoFiles == null) {
+                photoFiles = new File[0];
+            }
             // With no photo files left, the screen navigates to the top.
             if (photoFiles.length == 0) {
                 mNavigationActionCreator.onTopNavigationClick();

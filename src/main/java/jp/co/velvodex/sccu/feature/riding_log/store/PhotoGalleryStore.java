@@ -89,7 +89,7 @@ public class PhotoGalleryStore extends ViewModel implements ViewDataBindee {
      * every handler twice.
      */
     public void initIalizeSubscribe() {
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
         mCompositeDisposable.add(mDispatcher.on("PhotoGalleryAction.GetThumbnailPath")
                 .subscribe(action -> {
                     PhotoGalleryAction.GetThumbnailPath.GetThumbnailPathParameters parameters = (PhotoGalleryAction.GetThumbnailPath.GetThumbnailPathParameters) action.getData();
@@ -148,7 +148,7 @@ public class PhotoGalleryStore extends ViewModel implements ViewDataBindee {
                 menuClickFlag = false;
                 // Drops every subscription, this detach handler included, so initIalizeSubscribe
                 // must be called again before actions reach the store.
-                mCompositeDisposable.dispose();
+                mCompositeDisposable.clear();
             }
         }
     }

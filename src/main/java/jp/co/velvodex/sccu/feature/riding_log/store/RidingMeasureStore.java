@@ -39,26 +39,29 @@ public class RidingMeasureStore extends ViewModel implements ViewDataBindee {
     private Disposable disposable;
 
     /**
-     * These two subscriptions are never added to the composite, so pausing does not stop them.
+     * These two subscriptions are never added to the composite, so pausing does not stop them;
+     * they are held by the single handle released when the fragment is detached.
      */
     @SuppressLint("CheckResult")
     public RidingMeasureStore(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
-        dispatcher.on("GuiManagementAction.OnDestroyViewFragment")
-                .subscribe(this::handleDestroyViewFragment);
-        dispatcher.on("GuiManagementAction.OnPauseFragment")
-                .subscribe(this::handlePauseFragment);
+        disposable = new CompositeDisposable(
+                dispatcher.on("GuiManagementAction.OnDetachFragment")
+                        .subscribe(this::handleDetachFragment),
+                dispatcher.on("GuiManagementAction.OnPauseFragment")
+                        .subscribe(this::handlePauseFragment));
     }
 
     private void clearCompositeDisposable() {
         mCompositeDisposable.clear();
     }
 
-    private void handleDestroyViewFragment(Action action) {
-        if (action instanceof GuiManagementAction.OnDestroyViewFragment) {
-            GuiManagementAction.FragmentInformation info = (GuiManagementAction.FragmentInformation) ((GuiManagementAction.OnDestroyViewFragment) action).getData();
-            // Only the view destruction of SccuRidingMeasureFragment releases the single handle;
-            // other fragments are ignored.
+    private void handleDetachFragment(Action action) {
+        if (action instanceof GuiManagementAction.OnDetachFragment) {
+            GuiManagementAction.FragmentInformation info = (GuiManagementAction.FragmentInformation) ((GuiManagementAction.OnDetachFragment) action).getData();
+            // Only the detach of SccuRidingMeasureFragment releases the single handle, since a
+            // fragment back from the back stack gets a new view but keeps this store; other
+            // fragments are ignored.
             if (info.classObject.getSimpleName().equals("SccuRidingMeasureFragment")) {
                 onFragmentDistroy();
             }

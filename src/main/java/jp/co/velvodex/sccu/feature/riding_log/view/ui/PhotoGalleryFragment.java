@@ -177,7 +177,7 @@ public class PhotoGalleryFragment extends AbstractFragment implements ViewDataBi
                 String mime = getContext().getContentResolver().getType(parameter.data.getData());
                 // Any picked item whose MIME type starts with "video/" is refused with an error
                 // dialog; everything else is saved as a photo.
-                if (!mime.startsWith("video/")) {
+                if (mime == null || !mime.startsWith("video/")) {
                     photoGalleryActionCreator.onSavePhotoPath(photoGalleryStore.getDcKey(), parameter.data.getData(),
                             mDisposableWhileViewAlive, photoGalleryStore.getApplication());
                 } else {

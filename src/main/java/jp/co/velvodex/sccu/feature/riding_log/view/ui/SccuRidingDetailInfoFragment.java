@@ -133,19 +133,21 @@ public class SccuRidingDetailInfoFragment extends DaggerFragment implements View
     }
 
     private void checkToRefreshCommentLayout() {
-        ridingLogDetailStore.getRidingLogBean().getComment();
-        ridingLogDetailStore.getRidingLogBean().getTag();
+        RidingLogBean currentBean = ridingLogDetailStore.getRidingLogBean();
+        if (currentBean == null) {
+            return;
+        }
 
         // The rating is read from the store on every resume, unlike the values on the rest of the
-        // page. The store must hold a bean here, because getRidingLogBean is called on without a
-        // null check.
-        int rate = ridingLogDetailStore.getRidingLogBean().getRate();
+        // page. Nothing is refreshed while the store holds no bean.
+        int rate = currentBean.getRate();
         ridingDetailInfoFragmentBinding.rlRatingBar.setStar(rate);
 
         // The helper is null when onCreateView found no bean, and then the comment area keeps its
         // layout default.
         if (ridingLogStringUtil != null) {
-            checkToShowCommentLayout(ridingLogStringUtil.getCommentString(), ridingLogStringUtil.getTagString());
+            RidingLogStringUtil currentStringUtil = new RidingLogStringUtil(requireContext(), currentBean);
+            checkToShowCommentLayout(currentStringUtil.getCommentString(), currentStringUtil.getTagString());
         }
     }
 

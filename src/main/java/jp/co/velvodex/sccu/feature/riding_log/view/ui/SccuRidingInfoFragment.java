@@ -180,10 +180,10 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
         googleMap.setMapStyle(mapStyleOptions);     //set json
 
         DrawMapLineTask task = new DrawMapLineTask(this, map);
-        Observable.fromCallable(task)
+        mDisposableWhileViewAlive.add(Observable.fromCallable(task)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(Functions.emptyConsumer(), error -> Log.e(TAG, "drawMapLine onError", error)));
     }
 
     private void drawMapLine(GoogleMap map)
@@ -282,6 +282,11 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
     {
 
         List<GpsVehicleBean> mapSpeedList = rlrd.getMapSpeedList();
+        Context context = getContext();
+        if (context == null)
+        {
+            return;
+        }
 
         // The loop stops at the second-to-last point because each segment runs from a point to the
         // next one; with n points it draws n - 1 segments, and a single point draws none.
@@ -301,35 +306,35 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
             switch ((int) Math.floor(startRoutes.getSpeed() / maxSpeed))
             {
                 case 1:
-                    color = getResources().getColor(R.color.blue_009AFF, null);
+                    color = context.getResources().getColor(R.color.blue_009AFF, null);
                     break;
                 case 2:
-                    color = getResources().getColor(R.color.blue_00CFFF, null);
+                    color = context.getResources().getColor(R.color.blue_00CFFF, null);
                     break;
                 case 3:
-                    color = getResources().getColor(R.color.green_39CD4B, null);
+                    color = context.getResources().getColor(R.color.green_39CD4B, null);
                     break;
                 case 4:
-                    color = getResources().getColor(R.color.green_8AE338, null);
+                    color = context.getResources().getColor(R.color.green_8AE338, null);
                     break;
                 case 5:
-                    color = getResources().getColor(R.color.yellow_F7EE1E, null);
+                    color = context.getResources().getColor(R.color.yellow_F7EE1E, null);
                     break;
                 case 6:
-                    color = getResources().getColor(R.color.yellow_FFC700, null);
+                    color = context.getResources().getColor(R.color.yellow_FFC700, null);
                     break;
                 case 7:
-                    color = getResources().getColor(R.color.yellow_FF9100, null);
+                    color = context.getResources().getColor(R.color.yellow_FF9100, null);
                     break;
                 case 8:
-                    color = getResources().getColor(R.color.red_FF6500, null);
+                    color = context.getResources().getColor(R.color.red_FF6500, null);
                     break;
                 case 9:
-                    color = getResources().getColor(R.color.red_FF2F00, null);
+                    color = context.getResources().getColor(R.color.red_FF2F00, null);
                     break;
                 case 0:
                 default:
-                    color = getResources().getColor(R.color.blue_0066FF, null);
+                    color = context.getResources().getColor(R.color.blue_0066FF, null);
                     break;
             }
 
@@ -395,10 +400,10 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
                 }
 
                 // Content resolved as a video is rejected with a dialog; anything else, including
-                // unknown image types, is added as a photo. A null MIME type would throw here.
+                // unknown image types, is added as a photo. A null MIME type is treated as a photo.
                 String fileType = contentResolver.getType(action.getData().data.getData());
 
-                if (!fileType.startsWith("video/"))
+                if (fileType == null || !fileType.startsWith("video/"))
                 {
                     ridingLogRidingInfoActionCreator.addPhotosToPhotoList(action.getData().data.getData(), ridingLogBean.getDcKey());
                 }

@@ -334,12 +334,14 @@ public class SccuRidingLogFragment extends AbstractFragment
         if(Utils.getJwtToken().isEmpty()){
             CompletableFuture<String> completableFuture = new CompletableFuture<>();
             Utils.getGigyaJwtToken(completableFuture);
-            // The callback runs when the future completes, on the thread that completes it. A null
+            // The callback is moved to the main thread and skipped once the view is gone. A null
             // argument means the token was obtained, and non-null means it failed.
             completableFuture.thenAccept(
-                    error -> {
-                        this.onJwtTokenReceived(error);
-                    }
+                    error -> AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                        if (mBinding != null && mWebView != null) {
+                            this.onJwtTokenReceived(error);
+                        }
+                    })
             );
         }
     }

@@ -147,7 +147,7 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
             return;
         }
         // ridingLogStringUtil stays null when there is no bean. The share-path observer
-        // dereferences it, so a share result arriving without a bean would throw.
+        // then shares without a tag string.
         ridingLogStringUtil = new RidingLogStringUtil(getContext(), ridingLogBean);
         sccuRidingShareFragmentBinding.ratingbar.setStar(ridingLogBean.getRate());
         sccuRidingShareFragmentBinding.graphView.setData(ridingLogBean.getBezierDataSource());
@@ -205,7 +205,8 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
                     // The busy flag is cleared even when no path came back. This lets a failed
                     // generation be retried from the menu.
                     if (s != null && !s.isEmpty()) {
-                        CommonUtils.shareImageToIns(getActivity(), s, ridingLogStringUtil.getShareTagString());
+                        CommonUtils.shareImageToIns(getActivity(), s,
+                                ridingLogStringUtil != null ? ridingLogStringUtil.getShareTagString() : "");
                     }
                     isFileSharing = false;
                 }));
@@ -292,11 +293,15 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
             return;
         }
 
+        if (action.getData().data == null || action.getData().data.getData() == null) {
+            return;
+        }
         ContentResolver contentResolver = getContext().getContentResolver();
         if (ridingLogDetailStore.getRidingLogBean() != null) {
             // Any non-video MIME type is accepted as a photo. getType may return null for unknown
-            // content, and that is not checked.
-            if (!contentResolver.getType(action.getData().data.getData()).startsWith("video/")) {
+            // content, and that is treated as a photo.
+            String type = contentResolver.getType(action.getData().data.getData());
+            if (type == null || !type.startsWith("video/")) {
                 // add photo to list
                 ridingLogShareActionCreator.addPhotoToShareList(action.getData().data.getData(),
                         ridingLogDetailStore.getRidingLogBean().getDcKey());

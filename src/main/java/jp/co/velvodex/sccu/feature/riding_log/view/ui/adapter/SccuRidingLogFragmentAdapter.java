@@ -355,6 +355,8 @@ public class SccuRidingLogFragmentAdapter extends RecyclerView.Adapter<RecyclerV
                 }
             }else {
                 binding.textSplit.setVisibility(View.GONE);
+                binding.textTag.setText("");
+                binding.textComment.setText("");
             }
 
             if (!TextUtils.isEmpty(model.searchFilterContent.getValue())) {

@@ -110,6 +110,7 @@ public class GraphView extends LinearLayout {
         dataList.clear();
         points.clear();
         maxValue = 0;
+        linePath.reset();
     }
 
     @Override
@@ -126,8 +127,8 @@ public class GraphView extends LinearLayout {
             for (int i = 0; i < points.size(); i++) {
                 points.get(i).x = i * graphWidth + lineWidthPadding;
                 // The y value is scaled so maxValue sits at the top and zero sits at graphHeight.
-                // If maxValue is 0, the division gives NaN.
-                points.get(i).y = graphHeight - (dataList.get(i) / maxValue) * graphHeight;
+                // If maxValue is 0, the point is placed at zero.
+                points.get(i).y = graphHeight - (maxValue > 0 ? dataList.get(i) / maxValue : 0) * graphHeight;
                 //最大值设置
                 if (maxPoint.y == 0 && maxValue == dataList.get(i)) {
                     maxPoint = points.get(i);

@@ -38,4 +38,12 @@ public class NoScrollViewPager extends ViewPager {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         return false;
     }
+
+    /**
+     * Return false here so that the pager never handles touches itself
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return false;
+    }
 }

@@ -63,7 +63,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doClearNaviHistory enter");
         // After a full clear, both the history list and the previous-departure info are reloaded,
         // so subscribers see both emptied.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doClearNaviHistory failed", throwable), () -> {
             exeGetNaviHistoryList();
             exeGetPreviousDepartureInfo();
         });
@@ -107,7 +108,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doInsertNaviHistoryRecord enter");
         // Only the history list is reloaded after an insert; use doInsertPreviousDeparture when
         // previous-departure info must refresh.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doInsertNaviHistoryRecord failed", throwable), this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -123,7 +125,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
      */
     public void doUpdateSearchDate(final int id, final Date date) {
         Log.v(TAG, "doUpdateSearchDate enter");
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doUpdateSearchDate failed", throwable), this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doUpdateSearchDate(id, date)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -141,7 +144,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doDeleteNaviHistoryRecord enter");
         // Deleting a record reloads the list; doDeletePreviousDepartureForGuidance uses the same
         // delete but dispatches a completion action instead.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doDeleteNaviHistoryRecord failed", throwable), this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doDeleteNaviHistoryRecord(naviHistoryRoomId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -181,7 +185,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
     public void doDeletePreviousDepartureForGuidance(int naviHistoryRoomId) {
         Log.v(TAG, "doDeletePreviousDepartureForGuidance enter");
         // No list reload follows this delete; subscribers only get the completion action.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doDeletePreviousDepartureForGuidance failed", throwable), () -> {
             Log.v(TAG, "doDeletePreviousDepartureForGuidance dispatch");
             mDispatcher.dispatch(new NaviHistoryAction.OnDeletedPreviousDepartureForGuidanceComplete());
         });
@@ -202,7 +207,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doInsertPreviousDeparture enter");
         // Uses the same insert as doInsertNaviHistoryRecord but reloads previous-departure info
         // instead of the history list.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetPreviousDepartureInfo);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doInsertPreviousDeparture failed", throwable), this::exeGetPreviousDepartureInfo);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())

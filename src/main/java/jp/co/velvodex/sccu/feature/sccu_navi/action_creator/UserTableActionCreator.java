@@ -89,7 +89,8 @@ public class UserTableActionCreator implements ViewDataBindee {
         MultiFunctionDelegate.savePreference(mSharedPreferences, "sccu2_navi_home_visible", true);
         // A finished insert triggers exeRefreshHomeRecord, which dispatches OnRefreshHomeRecord,
         // not OnGetHomeRecord.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeRefreshHomeRecord);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doInsertHome failed", throwable), this::exeRefreshHomeRecord);
         mUserTableRepository.doInsertHome(userTableRoomEntity)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -105,7 +106,8 @@ public class UserTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "doClearHomeRecord enter");
         // Set to false before the clear, regardless of whether the delete succeeds.
         MultiFunctionDelegate.savePreference(mSharedPreferences, "sccu2_navi_home_visible", false);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeRefreshHomeRecord);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doClearHomeRecord failed", throwable), this::exeRefreshHomeRecord);
         mUserTableRepository.doClearHomeRecord()
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())

@@ -72,12 +72,12 @@ public class  DestinationConfirmTransitionData {
     @NonNull
     @Override
     public String toString() {
-        // Calls toString on mLatLng directly, so this throws if the coordinate was left null; the
+        // Appends mLatLng through string concatenation, so a null coordinate prints as null; the
         // transition type is not printed.
         return "DestinationConfirmTransitionData{" +
                 "mConfirmTitle=" + mConfirmTitle +
                 ", mConfirmSubTitle=" + mConfirmSubTitle +
-                ", mLatLng=" + mLatLng.toString() +
+                ", mLatLng=" + mLatLng +
                 ", mPlaceId=" + mPlaceId +
                 '}';
     }

@@ -58,6 +58,7 @@ public class SearchBarController {
     private FragmentManager mFragmentManager;
     private String[] searchWord = {"", ""};
     private Thread searchThread = null;
+    private final Object mListLock = new Object();
 
     private NotifyPlaceAutoCompleteResult mPlaceAutoCompleteListener;
     private ArrayList<NavigationHistoryData> mViewResultList = new ArrayList<>();
@@ -311,7 +312,7 @@ public class SearchBarController {
         Log.v(TAG, "[" + Thread.currentThread().hashCode() + "]requestPlaceAutoComplete:" + cleanedSearchWord);
         if (mPlaceAutoCompleteListener != null) {
             // An interrupted thread does not post a request; it sleeps briefly and then falls into
-            // the wait loop, whose first sleep throws at once because the interrupt status was
+            // the wait loop, whose first wait throws at once because the interrupt status was
             // restored.
             if (Thread.currentThread().isInterrupted()) {
                 try {
@@ -336,7 +337,7 @@ public class SearchBarController {
         // again so the caller's later isInterrupted check sees it.
         while (!suggestFlag) {
             try {
-                Thread.sleep(100);
+                mListLock.wait(100);
             } catch (InterruptedException e) {
                 Log.e(TAG, "[" + Thread.currentThread().hashCode() + "]InterruptedException:" + e);
                 printExceptionLog(Thread.currentThread().hashCode(), e);
@@ -369,12 +370,11 @@ public class SearchBarController {
         searchThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // This locks the Runnable instance, which is new for every search, so it does not
-                // serialize two search threads against each other; the shared result lists are
-                // only protected by the interrupt checks.
-                synchronized (this) {
+                // This locks the shared list lock, so search threads and autocomplete results do
+                // not touch the result lists at the same time; the lock is released while waiting.
+                synchronized (mListLock) {
                     if (Thread.currentThread().isInterrupted()) {
-                        Log.w(TAG, "[" + searchThread.hashCode() + "]Thread call interrupted." + " searchWord:" + cleanedSearchWord);
+                        Log.w(TAG, "[" + Thread.currentThread().hashCode() + "]Thread call interrupted." + " searchWord:" + cleanedSearchWord);
                         Log.w(TAG, "[" + Thread.currentThread().hashCode() + "]InterruptedException: stop thread");
                         return;
                     }
@@ -648,12 +648,14 @@ public class SearchBarController {
      * Sets suggestFlag, which releases the search thread waiting in requestPlaceAutoComplete.
      */
     public void setPlaceAutoCompleteList(List<NavigationHistoryData> list) {
-        // フラグ付き
-        for (NavigationHistoryData data : list) {
-            data.setFromDB(false);
-            mViewResultList.add(data);
+        synchronized (mListLock) {
+            // フラグ付き
+            for (NavigationHistoryData data : list) {
+                data.setFromDB(false);
+                mViewResultList.add(data);
+            }
+            suggestFlag = true;
         }
-        suggestFlag = true;
     }
 
     public void setSearchWord(String word) {

@@ -22,8 +22,8 @@ public class EnumMapper {
         MAP_TYPE_NONE,
         MAP_TYPE_NORMAL,
         MAP_TYPE_SATELLITE,
-        MAP_TYPE_HYBRID,
-        MAP_TYPE_TERRAIN
+        MAP_TYPE_TERRAIN,
+        MAP_TYPE_HYBRID
     }
 
     public enum NaviRouteStatus {

@@ -70,7 +70,7 @@ public class NaviMapController {
         if(initGmap == null) {
             initGmap = new CompositeDisposable();
         } else {
-            initGmap.dispose();
+            initGmap.clear();
         }
         initGmap.add(mDispatcher.on("NaviSetRouteAction.OnSearchRoute")
                 .subscribe(action -> onSearchRoute(((Action<NaviRouteDirectionEntity>)action))));
@@ -135,7 +135,8 @@ public class NaviMapController {
         // Create camera boundary
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         // Without a destination, or with an empty polyline and no user location, nothing is moved.
-        if(currentCamera != null && mDestinationLatLng != null) {
+        if(currentCamera != null && mDestinationLatLng != null
+                && (currentLocation != null || !mPolylineLatLng.isEmpty())) {
             if(currentLocation != null) {
                 builder.include(currentLocation);
             }

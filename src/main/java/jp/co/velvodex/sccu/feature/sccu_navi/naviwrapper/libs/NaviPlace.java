@@ -551,10 +551,8 @@ public class NaviPlace {
      */
     public void initModule() {
         Log.v(TAG, "initModule enter");
-        // Places is process-wide, so only the first NaviPlace to run this sets mPlacesClient. A
-        // later instance constructed after initialization keeps a null client.
-        // fetchPlaceAutocomplete, fetchNearbyGasStations and fetchNearbySearch then return early,
-        // but the fetch methods that do not check for null would throw.
+        // Places is process-wide, so only the first NaviPlace to run this initializes it. Every
+        // instance then creates its own client from the initialized SDK.
         if (!Places.isInitialized()) {
             Log.v(TAG, "initModule init...");
             // The Places locale comes from the stored application language, not from the device
@@ -562,8 +560,8 @@ public class NaviPlace {
             // changing the stored language afterwards does not affect this client.
             Locale mAppLocale = Locale.forLanguageTag(SharedPreferenceStore.getApplicationLanguage(mContext));
             Places.initializeWithNewPlacesApiEnabled(mContext, "YOUR_PLACES_API_KEY", mAppLocale);
-            mPlacesClient = Places.createClient(mContext);
         }
+        mPlacesClient = Places.createClient(mContext);
         Log.v(TAG, "initModule exit");
     }
 
@@ -710,9 +708,8 @@ public class NaviPlace {
 
                         if (place.getLocation() != null) {
                             entity.setPlaceLatLng(new NaviCoordinateEntity(place.getLocation().latitude, place.getLocation().longitude));
-                            // Unlike the other searches, the distance stored here stays in metres.
-                            // The unit argument is not applied.
-                            entity.setDistance(NaviUtil.distanceBetween2LatLngMeter(placeCurrentLocation, place.getLocation()));
+                            // As in the other searches, the distance is converted to the display unit.
+                            entity.setDistance(NaviUtil.convertDistanceUnit(NaviUtil.distanceBetween2LatLngMeter(placeCurrentLocation, place.getLocation()), unit));
                         }
 
                         naviPlaceInformationEntities.add(entity);

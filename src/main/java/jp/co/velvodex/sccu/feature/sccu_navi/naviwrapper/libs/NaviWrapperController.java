@@ -1166,7 +1166,7 @@ public class NaviWrapperController {
      * handlePermissionStateChange.
      */
     private static boolean providersChanged(Action action) {
-        return action.getData() == "android.location.PROVIDERS_CHANGED";
+        return "android.location.PROVIDERS_CHANGED".equals(action.getData());
     }
 
     private void handlePermissionStateChange(Action action) {

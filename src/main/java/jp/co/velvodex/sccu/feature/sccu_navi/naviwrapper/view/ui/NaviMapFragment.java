@@ -85,7 +85,7 @@ public class NaviMapFragment extends DaggerFragment implements OnBackPressedList
 
         // The callback is registered disabled, so handleOnBackPressed never fires unless something
         // enables it; while disabled, back presses pass to other handlers.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(false) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {
                 NaviMapFragment.this.onBackPressed();

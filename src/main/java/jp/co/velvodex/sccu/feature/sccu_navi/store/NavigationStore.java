@@ -216,9 +216,9 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
                 .subscribe(action -> onHomeInfo(action)));
         mCompositeDisposable.add(mDispatcher.on("NaviHistoryAction.OnGetPreviousDepartureInfoComplete").observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onGetPreviousDepartureInfoComplete(action)));
-        // This history list subscription is observed on Schedulers.a_4 rather than G2.a(), unlike the
-        // handlers around it.
-        mCompositeDisposable.add(mDispatcher.on("NaviHistoryAction.OnGetNaviHistoryListComplete").observeOn(Schedulers.io())
+        // This history list subscription is observed on the main thread, like the handlers around
+        // it.
+        mCompositeDisposable.add(mDispatcher.on("NaviHistoryAction.OnGetNaviHistoryListComplete").observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onGetNaviHistoryListComplete(action)));
         mCompositeDisposable.add(mDispatcher.on("NaviHistoryAction.OnDeletedPreviousDepartureForGuidanceComplete")
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> startInsertPreviousDepartureAndDestination()));
@@ -676,13 +676,12 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
             mPreviousDepartureCacheResponseList.clear();
         }
 
-        // The new request hash is assigned after fetchPlaceInformation is sent. A response that
-        // arrives before that assignment is filtered out by the old hash and never reaches the
-        // list.
+        // The new request hash is assigned before fetchPlaceInformation is sent, so an early
+        // response is not filtered out by the old hash.
         private NaviPlaceInformationEntity waitForCache(@NonNull final String placeId) {
             int nextRequestHashCode = UUID.randomUUID().hashCode();
-            mNaviWrapperController.fetchPlaceInformation(placeId, nextRequestHashCode);
             mPreviousDepartureRequestHashCode = nextRequestHashCode;
+            mNaviWrapperController.fetchPlaceInformation(placeId, nextRequestHashCode);
 
             while (mPreviousDepartureCacheResponseList.isEmpty()) {
                 try {
@@ -805,8 +804,8 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
 
         private NaviPlaceInformationEntity waitForCache(@NonNull final String placeId) {
             int nextRequestHashCode = UUID.randomUUID().hashCode();
-            mNaviWrapperController.fetchPlaceInformation(placeId, nextRequestHashCode);
             mHistoryRequestHashCode = nextRequestHashCode;
+            mNaviWrapperController.fetchPlaceInformation(placeId, nextRequestHashCode);
 
 
             while (mHistoryCacheResponseList.isEmpty()) {

@@ -620,7 +620,8 @@ public class NaviConfirmFragment extends AbstractFragment {
         // A searched or scrolled place is kept across view recreation; setToolbar,
         // setBottomPanelInfo and initLayout use it to restore that place, and initLayout clears it
         // after use.
-        if (mScrollLocation != null || searchPlaceInfo.getPlaceId() != null) {
+        if ((mScrollLocation != null || searchPlaceInfo.getPlaceId() != null)
+                && searchPlaceInfo.getPlaceLatLng() != null) {
             mBeforeTransitionLocation = searchPlaceInfo;
         }
         loadingDialog = null;

@@ -585,6 +585,10 @@ public class NaviFavoriteFragment extends AbstractFragment {
 
             // Set by setPlaceAddress; a null tag here means no place result has arrived yet.
             NaviPlaceInformationEntity entity = (NaviPlaceInformationEntity) fragmentBinding.placeTitle.getTag();
+            if (entity == null) {
+                clickPlaceEditFlag = false;
+                return;
+            }
             // 確認画面に情報を遷移
             mNavigationStore.setDestinationConfirmTransitionInfo(new DestinationConfirmTransitionData(TransitionType.FAVORITE_EDIT
                     , entity.getPlaceName()
@@ -1267,6 +1271,8 @@ public class NaviFavoriteFragment extends AbstractFragment {
             } else {
                 addTags();
             }
+        } else if (!mCurrentTagList.isEmpty()) {
+            restoreTags();
         }
         if(currentTagMaxCount >= 50) {
             fragmentBinding.tagAddEdit.setEnabled(false);

@@ -1052,6 +1052,7 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
         } else {
             setButtonsUsable(false);
             mNaviWrapperController.clearRoute();
+            setSimulatorLocation();
             setRoute();
         }
     }

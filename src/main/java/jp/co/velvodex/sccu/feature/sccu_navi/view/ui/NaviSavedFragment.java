@@ -100,7 +100,7 @@ public class NaviSavedFragment extends AbstractFragment {
     ListPopupWindow itemDropdownWindow;
     ListPopupWindow sortDropdownWindow;
     ListPopupWindow homeDropdownWindow;
-    NaviPlaceInformationEntity naviConfirmPlaceInfo;
+    volatile NaviPlaceInformationEntity naviConfirmPlaceInfo;
     SavedListItemData naviConfirmDestinationData;
     private static final String PLUS_CODE = "plus_code";
     private static final String TAG = NaviSavedFragment.class.getSimpleName();
@@ -283,7 +283,7 @@ public class NaviSavedFragment extends AbstractFragment {
      * Hand-off list between the home threads and the main-thread handlers: the threads poll until
      * it is non-empty, and only element 0 is read.
      */
-    private final List<NaviPlaceInformationEntity> mCacheResponseList = new ArrayList<>();
+    private final List<NaviPlaceInformationEntity> mCacheResponseList = Collections.synchronizedList(new ArrayList<>());
 
     /**
      * Marks which waiting thread owns the next place-information result. Only one request is
@@ -301,7 +301,7 @@ public class NaviSavedFragment extends AbstractFragment {
      * Reset to NONE after every result or error, so a later response with no waiting requester is
      * discarded.
      */
-    private int fetchPlaceRequest = FetchPlaceRequester.NONE;
+    private volatile int fetchPlaceRequest = FetchPlaceRequester.NONE;
 
 
     private final AdapterView.OnItemClickListener homeDropdownItemClickListener = new AdapterView.OnItemClickListener() {
@@ -386,6 +386,7 @@ public class NaviSavedFragment extends AbstractFragment {
                     // Blocks this thread until the result handler stores naviConfirmPlaceInfo or
                     // the thread is interrupted.
                     waitForNaviConfirmPlaceInfo(entity);
+                    final NaviPlaceInformationEntity placeInfo = naviConfirmPlaceInfo;
                     if (Thread.currentThread().isInterrupted()) {
                         Log.e(TAG, "moveNaviConfirmFragmentThread : Interrupted");
                         initState();
@@ -401,11 +402,11 @@ public class NaviSavedFragment extends AbstractFragment {
                         // For places whose type includes the plus-code type, formatted coordinates
                         // are shown instead of the address text.
                         mNavigationStore.setDestinationConfirmTransitionInfo(new DestinationConfirmTransitionData(Constants.TransitionType.FAVORITE,
-                                naviConfirmPlaceInfo.getPlaceName(),
-                                naviConfirmPlaceInfo.getPlaceType().contains(PLUS_CODE) ?
-                                        Utils.getFormatNaviCoordinateEntityText(naviConfirmPlaceInfo.getPlaceLatLng()) :
-                                        naviConfirmPlaceInfo.getPlaceAddress(),
-                                naviConfirmPlaceInfo.getPlaceLatLng(), entity.getPlaceId()));
+                                placeInfo.getPlaceName(),
+                                placeInfo.getPlaceType().contains(PLUS_CODE) ?
+                                        Utils.getFormatNaviCoordinateEntityText(placeInfo.getPlaceLatLng()) :
+                                        placeInfo.getPlaceAddress(),
+                                placeInfo.getPlaceLatLng(), entity.getPlaceId()));
                         mNavigationActionCreator.onStartNaviConfirmFragment();
                     });
                 }
@@ -449,9 +450,13 @@ public class NaviSavedFragment extends AbstractFragment {
 
     private Thread moveNaviConfirmFragmentThread = null;
 
-    private Thread startHomeCacheThread = null;
+    private volatile Thread startHomeCacheThread = null;
 
-    private Thread startGetHomeAddressThread = null;
+    private volatile Thread startGetHomeAddressThread = null;
+
+    private static boolean isRunning(Thread thread) {
+        return null != thread && thread.isAlive();
+    }
 
     private final SafetyHandler mSafetyHandler = new SafetyHandler(this);
 
@@ -810,9 +815,12 @@ public class NaviSavedFragment extends AbstractFragment {
                     return;
                 }
 
-                // Safe to read index 0 here: the wait ends only when the list is non-empty or the
-                // thread is interrupted, and the interrupted case returned above.
-                NaviPlaceInformationEntity naviPlaceInfo = mCacheResponseList.get(0);
+                // The list is shared with the home cache thread, so it is read under its lock and
+                // an empty list is treated like a failed lookup.
+                NaviPlaceInformationEntity naviPlaceInfo;
+                synchronized (mCacheResponseList) {
+                    naviPlaceInfo = mCacheResponseList.isEmpty() ? null : mCacheResponseList.get(0);
+                }
                 // An error response adds an empty entity with no place id, which ends up here and
                 // hides the address.
                 if (null == naviPlaceInfo || Strings.isNullOrEmpty(naviPlaceInfo.getPlaceId())) {
@@ -823,7 +831,10 @@ public class NaviSavedFragment extends AbstractFragment {
                 }
 
                 setHomeAddress(naviPlaceInfo);
-                mCacheResponseList.clear();
+                // A running home cache thread still needs the entry; it clears the list itself.
+                if (!isRunning(startHomeCacheThread)) {
+                    mCacheResponseList.clear();
+                }
             }
 
             private void waitForCacheList(String placeId) {
@@ -850,7 +861,9 @@ public class NaviSavedFragment extends AbstractFragment {
                 mCacheResponseList.clear();
                 // Hiding the view is posted because this runs on the worker thread.
                 mSafetyHandler.post(() -> {
-                    fragmentBinding.homeAddress.setVisibility(View.GONE);
+                    if (null != fragmentBinding) {
+                        fragmentBinding.homeAddress.setVisibility(View.GONE);
+                    }
                 });
 
             }
@@ -897,8 +910,12 @@ public class NaviSavedFragment extends AbstractFragment {
                 }
 
                 waitForCacheList(placeId);
+                if (Thread.currentThread().isInterrupted()) {
+                    Log.e(TAG, "Interrupted to get Home info. Finish process.");
+                    return;
+                }
                 // Index 0 exists here because the wait below returns only once the list is
-                // non-empty.
+                // non-empty or the thread is interrupted, and the interrupted case returned above.
                 NaviPlaceInformationEntity naviPlaceInfo = mCacheResponseList.get(0);
                 if (checkContinueCondition(naviPlaceInfo)) {
                     Log.e(TAG, "Failed to get Home info. Finish process.");
@@ -908,7 +925,10 @@ public class NaviSavedFragment extends AbstractFragment {
                 }
 
                 moveToScreen(naviPlaceInfo, navigate);
-                mCacheResponseList.clear();
+                // A running home address thread still needs the entry; it clears the list itself.
+                if (!isRunning(startGetHomeAddressThread)) {
+                    mCacheResponseList.clear();
+                }
 
             }
 
@@ -919,7 +939,7 @@ public class NaviSavedFragment extends AbstractFragment {
                         Strings.isNullOrEmpty(naviPlaceInfo.getPlaceId());
             }
 
-            // Keeps waiting until a response arrives, even after being interrupted.
+            // Waits until a response arrives or the thread is interrupted.
             private void waitForCacheList(String placeId) {
                 mNaviWrapperController.fetchPlaceInformation(placeId, mRequestHashCode);
                 fetchPlaceRequest = FetchPlaceRequester.HOME_CACHE_THREAD;
@@ -931,11 +951,16 @@ public class NaviSavedFragment extends AbstractFragment {
                         initState();
                         Log.e(TAG, "Exception:" + e);
                         Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             }
 
             private void initState() {
+                // A thread replaced by a newer one leaves the shared state to it.
+                if (Thread.currentThread() != startHomeCacheThread) {
+                    return;
+                }
                 fetchPlaceRequest = FetchPlaceRequester.NONE;
                 mCacheResponseList.clear();
             }
@@ -1099,6 +1124,16 @@ public class NaviSavedFragment extends AbstractFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Waiting lookup threads are interrupted, since their results no longer arrive.
+        if (null != moveNaviConfirmFragmentThread) {
+            moveNaviConfirmFragmentThread.interrupt();
+        }
+        if (null != startHomeCacheThread) {
+            startHomeCacheThread.interrupt();
+        }
+        if (null != startGetHomeAddressThread) {
+            startGetHomeAddressThread.interrupt();
+        }
         dismissUnnecessaryListPopupWindow();
         removeViewAdapters();
         homeDeleteDialog = null;
@@ -1440,6 +1475,10 @@ public class NaviSavedFragment extends AbstractFragment {
             }
         } else {
             showAPIErrorDialog(throwable.getMessage());
+        }
+        // A waiting favorite thread is interrupted, so it stops waiting and ends.
+        if (fetchPlaceRequest == FetchPlaceRequester.MOVE_NAVI_CONFIRM_FRAGMENT && null != moveNaviConfirmFragmentThread) {
+            moveNaviConfirmFragmentThread.interrupt();
         }
         // Adds an empty entity so any home thread stops waiting; it then sees no place id and
         // ends.

@@ -492,6 +492,10 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
                                         if (!mCacheResponseList.isEmpty()) {
                                             NaviPlaceInformationEntity entity =
                                                     mCacheResponseList.get(0);
+                                            if (Strings.isNullOrEmpty(entity.getPlaceId())) {
+                                                initState();
+                                                return;
+                                            }
                                             tempHistoryData = new NavigationHistoryData();
                                             tempHistoryData.setIndex(-1);
                                             tempHistoryData.setPlaceID(placeID);
@@ -1904,12 +1908,9 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
     }
 
     private void onFetchPlaceInformationResult(NaviPlaceInformationEntity placeInformationEntity) {
-        // Results are queued only when a home place id is set and equals the result's id. Any
-        // other place's reply is dropped here.
-        if (!mNavigationStore.getHomePlaceId().isEmpty()
-                && mNavigationStore.getHomePlaceId().equals(placeInformationEntity.getPlaceId())) {
-            mCacheResponseList.add(placeInformationEntity);
-        }
+        // Every reply that reached here was requested by this fragment, so it is queued for the
+        // waiting home or suggestion thread.
+        mCacheResponseList.add(placeInformationEntity);
     }
 
     private void onFetchPlaceInformationError(Throwable throwable) {

@@ -502,6 +502,19 @@ public class NavigationDialogFragment extends DialogFragment {
     }
 
     /**
+     * ダイアログがキャンセルされた時の処理<br>
+     *
+     * @param dialog ダイアログインターフェース
+     */
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (mCancelable) {
+            mNegativeListener.onNegativeClick();
+        }
+    }
+
+    /**
      * OKボタン押下時のリスナークラスです<br/>
      */
     public interface ConnectDialogPositiveListener {

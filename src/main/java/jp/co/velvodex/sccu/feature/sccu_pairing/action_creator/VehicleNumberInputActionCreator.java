@@ -64,7 +64,7 @@ public class VehicleNumberInputActionCreator implements ViewDataBindee {
         try {
             // 半角英数字・半角記号
             Pattern p = Pattern.compile("^[a-zA-Z0-9 -/:-@\\[-`{-~]+$");
-            isValid = !p.matcher(vehicleNumber).matches() || vehicleNumber.length() > 25;
+            isValid = p.matcher(vehicleNumber).matches() && vehicleNumber.length() <= 25;
         } catch (IllegalArgumentException ex) {
             isValid = false;
             Log.w(TAG, "isValidVehicleNumberString IllegalArgumentException", ex);

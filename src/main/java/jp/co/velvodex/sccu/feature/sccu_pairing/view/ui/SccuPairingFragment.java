@@ -101,7 +101,7 @@ public class SccuPairingFragment extends AbstractFragment implements OnBackPress
             }));
 
     // Cancel pairing when no connection is reported within 10 seconds
-    mDisposableWhileViewAlive.add(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged").filter(SccuPairingFragment::isPairingConnectedFlow)
+    mDisposableWhileViewAlive.add(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged").filter(SccuPairingFragment::isPairingConnectedFlow).take(1)
         .observeOn(AndroidSchedulers.mainThread()).timeout(10, TimeUnit.SECONDS).retry(1)
         .subscribe(
             SccuPairingFragment::logPairingSucceeded,

@@ -153,13 +153,13 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
          */
         mDispatcher.dispatch(new GenericAction.RunWithPermissionsRequest(new GenericAction.RunWithPermissionsRequest.Parameters(this::doResume, mNavigationActionCreator::finishApplication, (this.getContext().checkSelfPermission (Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)? REQUIRED_PERMISSION_LIST2:REQUIRED_PERMISSION_LIST, permission -> true)));
 
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("GuiManagementAction.OnActivityResult")
                         .subscribe(this::onActivityResult)
         );
 
         // The handler runs on the worker scheduler, not the main thread.
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("VehicleBarcodeScannerAction.OnVehicleBarcodeResult")
                         .subscribeOn(Schedulers.io())
                         .subscribe(this::onBarcodeReadingComplete)
@@ -167,7 +167,7 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
 
         // distinct plus firstElement means at most one toast for this subscription. A quiet
         // 4000 ms ends the wait and retry starts it again, as on the QR screen.
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("VehicleBarcodeScannerAction.OnVehicleBarcodeResultIsInvalid")
                         .map(action -> (String) action.getData())
                         .distinct()
@@ -200,13 +200,13 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
             }
         });
 
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiVehicleBarcodeScannerAction.OnFetchingPairingInfoSucceeded")
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFetchingPairingInfoSucceeded)
         );
 
-        mDisposableWhileFragmentAttached.add(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on(ApiVehicleBarcodeScannerAction.OnFetchingPairingInfoFailure.TYPE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFetchingPairingInfoFailure)

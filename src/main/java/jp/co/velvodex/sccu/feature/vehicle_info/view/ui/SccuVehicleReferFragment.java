@@ -342,14 +342,14 @@ public class SccuVehicleReferFragment extends AbstractFragment {
                 if (TextLengthUtils.getLength(s) > MAX_LENGTH) {
                     // Lengths are measured with TextLengthUtils, so the cut is made in its units,
                     // not in chars. Only the newly inserted part is cut short, and the text after
-                    // the insertion point is kept.
-                    int startLeng = TextLengthUtils.getLength(s.subSequence(0, start));
+                    // the replaced part is kept.
+                    int startLeng = TextLengthUtils.getLength(beforeStr.subSequence(0, start + before));
                     int beforeLeng = TextLengthUtils.getLength(beforeStr);
                     afterStr = TextLengthUtils.getSubText(s, 0, startLeng + MAX_LENGTH - beforeLeng).toString() +
                             TextLengthUtils.getSubText(beforeStr, startLeng, beforeLeng);
                     // Puts the cursor right after the kept insertion; the later setText calls this
                     // watcher again, and that second pass finds the text already within the limit.
-                    int endIndex = afterStr.length() + (start - beforeStr.length());
+                    int endIndex = afterStr.length() + (start + before - beforeStr.length());
                     editText.setText(afterStr);
                     editText.setSelection(endIndex);
                 }

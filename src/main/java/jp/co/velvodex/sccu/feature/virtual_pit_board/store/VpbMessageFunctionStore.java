@@ -213,7 +213,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
      * Guards sendVpbMessage against re-entry. A call made while it is true only stores its file
      * name in mNextBoardInfo.
      */
-    private boolean mIsVpbMessageSending = false;
+    private volatile boolean mIsVpbMessageSending = false;
     /**
      * True while a generated track judgment board is being sent. A clear that arrives meanwhile is
      * deferred through mVpbMessageActionSequence.
@@ -924,16 +924,18 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         }
 
         // 送信中の場合は次の送信対象として保持
-        if (mIsVpbMessageSending) {
-            mNextBoardInfo = imageFileName;
-            Log.d(TAG, "VpbMessage is sending. sendVpbMessage failed");
+        synchronized (this) {
+            if (mIsVpbMessageSending) {
+                mNextBoardInfo = imageFileName;
+                Log.d(TAG, "VpbMessage is sending. sendVpbMessage failed");
 
-            return ReturnResult.UN_PROCESS;
+                return ReturnResult.UN_PROCESS;
+            }
+
+            // The flag is cleared on every exit path below before any recursive call, so the queued
+            // send is not itself queued.
+            mIsVpbMessageSending = true;
         }
-
-        // The flag is cleared on every exit path below before any recursive call, so the queued
-        // send is not itself queued.
-        mIsVpbMessageSending = true;
 
         // 表示中のメッセージをクリア
         VpbSupporterInfoRoomEntity vpbSupporterInfoRoomEntity = mVpbSupporterFunctionStore.getApprovingSupporter();

@@ -144,6 +144,10 @@ public class VpbReceivingFragment extends DaggerFragment implements ViewDataBind
 
     private void onShowGetMessageHistoryErrorDialog() {
         Log.d(TAG, "onShowGetMessageHistoryErrorDialog enter");
+        // The request runs again on resume, so a failure after the state was saved is not shown.
+        if (getParentFragmentManager().isStateSaved()) {
+            return;
+        }
         SccuDialogFragment dialogFragment = new SccuDialogFragment.Builder(getContext(), R.style.LinkButtonDialog).setTitle(R.string.vpb_MSG4062).setMessage(R.string.vpb_MSG4053).setPositiveButtonMessage(android.R.string.ok).setRequestCode(RequestCode.GET_MESSAGE_FAILED).build();
         dialogFragment.setTargetFragment(this, RequestCode.GET_MESSAGE_FAILED);
         // Shown in the parent fragment manager so it is not tied to this page's child fragments.

@@ -12,9 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.R;
 
@@ -24,7 +21,6 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.R;
  */
 public class RemainTimeView extends LinearLayout {
     private static final String TAG = RemainTimeView.class.getSimpleName();
-    private static final List<View> viewArrayList = new ArrayList<>();
 
     public RemainTimeView(@NonNull Context context) {
         super(context);
@@ -41,21 +37,12 @@ public class RemainTimeView extends LinearLayout {
     }
 
     /**
-     * Only the two- and three-argument constructors run this, so the segment list and the initial
+     * Only the two- and three-argument constructors run this, so the segments and the initial
      * colouring exist only for views created with attributes.
      */
     private void initView(Context context, AttributeSet attrs) {
         Log.d(TAG, "initView: invoke.");
         View view = LayoutInflater.from(context).inflate(R.layout.vpb_remain_time_view, this);
-        // The list is cleared before it is refilled, so it holds exactly the six segments of the
-        // layout inflated last. Index i is segment i+1.
-        viewArrayList.clear();
-        viewArrayList.add(view.findViewById(R.id.vpb_remain_time_1));
-        viewArrayList.add(view.findViewById(R.id.vpb_remain_time_2));
-        viewArrayList.add(view.findViewById(R.id.vpb_remain_time_3));
-        viewArrayList.add(view.findViewById(R.id.vpb_remain_time_4));
-        viewArrayList.add(view.findViewById(R.id.vpb_remain_time_5));
-        viewArrayList.add(view.findViewById(R.id.vpb_remain_time_6));
         // The attribute defaults to 0 when absent, which hides the whole layout until a positive
         // time arrives.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.vpb_RemainView);
@@ -76,8 +63,10 @@ public class RemainTimeView extends LinearLayout {
         // Segment i turns blue when time > i * 10, otherwise black. For time 25, segments 0 to 2
         // (thresholds 0, 10, 20) are blue and segments 3 to 5 are black. Any time above 50 makes
         // all six blue.
-        for (int i = 0; i < viewArrayList.size(); i++) {
-            viewArrayList.get(i).setBackgroundColor(ContextCompat.getColor(
+        int[] segmentIds = {R.id.vpb_remain_time_1, R.id.vpb_remain_time_2, R.id.vpb_remain_time_3,
+                R.id.vpb_remain_time_4, R.id.vpb_remain_time_5, R.id.vpb_remain_time_6};
+        for (int i = 0; i < segmentIds.length; i++) {
+            view.findViewById(segmentIds[i]).setBackgroundColor(ContextCompat.getColor(
                     view.getContext(),
                     time > i * 10 ? R.color.vpb_remaining_blue : R.color.vpb_remaining_black));
         }

@@ -292,13 +292,13 @@ public class SccuFirebaseMessagingService extends FirebaseMessagingService
             String notificationId = json.getString(KEY_NOTIFICATION);
             String deliveryGroupId = json.getString(KEY_DELIVERY_GROUP_ID);
             String title = null;
-            // An empty title or body is stored as null, which createNewIntent shows as "". A null
-            // title or body in the notification payload throws and the message is dropped.
-            if (!remoteMessage.getNotification().title.isEmpty()) {
+            // An empty or missing title or body is stored as null, which createNewIntent shows
+            // as "".
+            if (!TextUtils.isEmpty(remoteMessage.getNotification().title)) {
                 title = remoteMessage.getNotification().title;
             }
             String body = null;
-            if (!remoteMessage.getNotification().body.isEmpty()) {
+            if (!TextUtils.isEmpty(remoteMessage.getNotification().body)) {
                 body = remoteMessage.getNotification().body;
             }
             Map<String, String> data = new HashMap<>();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit2.Response;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.nio.charset.Charset;
 import java.util.Properties;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import javax.inject.Inject;
 import dagger.android.support.AndroidSupportInjection;
 import android.content.Context;
 
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 public abstract class BaseDialogFragment extends DialogFragment implements HasSupportFragmentInjector {
 
+    @Inject
     AndroidInjector<Fragment> childFragmentInjector;
 
     @Override

@@ -53,7 +53,7 @@ public abstract class BasicFuseSubscriber<T, R> implements Observer<T>, QueueFus
      */
     @Override
     public int requestFusion(int mode) {
-        QueueFusion f = queue;
+        QueueFuseable<T> f = queue;
         // Flag 4 in the requested mode disables fusion.
         if (f != null && (mode & 4) == 0) {
             int m = f.requestFusion(mode);

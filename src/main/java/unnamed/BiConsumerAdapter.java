@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.BiConsumer;
 import java.util.function.BiConsumer;
 
 /**

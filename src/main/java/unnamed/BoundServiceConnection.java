@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;

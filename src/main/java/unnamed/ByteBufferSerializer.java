@@ -27,10 +27,10 @@ public final class ByteBufferSerializer implements ValueWriter, TypedDeserialize
     @SuppressWarnings("unchecked")
     public <T> T fromJson(DeserializerContext parser, Type type, Object fieldName) {
         BufferTypeTag tag = (BufferTypeTag)parser.parseObject(BufferTypeTag.class, null);
-        byte[] array = null;
+        byte[] array = tag.array;
         ByteBuffer buffer = ByteBuffer.wrap(array);
-        ((Buffer) buffer).limit(0);
-        ((Buffer) buffer).position(0);
+        ((Buffer) buffer).limit(tag.limit);
+        ((Buffer) buffer).position(tag.position);
         return (T) buffer;
     }
 
@@ -40,5 +40,8 @@ public final class ByteBufferSerializer implements ValueWriter, TypedDeserialize
     }
 
     public static final class BufferTypeTag {
+        public byte[] array;
+        public int limit;
+        public int position;
     }
 }

@@ -23,6 +23,10 @@ public final class CacheReadFunction implements Function {
     }
 
     @Override
+    public final Object apply(Object obj) {
+        return read(obj);
+    }
+
     public final Object read(Object obj) {
         ClientFactory rootView = (ClientFactory) obj;
         CacheStore cacheStore = this.cacheStore;

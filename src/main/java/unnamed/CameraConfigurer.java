@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.journeyapps.barcodescanner.Size;
-import com.google.protobuf.Message;
 import com.journeyapps.barcodescanner.camera.CameraManager;
 import android.os.Message;
 import android.util.Log;

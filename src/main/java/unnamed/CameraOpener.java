@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import android.os.Message;
 import android.util.Log;
 

@@ -11,7 +11,7 @@ import io.reactivex.CompletableObserver;
  * Wraps a Completable source and runs the given callbacks on subscribe, error and completion; the
  * terminate, after-terminate and dispose hooks are all Schedulers.EMPTY_HOOK.
  */
-public final class CompletableDoOnLifecycle extends CompletableSource {
+public final class CompletableDoOnLifecycle extends Completable {
 
     public final CompletableSource source;
     public final ResultCallback<? super ApiResult> onSubscribe;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.Predicate;
 import android.content.ComponentName;
 
 import androidx.core.content.IntentSanitizer;

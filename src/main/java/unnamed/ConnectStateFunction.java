@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Single;
 import dagger.internal.Preconditions;
 import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
 /**
  * For each subscriber, obtains a SingleSource from the supplier's requestMtu() and subscribes
  * the observer to it.
@@ -18,7 +19,7 @@ public final class ConnectStateFunction<T> extends Single<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         SingleSource<? extends T> next;
 
         try {

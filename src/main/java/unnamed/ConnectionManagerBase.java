@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import dagger.internal.Preconditions;
 import android.content.ServiceConnection;
 import android.os.HandlerThread;

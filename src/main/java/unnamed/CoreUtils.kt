@@ -57,8 +57,8 @@ object CoreUtils {
     fun handleCoroutineException(exception: Throwable, context: CoroutineContext) {
         for (handler in ExceptionHandlers.handlers) {
             try {
-                // Only touches the registered handler
-                handler.javaClass
+                // Passes the exception to the registered handler
+                handler.handleException(context, exception)
             } catch (failure: Throwable) {
                 val reported: Throwable
                 if (exception === failure) {

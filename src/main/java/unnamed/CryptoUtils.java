@@ -341,8 +341,14 @@ public final class CryptoUtils implements OnFailureListener, DFS.Neighbors {
     /**
      * Ignores the task and always returns null.
      */
-    @Override // com.google.android.gms.tasks.OnFailureListener
     public Object then(@NonNull Action task) {
         return null;
+    }
+
+    /**
+     * Ignores the failure.
+     */
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public void onFailure(@NonNull Exception e) {
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -30,13 +31,15 @@ public final class DataWorker {
     public static String readInputStream(@NonNull InputStream is) {
         try {
             final long startTime = System.currentTimeMillis();
-            // The buffer is sized by available() and filled by a single read, so the result holds
-            // at most what that one read returned.
-            byte[] inputBuf = new byte[is.available()];
-            int size = is.read(inputBuf);
+            // The stream is read in chunks until read returns -1, so the result holds all of it.
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] inputBuf = new byte[4096];
+            int size;
+            while ((size = is.read(inputBuf)) != -1) {
+                buffer.write(inputBuf, 0, size);
+            }
             // A stream already at its end gives an empty string, not an exception.
-            if (size == -1) return "";
-            String output = new String(inputBuf, 0, size, StandardCharsets.UTF_8);
+            String output = new String(buffer.toByteArray(), StandardCharsets.UTF_8);
 
             is.close();
             final long elapsedTime = System.currentTimeMillis() - startTime;

@@ -56,7 +56,7 @@ public final class DistanceToEmptyConsumer implements Consumer, Function {
                 // 2: ChoicePairingStore, CCU id and passkey from the web API: preferences are
                 // reloaded, the action goes on unchanged
                 ChoicePairingStore.callReloadPreferences((ChoicePairingStore) target, (SharedPreferences) extra,
-                        (Disposable) o);
+                        (Disposable) null);
                 return o;
         }
     }

@@ -5,6 +5,7 @@ import org.reactivestreams.Subscriber;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
 import org.reactivestreams.Subscriber;
 import java.util.Collection;
@@ -14,7 +15,7 @@ public final class DistinctCollectionOperator<T, K> extends AbstractFlowableWith
     public final Functions.Identity keySelector = Functions.IDENTITY;
 
     public DistinctCollectionOperator(Observable actionObservable2, Functions.CollectionCallable collectionCallable) {
-        super(actionObservable2);
+        super(actionObservable2.toFlowable(BackpressureStrategy.BUFFER));
         this.collectionSupplier = collectionCallable;
     }
 

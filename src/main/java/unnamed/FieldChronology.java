@@ -182,7 +182,7 @@ public abstract class FieldChronology extends CalendarSystem implements Serializ
                // Counts whole units in what remains after earlier fields took their share.
                int value = field.getDifference(duration, current);
                // Advances past the units just counted, so later fields only see the remainder.
-               current = field.add(value, current);
+               current = field.add(current, value);
                values[i] = value;
             }
          }

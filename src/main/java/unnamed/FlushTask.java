@@ -23,8 +23,9 @@ public final class FlushTask implements Runnable {
     @Override
     public final void run() {
         ReportBuffer buffer = this.buffer;
-        // Lock not released in a finally block, so an exception in send leaves it held.
+        // Lock released in a finally block, so an exception in send does not leave it held.
         buffer.lock.lock();
+        try {
         HashMap hashMap = this.pendingMap;
         HashSet hashSet = buffer.primaryReports;
         HashSet hashSet2 = buffer.secondaryReports;
@@ -57,6 +58,8 @@ public final class FlushTask implements Runnable {
             }
             hashSet2.clear();
         }
-        buffer.lock.unlock();
+        } finally {
+            buffer.lock.unlock();
+        }
     }
 }

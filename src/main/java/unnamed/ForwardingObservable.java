@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
-import org.reactivestreams.Subscriber;
+import io.reactivex.Observer;
 import io.reactivex.Observable;
 import io.reactivex.CompletableSource;
 /**
@@ -23,7 +23,7 @@ public final class ForwardingObservable<T> extends Observable<T> {
      * subscriber.
      */
     @Override
-    public final void subscribeActual(Subscriber<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ForwardingObserver<T> parent = new ForwardingObserver<>(observer);
         source.subscribe(parent);
     }

@@ -25,12 +25,12 @@ public final class GifDrawableResource extends DrawableWrapper2<AnimatedImageDra
 
     @Override
     public final int getSize() {
-        // Size is the frame size plus the raw data, the block bytes, and the int scratch array
+        // Size is the frame size plus the raw data, the pixel bytes, and the int scratch array
         // counted at 4 bytes per int.
         FrameLoader loader = ((AnimatedImageDrawable) drawable).state.frameLoader;
         GifFrameDecoder decoder = loader.decoder;
         int length = decoder.rawData.limit();
-        length += decoder.block.length;
+        length += decoder.mainPixels.length;
         return loader.frameSize + (length + (decoder.mainScratch.length * 4));
     }
 

@@ -68,9 +68,13 @@ public final class GradientFillContent extends BaseContent {
             if (valueCallbackAnimation != null) {
                 layer.removeAnimation(valueCallbackAnimation);
             }
-            valueCallbackAnimation = new ValueCallbackAnimation<>(pointEvaluator, null);
-            valueCallbackAnimation.addUpdateListener(this);
-            layer.addAnimation(valueCallbackAnimation);
+            if (pointEvaluator == null) {
+                valueCallbackAnimation = null;
+            } else {
+                valueCallbackAnimation = new ValueCallbackAnimation<>(pointEvaluator, null);
+                valueCallbackAnimation.addUpdateListener(this);
+                layer.addAnimation(valueCallbackAnimation);
+            }
         }
     }
 

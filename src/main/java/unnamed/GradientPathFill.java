@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit2.http.Path;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

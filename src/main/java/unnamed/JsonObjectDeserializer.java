@@ -138,7 +138,7 @@ public final class JsonObjectDeserializer implements TypedDeserializer {
                         if (context != null && !(obj instanceof Integer)) {
                             deserializerContext.popContext();
                         }
-                        result = (Map) deserializer.fromJson(deserializerContext, typeClass, obj);
+                        result = deserializer.fromJson(deserializerContext, typeClass, obj);
                     }
                 } else {
                     lexer.nextToken();

@@ -266,7 +266,7 @@ public final class JsonPropertyMetadata implements Comparable<JsonPropertyMetada
 			if (resolvedType != null) {
 				this.type = ClassWhitelist.rawClass(resolvedType);
 				this.genericType = resolvedType;
-				this.enumType = fieldtype.isEnum();
+				this.enumType = this.type.isEnum();
 				return;
 			}
 		}

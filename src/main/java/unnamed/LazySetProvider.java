@@ -22,13 +22,14 @@ public final class LazySetProvider <T> implements Provider2 {
         if (this.instances == null) {
             synchronized (this) {
                 if (this.instances == null) {
-                    this.instances = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set<T> built = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized(this) {
                         for (Provider2<T> provider: this.set) {
-                            this.instances.add(provider.get());
+                            built.add(provider.get());
                         }
                         this.set = null;
                     }
+                    this.instances = built;
                 }
             }
         }

@@ -12,11 +12,11 @@ public class MapFieldOperations implements MapOperations {
     MapEntryHolder mapEntryHolder = (MapEntryHolder) obj;
     MapEntryHolder mapEntryHolder2 = (MapEntryHolder) obj2;
     if (!mapEntryHolder.mutable) {
-      // 変更不可の場合はコピーを生成しますが、その結果は使われません。
+      // 変更不可の場合はコピーを生成し、そのコピーにマージします。
       MapEntryHolder.Kind kind = MapEntryHolder.Kind.MAP;
       LinkedHashMap copy = MapFieldUtils.copyMap(mapEntryHolder.getMap());
       MapEntryHolder.Source source = mapEntryHolder.source;
-      new MapEntryHolder(source, kind, copy);
+      mapEntryHolder = new MapEntryHolder(source, kind, copy);
     }
     // Copies the entries of obj2 into obj. Keys already in obj are overwritten by obj2's values.
     mapEntryHolder.getMutableMap().putAll(MapFieldUtils.copyMap(mapEntryHolder2.getMap()));

@@ -173,6 +173,11 @@ public class MapUtils implements DataEncoder, OnFailureListener {
     }
 
     @Override
+    public void onFailure(@NonNull Exception e) {
+        Log.w("MapUtils", "Task failed", e);
+    }
+
+    @Override
     public Object then(@NonNull Task3 task) {
         ServiceApi disableIidTokenApi =
                 FusedLocationClient.API;

@@ -31,9 +31,10 @@ public final class NativeLibraryLocator {
         Pattern pattern = Pattern.compile("lib" + cSeparatorChar + "([^\\" + cSeparatorChar + "]*)" + cSeparatorChar + library);
         HashSet hashSet = new HashSet();
         for (String apkPath : getApkPaths(context)) {
+            ZipFile zipFile = null;
             try {
                 // Mode 1 is ZipFile.OPEN_READ.
-                ZipFile zipFile = new ZipFile(new File(apkPath), 1);
+                zipFile = new ZipFile(new File(apkPath), 1);
                 Enumeration<? extends ZipEntry> enumerationEntries = zipFile.entries();
                 while (enumerationEntries.hasMoreElements()) {
                     Matcher matcher = pattern.matcher(enumerationEntries.nextElement().getName());
@@ -42,6 +43,8 @@ public final class NativeLibraryLocator {
                     }
                 }
             } catch (IOException unused) {
+            } finally {
+                closeQuietly(zipFile);
             }
         }
         return (String[]) hashSet.toArray(new String[hashSet.size()]);

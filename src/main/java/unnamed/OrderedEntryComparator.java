@@ -8,8 +8,8 @@ public final class OrderedEntryComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         OrderedEntry entry1 = (OrderedEntry) o1;
         OrderedEntry entry2 = (OrderedEntry) o2;
-        // Equal ids compare as 0 whatever their order; otherwise equal orders return 1 in both
-        // directions, so the ordering is not symmetric.
-        return entry1.id.equals(entry2.id) ? 0 : entry1.order < entry2.order ? -1 : 1;
+        // Equal ids compare as 0 whatever their order; otherwise entries compare by order,
+        // and equal orders compare as 0.
+        return entry1.id.equals(entry2.id) ? 0 : entry1.order < entry2.order ? -1 : entry1.order > entry2.order ? 1 : 0;
     }
 }

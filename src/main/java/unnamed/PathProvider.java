@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit2.http.Path;
 import android.graphics.Path;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Looper;

@@ -22,6 +22,7 @@ public final class PooledBuffer2 implements AutoCloseable {
         int bufferSize = pool.bufferSize;
         if (bufferSize == 0) {
             // Pool without a fixed buffer size: always take the wrapper back
+            writtenLength[0] = 0;
             ArrayDeque<PooledBuffer2> p = pool.pooled;
             synchronized(p) {
                 p.add(this);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import com.journeyapps.barcodescanner.camera.CameraManager;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;

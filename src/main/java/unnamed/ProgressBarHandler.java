@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Message;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;

@@ -6,7 +6,7 @@ import org.reactivestreams.Subscription;
 import io.reactivex.internal.operators.flowable.FlowableCount;
 import io.reactivex.SingleObserver;
 import io.reactivex.internal.fuseable.FuseToFlowable;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 /**
  * Emits, as a single Long, how many items the source produced before completing. Errors are passed
  * through and the count is dropped.
@@ -24,7 +24,7 @@ public final class ReplayObservable<T> extends Single<Long> implements FuseToFlo
     }
 
     @Override // io.reactivex.internal.fuseable.FuseToFlowable
-    public final Observable<Long> toPublisher() {
+    public final Flowable<Long> fuseToFlowable() {
         return new FlowableCount<>(this.source);
     }
 

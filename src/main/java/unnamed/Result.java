@@ -37,7 +37,7 @@ public final class Result<V> {
   @Override
   public int hashCode() {
     // Hashes value and error together; both null gives the same hash for every such result.
-    return Arrays.hashCode(new Object[]{value, error});
+    return Arrays.hashCode(new Object[]{value, error != null ? error.toString() : null});
   }
 
 }

@@ -12,7 +12,7 @@ public final class ResultCreator2 implements Parcelable.Creator {
         // The returned position marks the end of this object. Fields are read until that point.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         ImmutableSequence emptySequence = ImmutableSequences.EMPTY;
-        List list = ImmutableList.EMPTY;
+        List list = ImmutableList.of();
         // Fields absent from the parcel keep these defaults: 0, null or an empty list.
         int firstId = 0;
         int secondId = 0;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import retrofit2.Response;
-import com.google.gson.stream.JsonReader;
 import android.util.JsonReader;
 import android.util.JsonToken;
 

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Observer;
 import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.Observable;
-import io.reactivex.internal.subscriptions.ScalarSubscription;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 /**
  * Emits one fixed value, and call() returns it synchronously.
  */
@@ -22,6 +22,8 @@ public final class ScalarSource<T> extends Observable<T> implements ScalarCallab
 
     @Override
     public final void subscribeActual(Observer observer) {
-        observer.onSubscribe(new ScalarSubscription<>(observer, value));
+        ObservableScalarXMap.ScalarDisposable<T> sd = new ObservableScalarXMap.ScalarDisposable<T>(observer, value);
+        observer.onSubscribe(sd);
+        sd.run();
     }
 }

@@ -30,8 +30,8 @@ public final class ScaledDurationField extends DurationFieldWrapper {
    @Override
    public final int getDifferenceAsInt(long minuendInstant, long subtrahendInstant) {
       // Integer division truncates toward zero; a wrapped difference of 250 gives 2.
-      return this.wrappedField
-         .compare( minuendInstant, subtrahendInstant ) / this.iScalar;
+      return ( int )( this.wrappedField
+         .minus( minuendInstant, subtrahendInstant ) / ( long )this.iScalar );
    }
 
    @Override

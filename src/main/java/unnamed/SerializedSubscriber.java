@@ -31,6 +31,26 @@ public final class SerializedSubscriber<T> extends FlowableProcessor<T> {
         this.actual.subscribe(subscriber);
     }
 
+    @Override
+    public boolean hasSubscribers() {
+        return this.actual.hasSubscribers();
+    }
+
+    @Override
+    public boolean hasThrowable() {
+        return this.actual.hasThrowable();
+    }
+
+    @Override
+    public Throwable getThrowable() {
+        return this.actual.getThrowable();
+    }
+
+    @Override
+    public boolean hasComplete() {
+        return this.actual.hasComplete();
+    }
+
     /**
      * Takes the whole queue under the lock and replays it outside the lock, repeating while new
      * signals arrive. emitting is cleared under the lock only when nothing is pending, so no

@@ -1,6 +1,5 @@
 package unnamed;
 
-import retrofit2.http.Path;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.Predicate;
 import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 

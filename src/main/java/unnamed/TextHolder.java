@@ -9,6 +9,7 @@ public final class TextHolder {
 
     public TextHolder(TextOwner owner, String text) {
         this.owner = owner;
+        this.text = text;
     }
 
     public final void setText(String text) {

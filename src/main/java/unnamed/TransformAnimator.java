@@ -44,19 +44,12 @@ public final class TransformAnimator {
         this.scale = transform.scale == null ? null : transform.scale.createAnimation();
         this.rotation = transform.rotation == null ? null : transform.rotation.createAnimation();
         this.skew = transform.skew == null ? null : (FloatKeyframeAnimation)transform.skew.createAnimation();
-        // The three skew helper matrices and the value buffer are allocated only when a skew
-        // animation exists at construction. Otherwise they stay null.
-        if(this.skew != null){
-            rotationMatrix = new Matrix();
-            skewMatrix = new Matrix();
-            reverseRotationMatrix = new Matrix();
-            matrixValues = new float[9];
-        }else{
-            rotationMatrix = null;
-            skewMatrix = null;
-            reverseRotationMatrix = null;
-            matrixValues = null;
-        }
+        // The three skew helper matrices and the value buffer are always allocated, since a skew
+        // animation may be added later through a value callback.
+        rotationMatrix = new Matrix();
+        skewMatrix = new Matrix();
+        reverseRotationMatrix = new Matrix();
+        matrixValues = new float[9];
         this.skewAxis = transform.skewAxis == null ? null : (FloatKeyframeAnimation)transform.skewAxis.createAnimation();
         if (transform.opacity != null) {
             this.opacity = transform.opacity.createAnimation();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.request.target.Target;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

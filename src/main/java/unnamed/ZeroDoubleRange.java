@@ -16,6 +16,11 @@ public final class ZeroDoubleRange implements ClosedFloatingPointRange {
         return (Comparable) 0.0;
     }
 
+    @Override
+    public final boolean lessThanOrEquals(Comparable a, Comparable b) {
+        return ((Double) a).doubleValue() <= ((Double) b).doubleValue();
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (!(other instanceof ZeroDoubleRange)) {

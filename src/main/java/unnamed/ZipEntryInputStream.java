@@ -72,8 +72,8 @@ public abstract class ZipEntryInputStream<T extends StreamDecoder> extends Input
      */
     public final void readFully(byte[] buffer) throws IOException {
         InputStream inputStream = this.source.stream;
-        // A -1 here makes the first count negative; later reads then continue from that count.
-        int read = inputStream.read(buffer);
+        // A -1 here counts as zero bytes read; later reads then continue from that count.
+        int read = Math.max(inputStream.read(buffer), 0);
         if (read != buffer.length) {
             int attempts = 0;
             int length = buffer.length - read;

@@ -72,7 +72,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
                                        Integer latitude, Integer longitude) {
         Log.v(TAG, "doUpdateFavoriteRecord enter");
         // Insert, update and delete share the same completion handler.
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doUpdateFavoriteRecord failed", throwable), new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doUpdateFavoriteRecord(id, registrationDay, registrationPlace, stationId, stopPoint, latitude, longitude)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -89,7 +90,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
      */
     public void doInsertFavoriteRecord(FavoriteTableRoomEntity entity) {
         Log.v(TAG, "doInsertFavoriteRecord enter");
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doInsertFavoriteRecord failed", throwable), new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doInsertFavoriteRecord(entity)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -105,7 +107,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
     public void doDeleteFavoriteRecord(int id) {
         // The log text names the history record although this method deletes a favorite.
         Log.v(TAG, "doDeleteNaviHistoryRecord enter");
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                throwable -> Log.w(TAG, "doDeleteFavoriteRecord failed", throwable), new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doDeleteFavoriteRecord(id)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())

@@ -146,6 +146,10 @@ public final class GradientPathFill implements DrawingContent, KeyframeAnimation
                 // colors are used.
                 linearShaderCache.clear();
                 radialShaderCache.clear();
+                if (valueCallback == null) {
+                    this.gradientColorsCallback = null;
+                    return;
+                }
                 this.gradientColorsCallback = new ValueCallbackWrapper(valueCallback, null);
                 ValueCallbackWrapper colorCallback2 = this.gradientColorsCallback;
                 colorCallback2.addUpdateListener(this);

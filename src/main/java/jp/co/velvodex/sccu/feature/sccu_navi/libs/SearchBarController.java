@@ -112,7 +112,10 @@ public class SearchBarController {
         if (data != null) {
             setPlaceAutoCompleteList(data);
         }
-        notifyChangedList();
+        // Read under the list lock, as a search thread may be filling the same list.
+        synchronized (mListLock) {
+            notifyChangedList();
+        }
     };
 
     /**

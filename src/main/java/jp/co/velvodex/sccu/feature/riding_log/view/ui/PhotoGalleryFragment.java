@@ -171,9 +171,10 @@ public class PhotoGalleryFragment extends AbstractFragment implements ViewDataBi
         mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnActivityResult").subscribe(action -> {
             GuiManagementAction.OnActivityResult.OnActivityResultParameters parameter =
                     (GuiManagementAction.OnActivityResult.OnActivityResultParameters) action.getData();
-            // Only the result of the add-photo picker with RESULT_OK is handled; other request
-            // codes from the shared activity-result stream are ignored.
-            if ((parameter.requestCode == ADD_PHOTO_REQUEST_CODE) && (parameter.resultCode == Activity.RESULT_OK)) {
+            // Only the result of the add-photo picker with RESULT_OK and a picked item is handled;
+            // other request codes from the shared activity-result stream are ignored.
+            if ((parameter.requestCode == ADD_PHOTO_REQUEST_CODE) && (parameter.resultCode == Activity.RESULT_OK)
+                    && parameter.data != null && parameter.data.getData() != null) {
                 String mime = getContext().getContentResolver().getType(parameter.data.getData());
                 // Any picked item whose MIME type starts with "video/" is refused with an error
                 // dialog; everything else is saved as a photo.

@@ -394,7 +394,7 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
             {
                 ContentResolver contentResolver = getContext().getContentResolver();
 
-                if (ridingLogBean == null)
+                if (ridingLogBean == null || action.getData().data == null || action.getData().data.getData() == null)
                 {
                     return;
                 }

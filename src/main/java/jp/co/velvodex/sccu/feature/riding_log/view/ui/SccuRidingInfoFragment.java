@@ -217,7 +217,11 @@ public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBi
         // looper in posting order.
         new Handler(Looper.getMainLooper()).post(() ->
         {
-            drawRouteWithMarkers(map, latLngList, mapSpeedList, boundsBuilder);
+            // Skipped once the fragment is detached, since the markers need its context.
+            if (getContext() != null)
+            {
+                drawRouteWithMarkers(map, latLngList, mapSpeedList, boundsBuilder);
+            }
         });
         
         drawColoredLine(ridingLogBean, map);

@@ -217,7 +217,10 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
                 .retry(3L, new ActionDelegate(14));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new RequestMigrationResponseConsumer(this, 0),
-                new RequestMigrationErrorConsumer(5)
+                t -> {
+                    new RequestMigrationErrorConsumer(5).accept(t);
+                    mDispatcher.dispatch(new RidingLogDataMigrationAction.OnClickRequestButtonFailure(null));
+                }
         );
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -235,7 +238,10 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
                 .retry(3L, new ActionDelegate(14));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new CancelResponseConsumer(this, 22),
-                new CancelErrorConsumer(4)
+                t -> {
+                    new CancelErrorConsumer(4).accept(t);
+                    mDispatcher.dispatch(new RidingLogDataMigrationAction.OnClickCancelButtonFailure(null));
+                }
         );
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -277,7 +283,8 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
     }
 
     /**
-     * Only logged; no failure action is dispatched.
+     * Logs errors after the retries end; the failure action is dispatched by the error handler in
+     * onClickRequestButton.
      */
     private static void onRequestButtonError(Throwable t) {
         Log.e(TAG, "executeRequestDataMigration error", t);
@@ -297,7 +304,8 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
     }
 
     /**
-     * Only logged; no failure action is dispatched.
+     * Logs errors after the retries end; the failure action is dispatched by the error handler in
+     * onClickCancelButton.
      */
     private static void onCancelButtonError(Throwable t) {
         Log.e(TAG, "executeCancelDataMigration error", t);

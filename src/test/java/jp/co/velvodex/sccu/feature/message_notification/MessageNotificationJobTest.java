@@ -90,6 +90,17 @@ public class MessageNotificationJobTest {
     }
 
     @Test
+    public void thePageLoadingShowsTheIndicator() {
+        mJobs.startMain();
+        SccuMessageNotificationFragment screen = mJobs.open(SccuMessageNotificationFragment.class);
+        MnMessageNotificationFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
+        MessageNotificationJsInterface page = (MessageNotificationJsInterface) shadowOf(binding.messageNotificationWebview)
+                .getJavascriptInterface("AndroidWebView");
+        page.showIndicator();
+        AppJobRig.await("the indicator shown", () -> Boolean.TRUE.equals(screen.isLoadingHtml.getValue()));
+    }
+
+    @Test
     public void aTappedPushOpensTheMessageScreen() {
         mJobs.startMain();
         // the message that the push names: a page of the message screen

@@ -60,4 +60,17 @@ public class NotificationSettingsJobTest {
         assertTrue(AppJobRig.prefs().getBoolean("charge_notice_switch", false));
         assertTrue(mRig.server.callLog().toString(), mRig.server.callLog().contains("PUT electric.example/user_info"));
     }
+
+    @Test
+    public void savedFailureMailAddressIsKeptWhenASwitchChanges() {
+        AppJobRig.prefs().edit().putString("failure_contact_mail_address", "rider@example.com").commit();
+        mRig.startMain();
+        SccuNotificationSettingsFragment screen = mRig.open(SccuNotificationSettingsFragment.class);
+        EvpSccuNotificationSettingsFragmentBinding binding = DataBindingUtil.getBinding(screen.getView());
+        AppJobRig.tap(binding.switchChargeNotice);
+        mRig.activity.onBackPressed();
+
+        AppJobRig.await("the settings kept", () -> AppJobRig.prefs().getBoolean("charge_notice_switch", false));
+        assertEquals("rider@example.com", AppJobRig.prefs().getString("failure_contact_mail_address", null));
+    }
 }

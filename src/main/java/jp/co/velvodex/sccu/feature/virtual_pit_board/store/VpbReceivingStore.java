@@ -525,7 +525,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                 vpbMessageInfo.getVpbImageFileName());
 
         // On a response, only the entry with the same sequence number is updated. When no entry
-        // matches, nothing is posted and the observer is not disposed here.
+        // matches, nothing is posted.
         ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(response -> {
                     Log.d(TAG, "onReloadImageFromCloud: vpbMessageInfo.seq_no = " + vpbMessageInfo.getSeqNo());
                     List<VpbMessageInfoRoomEntity> vpbMessageHistory = mVpbMessageHistory.getValue();
@@ -567,7 +567,6 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                                         // The same list instance is posted again so observers
                                         // refresh with the changed entries.
                                         mVpbMessageHistory.postValue(vpbMessageHistory);
-                                        mGetVpbMessageImageDisposable.dispose();
                                     }
                             );
                 },
@@ -584,13 +583,12 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                                 history.setIsRetry(false);
                             });
                     mVpbMessageHistory.postValue(vpbMessageHistory);
-                    mGetVpbMessageImageDisposable.dispose();
                 }
         );
         observable.subscribe(observer);
 
-        // Stored after subscribing. Both callbacks dispose it through this field, and onCleared
-        // disposes it as well.
+        // Stored after subscribing, for onCleared. Each observer is disposed by its own end; the
+        // field may already hold another reload's observer, so the callbacks do not dispose it.
         mGetVpbMessageImageDisposable = observer;
     }
 

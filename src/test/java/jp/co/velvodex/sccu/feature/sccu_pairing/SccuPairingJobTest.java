@@ -90,5 +90,9 @@ public class SccuPairingJobTest {
         // The pairing screen posts the pairing history (the server does not keep it yet: its key is named
         // gigyaUuid where the app sends userId, see the report of jobs-c); it is the first call to it
         AppJobRig.await("the pairing history", () -> mServer.callLog().contains("POST regional.example/pairing_history"));
+        // the rider reads the success screen: its pairing timeout (10 s, tried twice) ends with the pairing, so the
+        // unit stays connected (a disconnect would note its time)
+        AppJobRig.idle(22000);
+        assertEquals(0L, AppJobRig.prefs().getLong("last_connected_date", 0L));
     }
 }

@@ -437,6 +437,10 @@ public class NaviSavedFragment extends AbstractFragment {
                 // Clears the result slot and releases ownership so a later response is not taken
                 // for this request.
                 private void initState() {
+                    // A thread replaced by a newer one leaves the shared state to it.
+                    if (Thread.currentThread() != moveNaviConfirmFragmentThread) {
+                        return;
+                    }
                     naviConfirmPlaceInfo = null;
                     fetchPlaceRequest = FetchPlaceRequester.NONE;
                 }
@@ -448,7 +452,7 @@ public class NaviSavedFragment extends AbstractFragment {
         }
     };
 
-    private Thread moveNaviConfirmFragmentThread = null;
+    private volatile Thread moveNaviConfirmFragmentThread = null;
 
     private volatile Thread startHomeCacheThread = null;
 

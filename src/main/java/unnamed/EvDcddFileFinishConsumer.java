@@ -9,13 +9,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * onNext of the EV DCDD create chain: closes the file and moves the status on.
  */
-public final class us implements Consumer {
+public final class EvDcddFileFinishConsumer implements Consumer {
 
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public us(int caseId, Object target, Object key) {
+    public EvDcddFileFinishConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;

@@ -226,24 +226,24 @@ import unnamed.t5;
 import io.reactivex.functions.Action;
 import unnamed.u4;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
-import unnamed.ur;
+import unnamed.DividedFilesZipFunction;
 import unnamed.EvDcddFileFinishConsumer;
 import unnamed.v4;
-import unnamed.vr;
+import unnamed.ZipRetryPredicate;
 import unnamed.EvDcddCreateErrorConsumer;
-import unnamed.wr;
+import unnamed.DcddKeyedStepConsumer;
 import unnamed.x;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.xd;
 import unnamed.xe;
-import unnamed.xs;
+import unnamed.FileMoveCompleteAction;
 import unnamed.y;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.yr;
-import unnamed.ys;
+import unnamed.FileMoveErrorConsumer;
 import unnamed.z;
 import unnamed.z5;
-import unnamed.ze;
+import unnamed.DoUploadInfoErrorConsumer;
 import unnamed.zr;
 import unnamed.zs;
 import io.reactivex.internal.functions.Functions;
@@ -571,7 +571,7 @@ public class DcddUploadActionCreator {
         }
         Observable recordStatus = mEvDcInfoRepository.doGetDcddRecordStatusByDcKey(dcKey);
         Observable distinctStatus = new ObservableDistinctUntilChanged<>(recordStatus, Functions.identity(), ObjectHelper.equalsPredicate());
-        mGetEvRecordStatusDisposable = distinctStatus.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new wr(2, dcKey, this));
+        mGetEvRecordStatusDisposable = distinctStatus.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new DcddKeyedStepConsumer(2, dcKey, this));
         mCompositeDisposable.add(mGetEvRecordStatusDisposable);
         Log.d(TAG, "doGetEvDcddRecordStatusByDcKey exit");
     }
@@ -597,7 +597,7 @@ public class DcddUploadActionCreator {
                 .flatMap(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
         Maybe filtered = new MaybeFilter<>(rcddCreated, new T0(6));
         Maybe scheduled = filtered.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new wr(1, rcKey, this), new Pr(0, this, rcKey), Functions.EMPTY_ACTION);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new DcddKeyedStepConsumer(1, rcKey, this), new Pr(0, this, rcKey), Functions.EMPTY_ACTION);
         scheduled.subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "executeCreateRcddFile exit");
@@ -1968,7 +1968,7 @@ public class DcddUploadActionCreator {
         // Status "6" is written only when every zip was created.
         if (allZipCreated.get()) {
             Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "6");
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(new ys(0, this, rcKey), new xs(this, rcKey, 0));
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new FileMoveErrorConsumer(0, this, rcKey), new FileMoveCompleteAction(this, rcKey, 0));
             update.subscribe(observer);
             mCompositeDisposable.add(observer);
         } else {
@@ -2017,7 +2017,7 @@ public class DcddUploadActionCreator {
         // and the key is retried later.
         if (registered.get()) {
             Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "99");
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(new ze(1, this, rcKey), new fs(0));
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new DoUploadInfoErrorConsumer(1, this, rcKey), new fs(0));
             update.subscribe(observer);
             mCompositeDisposable.add(observer);
         } else {
@@ -2596,13 +2596,13 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "executePrepareZipFile retryCount: " + retryCount.get());
         Observable source = Observable.just(rcKey);
         Function divider = (Function<String, Observable>) key -> divideJsonFileOrFail(retryCount, uploadStatus, key);
-        Observable zipped = source.flatMap(divider).flatMap(new ur(this, rcKey, 0));
+        Observable zipped = source.flatMap(divider).flatMap(new DividedFilesZipFunction(this, rcKey, 0));
         // Retries re-run the whole chain from the divide step, not only the zip step, because
         // shouldRetryZip has deleted the split files.
-        ObservableRetryBiPredicate retried = new ObservableRetryBiPredicate<>(zipped, new vr(this, retryCount, rcKey));
+        ObservableRetryBiPredicate retried = new ObservableRetryBiPredicate<>(zipped, new ZipRetryPredicate(this, retryCount, rcKey));
         // On EV devices the json folder for the key is removed after the chain ends. The json
         // files are not kept for a later retry.
-        return new ObservableDoOnEach<>(retried, Functions.emptyConsumer(), new wr(0, rcKey, this), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doFinally(() -> deleteEvFilesAfterZip(rcKey));
+        return new ObservableDoOnEach<>(retried, Functions.emptyConsumer(), new DcddKeyedStepConsumer(0, rcKey, this), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).doFinally(() -> deleteEvFilesAfterZip(rcKey));
     }
 
     private static boolean isValidRcKey(String rcKey) {

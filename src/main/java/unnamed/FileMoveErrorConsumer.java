@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 
 /**
- * Error of the status update to "99".
+ * Error of the status update to "6".
  */
-public final class ze implements Consumer {
+public final class FileMoveErrorConsumer implements Consumer {
 
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public ze(int caseId, Object target, Object key) {
+    public FileMoveErrorConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;
@@ -21,7 +21,7 @@ public final class ze implements Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        // Callers build this class with caseId 1 only.
-        DcddUploadActionCreator.invokeOnDoUploadInfoError((DcddUploadActionCreator) this.target, (String) this.key, (Throwable) o);
+        // Callers build this class with caseId 0 only.
+        DcddUploadActionCreator.invokeOnFileMoveError((DcddUploadActionCreator) this.target, (String) this.key, (Throwable) o);
     }
 }

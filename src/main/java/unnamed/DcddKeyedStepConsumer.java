@@ -9,13 +9,13 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcI
  * Handlers keyed by an rc or dc key: 0 error of prepareZipFile, 1 the created RCDD entity,
  * 2 a new EV record status.
  */
-public final class wr implements Consumer {
+public final class DcddKeyedStepConsumer implements Consumer {
 
     public final int caseId;
     public final Object key;
     public final Object target;
 
-    public wr(int caseId, Object key, Object target) {
+    public DcddKeyedStepConsumer(int caseId, Object key, Object target) {
         this.caseId = caseId;
         this.key = key;
         this.target = target;

@@ -7,13 +7,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Completion of the status update to "6" after all zips were created.
  */
-public final class xs implements Action {
+public final class FileMoveCompleteAction implements Action {
 
     public final Object target;
     public final Object rcKey;
     public final int caseId;
 
-    public xs(Object target, Object rcKey, int caseId) {
+    public FileMoveCompleteAction(Object target, Object rcKey, int caseId) {
         this.target = target;
         this.rcKey = rcKey;
         this.caseId = caseId;

@@ -7,13 +7,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * flatMap step of prepareZipFile: zips the divided files of the rc key.
  */
-public final class ur implements Function {
+public final class DividedFilesZipFunction implements Function {
 
     public final Object target;
     public final Object rcKey;
     public final int caseId;
 
-    public ur(Object target, Object rcKey, int caseId) {
+    public DividedFilesZipFunction(Object target, Object rcKey, int caseId) {
         this.target = target;
         this.rcKey = rcKey;
         this.caseId = caseId;

@@ -9,13 +9,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Retry condition of prepareZipFile: only the zip size error is retried, with smaller splits.
  */
-public final class vr implements BiPredicate {
+public final class ZipRetryPredicate implements BiPredicate {
 
     public final Object target;
     public final Object retryCount;
     public final Object rcKey;
 
-    public vr(Object target, Object retryCount, Object rcKey) {
+    public ZipRetryPredicate(Object target, Object retryCount, Object rcKey) {
         this.target = target;
         this.retryCount = retryCount;
         this.rcKey = rcKey;

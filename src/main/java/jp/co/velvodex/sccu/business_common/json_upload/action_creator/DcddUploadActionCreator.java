@@ -218,34 +218,34 @@ import unnamed.p4;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import unnamed.EvDcInfoErrorLogger;
 import unnamed.py0;
-import unnamed.q8;
+import unnamed.NeedRetryPredicate;
 import unnamed.EvCanDataErrorLogger;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.t5;
 import io.reactivex.functions.Action;
-import unnamed.u4;
+import unnamed.RetryRegisterSuccessConsumer;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import unnamed.DividedFilesZipFunction;
 import unnamed.EvDcddFileFinishConsumer;
-import unnamed.v4;
+import unnamed.RetryRegisterErrorConsumer;
 import unnamed.ZipRetryPredicate;
 import unnamed.EvDcddCreateErrorConsumer;
 import unnamed.DcddKeyedStepConsumer;
 import unnamed.x;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.xd;
+import unnamed.UploadInfoNullResponseFallback;
 import unnamed.xe;
 import unnamed.FileMoveCompleteAction;
-import unnamed.y;
+import unnamed.RegisterAndEcoErrorLogger;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.yr;
 import unnamed.FileMoveErrorConsumer;
 import unnamed.z;
 import unnamed.z5;
 import unnamed.DoUploadInfoErrorConsumer;
-import unnamed.zr;
-import unnamed.zs;
+import unnamed.UploadInfoResponseMapper;
+import unnamed.NeedRetryUploadFilesConsumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
@@ -455,7 +455,7 @@ public class DcddUploadActionCreator {
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .timeout(30, TimeUnit.SECONDS);
-            return new MaybeOnErrorComplete<>(timedWeather, new q8(2));
+            return new MaybeOnErrorComplete<>(timedWeather, new NeedRetryPredicate(2));
         } else {
             Log.d(TAG, DO_NOT_GET_WEATHER);
             return Maybe.error(new Throwable(DO_NOT_GET_WEATHER));
@@ -500,7 +500,7 @@ public class DcddUploadActionCreator {
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .timeout(30, TimeUnit.SECONDS);
-            return new MaybeOnErrorComplete<>(timedWeather, new q8(2));
+            return new MaybeOnErrorComplete<>(timedWeather, new NeedRetryPredicate(2));
         } else {
             Log.d(TAG, DO_NOT_GET_WEATHER);
             return Maybe.error(new Throwable(DO_NOT_GET_WEATHER));
@@ -591,7 +591,7 @@ public class DcddUploadActionCreator {
         Single rcDataByDcKey = mRcDataRepository.getRcDataByDcKey(rcKey);
         Single rcData = new SingleDoOnSuccess<>(rcDataByDcKey, new fe(1));
         Single ecoJudgmentFromLocalByDcKey = mECOJudgmentRepository.getECOJudgmentFromLocalByDcKey(rcKey);
-        Single ecoData = new SingleDoOnSuccess<>(ecoJudgmentFromLocalByDcKey, new y(4));
+        Single ecoData = new SingleDoOnSuccess<>(ecoJudgmentFromLocalByDcKey, new RegisterAndEcoErrorLogger(4));
         Maybe checkedRcInfo = rcInfo.toMaybe().flatMap(new Nr(this, rcKey));
         Maybe rcddCreated = new MaybeFilter<>(checkedRcInfo, new T0(6))
                 .flatMap(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
@@ -1316,7 +1316,7 @@ public class DcddUploadActionCreator {
         Single<retrofit2.Response<UploadCyclefilesCheckEntity>> check = mUploadCyclefilesRepository.doUploadCyclefilesCheck(ccuId, fileNames);
         // The check call has a 6-second timeout and up to 3 retries. The register and website
         // calls use 30 seconds.
-        Single retried = check.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(6L, TimeUnit.SECONDS).retry(3L, new q8(2));
+        Single retried = check.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(6L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2));
         Single handled = new SingleDoFinally<>(retried, new Bi(this, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new V1(this, 10), new Mr(0));
         handled.subscribe(observer);
@@ -1344,7 +1344,7 @@ public class DcddUploadActionCreator {
         AtomicBoolean success = new AtomicBoolean(false);
         Single post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
         Single loggedPost = new SingleDoOnSuccess<>(post, new T3(1));
-        Observable response = loggedPost.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new q8(2)).toObservable();
+        Observable response = loggedPost.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2)).toObservable();
         return new ObservableMap<>(response, new bs(success, 0)).doFinally(new cs(0)).subscribe(new U1(this, 8), new X3(2));
     }
 
@@ -1352,8 +1352,8 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "doRegisterForUpload invoke. target:" + upFilesInfo.toString());
         String ccuId = mSharedPreferences.getString("ccu_id", "");
         Single register = mUploadCyclefilesRepository.doUploadCyclefilesInfo(ccuId, upFilesInfo);
-        Single loggedRegister = new SingleDoOnSuccess<>(register, new y(3));
-        return loggedRegister.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new q8(2));
+        Single loggedRegister = new SingleDoOnSuccess<>(register, new RegisterAndEcoErrorLogger(3));
+        return loggedRegister.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2));
     }
 
     public void executePrepareAndCheckUploadCyclefiles() {
@@ -1468,8 +1468,8 @@ public class DcddUploadActionCreator {
                 ArrayList upFilesInfo = new ArrayList<>();
                 List fileForRegisterApi = getFileForRegisterApi(rcKey, null, upFilesInfo);
                 Single<retrofit2.Response<ResponseBody>> register = doRegisterForUploadFile(upFilesInfo);
-                Observable response = new SingleOnErrorReturn<>(register, new xd(2), null).toObservable();
-                mCompositeDisposable.add(new ObservableMap<>(response, new zr(registered, 0))
+                Observable response = new SingleOnErrorReturn<>(register, new UploadInfoNullResponseFallback(2), null).toObservable();
+                mCompositeDisposable.add(new ObservableMap<>(response, new UploadInfoResponseMapper(registered, 0))
                         .doFinally(() -> onUploadInfoRegistered(registered, rcKey))
                         .subscribe(result -> onUploadInfoResult(fileForRegisterApi, registered, upFilesInfo, rcKey,
                                 (AtomicBoolean) result), new Cr(0, this, rcKey)));
@@ -1541,7 +1541,7 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "getConnectId invoke");
         Maybe ccuInfo = mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId).toMaybe().doOnError(new i4(4));
         Maybe timedCcuInfo = ccuInfo.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS);
-        return new MaybeOnErrorComplete<>(timedCcuInfo, new q8(2));
+        return new MaybeOnErrorComplete<>(timedCcuInfo, new NeedRetryPredicate(2));
     }
 
     public void getEvAllDcDataUnsent() {
@@ -1591,7 +1591,7 @@ public class DcddUploadActionCreator {
     public void getNeedRetryUploadFiles(String uploadStatus, int maxRetryCount) {
         Single<List<RcFileUploadInfoRoomEntity>> rcFileUploadInfoNeedRetry = mRcFileUploadInfoRepository.getRcFileUploadInfoNeedRetry();
         Single needRetryOnIo = rcFileUploadInfoNeedRetry.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new zs(maxRetryCount, uploadStatus, this), new As(0));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new NeedRetryUploadFilesConsumer(maxRetryCount, uploadStatus, this), new As(0));
         needRetryOnIo.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -2427,7 +2427,7 @@ public class DcddUploadActionCreator {
         Function responseHandler = (Function<retrofit2.Response, AtomicBoolean>) response -> onRetryRegisterResponse(registered, upFilesInfo,
                 fileForRegisterApi, response);
         Single handled = new SingleMap<>(responseOrNull, responseHandler);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new u4(this, 7), new v4(fileForRegisterApi, 5));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new RetryRegisterSuccessConsumer(this, 7), new RetryRegisterErrorConsumer(fileForRegisterApi, 5));
         handled.subscribe(observer);
         mCompositeDisposable.add(observer);
     }

@@ -11,12 +11,12 @@ import retrofit2.Response;
 /**
  * Maps the register response to the shared registered flag (target).
  */
-public final class zr implements Function {
+public final class UploadInfoResponseMapper implements Function {
 
     public final Object target;
     public final int caseId;
 
-    public zr(Object target, int caseId) {
+    public UploadInfoResponseMapper(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

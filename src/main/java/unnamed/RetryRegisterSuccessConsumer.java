@@ -9,12 +9,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * onSuccess of the retry register call: starts the DC upload.
  */
-public final class u4 implements Consumer {
+public final class RetryRegisterSuccessConsumer implements Consumer {
 
     public final Object target;
     public final int caseId;
 
-    public u4(Object target, int caseId) {
+    public RetryRegisterSuccessConsumer(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

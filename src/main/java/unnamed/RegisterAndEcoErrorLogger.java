@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * doOnError loggers: 3 register call, 4 ECO data read.
  */
-public final class y implements Consumer {
+public final class RegisterAndEcoErrorLogger implements Consumer {
 
     public final int caseId;
 
-    public y(int caseId) {
+    public RegisterAndEcoErrorLogger(int caseId) {
         this.caseId = caseId;
     }
 

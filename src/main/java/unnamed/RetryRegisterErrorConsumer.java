@@ -9,12 +9,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error of the retry register call: deletes the collected zips (target is their list).
  */
-public final class v4 implements Consumer {
+public final class RetryRegisterErrorConsumer implements Consumer {
 
     public final Object target;
     public final int caseId;
 
-    public v4(Object target, int caseId) {
+    public RetryRegisterErrorConsumer(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error fallback of the register call: a null response, which counts as not registered.
  */
-public final class xd implements Function {
+public final class UploadInfoNullResponseFallback implements Function {
 
     public final int caseId;
 
-    public xd(int caseId) {
+    public UploadInfoNullResponseFallback(int caseId) {
         this.caseId = caseId;
     }
 

@@ -9,13 +9,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * onSuccess of the NG retry read: retries or deletes the NG files.
  */
-public final class zs implements Consumer {
+public final class NeedRetryUploadFilesConsumer implements Consumer {
 
     public final int maxRetryCount;
     public final String uploadStatus;
     public final Object target;
 
-    public zs(int maxRetryCount, String uploadStatus, Object target) {
+    public NeedRetryUploadFilesConsumer(int maxRetryCount, String uploadStatus, Object target) {
         this.maxRetryCount = maxRetryCount;
         this.uploadStatus = uploadStatus;
         this.target = target;

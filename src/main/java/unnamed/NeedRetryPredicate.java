@@ -8,11 +8,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
  * Retry and error-complete condition of the API calls: timeouts and HTTP errors other than 401
  * and 404.
  */
-public final class q8 implements Predicate {
+public final class NeedRetryPredicate implements Predicate {
 
     public final int caseId;
 
-    public q8(int caseId) {
+    public NeedRetryPredicate(int caseId) {
         this.caseId = caseId;
     }
 

@@ -214,7 +214,7 @@ import unnamed.n3;
 import unnamed.n4;
 import unnamed.n5;
 import com.google.common.collect.ImmutableList;
-import unnamed.p4;
+import unnamed.NgInfoUpsertFunction;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import unnamed.EvDcInfoErrorLogger;
 import unnamed.py0;
@@ -222,7 +222,7 @@ import unnamed.NeedRetryPredicate;
 import unnamed.EvCanDataErrorLogger;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.t5;
+import unnamed.NgInfoInsertLogAction;
 import io.reactivex.functions.Action;
 import unnamed.RetryRegisterSuccessConsumer;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
@@ -232,17 +232,17 @@ import unnamed.RetryRegisterErrorConsumer;
 import unnamed.ZipRetryPredicate;
 import unnamed.EvDcddCreateErrorConsumer;
 import unnamed.DcddKeyedStepConsumer;
-import unnamed.x;
+import unnamed.RetryStatusErrorAndUnsentConsumer;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.UploadInfoNullResponseFallback;
-import unnamed.xe;
+import unnamed.RidingLogUpdateErrorConsumer;
 import unnamed.FileMoveCompleteAction;
 import unnamed.RegisterAndEcoErrorLogger;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.yr;
 import unnamed.FileMoveErrorConsumer;
 import unnamed.z;
-import unnamed.z5;
+import unnamed.WebsiteRecordPostConsumer;
 import unnamed.DoUploadInfoErrorConsumer;
 import unnamed.UploadInfoResponseMapper;
 import unnamed.NeedRetryUploadFilesConsumer;
@@ -1154,7 +1154,7 @@ public class DcddUploadActionCreator {
         Completable update = mRcFileUploadInfoRepository.updateRetryUploadStatus(fileName);
         // The file name is logged after the retry status is updated.
         Completable logged = update.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).doOnComplete(new G5(fileName, 1));
-        mCompositeDisposable.add(new CompletablePeek(logged, Functions.emptyConsumer(), new x(fileName, 7), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe());
+        mCompositeDisposable.add(new CompletablePeek(logged, Functions.emptyConsumer(), new RetryStatusErrorAndUnsentConsumer(fileName, 7), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe());
     }
 
     public void addTask(String rcKey) {
@@ -1481,7 +1481,7 @@ public class DcddUploadActionCreator {
                 // completed.
                 mVehicleInfoUploadLibrary.uploadDCSetData();
                 Maybe uploadTarget = new MaybeFilterSingle<>(rcInfo, new Vd(this, 1));
-                MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new z5(this, 7), new Dr(0), Functions.EMPTY_ACTION);
+                MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new WebsiteRecordPostConsumer(this, 7), new Dr(0), Functions.EMPTY_ACTION);
                 uploadTarget.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 deleteRcddDataFromLocalDB();
@@ -1532,7 +1532,7 @@ public class DcddUploadActionCreator {
         Maybe<List<String>> unsent = mRcInfoRepository.getAllRidingLogDataUnsent().toMaybe();
         Maybe unsentOnIo = unsent.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Maybe filtered = new MaybeFilter<>(unsentOnIo, new Q5(3));
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new x(this, 8), new es(0), Functions.EMPTY_ACTION);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new RetryStatusErrorAndUnsentConsumer(this, 8), new es(0), Functions.EMPTY_ACTION);
         filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -1637,12 +1637,12 @@ public class DcddUploadActionCreator {
         Single<RcFileUploadInfoRoomEntity> rcFileUploadInfoByFileName = mRcFileUploadInfoRepository.getRcFileUploadInfoByFileName(fileName);
         Single uploadInfoOnIo = rcFileUploadInfoByFileName.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         SingleMap uploadInfo = new SingleMap<>(uploadInfoOnIo, new cd(4));
-        return new SingleFlatMapCompletable<>(uploadInfo, new p4(this, fileName, 1, rcKey));
+        return new SingleFlatMapCompletable<>(uploadInfo, new NgInfoUpsertFunction(this, fileName, 1, rcKey));
     }
 
     public void updateRidingLogDataToDb(String rcddFilePath, RcInfoRoomEntity entity, ObservableEmitter<Integer> result) {
         Completable update = mRcInfoRepository.doUpdatetRcInfo(entity);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new xe(1, this, result), new Lr(0, this, result));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RidingLogUpdateErrorConsumer(1, this, result), new Lr(0, this, result));
         update.subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "updateRidingLogDataToDb exit");
@@ -2655,7 +2655,7 @@ public class DcddUploadActionCreator {
         if (entity.getFileName().isEmpty()) {
             entity.setFileName(fileName);
             entity.setRcKey(rcKey);
-            Completable inserted = mRcFileUploadInfoRepository.doInsertData(entity).doOnComplete(new t5(fileName, 1));
+            Completable inserted = mRcFileUploadInfoRepository.doInsertData(entity).doOnComplete(new NgInfoInsertLogAction(fileName, 1));
             return new CompletablePeek(inserted, Functions.emptyConsumer(), new b4(2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
         Completable updated = mRcFileUploadInfoRepository.doUpdateData(entity).doOnComplete(new Qr(fileName, 1));

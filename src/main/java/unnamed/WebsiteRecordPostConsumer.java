@@ -8,12 +8,12 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcI
 /**
  * Posts the website record of the finished riding log.
  */
-public final class z5 implements Consumer {
+public final class WebsiteRecordPostConsumer implements Consumer {
 
     public final Object target;
     public final int caseId;
 
-    public z5(Object target, int caseId) {
+    public WebsiteRecordPostConsumer(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

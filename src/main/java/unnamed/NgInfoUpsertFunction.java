@@ -8,14 +8,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcF
 /**
  * flatMap step of updateRcFileUploadNgInfo: inserts or updates the NG record of the file.
  */
-public final class p4 implements Function {
+public final class NgInfoUpsertFunction implements Function {
 
     public final Object target;
     public final Object fileName;
     public final int caseId;
     public final Object rcKey;
 
-    public p4(Object target, Object fileName, int caseId, Object rcKey) {
+    public NgInfoUpsertFunction(Object target, Object fileName, int caseId, Object rcKey) {
         this.target = target;
         this.fileName = fileName;
         this.caseId = caseId;

@@ -8,13 +8,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error of the riding log update in updateRidingLogDataToDb.
  */
-public final class xe implements Consumer {
+public final class RidingLogUpdateErrorConsumer implements Consumer {
 
     public final int caseId;
     public final Object target;
     public final Object result;
 
-    public xe(int caseId, Object target, Object result) {
+    public RidingLogUpdateErrorConsumer(int caseId, Object target, Object result) {
         this.caseId = caseId;
         this.target = target;
         this.result = result;

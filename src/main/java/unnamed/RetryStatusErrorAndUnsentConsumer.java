@@ -10,12 +10,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
  * Handlers: 7 error of the retry status update (target is the file name), 8 the unsent riding log
  * keys (target is the creator).
  */
-public final class x implements Consumer {
+public final class RetryStatusErrorAndUnsentConsumer implements Consumer {
 
     public final Object target;
     public final int caseId;
 
-    public x(Object target, int caseId) {
+    public RetryStatusErrorAndUnsentConsumer(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

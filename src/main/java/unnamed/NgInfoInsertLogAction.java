@@ -7,12 +7,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Completion of inserting the NG record of a file (target is the file name).
  */
-public final class t5 implements Action {
+public final class NgInfoInsertLogAction implements Action {
 
     public final Object target;
     public final int caseId;
 
-    public t5(Object target, int caseId) {
+    public NgInfoInsertLogAction(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -217,7 +217,7 @@ import com.google.common.collect.ImmutableList;
 import unnamed.NgInfoUpsertFunction;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import unnamed.EvDcInfoErrorLogger;
-import unnamed.py0;
+import unnamed.ZipHelper;
 import unnamed.NeedRetryPredicate;
 import unnamed.EvCanDataErrorLogger;
 import io.reactivex.Completable;
@@ -241,7 +241,7 @@ import unnamed.RegisterAndEcoErrorLogger;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.yr;
 import unnamed.FileMoveErrorConsumer;
-import unnamed.z;
+import unnamed.JoinedLogHelper;
 import unnamed.WebsiteRecordPostConsumer;
 import unnamed.DoUploadInfoErrorConsumer;
 import unnamed.UploadInfoResponseMapper;
@@ -831,7 +831,7 @@ public class DcddUploadActionCreator {
     }
 
     private void onCreateEvDcddFile(String dcKey) {
-        z.e("onCreateEvDcddFile enter. DcKey : ", dcKey, TAG);
+        JoinedLogHelper.logJoined("onCreateEvDcddFile enter. DcKey : ", dcKey, TAG);
         Single<List<EvDcInfoRoomEntity>> evDcInfoByDcKey = mEvDcInfoRepository.getEvDcInfoByDcKey(dcKey);
         Single evDcInfoOnIo = evDcInfoByDcKey.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Single evDcInfo = new SingleDoOnSuccess<>(evDcInfoOnIo, new EvDcInfoErrorLogger(0));
@@ -1227,14 +1227,14 @@ public class DcddUploadActionCreator {
         String rcKey = getRcKeyBySubstringFileName(fileName);
         if (rcKey != null) {
             File folder = new File(mVehicleInfoUploadLibrary.getDcJsonFolderPath(), rcKey);
-            FileUtils.deleteFile(new File(folder, z.c(fileName, JSON_FILE_TYPE)).getPath());
+            FileUtils.deleteFile(new File(folder, JoinedLogHelper.join(fileName, JSON_FILE_TYPE)).getPath());
             Completable deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByFileName(fileName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io());
             CallbackCompletableObserver observer = new CallbackCompletableObserver(new d4(4), new Qr(fileName, 0));
             deletion.subscribe(observer);
             mCompositeDisposable.add(observer);
-            z.e("deleteFilesByName completed. deleted file: ", fileName, TAG);
+            JoinedLogHelper.logJoined("deleteFilesByName completed. deleted file: ", fileName, TAG);
         }
     }
 
@@ -1505,7 +1505,7 @@ public class DcddUploadActionCreator {
                 Log.d(TAG, "Ev dc data is recording.");
                 break;
             case "2":
-                z.e("Ev DCDD create. DcKey : ", dcKey, TAG);
+                JoinedLogHelper.logJoined("Ev DCDD create. DcKey : ", dcKey, TAG);
                 onCreateEvDcddFile(dcKey);
                 break;
             case "3": {
@@ -1517,7 +1517,7 @@ public class DcddUploadActionCreator {
                 break;
             }
             case "99":
-                z.e("Ev DCDD processing completed. DcKey : ", dcKey, TAG);
+                JoinedLogHelper.logJoined("Ev DCDD processing completed. DcKey : ", dcKey, TAG);
                 executeCompleteTask(dcKey);
                 break;
             default:
@@ -1656,11 +1656,11 @@ public class DcddUploadActionCreator {
         for (String rcKey : (List<String>) list) {
             // A key that already has a task is skipped so it is never queued twice.
             if (mRcddUploadTaskHelper.checkHasExistTask(rcKey)) {
-                z.e("RidingLogDataUnsent exist task Rckey:", rcKey, TAG);
+                JoinedLogHelper.logJoined("RidingLogDataUnsent exist task Rckey:", rcKey, TAG);
                 continue;
             }
             addTask(rcKey);
-            z.e("RidingLogDataUnsent invoke Rckey:", rcKey, TAG);
+            JoinedLogHelper.logJoined("RidingLogDataUnsent invoke Rckey:", rcKey, TAG);
         }
     }
 
@@ -2317,7 +2317,7 @@ public class DcddUploadActionCreator {
         for (String rcKey : (List<String>) list) {
             if (!mRcddUploadTaskHelper.checkHasExistTask(rcKey)) {
                 addTask(rcKey);
-                z.e("RidingLogDataUnsent invoke Rckey:", rcKey, TAG);
+                JoinedLogHelper.logJoined("RidingLogDataUnsent invoke Rckey:", rcKey, TAG);
             }
         }
     }
@@ -2342,7 +2342,7 @@ public class DcddUploadActionCreator {
             // therefore retried or deleted only once per pass.
             if (handledRcKeys.add(rcKey)) {
                 retryUploadFiles(rcKey, uploadStatus);
-                z.e("Retry upload file by check API response NG. ng file:", fileName, TAG);
+                JoinedLogHelper.logJoined("Retry upload file by check API response NG. ng file:", fileName, TAG);
             }
         } else if (handledRcKeys.add(rcKey)) {
             deleteFilesByRckey(rcKey);
@@ -2472,7 +2472,7 @@ public class DcddUploadActionCreator {
     private Pair zipFileList(Pair pair, File zipFolder, String password) {
         Object first = pair.first;
         ImmutableList fileList = (ImmutableList) first;
-        File zipFile = py0.c((List) first, zipFolder + SPLIT + (String) pair.second, password, mApplication);
+        File zipFile = ZipHelper.zip((List) first, zipFolder + SPLIT + (String) pair.second, password, mApplication);
         return new Pair<>(fileList, zipFile);
     }
 
@@ -2480,7 +2480,7 @@ public class DcddUploadActionCreator {
         // The password is derived from the first 14 characters of the zip name. A zip name shorter
         // than 14 characters throws here.
         String passwordSource = ((String) pair.second).substring(0, 14);
-        String password = py0.a(mApplication, passwordSource);
+        String password = ZipHelper.generatePassword(mApplication, passwordSource);
         // An empty password aborts zipping for this pair by returning null instead of a source.
         if (password.isEmpty()) {
             Log.e(TAG, "Password could not be created, abort the zipping process.");
@@ -2611,7 +2611,7 @@ public class DcddUploadActionCreator {
     }
 
     public static void logDeleteFilesSuccess(@NonNull String rcKey) {
-        z.e("executeDeleteRcFileUploadInfoDB success. by rckey :", rcKey, TAG);
+        JoinedLogHelper.logJoined("executeDeleteRcFileUploadInfoDB success. by rckey :", rcKey, TAG);
     }
 
     private static void logDeleteFilesByRckeyError(Throwable e) {
@@ -2619,7 +2619,7 @@ public class DcddUploadActionCreator {
     }
 
     private static void logDeleteFilesByNameSuccess(@NonNull String fileName) {
-        z.e("executeDeleteRcFileUploadInfoDB success. by fileName :", fileName, TAG);
+        JoinedLogHelper.logJoined("executeDeleteRcFileUploadInfoDB success. by fileName :", fileName, TAG);
     }
 
     private static void logDeleteFilesByNameError(Throwable e) {
@@ -2631,7 +2631,7 @@ public class DcddUploadActionCreator {
     }
 
     private static void logNgInfoInsertSuccess(String fileName) {
-        z.e("updateRcFileUploadNgInfo(insert) OK. CHECK NG file:", fileName, TAG);
+        JoinedLogHelper.logJoined("updateRcFileUploadNgInfo(insert) OK. CHECK NG file:", fileName, TAG);
     }
 
     private static void logNgInfoInsertError(Throwable e) {
@@ -2639,7 +2639,7 @@ public class DcddUploadActionCreator {
     }
 
     private static void logNgInfoUpdateSuccess(String fileName) {
-        z.e("updateRcFileUploadNgInfo(update) OK. CHECK NG file:", fileName, TAG);
+        JoinedLogHelper.logJoined("updateRcFileUploadNgInfo(update) OK. CHECK NG file:", fileName, TAG);
     }
 
     private static void logNgInfoUpdateError(Throwable e) {
@@ -2663,7 +2663,7 @@ public class DcddUploadActionCreator {
     }
 
     private static void logUpdateRetryStatusSuccess(String fileName) {
-        z.e("Updated retry status and retry count for file: ", fileName, TAG);
+        JoinedLogHelper.logJoined("Updated retry status and retry count for file: ", fileName, TAG);
     }
 
     private static void logUpdateRetryStatusError(String fileName, Throwable e) {

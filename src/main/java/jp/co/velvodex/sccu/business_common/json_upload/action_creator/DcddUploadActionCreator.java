@@ -108,7 +108,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import unnamed.Ad;
 import unnamed.Ak;
 import unnamed.As;
-import unnamed.B3;
+import unnamed.IntAppendLogger;
 import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 
 import unnamed.Bi;
@@ -2179,7 +2179,7 @@ public class DcddUploadActionCreator {
         } else {
             StringBuilder builder = new StringBuilder("UPLOAD_LOG reponse HTTP code : ");
             okhttp3.Response rawResponse = response.raw();
-            B3.c(builder, TAG, rawResponse.code());
+            IntAppendLogger.appendAndLog(builder, TAG, rawResponse.code());
             // The upload log counts as successful only on HTTP 201, unlike the register API, which
             // expects 200.
             success.set(rawResponse.code() == 201);

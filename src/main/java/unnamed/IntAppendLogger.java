@@ -5,12 +5,12 @@ import jp.co.velvodex.sccu.common.log.Log;
 /**
  * Outlined log: appends the value to the builder and logs it at debug level.
  */
-public final class B3 {
+public final class IntAppendLogger {
 
-    private B3() {
+    private IntAppendLogger() {
     }
 
-    public static void c(StringBuilder builder, String tag, int value) {
+    public static void appendAndLog(StringBuilder builder, String tag, int value) {
         builder.append(value);
         Log.d(tag, builder.toString());
     }

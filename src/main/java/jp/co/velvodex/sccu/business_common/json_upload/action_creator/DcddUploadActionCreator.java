@@ -119,16 +119,16 @@ import unnamed.Cs;
 import unnamed.Dr;
 import unnamed.Ds;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.Er;
+import unnamed.UnProcessCompleteLogger;
 import unnamed.Es;
 import unnamed.Fi;
-import unnamed.Fr;
+import unnamed.RcdhCreateCompleteLogger;
 import unnamed.Fs;
 import unnamed.G3;
 import unnamed.G5;
 import unnamed.Gr;
 import unnamed.H1;
-import unnamed.Hr;
+import unnamed.RcdtCreateCompleteLogger;
 import unnamed.Hs;
 import unnamed.I3;
 import unnamed.Jr;
@@ -1407,7 +1407,7 @@ public class DcddUploadActionCreator {
         switch (rcddProcessingStatus) {
             case "0": {
                 Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "1");
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(new R4(4, this, rcKey), new Er(0));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new R4(4, this, rcKey), new UnProcessCompleteLogger(0));
                 update.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 break;
@@ -1437,7 +1437,7 @@ public class DcddUploadActionCreator {
                     break;
                 }
                 Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "4");
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(new Gr(0, this, rcKey), new Fr(0));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new Gr(0, this, rcKey), new RcdhCreateCompleteLogger(0));
                 update.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 break;
@@ -1451,7 +1451,7 @@ public class DcddUploadActionCreator {
                     Log.d(TAG, "RCDT_CREATE abort: \u30e9\u30c3\u30d7\u30bf\u30a4\u30e0\u8a08\u6e2c\u30d5\u30e9\u30b0 FALSE.");
                 }
                 Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "5");
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(new X5(2, this, rcKey), new Hr(0));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new X5(2, this, rcKey), new RcdtCreateCompleteLogger(0));
                 update.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 break;

@@ -5,10 +5,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the handler.
  */
-public final class Er implements io.reactivex.functions.Action {
+public final class RcdtCreateCompleteLogger implements io.reactivex.functions.Action {
     public final int caseId;
 
-    public Er(int caseId) {
+    public RcdtCreateCompleteLogger(int caseId) {
         this.caseId = caseId;
     }
 
@@ -16,8 +16,8 @@ public final class Er implements io.reactivex.functions.Action {
     public void run() throws Exception {
         switch (caseId) {
             default:
-                // 0: RCDD status set to 1
-                DcddUploadActionCreator.invokeLogUnProcessComplete();
+                // 0: RCDT step done, status set to 5
+                DcddUploadActionCreator.invokeLogRcdtCreateComplete();
                 break;
         }
     }

@@ -5,10 +5,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the handler.
  */
-public final class Fr implements io.reactivex.functions.Action {
+public final class RcdhCreateCompleteLogger implements io.reactivex.functions.Action {
     public final int caseId;
 
-    public Fr(int caseId) {
+    public RcdhCreateCompleteLogger(int caseId) {
         this.caseId = caseId;
     }
 

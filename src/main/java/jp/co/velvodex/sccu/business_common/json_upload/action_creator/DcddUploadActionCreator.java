@@ -124,15 +124,15 @@ import unnamed.Es;
 import unnamed.Fi;
 import unnamed.RcdhCreateCompleteLogger;
 import unnamed.Fs;
-import unnamed.G3;
+import unnamed.RcddCreateProcessingErrorConsumer;
 import unnamed.G5;
-import unnamed.Gr;
+import unnamed.RcdhCreateErrorConsumer;
 import unnamed.H1;
 import unnamed.RcdtCreateCompleteLogger;
 import unnamed.Hs;
 import unnamed.I3;
 import unnamed.Jr;
-import unnamed.K4;
+import unnamed.RcddProcessingStatusConsumer;
 import retrofit2.HttpException;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.observable.ObservableCreate;
@@ -1333,7 +1333,7 @@ public class DcddUploadActionCreator {
         }
         Observable processingStatus = mRcInfoRepository.getRcdhProcessingStatusByRcKey(rcKey);
         Observable distinctStatus = new ObservableDistinctUntilChanged<>(processingStatus, Functions.identity(), ObjectHelper.equalsPredicate());
-        mGetIceProcessStatusDisposable = distinctStatus.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new K4(2, this, rcKey));
+        mGetIceProcessStatusDisposable = distinctStatus.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new RcddProcessingStatusConsumer(2, this, rcKey));
         mCompositeDisposable.add(mGetIceProcessStatusDisposable);
         Log.d(TAG, "doGetRcddProcessingStatusByRcKey exit");
     }
@@ -1437,7 +1437,7 @@ public class DcddUploadActionCreator {
                     break;
                 }
                 Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "4");
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(new Gr(0, this, rcKey), new RcdhCreateCompleteLogger(0));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new RcdhCreateErrorConsumer(0, this, rcKey), new RcdhCreateCompleteLogger(0));
                 update.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 break;
@@ -2147,7 +2147,7 @@ public class DcddUploadActionCreator {
             return;
         }
         Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "2");
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new G3(2, this, rcKey), new Tr(0));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RcddCreateProcessingErrorConsumer(2, this, rcKey), new Tr(0));
         update.subscribe(observer);
         mCompositeDisposable.add(observer);
     }

@@ -7,12 +7,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged consumer capturing the action creator and an RC key; caseId picks the handler.
  */
-public final class K4 implements Consumer {
+public final class RcddProcessingStatusConsumer implements Consumer {
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public K4(int caseId, Object target, Object key) {
+    public RcddProcessingStatusConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;

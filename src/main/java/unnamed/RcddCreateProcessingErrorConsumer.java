@@ -7,12 +7,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged error consumer capturing the action creator and a key; caseId picks the handler.
  */
-public final class Gr implements Consumer {
+public final class RcddCreateProcessingErrorConsumer implements Consumer {
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public Gr(int caseId, Object target, Object key) {
+    public RcddCreateProcessingErrorConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;
@@ -22,8 +22,8 @@ public final class Gr implements Consumer {
     public void accept(Object o) {
         switch (caseId) {
             default:
-                // setting the RCDD status to 4 failed
-                DcddUploadActionCreator.invokeOnRcdhCreateError((DcddUploadActionCreator) target, (String) key, (Throwable) o);
+                // setting the RCDD status to 2 failed
+                DcddUploadActionCreator.invokeOnRcddCreateProcessingError((DcddUploadActionCreator) target, (String) key, (Throwable) o);
                 break;
         }
     }

@@ -114,9 +114,9 @@ import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 import unnamed.Bi;
 import io.reactivex.Maybe;
 import okhttp3.ResponseBody;
-import unnamed.Cr;
+import unnamed.UploadInfoErrorConsumer;
 import unnamed.Cs;
-import unnamed.Dr;
+import unnamed.UploadLogErrorLogger;
 import unnamed.Ds;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.UnProcessCompleteLogger;
@@ -137,7 +137,7 @@ import retrofit2.HttpException;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import unnamed.Lr;
-import unnamed.M4;
+import unnamed.RcdhDataResultLogger;
 import unnamed.Mr;
 import unnamed.Nk;
 import unnamed.Nr;
@@ -722,7 +722,7 @@ public class DcddUploadActionCreator {
                 .flatMap(new is(rcKey, this, entity));
         Action onFinally = () -> onRcdhDataCollected(rcddFilePath, entity, result);
         Maybe finished = new MaybeDoFinally<>(collected, onFinally);
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new M4(4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new RcdhDataResultLogger(4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         finished.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -1472,7 +1472,7 @@ public class DcddUploadActionCreator {
                 mCompositeDisposable.add(new ObservableMap<>(response, new UploadInfoResponseMapper(registered, 0))
                         .doFinally(() -> onUploadInfoRegistered(registered, rcKey))
                         .subscribe(result -> onUploadInfoResult(fileForRegisterApi, registered, upFilesInfo, rcKey,
-                                (AtomicBoolean) result), new Cr(0, this, rcKey)));
+                                (AtomicBoolean) result), new UploadInfoErrorConsumer(0, this, rcKey)));
                 break;
             }
             case "99": {
@@ -1481,7 +1481,7 @@ public class DcddUploadActionCreator {
                 // completed.
                 mVehicleInfoUploadLibrary.uploadDCSetData();
                 Maybe uploadTarget = new MaybeFilterSingle<>(rcInfo, new Vd(this, 1));
-                MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new WebsiteRecordPostConsumer(this, 7), new Dr(0), Functions.EMPTY_ACTION);
+                MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new WebsiteRecordPostConsumer(this, 7), new UploadLogErrorLogger(0), Functions.EMPTY_ACTION);
                 uploadTarget.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 deleteRcddDataFromLocalDB();

@@ -7,12 +7,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged error consumer capturing the action creator and a key; caseId picks the handler.
  */
-public final class Cr implements Consumer {
+public final class UploadInfoErrorConsumer implements Consumer {
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public Cr(int caseId, Object target, Object key) {
+    public UploadInfoErrorConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;

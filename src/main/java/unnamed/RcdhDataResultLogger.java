@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * onNext of the RCDH collection chain: logs the collected result.
  */
-public final class M4 implements Consumer {
+public final class RcdhDataResultLogger implements Consumer {
 
     public final int caseId;
 
-    public M4(int caseId) {
+    public RcdhDataResultLogger(int caseId) {
         this.caseId = caseId;
     }
 

@@ -117,11 +117,11 @@ import okhttp3.ResponseBody;
 import unnamed.UploadInfoErrorConsumer;
 import unnamed.Cs;
 import unnamed.UploadLogErrorLogger;
-import unnamed.Ds;
+import unnamed.PrepareZipFileCallable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.UnProcessCompleteLogger;
 import unnamed.Es;
-import unnamed.Fi;
+import unnamed.CcuInfoErrorFallback;
 import unnamed.RcdhCreateCompleteLogger;
 import unnamed.Fs;
 import unnamed.RcddCreateProcessingErrorConsumer;
@@ -129,14 +129,14 @@ import unnamed.G5;
 import unnamed.RcdhCreateErrorConsumer;
 import unnamed.H1;
 import unnamed.RcdtCreateCompleteLogger;
-import unnamed.Hs;
+import unnamed.RcInfoWeatherApplier;
 import unnamed.I3;
 import unnamed.Jr;
 import unnamed.RcddProcessingStatusConsumer;
 import retrofit2.HttpException;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.observable.ObservableCreate;
-import unnamed.Lr;
+import unnamed.RidingLogUpdateCompleteAction;
 import unnamed.RcdhDataResultLogger;
 import unnamed.Mr;
 import unnamed.Nk;
@@ -604,7 +604,7 @@ public class DcddUploadActionCreator {
     }
 
     private Observable<AtomicBoolean> executePrepareZipFile(String rcKey, String uploadStatus) {
-        return new ObservableFromCallable<>(new Ds(this, rcKey, uploadStatus, 0));
+        return new ObservableFromCallable<>(new PrepareZipFileCallable(this, rcKey, uploadStatus, 0));
     }
 
     private boolean executeSendRcdhData(String rcKey) {
@@ -1642,7 +1642,7 @@ public class DcddUploadActionCreator {
 
     public void updateRidingLogDataToDb(String rcddFilePath, RcInfoRoomEntity entity, ObservableEmitter<Integer> result) {
         Completable update = mRcInfoRepository.doUpdatetRcInfo(entity);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RidingLogUpdateErrorConsumer(1, this, result), new Lr(0, this, result));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RidingLogUpdateErrorConsumer(1, this, result), new RidingLogUpdateCompleteAction(0, this, result));
         update.subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "updateRidingLogDataToDb exit");
@@ -2253,7 +2253,7 @@ public class DcddUploadActionCreator {
             return Maybe.just(Boolean.TRUE);
         }
         Maybe<DeviceIdentificationCcuInfoEntity> connectIdFromApi = getConnectIdFromApi(entity.getCcuId());
-        MaybeOnErrorReturn ccuInfoOrNull = new MaybeOnErrorReturn<>(connectIdFromApi, new Fi(3));
+        MaybeOnErrorReturn ccuInfoOrNull = new MaybeOnErrorReturn<>(connectIdFromApi, new CcuInfoErrorFallback(3));
         Function connectIdApplier = (Function<DeviceIdentificationCcuInfoEntity, Boolean>) ccuInfo -> applyConnectId(entity, ccuInfo);
         MaybeMap applied = new MaybeMap<>(ccuInfoOrNull, connectIdApplier);
         return new MaybeOnErrorReturn<>(applied, new Yc(2));
@@ -2287,7 +2287,7 @@ public class DcddUploadActionCreator {
             Maybe<WeatherEntity> weatherInfo = getWeatherInfo(mRcDataRepository.getRcStartPositionsByDcKey(rcKey),
                     entity.getRcStartTime());
             MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new Zc(2));
-            return new MaybeMap<>(weatherOrEmpty, new Hs(entity, 0));
+            return new MaybeMap<>(weatherOrEmpty, new RcInfoWeatherApplier(entity, 0));
         }
         Log.d(TAG, "Weather has got. Do not need to get Weather.");
         return Maybe.just(Boolean.TRUE);

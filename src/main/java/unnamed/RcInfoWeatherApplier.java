@@ -9,11 +9,11 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcI
 /**
  * Merged function capturing an RC info entity; caseId picks the conversion.
  */
-public final class Hs implements Function {
+public final class RcInfoWeatherApplier implements Function {
     public final Object entity;
     public final int caseId;
 
-    public Hs(Object entity, int caseId) {
+    public RcInfoWeatherApplier(Object entity, int caseId) {
         this.entity = entity;
         this.caseId = caseId;
     }

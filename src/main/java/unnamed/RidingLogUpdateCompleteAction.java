@@ -9,13 +9,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
  * Completion callback of the riding log update in DcddUploadActionCreator.updateRidingLogDataToDb.
  * Built as (caseId, creator, result).
  */
-public final class Lr implements Action {
+public final class RidingLogUpdateCompleteAction implements Action {
 
     public final int caseId;
     public final Object target;
     public final Object result;
 
-    public Lr(int caseId, Object target, Object result) {
+    public RidingLogUpdateCompleteAction(int caseId, Object target, Object result) {
         this.caseId = caseId;
         this.target = target;
         this.result = result;

@@ -7,10 +7,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the conversion.
  */
-public final class Fi implements Function {
+public final class CcuInfoErrorFallback implements Function {
     public final int caseId;
 
-    public Fi(int caseId) {
+    public CcuInfoErrorFallback(int caseId) {
         this.caseId = caseId;
     }
 

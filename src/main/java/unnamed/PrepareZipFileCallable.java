@@ -8,13 +8,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
  * Merged source factory capturing the action creator, an RC key and the upload status; caseId
  * picks the source.
  */
-public final class Ds implements Callable {
+public final class PrepareZipFileCallable implements Callable {
     public final Object target;
     public final Object rcKey;
     public final Object uploadStatus;
     public final int caseId;
 
-    public Ds(Object target, Object rcKey, Object uploadStatus, int caseId) {
+    public PrepareZipFileCallable(Object target, Object rcKey, Object uploadStatus, int caseId) {
         this.target = target;
         this.rcKey = rcKey;
         this.uploadStatus = uploadStatus;

@@ -115,23 +115,23 @@ import unnamed.Bi;
 import io.reactivex.Maybe;
 import okhttp3.ResponseBody;
 import unnamed.UploadInfoErrorConsumer;
-import unnamed.Cs;
+import unnamed.EvDcddMoveErrorConsumer;
 import unnamed.UploadLogErrorLogger;
 import unnamed.PrepareZipFileCallable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.UnProcessCompleteLogger;
-import unnamed.Es;
+import unnamed.DeleteEvDcddSuccessLogger;
 import unnamed.CcuInfoErrorFallback;
 import unnamed.RcdhCreateCompleteLogger;
-import unnamed.Fs;
+import unnamed.DeleteEvDcddErrorLogger;
 import unnamed.RcddCreateProcessingErrorConsumer;
 import unnamed.G5;
 import unnamed.RcdhCreateErrorConsumer;
-import unnamed.H1;
+import unnamed.NonNullWriterFilter;
 import unnamed.RcdtCreateCompleteLogger;
 import unnamed.RcInfoWeatherApplier;
 import unnamed.I3;
-import unnamed.Jr;
+import unnamed.UploadTaskQueueConsumer;
 import unnamed.RcddProcessingStatusConsumer;
 import retrofit2.HttpException;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -843,9 +843,9 @@ public class DcddUploadActionCreator {
         AtomicReference startTimestamp = new AtomicReference<>();
         AtomicBoolean hasWeather = new AtomicBoolean(false);
         Maybe started = evDcInfo.toMaybe().flatMap(list -> startEvDcddFile(dcKey, startTimestamp, hasWeather, (List) list));
-        Maybe withCanAndGps = new MaybeFilter<>(started, new H1(3))
+        Maybe withCanAndGps = new MaybeFilter<>(started, new NonNullWriterFilter(3))
                 .flatMap(writer -> zipCanAndGps(canData, locationData, startGps, (JsonWriter) writer));
-        Maybe withWeather = new MaybeFilter<>(withCanAndGps, new H1(3))
+        Maybe withWeather = new MaybeFilter<>(withCanAndGps, new NonNullWriterFilter(3))
                 .flatMap(writer -> appendWeatherIfNeeded(hasWeather, startGps, startTimestamp, dcKey, (JsonWriter) writer));
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new EvDcddFileFinishConsumer(0, this, dcKey), new EvDcddCreateErrorConsumer(0, this, dcKey), Functions.EMPTY_ACTION);
         withWeather.subscribe(observer);
@@ -1204,7 +1204,7 @@ public class DcddUploadActionCreator {
         Completable deletion = mEvDCDataRepository.doDeleteDcDataRecordCompleted()
                 .andThen(mEvDcLocationRepository.doDeleteDcLocationRecordCompleted())
                 .andThen(mEvDcInfoRepository.doDeleteDcInfoRecordCompleted());
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new Fs(0), new Es(0));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeleteEvDcddErrorLogger(0), new DeleteEvDcddSuccessLogger(0));
         deletion.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -1549,7 +1549,7 @@ public class DcddUploadActionCreator {
         Single<List<String>> unsentDcKeys = mEvDcInfoRepository.doGetUnsentDcKey();
         Single unsentOnIo = unsentDcKeys.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Maybe filtered = new MaybeFilterSingle<>(unsentOnIo, new as(this, 0));
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new Jr(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new UploadTaskQueueConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -1617,7 +1617,7 @@ public class DcddUploadActionCreator {
         Maybe<List<String>> unLogin = mRcInfoRepository.getRidingLogDataUnLoginApiCall().toMaybe();
         Maybe unLoginOnIo = unLogin.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Maybe filtered = new MaybeFilter<>(unLoginOnIo, new n4(2));
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new Jr(this, 0), new Y3(1), Functions.EMPTY_ACTION);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new UploadTaskQueueConsumer(this, 0), new Y3(1), Functions.EMPTY_ACTION);
         filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -1734,7 +1734,7 @@ public class DcddUploadActionCreator {
         if (allZipCreated.get()) {
             Completable update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "99").observeOn(Schedulers.io());
             Action onComplete = () -> onEvDcddMoveComplete(dcKey);
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(new Cs(0, this, dcKey), onComplete);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new EvDcddMoveErrorConsumer(0, this, dcKey), onComplete);
             update.subscribe(observer);
             mCompositeDisposable.add(observer);
         } else {

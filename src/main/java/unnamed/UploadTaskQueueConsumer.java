@@ -9,11 +9,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged consumer; caseId picks the handler and target is its receiver.
  */
-public final class Jr implements Consumer {
+public final class UploadTaskQueueConsumer implements Consumer {
     public final int caseId;
     public final Object target;
 
-    public Jr(Object target, int caseId) {
+    public UploadTaskQueueConsumer(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

@@ -7,10 +7,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the handler.
  */
-public final class Fs implements Consumer {
+public final class DeleteEvDcddErrorLogger implements Consumer {
     public final int caseId;
 
-    public Fs(int caseId) {
+    public DeleteEvDcddErrorLogger(int caseId) {
         this.caseId = caseId;
     }
 

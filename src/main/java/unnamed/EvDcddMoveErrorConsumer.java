@@ -7,12 +7,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged error consumer capturing the action creator and a key; caseId picks the handler.
  */
-public final class Cs implements Consumer {
+public final class EvDcddMoveErrorConsumer implements Consumer {
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public Cs(int caseId, Object target, Object key) {
+    public EvDcddMoveErrorConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;

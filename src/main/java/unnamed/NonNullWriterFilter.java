@@ -5,10 +5,10 @@ import io.reactivex.functions.Predicate;
 /**
  * Merged lambda; caseId picks the test.
  */
-public final class H1 implements Predicate {
+public final class NonNullWriterFilter implements Predicate {
     public final int caseId;
 
-    public H1(int caseId) {
+    public NonNullWriterFilter(int caseId) {
         this.caseId = caseId;
     }
 

@@ -5,10 +5,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the handler.
  */
-public final class Es implements io.reactivex.functions.Action {
+public final class DeleteEvDcddSuccessLogger implements io.reactivex.functions.Action {
     public final int caseId;
 
-    public Es(int caseId) {
+    public DeleteEvDcddSuccessLogger(int caseId) {
         this.caseId = caseId;
     }
 

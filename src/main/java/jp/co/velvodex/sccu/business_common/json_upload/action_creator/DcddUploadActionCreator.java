@@ -105,13 +105,13 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 
-import unnamed.Ad;
+import unnamed.RetryRegisterErrorFallback;
 import unnamed.Ak;
-import unnamed.As;
+import unnamed.NeedRetryFilesErrorLogger;
 import unnamed.IntAppendLogger;
 import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
 
-import unnamed.Bi;
+import unnamed.UploadCheckFinishedAction;
 import io.reactivex.Maybe;
 import okhttp3.ResponseBody;
 import unnamed.UploadInfoErrorConsumer;
@@ -125,7 +125,7 @@ import unnamed.CcuInfoErrorFallback;
 import unnamed.RcdhCreateCompleteLogger;
 import unnamed.DeleteEvDcddErrorLogger;
 import unnamed.RcddCreateProcessingErrorConsumer;
-import unnamed.G5;
+import unnamed.RetryStatusUpdatedLogger;
 import unnamed.RcdhCreateErrorConsumer;
 import unnamed.NonNullWriterFilter;
 import unnamed.RcdtCreateCompleteLogger;
@@ -138,8 +138,8 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import unnamed.RidingLogUpdateCompleteAction;
 import unnamed.RcdhDataResultLogger;
-import unnamed.Mr;
-import unnamed.Nk;
+import unnamed.DcddUploadErrorLogger;
+import unnamed.UploadInfoRetryStatusUpdater;
 import unnamed.Nr;
 import io.reactivex.internal.operators.maybe.MaybeDoFinally;
 import unnamed.Od;
@@ -495,7 +495,7 @@ public class DcddUploadActionCreator {
                             evDcStartGps.getLongitude(),
                             evDcStartDateTime / 1000
                     )
-                    .doOnError(new Mr(1));
+                    .doOnError(new DcddUploadErrorLogger(1));
             Maybe timedWeather = weather
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -1153,7 +1153,7 @@ public class DcddUploadActionCreator {
     private void updateRcFileUploadInfo(String fileName) {
         Completable update = mRcFileUploadInfoRepository.updateRetryUploadStatus(fileName);
         // The file name is logged after the retry status is updated.
-        Completable logged = update.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).doOnComplete(new G5(fileName, 1));
+        Completable logged = update.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).doOnComplete(new RetryStatusUpdatedLogger(fileName, 1));
         mCompositeDisposable.add(new CompletablePeek(logged, Functions.emptyConsumer(), new RetryStatusErrorAndUnsentConsumer(fileName, 7), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).subscribe());
     }
 
@@ -1317,8 +1317,8 @@ public class DcddUploadActionCreator {
         // The check call has a 6-second timeout and up to 3 retries. The register and website
         // calls use 30 seconds.
         Single retried = check.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(6L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2));
-        Single handled = new SingleDoFinally<>(retried, new Bi(this, 1));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new V1(this, 10), new Mr(0));
+        Single handled = new SingleDoFinally<>(retried, new UploadCheckFinishedAction(this, 1));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new V1(this, 10), new DcddUploadErrorLogger(0));
         handled.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -1591,7 +1591,7 @@ public class DcddUploadActionCreator {
     public void getNeedRetryUploadFiles(String uploadStatus, int maxRetryCount) {
         Single<List<RcFileUploadInfoRoomEntity>> rcFileUploadInfoNeedRetry = mRcFileUploadInfoRepository.getRcFileUploadInfoNeedRetry();
         Single needRetryOnIo = rcFileUploadInfoNeedRetry.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new NeedRetryUploadFilesConsumer(maxRetryCount, uploadStatus, this), new As(0));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new NeedRetryUploadFilesConsumer(maxRetryCount, uploadStatus, this), new NeedRetryFilesErrorLogger(0));
         needRetryOnIo.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -2383,7 +2383,7 @@ public class DcddUploadActionCreator {
         }
         // The retry status is updated for every registered file, whatever the register response
         // was.
-        upFilesInfo.forEach(new Nk(this, 1));
+        upFilesInfo.forEach(new UploadInfoRetryStatusUpdater(this, 1));
         Log.d(TAG, "doRegisterForUpload(retryUploadFiles):" + registered);
         // Zips are moved for first upload only after the register API answered 200.
         if (registered.get()) {
@@ -2423,7 +2423,7 @@ public class DcddUploadActionCreator {
         ArrayList upFilesInfo = new ArrayList<>();
         List fileForRegisterApi = getFileForRegisterApi(rcKey, uploadStatus, upFilesInfo);
         Single<retrofit2.Response<ResponseBody>> register = doRegisterForUploadFile(upFilesInfo);
-        SingleOnErrorReturn responseOrNull = new SingleOnErrorReturn<>(register, new Ad(2), null);
+        SingleOnErrorReturn responseOrNull = new SingleOnErrorReturn<>(register, new RetryRegisterErrorFallback(2), null);
         Function responseHandler = (Function<retrofit2.Response, AtomicBoolean>) response -> onRetryRegisterResponse(registered, upFilesInfo,
                 fileForRegisterApi, response);
         Single handled = new SingleMap<>(responseOrNull, responseHandler);

@@ -5,11 +5,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the handler and target is its receiver.
  */
-public final class Bi implements io.reactivex.functions.Action {
+public final class UploadCheckFinishedAction implements io.reactivex.functions.Action {
     public final int caseId;
     public final Object target;
 
-    public Bi(Object target, int caseId) {
+    public UploadCheckFinishedAction(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

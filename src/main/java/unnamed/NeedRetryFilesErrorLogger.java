@@ -7,10 +7,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the handler.
  */
-public final class As implements Consumer {
+public final class NeedRetryFilesErrorLogger implements Consumer {
     public final int caseId;
 
-    public As(int caseId) {
+    public NeedRetryFilesErrorLogger(int caseId) {
         this.caseId = caseId;
     }
 

@@ -7,10 +7,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the conversion.
  */
-public final class Ad implements Function {
+public final class RetryRegisterErrorFallback implements Function {
     public final int caseId;
 
-    public Ad(int caseId) {
+    public RetryRegisterErrorFallback(int caseId) {
         this.caseId = caseId;
     }
 

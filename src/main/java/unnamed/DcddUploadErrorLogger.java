@@ -8,11 +8,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
  * Error loggers of DcddUploadActionCreator: 0 for the upload-cyclefiles check call, 1 for the
  * weather lookup by location.
  */
-public final class Mr implements Consumer {
+public final class DcddUploadErrorLogger implements Consumer {
 
     public final int caseId;
 
-    public Mr(int caseId) {
+    public DcddUploadErrorLogger(int caseId) {
         this.caseId = caseId;
     }
 

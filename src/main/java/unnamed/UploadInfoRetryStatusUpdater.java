@@ -6,12 +6,12 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Uplo
 /**
  * Per-file step of the retry register response: marks each registered file for retry.
  */
-public final class Nk implements java.util.function.Consumer {
+public final class UploadInfoRetryStatusUpdater implements java.util.function.Consumer {
 
     public final Object target;
     public final int caseId;
 
-    public Nk(Object target, int caseId) {
+    public UploadInfoRetryStatusUpdater(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

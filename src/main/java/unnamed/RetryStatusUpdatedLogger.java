@@ -5,11 +5,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged completion action capturing a file name; caseId picks the handler.
  */
-public final class G5 implements io.reactivex.functions.Action {
+public final class RetryStatusUpdatedLogger implements io.reactivex.functions.Action {
     public final Object fileName;
     public final int caseId;
 
-    public G5(Object fileName, int caseId) {
+    public RetryStatusUpdatedLogger(Object fileName, int caseId) {
         this.fileName = fileName;
         this.caseId = caseId;
     }

@@ -106,7 +106,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 
 import unnamed.RetryRegisterErrorFallback;
-import unnamed.Ak;
+import unnamed.FileListPairMapper;
 import unnamed.NeedRetryFilesErrorLogger;
 import unnamed.IntAppendLogger;
 import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
@@ -130,7 +130,7 @@ import unnamed.RcdhCreateErrorConsumer;
 import unnamed.NonNullWriterFilter;
 import unnamed.RcdtCreateCompleteLogger;
 import unnamed.RcInfoWeatherApplier;
-import unnamed.I3;
+import unnamed.ZipFileSizeChecker;
 import unnamed.UploadTaskQueueConsumer;
 import unnamed.RcddProcessingStatusConsumer;
 import retrofit2.HttpException;
@@ -2545,8 +2545,8 @@ public class DcddUploadActionCreator {
         // The tick stream is limited to the number of files, so the combined stream ends after the
         // last file.
         Observable filesWithZipName = Observable.zip(files, new ObservableMap<>(ticks, zipNameMapper).take(allFileForDataType.size()), new l4(5));
-        Observable fileLists = new ObservableMap<>(filesWithZipName, new Ak(2));
-        Observable zipped = fileLists.flatMap(new ls(this, fileZipFolder, 0)).flatMap(new I3(3));
+        Observable fileLists = new ObservableMap<>(filesWithZipName, new FileListPairMapper(2));
+        Observable zipped = fileLists.flatMap(new ls(this, fileZipFolder, 0)).flatMap(new ZipFileSizeChecker(3));
         // Once zipped, each divided part is deleted whether or not its zip was created. A failed
         // zip is recorded only through allZipCreated.
         return new ObservableFilter<>(zipped, new ms(allZipCreated, 0))

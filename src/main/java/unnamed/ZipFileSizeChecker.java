@@ -9,10 +9,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the conversion.
  */
-public final class Ak implements Function {
+public final class ZipFileSizeChecker implements Function {
     public final int caseId;
 
-    public Ak(int caseId) {
+    public ZipFileSizeChecker(int caseId) {
         this.caseId = caseId;
     }
 
@@ -20,8 +20,8 @@ public final class Ak implements Function {
     public Object apply(Object o) throws Exception {
         switch (caseId) {
             default:
-                // 2: (file, zip name) -> (file list, zip name)
-                return DcddUploadActionCreator.invokeToFileListPair((Pair) o);
+                // 3: created zip -> size check
+                return DcddUploadActionCreator.invokeCheckZipFileSize((Pair) o);
         }
     }
 }

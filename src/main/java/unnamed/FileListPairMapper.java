@@ -9,10 +9,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the conversion.
  */
-public final class I3 implements Function {
+public final class FileListPairMapper implements Function {
     public final int caseId;
 
-    public I3(int caseId) {
+    public FileListPairMapper(int caseId) {
         this.caseId = caseId;
     }
 
@@ -20,8 +20,8 @@ public final class I3 implements Function {
     public Object apply(Object o) throws Exception {
         switch (caseId) {
             default:
-                // 3: created zip -> size check
-                return DcddUploadActionCreator.invokeCheckZipFileSize((Pair) o);
+                // 2: (file, zip name) -> (file list, zip name)
+                return DcddUploadActionCreator.invokeToFileListPair((Pair) o);
         }
     }
 }

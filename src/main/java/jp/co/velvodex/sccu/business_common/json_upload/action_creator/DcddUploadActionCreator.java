@@ -116,7 +116,7 @@ import io.reactivex.Maybe;
 import okhttp3.ResponseBody;
 import unnamed.UploadInfoErrorConsumer;
 import unnamed.EvDcddMoveErrorConsumer;
-import unnamed.UploadLogErrorLogger;
+import unnamed.DoUploadLogErrorLogger;
 import unnamed.PrepareZipFileCallable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.UnProcessCompleteLogger;
@@ -1481,7 +1481,7 @@ public class DcddUploadActionCreator {
                 // completed.
                 mVehicleInfoUploadLibrary.uploadDCSetData();
                 Maybe uploadTarget = new MaybeFilterSingle<>(rcInfo, new Vd(this, 1));
-                MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new WebsiteRecordPostConsumer(this, 7), new UploadLogErrorLogger(0), Functions.EMPTY_ACTION);
+                MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new WebsiteRecordPostConsumer(this, 7), new DoUploadLogErrorLogger(0), Functions.EMPTY_ACTION);
                 uploadTarget.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 deleteRcddDataFromLocalDB();

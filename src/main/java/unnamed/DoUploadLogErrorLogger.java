@@ -7,10 +7,10 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Merged lambda; caseId picks the handler.
  */
-public final class UploadLogErrorLogger implements Consumer {
+public final class DoUploadLogErrorLogger implements Consumer {
     public final int caseId;
 
-    public UploadLogErrorLogger(int caseId) {
+    public DoUploadLogErrorLogger(int caseId) {
         this.caseId = caseId;
     }
 

@@ -142,15 +142,15 @@ import unnamed.DcddUploadErrorLogger;
 import unnamed.UploadInfoRetryStatusUpdater;
 import unnamed.Nr;
 import io.reactivex.internal.operators.maybe.MaybeDoFinally;
-import unnamed.Od;
+import unnamed.EvDcddZipErrorConsumer;
 import unnamed.Ol;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate;
-import unnamed.Pr;
+import unnamed.RcddCreateErrorConsumer;
 import unnamed.Q5;
 import unnamed.Qr;
 import io.reactivex.ObservableEmitter;
-import unnamed.R4;
+import unnamed.UnProcessErrorConsumer;
 import unnamed.Rr;
 import unnamed.T0;
 import unnamed.T3;
@@ -167,7 +167,7 @@ import unnamed.Vr;
 import unnamed.Wr;
 import io.reactivex.disposables.Disposable;
 import unnamed.X3;
-import unnamed.X5;
+import unnamed.RcdtCreateErrorConsumer;
 import io.reactivex.Observable;
 import unnamed.Y3;
 import unnamed.Yc;
@@ -597,7 +597,7 @@ public class DcddUploadActionCreator {
                 .flatMap(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
         Maybe filtered = new MaybeFilter<>(rcddCreated, new T0(6));
         Maybe scheduled = filtered.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new DcddKeyedStepConsumer(1, rcKey, this), new Pr(0, this, rcKey), Functions.EMPTY_ACTION);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new DcddKeyedStepConsumer(1, rcKey, this), new RcddCreateErrorConsumer(0, this, rcKey), Functions.EMPTY_ACTION);
         scheduled.subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "executeCreateRcddFile exit");
@@ -1407,7 +1407,7 @@ public class DcddUploadActionCreator {
         switch (rcddProcessingStatus) {
             case "0": {
                 Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "1");
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(new R4(4, this, rcKey), new UnProcessCompleteLogger(0));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new UnProcessErrorConsumer(4, this, rcKey), new UnProcessCompleteLogger(0));
                 update.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 break;
@@ -1451,7 +1451,7 @@ public class DcddUploadActionCreator {
                     Log.d(TAG, "RCDT_CREATE abort: \u30e9\u30c3\u30d7\u30bf\u30a4\u30e0\u8a08\u6e2c\u30d5\u30e9\u30b0 FALSE.");
                 }
                 Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "5");
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(new X5(2, this, rcKey), new RcdtCreateCompleteLogger(0));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new RcdtCreateErrorConsumer(2, this, rcKey), new RcdtCreateCompleteLogger(0));
                 update.subscribe(observer);
                 mCompositeDisposable.add(observer);
                 break;
@@ -1513,7 +1513,7 @@ public class DcddUploadActionCreator {
                 AtomicBoolean allZipCreated = new AtomicBoolean(true);
                 mCompositeDisposable.add(executePrepareZipFile(dcKey, null)
                         .doFinally(() -> onEvDcddZipPrepared(allZipCreated, dcKey))
-                        .subscribe(new V1(allZipCreated, 11), new Od(1, this, dcKey)));
+                        .subscribe(new V1(allZipCreated, 11), new EvDcddZipErrorConsumer(1, this, dcKey)));
                 break;
             }
             case "99":

@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 
 /**
- * Error of the RCDD create chain (processing status "1").
+ * Error of the EV DCDD zip step (record status "3").
  */
-public final class Pr implements Consumer {
+public final class EvDcddZipErrorConsumer implements Consumer {
 
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public Pr(int caseId, Object target, Object key) {
+    public EvDcddZipErrorConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;
@@ -21,7 +21,7 @@ public final class Pr implements Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        // Callers build this class with caseId 0 only.
-        DcddUploadActionCreator.invokeOnRcddCreateError((DcddUploadActionCreator) this.target, (String) this.key, (Throwable) o);
+        // Callers build this class with caseId 1 only.
+        DcddUploadActionCreator.invokeOnEvDcddZipCreateError((DcddUploadActionCreator) this.target, (String) this.key, (Throwable) o);
     }
 }

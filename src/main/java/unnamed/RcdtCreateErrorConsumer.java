@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 
 /**
- * Error of the EV DCDD zip step (record status "3").
+ * Error of the status update to "5" (RCDT step).
  */
-public final class Od implements Consumer {
+public final class RcdtCreateErrorConsumer implements Consumer {
 
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public Od(int caseId, Object target, Object key) {
+    public RcdtCreateErrorConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;
@@ -21,7 +21,7 @@ public final class Od implements Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        // Callers build this class with caseId 1 only.
-        DcddUploadActionCreator.invokeOnEvDcddZipCreateError((DcddUploadActionCreator) this.target, (String) this.key, (Throwable) o);
+        // Callers build this class with caseId 2 only.
+        DcddUploadActionCreator.invokeOnRcdtCreateError((DcddUploadActionCreator) this.target, (String) this.key, (Throwable) o);
     }
 }

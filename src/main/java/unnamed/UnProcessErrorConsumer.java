@@ -7,13 +7,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error of the status update from "0" to "1" (UN_PROCESS step).
  */
-public final class R4 implements Consumer {
+public final class UnProcessErrorConsumer implements Consumer {
 
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public R4(int caseId, Object target, Object key) {
+    public UnProcessErrorConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;

@@ -143,7 +143,7 @@ import unnamed.UploadInfoRetryStatusUpdater;
 import unnamed.Nr;
 import io.reactivex.internal.operators.maybe.MaybeDoFinally;
 import unnamed.EvDcddZipErrorConsumer;
-import unnamed.Ol;
+import unnamed.EvDcLocationErrorLogger;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate;
 import unnamed.RcddCreateErrorConsumer;
@@ -153,23 +153,23 @@ import io.reactivex.ObservableEmitter;
 import unnamed.UnProcessErrorConsumer;
 import unnamed.Rr;
 import unnamed.T0;
-import unnamed.T3;
+import unnamed.WebsiteRecordPostErrorLogger;
 import unnamed.Tr;
 import unnamed.U0;
 import unnamed.U1;
 import io.reactivex.internal.operators.maybe.MaybeFilter;
 import unnamed.U8;
-import unnamed.Ur;
+import unnamed.UploadInfoInsertErrorLogger;
 import unnamed.V1;
 import io.reactivex.functions.Function;
 import unnamed.Vd;
 import unnamed.Vr;
 import unnamed.Wr;
 import io.reactivex.disposables.Disposable;
-import unnamed.X3;
+import unnamed.UploadLogErrorLogger;
 import unnamed.RcdtCreateErrorConsumer;
 import io.reactivex.Observable;
-import unnamed.Y3;
+import unnamed.RetryRegisterErrorLogger;
 import unnamed.Yc;
 import unnamed.Zc;
 import unnamed.Zr;
@@ -838,7 +838,7 @@ public class DcddUploadActionCreator {
         Single canDataOnIo = mEvDCDataRepository.doGetCanDataByDcKey(dcKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Single canData = new SingleDoOnSuccess<>(canDataOnIo, new EvCanDataErrorLogger(0));
         Single locationDataOnIo = mEvDcLocationRepository.doGetLocationDataByDcKey(dcKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Single locationData = new SingleDoOnSuccess<>(locationDataOnIo, new Ol(1));
+        Single locationData = new SingleDoOnSuccess<>(locationDataOnIo, new EvDcLocationErrorLogger(1));
         AtomicReference startGps = new AtomicReference<>();
         AtomicReference startTimestamp = new AtomicReference<>();
         AtomicBoolean hasWeather = new AtomicBoolean(false);
@@ -1343,9 +1343,9 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "doPostForWebsiteRecord invoke. target:" + rcKey);
         AtomicBoolean success = new AtomicBoolean(false);
         Single post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
-        Single loggedPost = new SingleDoOnSuccess<>(post, new T3(1));
+        Single loggedPost = new SingleDoOnSuccess<>(post, new WebsiteRecordPostErrorLogger(1));
         Observable response = loggedPost.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2)).toObservable();
-        return new ObservableMap<>(response, new bs(success, 0)).doFinally(new cs(0)).subscribe(new U1(this, 8), new X3(2));
+        return new ObservableMap<>(response, new bs(success, 0)).doFinally(new cs(0)).subscribe(new U1(this, 8), new UploadLogErrorLogger(2));
     }
 
     public Single<retrofit2.Response<ResponseBody>> doRegisterForUploadFile(List<UploadCyclefilesInfoEntity.UpFilesInfo> upFilesInfo) {
@@ -1617,7 +1617,7 @@ public class DcddUploadActionCreator {
         Maybe<List<String>> unLogin = mRcInfoRepository.getRidingLogDataUnLoginApiCall().toMaybe();
         Maybe unLoginOnIo = unLogin.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Maybe filtered = new MaybeFilter<>(unLoginOnIo, new n4(2));
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new UploadTaskQueueConsumer(this, 0), new Y3(1), Functions.EMPTY_ACTION);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new UploadTaskQueueConsumer(this, 0), new RetryRegisterErrorLogger(1), Functions.EMPTY_ACTION);
         filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -2044,7 +2044,7 @@ public class DcddUploadActionCreator {
             Completable insert = mRcFileUploadInfoRepository.doInsertData(upFilesInfo, rcKey)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io());
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(new Ur(0), new a4(1));
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new UploadInfoInsertErrorLogger(0), new a4(1));
             insert.subscribe(observer);
             mCompositeDisposable.add(observer);
         }

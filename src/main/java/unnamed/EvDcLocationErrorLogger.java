@@ -5,19 +5,19 @@ import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 
 /**
- * Error of inserting the upload records after a successful register.
+ * doOnError of the EV location read.
  */
-public final class Ur implements Consumer {
+public final class EvDcLocationErrorLogger implements Consumer {
 
     public final int caseId;
 
-    public Ur(int caseId) {
+    public EvDcLocationErrorLogger(int caseId) {
         this.caseId = caseId;
     }
 
     @Override
     public void accept(Object o) throws Exception {
-        // Callers build this class with caseId 0 only.
-        DcddUploadActionCreator.invokeLogInsertRcFileUploadInfoError((Throwable) o);
+        // Callers build this class with caseId 1 only.
+        DcddUploadActionCreator.invokeLogEvDcLocationError((Throwable) o);
     }
 }

@@ -5,19 +5,19 @@ import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 
 /**
- * doOnError of the website record post.
+ * Error of reading the riding logs whose register API call is still due.
  */
-public final class T3 implements Consumer {
+public final class RetryRegisterErrorLogger implements Consumer {
 
     public final int caseId;
 
-    public T3(int caseId) {
+    public RetryRegisterErrorLogger(int caseId) {
         this.caseId = caseId;
     }
 
     @Override
     public void accept(Object o) throws Exception {
         // Callers build this class with caseId 1 only.
-        DcddUploadActionCreator.invokeLogPostForWebsiteRecordError((Throwable) o);
+        DcddUploadActionCreator.invokeLogRetryRegisterApiError((Throwable) o);
     }
 }

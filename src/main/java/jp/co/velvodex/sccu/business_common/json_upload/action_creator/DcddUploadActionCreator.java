@@ -148,13 +148,13 @@ import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate;
 import unnamed.RcddCreateErrorConsumer;
 import unnamed.Q5;
-import unnamed.Qr;
+import unnamed.FileUploadRecordCompleteLogger;
 import io.reactivex.ObservableEmitter;
 import unnamed.UnProcessErrorConsumer;
 import unnamed.Rr;
 import unnamed.T0;
 import unnamed.WebsiteRecordPostErrorLogger;
-import unnamed.Tr;
+import unnamed.RcddCreateCompleteLogger;
 import unnamed.U0;
 import unnamed.U1;
 import io.reactivex.internal.operators.maybe.MaybeFilter;
@@ -173,7 +173,7 @@ import unnamed.RetryRegisterErrorLogger;
 import unnamed.Yc;
 import unnamed.Zc;
 import unnamed.Zr;
-import unnamed.a4;
+import unnamed.UploadInfoInsertCompleteLogger;
 import unnamed.as;
 import unnamed.b4;
 import unnamed.ba;
@@ -1231,7 +1231,7 @@ public class DcddUploadActionCreator {
             Completable deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByFileName(fileName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io());
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(new d4(4), new Qr(fileName, 0));
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new d4(4), new FileUploadRecordCompleteLogger(fileName, 0));
             deletion.subscribe(observer);
             mCompositeDisposable.add(observer);
             JoinedLogHelper.logJoined("deleteFilesByName completed. deleted file: ", fileName, TAG);
@@ -2044,7 +2044,7 @@ public class DcddUploadActionCreator {
             Completable insert = mRcFileUploadInfoRepository.doInsertData(upFilesInfo, rcKey)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io());
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(new UploadInfoInsertErrorLogger(0), new a4(1));
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new UploadInfoInsertErrorLogger(0), new UploadInfoInsertCompleteLogger(1));
             insert.subscribe(observer);
             mCompositeDisposable.add(observer);
         }
@@ -2147,7 +2147,7 @@ public class DcddUploadActionCreator {
             return;
         }
         Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "2");
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RcddCreateProcessingErrorConsumer(2, this, rcKey), new Tr(0));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RcddCreateProcessingErrorConsumer(2, this, rcKey), new RcddCreateCompleteLogger(0));
         update.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -2658,7 +2658,7 @@ public class DcddUploadActionCreator {
             Completable inserted = mRcFileUploadInfoRepository.doInsertData(entity).doOnComplete(new NgInfoInsertLogAction(fileName, 1));
             return new CompletablePeek(inserted, Functions.emptyConsumer(), new b4(2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
-        Completable updated = mRcFileUploadInfoRepository.doUpdateData(entity).doOnComplete(new Qr(fileName, 1));
+        Completable updated = mRcFileUploadInfoRepository.doUpdateData(entity).doOnComplete(new FileUploadRecordCompleteLogger(fileName, 1));
         return new CompletablePeek(updated, Functions.emptyConsumer(), new d4(5), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 

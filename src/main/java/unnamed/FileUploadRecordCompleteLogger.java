@@ -8,12 +8,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
  * Completion loggers keyed by file name: 0 after the upload record of the file is deleted, 1 after
  * its NG record is updated.
  */
-public final class Qr implements Action {
+public final class FileUploadRecordCompleteLogger implements Action {
 
     public final Object target;
     public final int caseId;
 
-    public Qr(Object target, int caseId) {
+    public FileUploadRecordCompleteLogger(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Completion of inserting the upload records after a successful register.
  */
-public final class a4 implements Action {
+public final class UploadInfoInsertCompleteLogger implements Action {
 
     public final int caseId;
 
-    public a4(int caseId) {
+    public UploadInfoInsertCompleteLogger(int caseId) {
         this.caseId = caseId;
     }
 

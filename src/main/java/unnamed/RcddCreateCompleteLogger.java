@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Completion of the status update to "2" after the RCDD file was created.
  */
-public final class Tr implements Action {
+public final class RcddCreateCompleteLogger implements Action {
 
     public final int caseId;
 
-    public Tr(int caseId) {
+    public RcddCreateCompleteLogger(int caseId) {
         this.caseId = caseId;
     }
 

@@ -140,14 +140,14 @@ import unnamed.RidingLogUpdateCompleteAction;
 import unnamed.RcdhDataResultLogger;
 import unnamed.DcddUploadErrorLogger;
 import unnamed.UploadInfoRetryStatusUpdater;
-import unnamed.Nr;
+import unnamed.RcInfoCheckFunction;
 import io.reactivex.internal.operators.maybe.MaybeDoFinally;
 import unnamed.EvDcddZipErrorConsumer;
 import unnamed.EvDcLocationErrorLogger;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate;
 import unnamed.RcddCreateErrorConsumer;
-import unnamed.Q5;
+import unnamed.UnsentListNotEmptyFilter;
 import unnamed.FileUploadRecordCompleteLogger;
 import io.reactivex.ObservableEmitter;
 import unnamed.UnProcessErrorConsumer;
@@ -162,9 +162,9 @@ import unnamed.U8;
 import unnamed.UploadInfoInsertErrorLogger;
 import unnamed.V1;
 import io.reactivex.functions.Function;
-import unnamed.Vd;
-import unnamed.Vr;
-import unnamed.Wr;
+import unnamed.UploadLogFilter;
+import unnamed.FileNameToRcKeyMapper;
+import unnamed.ValidRcKeyFilter;
 import io.reactivex.disposables.Disposable;
 import unnamed.UploadLogErrorLogger;
 import unnamed.RcdtCreateErrorConsumer;
@@ -592,7 +592,7 @@ public class DcddUploadActionCreator {
         Single rcData = new SingleDoOnSuccess<>(rcDataByDcKey, new fe(1));
         Single ecoJudgmentFromLocalByDcKey = mECOJudgmentRepository.getECOJudgmentFromLocalByDcKey(rcKey);
         Single ecoData = new SingleDoOnSuccess<>(ecoJudgmentFromLocalByDcKey, new RegisterAndEcoErrorLogger(4));
-        Maybe checkedRcInfo = rcInfo.toMaybe().flatMap(new Nr(this, rcKey));
+        Maybe checkedRcInfo = rcInfo.toMaybe().flatMap(new RcInfoCheckFunction(this, rcKey));
         Maybe rcddCreated = new MaybeFilter<>(checkedRcInfo, new T0(6))
                 .flatMap(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
         Maybe filtered = new MaybeFilter<>(rcddCreated, new T0(6));
@@ -1243,7 +1243,7 @@ public class DcddUploadActionCreator {
         synchronized (this) {
             // Access to the check name list is synchronized with this object's lock.
             if (!mUpFilesCheckNameList.isEmpty()) {
-                mUpFilesCheckNameList.stream().map(new Vr(this, 0)).filter(new Wr()).forEach(key -> deleteFilesByRckey((String) key));
+                mUpFilesCheckNameList.stream().map(new FileNameToRcKeyMapper(this, 0)).filter(new ValidRcKeyFilter()).forEach(key -> deleteFilesByRckey((String) key));
                 return;
             }
             Log.d(TAG, "deleteFilesForNoFile failed: mUpFilesCheckNameList is empty");
@@ -1480,7 +1480,7 @@ public class DcddUploadActionCreator {
                 // DC data is uploaded before the local RCDD rows are deleted and the task
                 // completed.
                 mVehicleInfoUploadLibrary.uploadDCSetData();
-                Maybe uploadTarget = new MaybeFilterSingle<>(rcInfo, new Vd(this, 1));
+                Maybe uploadTarget = new MaybeFilterSingle<>(rcInfo, new UploadLogFilter(this, 1));
                 MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new WebsiteRecordPostConsumer(this, 7), new DoUploadLogErrorLogger(0), Functions.EMPTY_ACTION);
                 uploadTarget.subscribe(observer);
                 mCompositeDisposable.add(observer);
@@ -1531,7 +1531,7 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "getAllRidingLogDataUnsent invoke");
         Maybe<List<String>> unsent = mRcInfoRepository.getAllRidingLogDataUnsent().toMaybe();
         Maybe unsentOnIo = unsent.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Maybe filtered = new MaybeFilter<>(unsentOnIo, new Q5(3));
+        Maybe filtered = new MaybeFilter<>(unsentOnIo, new UnsentListNotEmptyFilter(3));
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new RetryStatusErrorAndUnsentConsumer(this, 8), new es(0), Functions.EMPTY_ACTION);
         filtered.subscribe(observer);
         mCompositeDisposable.add(observer);

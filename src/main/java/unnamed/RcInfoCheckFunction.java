@@ -8,12 +8,12 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcI
 /**
  * Checks the RcInfo read for rcKey before the RCDD file is written (flatMap step).
  */
-public final class Nr implements Function {
+public final class RcInfoCheckFunction implements Function {
 
     public final Object target;
     public final Object rcKey;
 
-    public Nr(Object target, Object rcKey) {
+    public RcInfoCheckFunction(Object target, Object rcKey) {
         this.target = target;
         this.rcKey = rcKey;
     }

@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Keeps only rc keys long enough to be valid.
  */
-public final class Wr implements java.util.function.Predicate {
+public final class ValidRcKeyFilter implements java.util.function.Predicate {
 
     @Override
     public boolean test(Object o) {

@@ -9,11 +9,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Passes the unsent riding log key list on only when it is not empty.
  */
-public final class Q5 implements Predicate {
+public final class UnsentListNotEmptyFilter implements Predicate {
 
     public final int caseId;
 
-    public Q5(int caseId) {
+    public UnsentListNotEmptyFilter(int caseId) {
         this.caseId = caseId;
     }
 

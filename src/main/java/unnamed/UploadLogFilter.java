@@ -8,12 +8,12 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcI
 /**
  * Decides whether the website record is posted for the finished riding log (status "99").
  */
-public final class Vd implements Predicate {
+public final class UploadLogFilter implements Predicate {
 
     public final Object target;
     public final int caseId;
 
-    public Vd(Object target, int caseId) {
+    public UploadLogFilter(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -5,12 +5,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Maps a checked file name to its rc key.
  */
-public final class Vr implements java.util.function.Function {
+public final class FileNameToRcKeyMapper implements java.util.function.Function {
 
     public final Object target;
     public final int caseId;
 
-    public Vr(Object target, int caseId) {
+    public FileNameToRcKeyMapper(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

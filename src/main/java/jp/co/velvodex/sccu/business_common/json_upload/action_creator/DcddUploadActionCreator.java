@@ -170,8 +170,8 @@ import unnamed.UploadLogErrorLogger;
 import unnamed.RcdtCreateErrorConsumer;
 import io.reactivex.Observable;
 import unnamed.RetryRegisterErrorLogger;
-import unnamed.Yc;
-import unnamed.Zc;
+import unnamed.ConnectIdErrorFallback;
+import unnamed.EmptyWeatherFallback;
 import unnamed.Zr;
 import unnamed.UploadInfoInsertCompleteLogger;
 import unnamed.as;
@@ -2256,7 +2256,7 @@ public class DcddUploadActionCreator {
         MaybeOnErrorReturn ccuInfoOrNull = new MaybeOnErrorReturn<>(connectIdFromApi, new CcuInfoErrorFallback(3));
         Function connectIdApplier = (Function<DeviceIdentificationCcuInfoEntity, Boolean>) ccuInfo -> applyConnectId(entity, ccuInfo);
         MaybeMap applied = new MaybeMap<>(ccuInfoOrNull, connectIdApplier);
-        return new MaybeOnErrorReturn<>(applied, new Yc(2));
+        return new MaybeOnErrorReturn<>(applied, new ConnectIdErrorFallback(2));
     }
 
     private static WeatherEntity emptyWeatherOnError(Throwable e) {
@@ -2286,7 +2286,7 @@ public class DcddUploadActionCreator {
         if (entity.getWeatherServiceId() == null && entity.getWeatherId() == null) {
             Maybe<WeatherEntity> weatherInfo = getWeatherInfo(mRcDataRepository.getRcStartPositionsByDcKey(rcKey),
                     entity.getRcStartTime());
-            MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new Zc(2));
+            MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new EmptyWeatherFallback(2));
             return new MaybeMap<>(weatherOrEmpty, new RcInfoWeatherApplier(entity, 0));
         }
         Log.d(TAG, "Weather has got. Do not need to get Weather.");

@@ -5,19 +5,19 @@ import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 
 /**
- * Error fallback of the connect id lookup: the RCDH chain goes on with TRUE.
+ * Error fallback of the weather lookup for the riding log: an empty weather entity.
  */
-public final class Yc implements Function {
+public final class EmptyWeatherFallback implements Function {
 
     public final int caseId;
 
-    public Yc(int caseId) {
+    public EmptyWeatherFallback(int caseId) {
         this.caseId = caseId;
     }
 
     @Override
     public Object apply(Object o) throws Exception {
         // Callers build this class with caseId 2 only.
-        return DcddUploadActionCreator.invokeOnConnectIdError((Throwable) o);
+        return DcddUploadActionCreator.invokeEmptyWeatherOnError((Throwable) o);
     }
 }

@@ -151,16 +151,16 @@ import unnamed.UnsentListNotEmptyFilter;
 import unnamed.FileUploadRecordCompleteLogger;
 import io.reactivex.ObservableEmitter;
 import unnamed.UnProcessErrorConsumer;
-import unnamed.Rr;
+import unnamed.NgRetryCountConsumer;
 import unnamed.T0;
 import unnamed.WebsiteRecordPostErrorLogger;
 import unnamed.RcddCreateCompleteLogger;
 import unnamed.U0;
-import unnamed.U1;
+import unnamed.UploadLogOrZipResultConsumer;
 import io.reactivex.internal.operators.maybe.MaybeFilter;
 import unnamed.U8;
 import unnamed.UploadInfoInsertErrorLogger;
-import unnamed.V1;
+import unnamed.UploadCheckOrZipResultConsumer;
 import io.reactivex.functions.Function;
 import unnamed.UploadLogFilter;
 import unnamed.FileNameToRcKeyMapper;
@@ -172,7 +172,7 @@ import io.reactivex.Observable;
 import unnamed.RetryRegisterErrorLogger;
 import unnamed.ConnectIdErrorFallback;
 import unnamed.EmptyWeatherFallback;
-import unnamed.Zr;
+import unnamed.RegisterFailureZipDeleter;
 import unnamed.UploadInfoInsertCompleteLogger;
 import unnamed.as;
 import unnamed.b4;
@@ -1318,7 +1318,7 @@ public class DcddUploadActionCreator {
         // calls use 30 seconds.
         Single retried = check.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(6L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2));
         Single handled = new SingleDoFinally<>(retried, new UploadCheckFinishedAction(this, 1));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new V1(this, 10), new DcddUploadErrorLogger(0));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new UploadCheckOrZipResultConsumer(this, 10), new DcddUploadErrorLogger(0));
         handled.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -1345,7 +1345,7 @@ public class DcddUploadActionCreator {
         Single post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
         Single loggedPost = new SingleDoOnSuccess<>(post, new WebsiteRecordPostErrorLogger(1));
         Observable response = loggedPost.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2)).toObservable();
-        return new ObservableMap<>(response, new bs(success, 0)).doFinally(new cs(0)).subscribe(new U1(this, 8), new UploadLogErrorLogger(2));
+        return new ObservableMap<>(response, new bs(success, 0)).doFinally(new cs(0)).subscribe(new UploadLogOrZipResultConsumer(this, 8), new UploadLogErrorLogger(2));
     }
 
     public Single<retrofit2.Response<ResponseBody>> doRegisterForUploadFile(List<UploadCyclefilesInfoEntity.UpFilesInfo> upFilesInfo) {
@@ -1513,7 +1513,7 @@ public class DcddUploadActionCreator {
                 AtomicBoolean allZipCreated = new AtomicBoolean(true);
                 mCompositeDisposable.add(executePrepareZipFile(dcKey, null)
                         .doFinally(() -> onEvDcddZipPrepared(allZipCreated, dcKey))
-                        .subscribe(new V1(allZipCreated, 11), new EvDcddZipErrorConsumer(1, this, dcKey)));
+                        .subscribe(new UploadCheckOrZipResultConsumer(allZipCreated, 11), new EvDcddZipErrorConsumer(1, this, dcKey)));
                 break;
             }
             case "99":
@@ -1626,7 +1626,7 @@ public class DcddUploadActionCreator {
         AtomicBoolean allZipMoved = new AtomicBoolean(true);
         mCompositeDisposable.add(executePrepareZipFile(rcKey, uploadStatus)
                 .doFinally(() -> onRetryZipPrepared(allZipMoved, rcKey, uploadStatus))
-                .subscribe(new U1(allZipMoved, 9), new b4(3)));
+                .subscribe(new UploadLogOrZipResultConsumer(allZipMoved, 9), new b4(3)));
     }
 
     public void setUploadLibrary(VehicleInfoUploadLibrary vehicleInfoUploadLibrary) {
@@ -2356,7 +2356,7 @@ public class DcddUploadActionCreator {
      */
     private void handleNeedRetryUploadFiles(int maxRetryCount, String uploadStatus, List list) {
         mCheckCyclefilesNGList.clear();
-        list.forEach(new Rr(this, 0));
+        list.forEach(new NgRetryCountConsumer(this, 0));
         HashSet handledRcKeys = new HashSet<>();
         list.forEach((Consumer<RcFileUploadInfoRoomEntity>) entity -> retryOrDeleteNgFile(maxRetryCount, handledRcKeys,
                 uploadStatus, entity));
@@ -2404,7 +2404,7 @@ public class DcddUploadActionCreator {
     private static void onRetryRegisterFailed(List zipFiles, Throwable e) {
         // After a failed register call every collected zip is deleted, so the next retry rebuilds
         // them from json.
-        zipFiles.forEach(new Zr());
+        zipFiles.forEach(new RegisterFailureZipDeleter());
         Log.e(TAG, "DO_UPLOAD_INFO(retryUploadFiles) failed :", e);
     }
 

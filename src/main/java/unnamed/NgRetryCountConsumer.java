@@ -6,12 +6,12 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcF
 /**
  * Fills the NG retry count map from each record that needs a retry.
  */
-public final class Rr implements java.util.function.Consumer {
+public final class NgRetryCountConsumer implements java.util.function.Consumer {
 
     public final Object target;
     public final int caseId;
 
-    public Rr(Object target, int caseId) {
+    public NgRetryCountConsumer(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Deletes each collected zip after a failed register call.
  */
-public final class Zr implements java.util.function.Consumer {
+public final class RegisterFailureZipDeleter implements java.util.function.Consumer {
 
     @Override
     public void accept(Object o) {

@@ -10,12 +10,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
  * onNext handlers: 8 hands the upload-log result to the creator, 9 folds one zip move result of
  * retryUploadFiles into the shared flag (target is then that AtomicBoolean).
  */
-public final class U1 implements Consumer {
+public final class UploadLogOrZipResultConsumer implements Consumer {
 
     public final Object target;
     public final int caseId;
 
-    public U1(Object target, int caseId) {
+    public UploadLogOrZipResultConsumer(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -12,12 +12,12 @@ import retrofit2.Response;
  * onSuccess/onNext handlers: 10 handles the upload-cyclefiles check response, 11 folds one EV zip
  * result into the shared flag (target is then that AtomicBoolean).
  */
-public final class V1 implements Consumer {
+public final class UploadCheckOrZipResultConsumer implements Consumer {
 
     public final Object target;
     public final int caseId;
 
-    public V1(Object target, int caseId) {
+    public UploadCheckOrZipResultConsumer(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -152,7 +152,7 @@ import unnamed.FileUploadRecordCompleteLogger;
 import io.reactivex.ObservableEmitter;
 import unnamed.UnProcessErrorConsumer;
 import unnamed.NgRetryCountConsumer;
-import unnamed.T0;
+import unnamed.NonNullEntityFilter;
 import unnamed.WebsiteRecordPostErrorLogger;
 import unnamed.RcddCreateCompleteLogger;
 import unnamed.U0;
@@ -593,9 +593,9 @@ public class DcddUploadActionCreator {
         Single ecoJudgmentFromLocalByDcKey = mECOJudgmentRepository.getECOJudgmentFromLocalByDcKey(rcKey);
         Single ecoData = new SingleDoOnSuccess<>(ecoJudgmentFromLocalByDcKey, new RegisterAndEcoErrorLogger(4));
         Maybe checkedRcInfo = rcInfo.toMaybe().flatMap(new RcInfoCheckFunction(this, rcKey));
-        Maybe rcddCreated = new MaybeFilter<>(checkedRcInfo, new T0(6))
+        Maybe rcddCreated = new MaybeFilter<>(checkedRcInfo, new NonNullEntityFilter(6))
                 .flatMap(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
-        Maybe filtered = new MaybeFilter<>(rcddCreated, new T0(6));
+        Maybe filtered = new MaybeFilter<>(rcddCreated, new NonNullEntityFilter(6));
         Maybe scheduled = filtered.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new DcddKeyedStepConsumer(1, rcKey, this), new RcddCreateErrorConsumer(0, this, rcKey), Functions.EMPTY_ACTION);
         scheduled.subscribe(observer);
@@ -646,7 +646,7 @@ public class DcddUploadActionCreator {
         String ccuId = rcInfo.getCcuId();
         String gigyaUuid = rcInfo.getGigyaUuid();
         String createTimestamp = ISO8601Utils.format(new Date(), true, TimeZone.getDefault());
-        String fileName = T0.d(ccuId, "_RCDT_", rcKey);
+        String fileName = NonNullEntityFilter.join(ccuId, "_RCDT_", rcKey);
         JsonObject object = new JsonObject();
         object.addProperty("001", FILE_VERSION);
         object.addProperty("002", createTimestamp);
@@ -1580,7 +1580,7 @@ public class DcddUploadActionCreator {
                         // passed in.
                         upFilesInfo.add(new UploadCyclefilesInfoEntity.UpFilesInfo(name, fileHash,
                                 uploadStatus == null ? UPLOAD_FILES_INFO_INIT_STATUS : uploadStatus));
-                        T0.e("fileInfo: ", name, " fileHash:", fileHash, TAG);
+                        NonNullEntityFilter.logJoined("fileInfo: ", name, " fileHash:", fileHash, TAG);
                     }
                 }
             }

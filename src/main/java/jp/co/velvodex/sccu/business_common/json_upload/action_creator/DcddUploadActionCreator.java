@@ -155,10 +155,10 @@ import unnamed.NgRetryCountConsumer;
 import unnamed.NonNullEntityFilter;
 import unnamed.WebsiteRecordPostErrorLogger;
 import unnamed.RcddCreateCompleteLogger;
-import unnamed.U0;
+import unnamed.BuilderAppendLogger;
 import unnamed.UploadLogOrZipResultConsumer;
 import io.reactivex.internal.operators.maybe.MaybeFilter;
-import unnamed.U8;
+import unnamed.ThreePartLogger;
 import unnamed.UploadInfoInsertErrorLogger;
 import unnamed.UploadCheckOrZipResultConsumer;
 import io.reactivex.functions.Function;
@@ -1195,7 +1195,7 @@ public class DcddUploadActionCreator {
         for (String name : mUpFilesCheckNameList) {
             if (!returnedNames.contains(name)) {
                 deleteFilesByName(name);
-                U8.d("Deleted file: ", name, " as it is not returned in Check API response.", TAG);
+                ThreePartLogger.log("Deleted file: ", name, " as it is not returned in Check API response.", TAG);
             }
         }
     }
@@ -1397,7 +1397,7 @@ public class DcddUploadActionCreator {
 
     public void executeUploadDCDataFromLocalDB(String rcKey, String rcddProcessingStatus) {
         Log.d(TAG, "executeUploadRCDataFromLocalDB invoke");
-        U0.f(new StringBuilder("rcKey = ").append(rcKey).append("; rcddProcessingStatus = "), rcddProcessingStatus, TAG);
+        BuilderAppendLogger.appendAndLog(new StringBuilder("rcKey = ").append(rcKey).append("; rcddProcessingStatus = "), rcddProcessingStatus, TAG);
         Single dataByRcKey = mRcInfoRepository.getDataByRcKey(rcKey);
         Single rcInfo = new SingleDoOnSuccess<>(dataByRcKey, new c5(1));
         File jsonFolder = new File(mVehicleInfoUploadLibrary.getDcJsonFolderPath(), rcKey);
@@ -1573,7 +1573,7 @@ public class DcddUploadActionCreator {
                         name = name.substring(0, name.length() - 5);
                     }
                     if (uploadStatus != null && !mCheckCyclefilesNGList.containsKey(name)) {
-                        U8.d("NG Retry Skipping file: ", name, " - not in NG list.", TAG);
+                        ThreePartLogger.log("NG Retry Skipping file: ", name, " - not in NG list.", TAG);
                     } else {
                         String fileHash = calculateSHA256(file);
                         // The status is "init" on a first upload; on an NG retry it is the status

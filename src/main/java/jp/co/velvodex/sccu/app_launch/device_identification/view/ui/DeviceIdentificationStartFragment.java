@@ -64,7 +64,7 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.PF;
+import unnamed.NullOrEmptyCheck;
 
 /**
  * Entry screen of device identification: on the next button it requests location, then background
@@ -141,7 +141,7 @@ public class DeviceIdentificationStartFragment extends AbstractFragment {
                                 Gen2MigrateEntity gen2MigrateEntity = (Gen2MigrateEntity) gen2MigrateEntities.get(i);
                                 // Entries with no VIN code are dropped, so the resulting list can
                                 // be shorter than bluetoothDevices and can be empty.
-                                if (ccuInfo != null && !PF.j(ccuInfo.getVinCd())) {
+                                if (ccuInfo != null && !NullOrEmptyCheck.isNullOrEmpty(ccuInfo.getVinCd())) {
                                     // Index i is shared by ccuInfos, gen2MigrateEntities,
                                     // bluetoothDevices and sccuIdList, so all four must keep the
                                     // order in which sccuIdList was built.
@@ -291,10 +291,10 @@ public class DeviceIdentificationStartFragment extends AbstractFragment {
      */
     private static boolean isNotLinkBox2Device(final BluetoothDevice device) {
         String deviceName = device.getName();
-        if (PF.j(deviceName))
+        if (NullOrEmptyCheck.isNullOrEmpty(deviceName))
             return true;
         String deviceId = DeviceIdentificationUtils.getCcuid(deviceName);
-        if (PF.j(deviceId))
+        if (NullOrEmptyCheck.isNullOrEmpty(deviceId))
             return true;
         return !Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(deviceId),
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2);

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Outlined string check.
  */
-public final class PF {
+public final class NullOrEmptyCheck {
     /**
      * True for null or "".
      */
-    public static boolean j(String value) {
+    public static boolean isNullOrEmpty(String value) {
         return value == null || value.isEmpty();
     }
 }

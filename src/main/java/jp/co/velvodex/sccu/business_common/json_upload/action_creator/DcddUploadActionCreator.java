@@ -171,7 +171,7 @@ import unnamed.RcdtCreateErrorConsumer;
 import io.reactivex.Observable;
 import unnamed.RetryRegisterErrorLogger;
 import unnamed.ConnectIdErrorFallback;
-import unnamed.EmptyWeatherFallback;
+import unnamed.RidingLogEmptyWeatherFallback;
 import unnamed.RegisterFailureZipDeleter;
 import unnamed.UploadInfoInsertCompleteLogger;
 import unnamed.as;
@@ -2286,7 +2286,7 @@ public class DcddUploadActionCreator {
         if (entity.getWeatherServiceId() == null && entity.getWeatherId() == null) {
             Maybe<WeatherEntity> weatherInfo = getWeatherInfo(mRcDataRepository.getRcStartPositionsByDcKey(rcKey),
                     entity.getRcStartTime());
-            MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new EmptyWeatherFallback(2));
+            MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new RidingLogEmptyWeatherFallback(2));
             return new MaybeMap<>(weatherOrEmpty, new RcInfoWeatherApplier(entity, 0));
         }
         Log.d(TAG, "Weather has got. Do not need to get Weather.");

@@ -194,7 +194,7 @@ import unnamed.fe;
 import unnamed.fs;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import unnamed.g5;
-import unnamed.gd;
+import unnamed.DirCreatedLogHelper;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -203,15 +203,15 @@ import unnamed.i4;
 import unnamed.is;
 import io.reactivex.internal.operators.maybe.MaybeOnErrorReturn;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.k7;
+import unnamed.TextBuilderHelper;
 import io.reactivex.internal.operators.maybe.MaybeOnErrorComplete;
-import unnamed.l4;
+import unnamed.ZipNamePairFunction;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import unnamed.ls;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ms;
 import unnamed.n3;
-import unnamed.n4;
+import unnamed.RetryListNotEmptyPredicate;
 import unnamed.n5;
 import com.google.common.collect.ImmutableList;
 import unnamed.NgInfoUpsertFunction;
@@ -800,7 +800,7 @@ public class DcddUploadActionCreator {
         File zipFolder = new File(mVehicleInfoUploadLibrary.getDcZipFolderPath());
         if (!zipFolder.exists()) {
             boolean mkdirs = zipFolder.mkdirs();
-            gd.b("fileDir exist: ", TAG, mkdirs);
+            DirCreatedLogHelper.logWithFlag("fileDir exist: ", TAG, mkdirs);
         }
         File destination = new File(zipFolder, zipFile.getName());
         try {
@@ -817,7 +817,7 @@ public class DcddUploadActionCreator {
             File firstUploadFolder = new File(mApplication.getFilesDir() + "/jsonFile1DCForFirstUpload");
             if (!firstUploadFolder.exists()) {
                 boolean mkdirs = firstUploadFolder.mkdirs();
-                gd.b("fileDir exist: ", TAG, mkdirs);
+                DirCreatedLogHelper.logWithFlag("fileDir exist: ", TAG, mkdirs);
             }
             File destination = new File(firstUploadFolder, zipFile.getName());
             try {
@@ -861,7 +861,7 @@ public class DcddUploadActionCreator {
         if (httpCode == 200) {
             mDispatcher.dispatch(new UploadCyclefilesAction.OnUploadCyclefilesCheckSuccess(response.body()));
         } else {
-            Log.d(TAG, l4.d(httpCode, "executeUploadCyclefilesCheck error : http code = ", " errorMessage: ")
+            Log.d(TAG, ZipNamePairFunction.withCode(httpCode, "executeUploadCyclefilesCheck error : http code = ", " errorMessage: ")
                     .append(response.errorBody()).toString());
         }
     }
@@ -1095,11 +1095,11 @@ public class DcddUploadActionCreator {
         File dividedFolder = new File(mDirectory + DIVIDE_JSON_FILE_DIR, rcKey);
         if (!dividedFolder.exists()) {
             boolean mkdirs = dividedFolder.mkdirs();
-            gd.b(DIVIDE_FILE_LOG, TAG, mkdirs);
+            DirCreatedLogHelper.logWithFlag(DIVIDE_FILE_LOG, TAG, mkdirs);
         }
         for (int partIndex = 1; partIndex <= partCount; partIndex++) {
             File partFile = new File(dividedFolder,
-                    k7.d(baseName).append(String.format("%02X", partIndex)).append(JSON_FILE_TYPE).toString());
+                    TextBuilderHelper.startWith(baseName).append(String.format("%02X", partIndex)).append(JSON_FILE_TYPE).toString());
             int read;
             try (FileOutputStream stream = new FileOutputStream(partFile)) {
                 long partSize;
@@ -1277,7 +1277,7 @@ public class DcddUploadActionCreator {
             File dividedFolder = new File(mDirectory + DIVIDE_JSON_FILE_DIR, rcKey);
             if (!dividedFolder.exists()) {
                 boolean mkdirs = dividedFolder.mkdirs();
-                gd.b(DIVIDE_FILE_LOG, TAG, mkdirs);
+                DirCreatedLogHelper.logWithFlag(DIVIDE_FILE_LOG, TAG, mkdirs);
             }
             mSharedPreferences.getString("ccu_id", "");
             for (File jsonFile : files) {
@@ -1616,7 +1616,7 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "retryRegisterApi invoke");
         Maybe<List<String>> unLogin = mRcInfoRepository.getRidingLogDataUnLoginApiCall().toMaybe();
         Maybe unLoginOnIo = unLogin.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Maybe filtered = new MaybeFilter<>(unLoginOnIo, new n4(2));
+        Maybe filtered = new MaybeFilter<>(unLoginOnIo, new RetryListNotEmptyPredicate(2));
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new UploadTaskQueueConsumer(this, 0), new RetryRegisterErrorLogger(1), Functions.EMPTY_ACTION);
         filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -2031,7 +2031,7 @@ public class DcddUploadActionCreator {
     }
 
     public static void logInsertRcFileUploadInfoError(Throwable e) {
-        n4.d("executeInsertRcFileUploadInfoDB failed", e, TAG);
+        RetryListNotEmptyPredicate.logError("executeInsertRcFileUploadInfoDB failed", e, TAG);
     }
 
     private void onUploadInfoResult(List zipFiles, AtomicBoolean registered, List upFilesInfo, String rcKey,
@@ -2208,7 +2208,7 @@ public class DcddUploadActionCreator {
     }
 
     private static void logUploadCyclefilesCheckError(Throwable e) {
-        n4.d("executeUploadCyclefilesCheck API error: ", e, TAG);
+        RetryListNotEmptyPredicate.logError("executeUploadCyclefilesCheck API error: ", e, TAG);
     }
 
     private static void logGetConnectIdError(Throwable e) {
@@ -2534,7 +2534,7 @@ public class DcddUploadActionCreator {
         File fileZipFolder = getFileZipFolder(rcKey);
         if (!fileZipFolder.exists()) {
             boolean mkdirs = fileZipFolder.mkdirs();
-            gd.b("fileDir exist: ", TAG, mkdirs);
+            DirCreatedLogHelper.logWithFlag("fileDir exist: ", TAG, mkdirs);
         }
         AtomicBoolean allZipCreated = new AtomicBoolean(true);
         Observable files = Observable.fromArray((File[]) allFileForDataType.toArray(new File[0]));
@@ -2544,7 +2544,7 @@ public class DcddUploadActionCreator {
         Function zipNameMapper = (Function<Long, String>) tick -> nextZipFileName(allFileForDataType, index, tick);
         // The tick stream is limited to the number of files, so the combined stream ends after the
         // last file.
-        Observable filesWithZipName = Observable.zip(files, new ObservableMap<>(ticks, zipNameMapper).take(allFileForDataType.size()), new l4(5));
+        Observable filesWithZipName = Observable.zip(files, new ObservableMap<>(ticks, zipNameMapper).take(allFileForDataType.size()), new ZipNamePairFunction(5));
         Observable fileLists = new ObservableMap<>(filesWithZipName, new FileListPairMapper(2));
         Observable zipped = fileLists.flatMap(new ls(this, fileZipFolder, 0)).flatMap(new ZipFileSizeChecker(3));
         // Once zipped, each divided part is deleted whether or not its zip was created. A failed
@@ -2615,7 +2615,7 @@ public class DcddUploadActionCreator {
     }
 
     private static void logDeleteFilesByRckeyError(Throwable e) {
-        n4.d("executeDeleteRcFileUploadInfoDB failed", e, TAG);
+        RetryListNotEmptyPredicate.logError("executeDeleteRcFileUploadInfoDB failed", e, TAG);
     }
 
     private static void logDeleteFilesByNameSuccess(@NonNull String fileName) {
@@ -2623,7 +2623,7 @@ public class DcddUploadActionCreator {
     }
 
     private static void logDeleteFilesByNameError(Throwable e) {
-        n4.d("executeDeleteRcFileUploadInfoDB failed", e, TAG);
+        RetryListNotEmptyPredicate.logError("executeDeleteRcFileUploadInfoDB failed", e, TAG);
     }
 
     private static Single emptyUploadInfoOnError(Throwable e) {
@@ -2635,7 +2635,7 @@ public class DcddUploadActionCreator {
     }
 
     private static void logNgInfoInsertError(Throwable e) {
-        n4.d("updateRcFileUploadNgInfo failed: ", e, TAG);
+        RetryListNotEmptyPredicate.logError("updateRcFileUploadNgInfo failed: ", e, TAG);
     }
 
     private static void logNgInfoUpdateSuccess(String fileName) {
@@ -2643,7 +2643,7 @@ public class DcddUploadActionCreator {
     }
 
     private static void logNgInfoUpdateError(Throwable e) {
-        n4.d("updateRcFileUploadNgInfo failed: ", e, TAG);
+        RetryListNotEmptyPredicate.logError("updateRcFileUploadNgInfo failed: ", e, TAG);
     }
 
     private Completable upsertNgInfo(String fileName, String rcKey, RcFileUploadInfoRoomEntity entity) {

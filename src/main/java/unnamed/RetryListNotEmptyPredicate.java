@@ -10,18 +10,18 @@ import jp.co.velvodex.sccu.common.log.Log;
 /**
  * Passes the retry key list on only when it is not empty; also holds an outlined error log helper.
  */
-public final class n4 implements Predicate {
+public final class RetryListNotEmptyPredicate implements Predicate {
 
     public final int caseId;
 
-    public n4(int caseId) {
+    public RetryListNotEmptyPredicate(int caseId) {
         this.caseId = caseId;
     }
 
     /**
      * Logs the message followed by the throwable, at error level under the given tag.
      */
-    public static void d(String message, Throwable throwable, String tag) {
+    public static void logError(String message, Throwable throwable, String tag) {
         Log.e(tag, message + throwable);
     }
 

@@ -7,11 +7,11 @@ import io.reactivex.functions.BiFunction;
 /**
  * Pairs each divided file with the zip name made for it; also holds an outlined builder helper.
  */
-public final class l4 implements BiFunction {
+public final class ZipNamePairFunction implements BiFunction {
 
     public final int caseId;
 
-    public l4(int caseId) {
+    public ZipNamePairFunction(int caseId) {
         this.caseId = caseId;
     }
 
@@ -19,7 +19,7 @@ public final class l4 implements BiFunction {
      * A builder holding prefix, code and suffix, for example (404, "code = ", " msg: ") gives
      * "code = 404 msg: ".
      */
-    public static StringBuilder d(int code, String prefix, String suffix) {
+    public static StringBuilder withCode(int code, String prefix, String suffix) {
         return new StringBuilder(prefix).append(code).append(suffix);
     }
 

@@ -230,7 +230,7 @@ import unnamed.DividedFilesZipFunction;
 import unnamed.EvDcddFileFinishConsumer;
 import unnamed.RetryRegisterErrorConsumer;
 import unnamed.ZipRetryPredicate;
-import unnamed.EvDcddCreateErrorConsumer;
+import unnamed.CreateEvDcddErrorConsumer;
 import unnamed.DcddKeyedStepConsumer;
 import unnamed.RetryStatusErrorAndUnsentConsumer;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -847,7 +847,7 @@ public class DcddUploadActionCreator {
                 .flatMap(writer -> zipCanAndGps(canData, locationData, startGps, (JsonWriter) writer));
         Maybe withWeather = new MaybeFilter<>(withCanAndGps, new NonNullWriterFilter(3))
                 .flatMap(writer -> appendWeatherIfNeeded(hasWeather, startGps, startTimestamp, dcKey, (JsonWriter) writer));
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new EvDcddFileFinishConsumer(0, this, dcKey), new EvDcddCreateErrorConsumer(0, this, dcKey), Functions.EMPTY_ACTION);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new EvDcddFileFinishConsumer(0, this, dcKey), new CreateEvDcddErrorConsumer(0, this, dcKey), Functions.EMPTY_ACTION);
         withWeather.subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "onCreateEvDcddFile exit");

@@ -7,13 +7,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error of the EV DCDD create chain.
  */
-public final class EvDcddCreateErrorConsumer implements Consumer {
+public final class CreateEvDcddErrorConsumer implements Consumer {
 
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public EvDcddCreateErrorConsumer(int caseId, Object target, Object key) {
+    public CreateEvDcddErrorConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;

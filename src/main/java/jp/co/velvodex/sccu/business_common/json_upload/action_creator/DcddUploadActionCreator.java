@@ -175,22 +175,22 @@ import unnamed.RidingLogEmptyWeatherFallback;
 import unnamed.RegisterFailureZipDeleter;
 import unnamed.UploadInfoInsertCompleteLogger;
 import unnamed.as;
-import unnamed.b4;
-import unnamed.ba;
+import unnamed.DcddErrorLogConsumer;
+import unnamed.EvDcddCreateErrorConsumer;
 import unnamed.bs;
-import unnamed.c5;
+import unnamed.RcInfoErrorLogConsumer;
 import unnamed.cd;
 import io.reactivex.Single;
 import unnamed.cs;
-import unnamed.d4;
-import unnamed.da;
-import unnamed.dm;
+import unnamed.UploadInfoErrorLogConsumer;
+import unnamed.DeleteByRcKeyErrorConsumer;
+import unnamed.RcddZipErrorConsumer;
 import unnamed.ds;
-import unnamed.es;
+import unnamed.RidingLogRcddErrorConsumer;
 import unnamed.f5;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
-import unnamed.fe;
+import unnamed.RcDataErrorLogConsumer;
 import unnamed.fs;
 import io.reactivex.internal.operators.maybe.MaybeMap;
 import unnamed.g5;
@@ -199,7 +199,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.hs;
-import unnamed.i4;
+import unnamed.ConnectIdErrorLogConsumer;
 import unnamed.is;
 import io.reactivex.internal.operators.maybe.MaybeOnErrorReturn;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -419,7 +419,7 @@ public class DcddUploadActionCreator {
                 Completable deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByRckey(rcKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io());
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(new da(3), new ds(rcKey, 0));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeleteByRcKeyErrorConsumer(3), new ds(rcKey, 0));
                 deletion.subscribe(observer);
                 mCompositeDisposable.add(observer);
             }
@@ -450,7 +450,7 @@ public class DcddUploadActionCreator {
                             Double.parseDouble(gps[0]),
                             dcStartDateTime / 1000
                     )
-                    .doOnError(new b4(1));
+                    .doOnError(new DcddErrorLogConsumer(1));
             Maybe timedWeather = weather
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -589,7 +589,7 @@ public class DcddUploadActionCreator {
     private void executeCreateRcddFile(String rcKey, Single<RcInfoRoomEntity> rcInfo) {
         Log.d(TAG, "executeCreateRcddFile invoke");
         Single rcDataByDcKey = mRcDataRepository.getRcDataByDcKey(rcKey);
-        Single rcData = new SingleDoOnSuccess<>(rcDataByDcKey, new fe(1));
+        Single rcData = new SingleDoOnSuccess<>(rcDataByDcKey, new RcDataErrorLogConsumer(1));
         Single ecoJudgmentFromLocalByDcKey = mECOJudgmentRepository.getECOJudgmentFromLocalByDcKey(rcKey);
         Single ecoData = new SingleDoOnSuccess<>(ecoJudgmentFromLocalByDcKey, new RegisterAndEcoErrorLogger(4));
         Maybe checkedRcInfo = rcInfo.toMaybe().flatMap(new RcInfoCheckFunction(this, rcKey));
@@ -1231,7 +1231,7 @@ public class DcddUploadActionCreator {
             Completable deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByFileName(fileName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io());
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(new d4(4), new FileUploadRecordCompleteLogger(fileName, 0));
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new UploadInfoErrorLogConsumer(4), new FileUploadRecordCompleteLogger(fileName, 0));
             deletion.subscribe(observer);
             mCompositeDisposable.add(observer);
             JoinedLogHelper.logJoined("deleteFilesByName completed. deleted file: ", fileName, TAG);
@@ -1255,7 +1255,7 @@ public class DcddUploadActionCreator {
                 .andThen(mECOJudgmentRepository.deleteEcoJudgmentRcddProcessingCompleted())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new es(1), new ds(this, 1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RidingLogRcddErrorConsumer(1), new ds(this, 1));
         deletion.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -1399,7 +1399,7 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "executeUploadRCDataFromLocalDB invoke");
         BuilderAppendLogger.appendAndLog(new StringBuilder("rcKey = ").append(rcKey).append("; rcddProcessingStatus = "), rcddProcessingStatus, TAG);
         Single dataByRcKey = mRcInfoRepository.getDataByRcKey(rcKey);
-        Single rcInfo = new SingleDoOnSuccess<>(dataByRcKey, new c5(1));
+        Single rcInfo = new SingleDoOnSuccess<>(dataByRcKey, new RcInfoErrorLogConsumer(1));
         File jsonFolder = new File(mVehicleInfoUploadLibrary.getDcJsonFolderPath(), rcKey);
         // Each status value is one step: 0 unprocessed, 1 create RCDD, 2 save to DB, 3 create
         // RCDH, 4 create RCDT, 5 zip, 6 register, 99 upload and clean up. Every failure path
@@ -1460,7 +1460,7 @@ public class DcddUploadActionCreator {
                 AtomicBoolean allZipCreated = new AtomicBoolean(true);
                 mCompositeDisposable.add(executePrepareZipFile(rcKey, null)
                         .doFinally(() -> onZipPrepared(allZipCreated, rcKey))
-                        .subscribe(new n5(allZipCreated, 7), new dm(1, this, rcKey)));
+                        .subscribe(new n5(allZipCreated, 7), new RcddZipErrorConsumer(1, this, rcKey)));
                 break;
             }
             case "6": {
@@ -1532,14 +1532,14 @@ public class DcddUploadActionCreator {
         Maybe<List<String>> unsent = mRcInfoRepository.getAllRidingLogDataUnsent().toMaybe();
         Maybe unsentOnIo = unsent.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Maybe filtered = new MaybeFilter<>(unsentOnIo, new UnsentListNotEmptyFilter(3));
-        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new RetryStatusErrorAndUnsentConsumer(this, 8), new es(0), Functions.EMPTY_ACTION);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new RetryStatusErrorAndUnsentConsumer(this, 8), new RidingLogRcddErrorConsumer(0), Functions.EMPTY_ACTION);
         filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
     public Maybe<DeviceIdentificationCcuInfoEntity> getConnectIdFromApi(String ccuId) {
         Log.d(TAG, "getConnectId invoke");
-        Maybe ccuInfo = mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId).toMaybe().doOnError(new i4(4));
+        Maybe ccuInfo = mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId).toMaybe().doOnError(new ConnectIdErrorLogConsumer(4));
         Maybe timedCcuInfo = ccuInfo.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS);
         return new MaybeOnErrorComplete<>(timedCcuInfo, new NeedRetryPredicate(2));
     }
@@ -1626,7 +1626,7 @@ public class DcddUploadActionCreator {
         AtomicBoolean allZipMoved = new AtomicBoolean(true);
         mCompositeDisposable.add(executePrepareZipFile(rcKey, uploadStatus)
                 .doFinally(() -> onRetryZipPrepared(allZipMoved, rcKey, uploadStatus))
-                .subscribe(new UploadLogOrZipResultConsumer(allZipMoved, 9), new b4(3)));
+                .subscribe(new UploadLogOrZipResultConsumer(allZipMoved, 9), new DcddErrorLogConsumer(3)));
     }
 
     public void setUploadLibrary(VehicleInfoUploadLibrary vehicleInfoUploadLibrary) {
@@ -1913,7 +1913,7 @@ public class DcddUploadActionCreator {
         // Status "3" only moves on to the move step once the file has been fully written and
         // closed.
         Completable update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "3").observeOn(Schedulers.io());
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ba(1, this, dcKey), new g5(1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new EvDcddCreateErrorConsumer(1, this, dcKey), new g5(1));
         update.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -2656,10 +2656,10 @@ public class DcddUploadActionCreator {
             entity.setFileName(fileName);
             entity.setRcKey(rcKey);
             Completable inserted = mRcFileUploadInfoRepository.doInsertData(entity).doOnComplete(new NgInfoInsertLogAction(fileName, 1));
-            return new CompletablePeek(inserted, Functions.emptyConsumer(), new b4(2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            return new CompletablePeek(inserted, Functions.emptyConsumer(), new DcddErrorLogConsumer(2), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         }
         Completable updated = mRcFileUploadInfoRepository.doUpdateData(entity).doOnComplete(new FileUploadRecordCompleteLogger(fileName, 1));
-        return new CompletablePeek(updated, Functions.emptyConsumer(), new d4(5), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        return new CompletablePeek(updated, Functions.emptyConsumer(), new UploadInfoErrorLogConsumer(5), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
     }
 
     private static void logUpdateRetryStatusSuccess(String fileName) {

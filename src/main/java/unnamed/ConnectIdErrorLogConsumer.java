@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * doOnError of the connect id lookup.
  */
-public final class i4 implements Consumer {
+public final class ConnectIdErrorLogConsumer implements Consumer {
 
     public final int caseId;
 
-    public i4(int caseId) {
+    public ConnectIdErrorLogConsumer(int caseId) {
         this.caseId = caseId;
     }
 

@@ -7,13 +7,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error of the EV status update to "3" after the DCDD file was written.
  */
-public final class ba implements Consumer {
+public final class EvDcddCreateErrorConsumer implements Consumer {
 
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public ba(int caseId, Object target, Object key) {
+    public EvDcddCreateErrorConsumer(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error loggers: 0 read of the unsent riding logs, 1 delete of the processed RCDD rows.
  */
-public final class es implements Consumer {
+public final class RidingLogRcddErrorConsumer implements Consumer {
 
     public final int caseId;
 
-    public es(int caseId) {
+    public RidingLogRcddErrorConsumer(int caseId) {
         this.caseId = caseId;
     }
 

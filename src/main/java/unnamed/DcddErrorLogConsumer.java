@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error loggers: 1 weather lookup, 2 insert of an NG upload record, 3 zip move of retryUploadFiles.
  */
-public final class b4 implements Consumer {
+public final class DcddErrorLogConsumer implements Consumer {
 
     public final int caseId;
 
-    public b4(int caseId) {
+    public DcddErrorLogConsumer(int caseId) {
         this.caseId = caseId;
     }
 

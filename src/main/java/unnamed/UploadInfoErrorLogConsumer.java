@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error loggers: 4 delete of the upload record by file name, 5 update of an NG upload record.
  */
-public final class d4 implements Consumer {
+public final class UploadInfoErrorLogConsumer implements Consumer {
 
     public final int caseId;
 
-    public d4(int caseId) {
+    public UploadInfoErrorLogConsumer(int caseId) {
         this.caseId = caseId;
     }
 

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error of deleting the upload records by rc key.
  */
-public final class da implements Consumer {
+public final class DeleteByRcKeyErrorConsumer implements Consumer {
 
     public final int caseId;
 
-    public da(int caseId) {
+    public DeleteByRcKeyErrorConsumer(int caseId) {
         this.caseId = caseId;
     }
 

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * doOnError of the RcInfo read.
  */
-public final class c5 implements Consumer {
+public final class RcInfoErrorLogConsumer implements Consumer {
 
     public final int caseId;
 
-    public c5(int caseId) {
+    public RcInfoErrorLogConsumer(int caseId) {
         this.caseId = caseId;
     }
 

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * doOnError of the rc data read.
  */
-public final class fe implements Consumer {
+public final class RcDataErrorLogConsumer implements Consumer {
 
     public final int caseId;
 
-    public fe(int caseId) {
+    public RcDataErrorLogConsumer(int caseId) {
         this.caseId = caseId;
     }
 

@@ -181,19 +181,19 @@ import unnamed.bs;
 import unnamed.RcInfoErrorLogConsumer;
 import unnamed.cd;
 import io.reactivex.Single;
-import unnamed.cs;
+import unnamed.UploadLogCompleteAction;
 import unnamed.UploadInfoErrorLogConsumer;
 import unnamed.DeleteByRcKeyErrorConsumer;
 import unnamed.RcddZipErrorConsumer;
-import unnamed.ds;
+import unnamed.DcddDeleteCompleteAction;
 import unnamed.RidingLogRcddErrorConsumer;
 import unnamed.f5;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import unnamed.RcDataErrorLogConsumer;
-import unnamed.fs;
+import unnamed.UploadInfoCompleteAction;
 import io.reactivex.internal.operators.maybe.MaybeMap;
-import unnamed.g5;
+import unnamed.EvDcddCreateCompleteAction;
 import unnamed.DirCreatedLogHelper;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -419,7 +419,7 @@ public class DcddUploadActionCreator {
                 Completable deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByRckey(rcKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io());
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeleteByRcKeyErrorConsumer(3), new ds(rcKey, 0));
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeleteByRcKeyErrorConsumer(3), new DcddDeleteCompleteAction(rcKey, 0));
                 deletion.subscribe(observer);
                 mCompositeDisposable.add(observer);
             }
@@ -1255,7 +1255,7 @@ public class DcddUploadActionCreator {
                 .andThen(mECOJudgmentRepository.deleteEcoJudgmentRcddProcessingCompleted())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RidingLogRcddErrorConsumer(1), new ds(this, 1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new RidingLogRcddErrorConsumer(1), new DcddDeleteCompleteAction(this, 1));
         deletion.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -1345,7 +1345,7 @@ public class DcddUploadActionCreator {
         Single post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
         Single loggedPost = new SingleDoOnSuccess<>(post, new WebsiteRecordPostErrorLogger(1));
         Observable response = loggedPost.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2)).toObservable();
-        return new ObservableMap<>(response, new bs(success, 0)).doFinally(new cs(0)).subscribe(new UploadLogOrZipResultConsumer(this, 8), new UploadLogErrorLogger(2));
+        return new ObservableMap<>(response, new bs(success, 0)).doFinally(new UploadLogCompleteAction(0)).subscribe(new UploadLogOrZipResultConsumer(this, 8), new UploadLogErrorLogger(2));
     }
 
     public Single<retrofit2.Response<ResponseBody>> doRegisterForUploadFile(List<UploadCyclefilesInfoEntity.UpFilesInfo> upFilesInfo) {
@@ -1913,7 +1913,7 @@ public class DcddUploadActionCreator {
         // Status "3" only moves on to the move step once the file has been fully written and
         // closed.
         Completable update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "3").observeOn(Schedulers.io());
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new EvDcddCreateErrorConsumer(1, this, dcKey), new g5(1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new EvDcddCreateErrorConsumer(1, this, dcKey), new EvDcddCreateCompleteAction(1));
         update.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -2017,7 +2017,7 @@ public class DcddUploadActionCreator {
         // and the key is retried later.
         if (registered.get()) {
             Completable update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "99");
-            CallbackCompletableObserver observer = new CallbackCompletableObserver(new DoUploadInfoErrorConsumer(1, this, rcKey), new fs(0));
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new DoUploadInfoErrorConsumer(1, this, rcKey), new UploadInfoCompleteAction(0));
             update.subscribe(observer);
             mCompositeDisposable.add(observer);
         } else {

@@ -5,19 +5,19 @@ import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 
 /**
- * Completion of the EV status update to "3".
+ * Completion of the upload-log call.
  */
-public final class g5 implements Action {
+public final class UploadLogCompleteAction implements Action {
 
     public final int caseId;
 
-    public g5(int caseId) {
+    public UploadLogCompleteAction(int caseId) {
         this.caseId = caseId;
     }
 
     @Override
     public void run() throws Exception {
-        // Callers build this class with caseId 1 only.
-        DcddUploadActionCreator.invokeLogEvDcddCreateComplete();
+        // Callers build this class with caseId 0 only.
+        DcddUploadActionCreator.invokeLogUploadLogComplete();
     }
 }

@@ -8,12 +8,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
  * Completions: 0 after the upload records of an rc key were deleted (target is the rc key), 1 after
  * the processed RCDD rows were deleted (target is the creator).
  */
-public final class ds implements Action {
+public final class DcddDeleteCompleteAction implements Action {
 
     public final Object target;
     public final int caseId;
 
-    public ds(Object target, int caseId) {
+    public DcddDeleteCompleteAction(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

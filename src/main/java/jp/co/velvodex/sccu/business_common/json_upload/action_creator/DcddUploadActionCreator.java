@@ -174,12 +174,12 @@ import unnamed.ConnectIdErrorFallback;
 import unnamed.RidingLogEmptyWeatherFallback;
 import unnamed.RegisterFailureZipDeleter;
 import unnamed.UploadInfoInsertCompleteLogger;
-import unnamed.as;
+import unnamed.ShouldAddEvDcTasksPredicate;
 import unnamed.DcddErrorLogConsumer;
 import unnamed.EvDcddCreateErrorConsumer;
-import unnamed.bs;
+import unnamed.UploadLogResponseMapper;
 import unnamed.RcInfoErrorLogConsumer;
-import unnamed.cd;
+import unnamed.EmptyUploadInfoFallback;
 import io.reactivex.Single;
 import unnamed.UploadLogCompleteAction;
 import unnamed.UploadInfoErrorLogConsumer;
@@ -187,7 +187,7 @@ import unnamed.DeleteByRcKeyErrorConsumer;
 import unnamed.RcddZipErrorConsumer;
 import unnamed.DcddDeleteCompleteAction;
 import unnamed.RidingLogRcddErrorConsumer;
-import unnamed.f5;
+import unnamed.EmptyWeatherFallback;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import unnamed.RcDataErrorLogConsumer;
@@ -198,9 +198,9 @@ import unnamed.DirCreatedLogHelper;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleMap;
-import unnamed.hs;
+import unnamed.ConnectIdFetchFunction;
 import unnamed.ConnectIdErrorLogConsumer;
-import unnamed.is;
+import unnamed.WeatherFetchFunction;
 import io.reactivex.internal.operators.maybe.MaybeOnErrorReturn;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.TextBuilderHelper;
@@ -718,8 +718,8 @@ public class DcddUploadActionCreator {
             ObservableEmitter<Integer> result) throws Exception {
         Maybe collected = mRcDataRepository.getRcAtmosphericByDcKey(rcKey).toMaybe()
                 .flatMap(list -> setAtmospheric(entity, (List) list))
-                .flatMap(new hs(0, this, entity))
-                .flatMap(new is(rcKey, this, entity));
+                .flatMap(new ConnectIdFetchFunction(0, this, entity))
+                .flatMap(new WeatherFetchFunction(rcKey, this, entity));
         Action onFinally = () -> onRcdhDataCollected(rcddFilePath, entity, result);
         Maybe finished = new MaybeDoFinally<>(collected, onFinally);
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new RcdhDataResultLogger(4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -1345,7 +1345,7 @@ public class DcddUploadActionCreator {
         Single post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
         Single loggedPost = new SingleDoOnSuccess<>(post, new WebsiteRecordPostErrorLogger(1));
         Observable response = loggedPost.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2)).toObservable();
-        return new ObservableMap<>(response, new bs(success, 0)).doFinally(new UploadLogCompleteAction(0)).subscribe(new UploadLogOrZipResultConsumer(this, 8), new UploadLogErrorLogger(2));
+        return new ObservableMap<>(response, new UploadLogResponseMapper(success, 0)).doFinally(new UploadLogCompleteAction(0)).subscribe(new UploadLogOrZipResultConsumer(this, 8), new UploadLogErrorLogger(2));
     }
 
     public Single<retrofit2.Response<ResponseBody>> doRegisterForUploadFile(List<UploadCyclefilesInfoEntity.UpFilesInfo> upFilesInfo) {
@@ -1548,7 +1548,7 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "getEvAllDcDataUnsent invoke");
         Single<List<String>> unsentDcKeys = mEvDcInfoRepository.doGetUnsentDcKey();
         Single unsentOnIo = unsentDcKeys.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Maybe filtered = new MaybeFilterSingle<>(unsentOnIo, new as(this, 0));
+        Maybe filtered = new MaybeFilterSingle<>(unsentOnIo, new ShouldAddEvDcTasksPredicate(this, 0));
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new UploadTaskQueueConsumer(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         filtered.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -1636,7 +1636,7 @@ public class DcddUploadActionCreator {
     public Completable updateRcFileUploadNgInfo(String fileName, String rcKey) {
         Single<RcFileUploadInfoRoomEntity> rcFileUploadInfoByFileName = mRcFileUploadInfoRepository.getRcFileUploadInfoByFileName(fileName);
         Single uploadInfoOnIo = rcFileUploadInfoByFileName.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        SingleMap uploadInfo = new SingleMap<>(uploadInfoOnIo, new cd(4));
+        SingleMap uploadInfo = new SingleMap<>(uploadInfoOnIo, new EmptyUploadInfoFallback(4));
         return new SingleFlatMapCompletable<>(uploadInfo, new NgInfoUpsertFunction(this, fileName, 1, rcKey));
     }
 
@@ -1885,7 +1885,7 @@ public class DcddUploadActionCreator {
         // An empty start GPS string, set when there were no locations, makes the weather lookup
         // fail with "GPS info missed"; the error is mapped to an empty entity.
         Maybe<WeatherEntity> weatherInfo = getWeatherInfo((String) startGps.get(), (String) startTimestamp.get());
-        MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new f5(2));
+        MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new EmptyWeatherFallback(2));
         Function weatherWriter = (Function<WeatherEntity, JsonWriter>) weather -> writeWeather(dcKey, writer, weather);
         return new MaybeMap<>(weatherOrEmpty, weatherWriter);
     }

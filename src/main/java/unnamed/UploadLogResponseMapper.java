@@ -11,12 +11,12 @@ import retrofit2.Response;
 /**
  * Maps the upload-log response to the shared success flag (target is that AtomicBoolean).
  */
-public final class bs implements Function {
+public final class UploadLogResponseMapper implements Function {
 
     public final Object target;
     public final int caseId;
 
-    public bs(Object target, int caseId) {
+    public UploadLogResponseMapper(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

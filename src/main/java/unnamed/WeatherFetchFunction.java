@@ -8,13 +8,13 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcI
 /**
  * flatMap step of the RCDH collection: fetches the weather when the entity has none.
  */
-public final class is implements Function {
+public final class WeatherFetchFunction implements Function {
 
     public final Object rcKey;
     public final Object target;
     public final Object entity;
 
-    public is(Object rcKey, Object target, Object entity) {
+    public WeatherFetchFunction(Object rcKey, Object target, Object entity) {
         this.rcKey = rcKey;
         this.target = target;
         this.entity = entity;

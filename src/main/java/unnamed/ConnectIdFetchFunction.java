@@ -8,13 +8,13 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcI
 /**
  * flatMap step of the RCDH collection: fetches the connect id when the entity has none.
  */
-public final class hs implements Function {
+public final class ConnectIdFetchFunction implements Function {
 
     public final int caseId;
     public final Object target;
     public final Object key;
 
-    public hs(int caseId, Object target, Object key) {
+    public ConnectIdFetchFunction(int caseId, Object target, Object key) {
         this.caseId = caseId;
         this.target = target;
         this.key = key;

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error fallback of the upload record read: a blank record, which upsertNgInfo then inserts.
  */
-public final class cd implements Function {
+public final class EmptyUploadInfoFallback implements Function {
 
     public final int caseId;
 
-    public cd(int caseId) {
+    public EmptyUploadInfoFallback(int caseId) {
         this.caseId = caseId;
     }
 

@@ -9,12 +9,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Adds the unsent EV dc keys only when the list is not empty and no task is queued.
  */
-public final class as implements Predicate {
+public final class ShouldAddEvDcTasksPredicate implements Predicate {
 
     public final Object target;
     public final int caseId;
 
-    public as(Object target, int caseId) {
+    public ShouldAddEvDcTasksPredicate(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

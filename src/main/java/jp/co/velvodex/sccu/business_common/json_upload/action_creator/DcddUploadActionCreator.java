@@ -207,12 +207,12 @@ import unnamed.TextBuilderHelper;
 import io.reactivex.internal.operators.maybe.MaybeOnErrorComplete;
 import unnamed.ZipNamePairFunction;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
-import unnamed.ls;
+import unnamed.ZipFileCreateFunction;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ms;
-import unnamed.n3;
+import unnamed.ZipCreatedPredicate;
+import unnamed.FirstUploadResultCallback;
 import unnamed.RetryListNotEmptyPredicate;
-import unnamed.n5;
+import unnamed.ZipResultMergeConsumer;
 import com.google.common.collect.ImmutableList;
 import unnamed.NgInfoUpsertFunction;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
@@ -823,7 +823,7 @@ public class DcddUploadActionCreator {
             try {
                 Files.move(zipFile.toPath(), destination.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 Log.d(TAG, "first upload move zip to upload folder. file: " + zipFile.getPath());
-                mVehicleInfoUploadLibrary.firstTimeUploadDC(destination.getPath(), new n3(this, destination));
+                mVehicleInfoUploadLibrary.firstTimeUploadDC(destination.getPath(), new FirstUploadResultCallback(this, destination));
             } catch (IOException e) {
                 Log.e(TAG, "Failed to move zip file: " + zipFile.getName(), e);
             }
@@ -1460,7 +1460,7 @@ public class DcddUploadActionCreator {
                 AtomicBoolean allZipCreated = new AtomicBoolean(true);
                 mCompositeDisposable.add(executePrepareZipFile(rcKey, null)
                         .doFinally(() -> onZipPrepared(allZipCreated, rcKey))
-                        .subscribe(new n5(allZipCreated, 7), new RcddZipErrorConsumer(1, this, rcKey)));
+                        .subscribe(new ZipResultMergeConsumer(allZipCreated, 7), new RcddZipErrorConsumer(1, this, rcKey)));
                 break;
             }
             case "6": {
@@ -2546,10 +2546,10 @@ public class DcddUploadActionCreator {
         // last file.
         Observable filesWithZipName = Observable.zip(files, new ObservableMap<>(ticks, zipNameMapper).take(allFileForDataType.size()), new ZipNamePairFunction(5));
         Observable fileLists = new ObservableMap<>(filesWithZipName, new FileListPairMapper(2));
-        Observable zipped = fileLists.flatMap(new ls(this, fileZipFolder, 0)).flatMap(new ZipFileSizeChecker(3));
+        Observable zipped = fileLists.flatMap(new ZipFileCreateFunction(this, fileZipFolder, 0)).flatMap(new ZipFileSizeChecker(3));
         // Once zipped, each divided part is deleted whether or not its zip was created. A failed
         // zip is recorded only through allZipCreated.
-        return new ObservableFilter<>(zipped, new ms(allZipCreated, 0))
+        return new ObservableFilter<>(zipped, new ZipCreatedPredicate(allZipCreated, 0))
                 .flatMap((Function<Pair, Observable>) pair -> deleteTemporaryFiles(allZipCreated, pair));
     }
 

@@ -9,12 +9,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Folds one zip result of the processing status "5" step into the shared flag (target).
  */
-public final class n5 implements Consumer {
+public final class ZipResultMergeConsumer implements Consumer {
 
     public final Object target;
     public final int caseId;
 
-    public n5(Object target, int caseId) {
+    public ZipResultMergeConsumer(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -11,13 +11,13 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * flatMap step of zipDividedFiles: zips one file list into the zip folder (field folder).
  */
-public final class ls implements Function {
+public final class ZipFileCreateFunction implements Function {
 
     public final Object target;
     public final Object folder;
     public final int caseId;
 
-    public ls(Object target, Object folder, int caseId) {
+    public ZipFileCreateFunction(Object target, Object folder, int caseId) {
         this.target = target;
         this.folder = folder;
         this.caseId = caseId;

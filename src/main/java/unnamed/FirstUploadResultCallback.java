@@ -9,12 +9,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Result of the first-time upload of one zip file.
  */
-public final class n3 implements VehicleInfoUploadLibrary.ResultCallback<Void> {
+public final class FirstUploadResultCallback implements VehicleInfoUploadLibrary.ResultCallback<Void> {
 
     public final Object target;
     public final Object zipFile;
 
-    public n3(Object target, Object zipFile) {
+    public FirstUploadResultCallback(Object target, Object zipFile) {
         this.target = target;
         this.zipFile = zipFile;
     }

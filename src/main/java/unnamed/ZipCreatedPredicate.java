@@ -11,12 +11,12 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Keeps the zip results that produced a file; a failure clears the shared flag (target).
  */
-public final class ms implements Predicate {
+public final class ZipCreatedPredicate implements Predicate {
 
     public final Object target;
     public final int caseId;
 
-    public ms(Object target, int caseId) {
+    public ZipCreatedPredicate(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -187,7 +187,7 @@ import unnamed.DeleteByRcKeyErrorConsumer;
 import unnamed.RcddZipErrorConsumer;
 import unnamed.DcddDeleteCompleteAction;
 import unnamed.RidingLogRcddErrorConsumer;
-import unnamed.EmptyWeatherFallback;
+import unnamed.EvDcddEmptyWeatherFallback;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import unnamed.RcDataErrorLogConsumer;
@@ -1885,7 +1885,7 @@ public class DcddUploadActionCreator {
         // An empty start GPS string, set when there were no locations, makes the weather lookup
         // fail with "GPS info missed"; the error is mapped to an empty entity.
         Maybe<WeatherEntity> weatherInfo = getWeatherInfo((String) startGps.get(), (String) startTimestamp.get());
-        MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new EmptyWeatherFallback(2));
+        MaybeOnErrorReturn weatherOrEmpty = new MaybeOnErrorReturn<>(weatherInfo, new EvDcddEmptyWeatherFallback(2));
         Function weatherWriter = (Function<WeatherEntity, JsonWriter>) weather -> writeWeather(dcKey, writer, weather);
         return new MaybeMap<>(weatherOrEmpty, weatherWriter);
     }

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 /**
  * Error fallback of the weather lookup for the EV DCDD file: an empty weather entity.
  */
-public final class EmptyWeatherFallback implements Function {
+public final class EvDcddEmptyWeatherFallback implements Function {
 
     public final int caseId;
 
-    public EmptyWeatherFallback(int caseId) {
+    public EvDcddEmptyWeatherFallback(int caseId) {
         this.caseId = caseId;
     }
 

@@ -239,7 +239,7 @@ import unnamed.RidingLogUpdateErrorConsumer;
 import unnamed.FileMoveCompleteAction;
 import unnamed.RegisterAndEcoErrorLogger;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.yr;
+import unnamed.JsonFileWriteZipFunction;
 import unnamed.FileMoveErrorConsumer;
 import unnamed.JoinedLogHelper;
 import unnamed.WebsiteRecordPostConsumer;
@@ -1844,7 +1844,7 @@ public class DcddUploadActionCreator {
     }
 
     private Maybe zipCanAndGps(Single canData, Single locationData, AtomicReference startGps, JsonWriter writer) {
-        return Maybe.zip(canData.toMaybe(), locationData.toMaybe(), new yr(this, writer, startGps, 1));
+        return Maybe.zip(canData.toMaybe(), locationData.toMaybe(), new JsonFileWriteZipFunction(this, writer, startGps, 1));
     }
 
     private static WeatherEntity emptyWeatherOnEvDcddError(Throwable e) {
@@ -2128,7 +2128,7 @@ public class DcddUploadActionCreator {
     }
 
     private Maybe zipRcDataAndEco(Single rcData, Single ecoData, String rcKey, RcInfoRoomEntity entity) {
-        return Maybe.zip(rcData.toMaybe(), ecoData.toMaybe(), new yr(this, entity, rcKey, 0));
+        return Maybe.zip(rcData.toMaybe(), ecoData.toMaybe(), new JsonFileWriteZipFunction(this, entity, rcKey, 0));
     }
 
     private static void logRcddCreateComplete() {

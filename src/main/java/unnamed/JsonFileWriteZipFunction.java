@@ -15,14 +15,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcI
  * the entity, second the rc key), 1 the CAN and GPS part of the EV DCDD file (first is the writer,
  * second the start GPS holder).
  */
-public final class yr implements BiFunction {
+public final class JsonFileWriteZipFunction implements BiFunction {
 
     public final Object target;
     public final Object first;
     public final Object second;
     public final int caseId;
 
-    public yr(Object target, Object first, Object second, int caseId) {
+    public JsonFileWriteZipFunction(Object target, Object first, Object second, int caseId) {
         this.target = target;
         this.first = first;
         this.second = second;

@@ -26,7 +26,7 @@ public final class ErrorHandler implements Consumer, Predicate {
         this.target = target;
     }
 
-    public static void d(String prefix, Object value, String suffix, String tag) {
+    public static void debugInvalidValue(String prefix, Object value, String suffix, String tag) {
         Log.d(tag, prefix + value + suffix);
     }
 

@@ -108,7 +108,7 @@ public class LocalId0x058D extends Local {
                 // Only strings longer than 15 chars are cut, and they are cut to the first 14
                 // chars; a string of exactly 15 is kept whole.
                 if (callerName.length() > TOTAL_CHARACTERS_MAX) {
-                    ErrorHandler.d("callerName Invalid value(", callerName, ")", "LocalId0x058D");
+                    ErrorHandler.debugInvalidValue("callerName Invalid value(", callerName, ")", "LocalId0x058D");
                     callerName = callerName.substring(0, TOTAL_CHARACTERS_MAX - 1);
                 }
                 // UTF-16BE writes 2 bytes per code unit with no byte order mark, so 15 chars

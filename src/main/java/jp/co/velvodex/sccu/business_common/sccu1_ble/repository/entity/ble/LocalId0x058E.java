@@ -104,7 +104,7 @@ public class LocalId0x058E extends Local {
                 // Values above 255 do not fit in one byte, so they are logged and 0 is written
                 // instead. Values of 255 or less are cast as they are.
                 if (sequenceNumber > BYTE_MAX) {
-                    LogFormatter.f("sequenceNumber Invalid value(", sequenceNumber, ")", "LocalId0x058E");
+                    LogFormatter.warnInvalidValue("sequenceNumber Invalid value(", sequenceNumber, ")", "LocalId0x058E");
                     setByteData(DATA01, (byte) 0x00);
                     return this;
                 }
@@ -130,7 +130,7 @@ public class LocalId0x058E extends Local {
                 // A title over 15 chars is logged and cut to 14 chars, which is 28 bytes after
                 // encoding.
                 if (title.length() > TOTAL_CHARACTERS_MAX) {
-                    ErrorHandler.d("title Invalid value(", title, ")", "LocalId0x058E");
+                    ErrorHandler.debugInvalidValue("title Invalid value(", title, ")", "LocalId0x058E");
                     title = title.substring(0, TOTAL_CHARACTERS_MAX - 1);
                 }
                 // Each UTF-16 code unit takes 2 bytes, high byte first. For example, "AB" becomes

@@ -126,7 +126,7 @@ public class LocalId0x058F extends Local {
 
                 // Text over 15 chars is logged and cut to its first 14 chars.
                 if (text.length() > TOTAL_CHARACTERS_MAX) {
-                    ErrorHandler.d("text Invalid value(", text, ")", "LocalId0x058F");
+                    ErrorHandler.debugInvalidValue("text Invalid value(", text, ")", "LocalId0x058F");
                     text = text.substring(0, TOTAL_CHARACTERS_MAX - 1);
                 }
                 // UTF-16BE gives 2 bytes per code unit, so 15 chars fill the 30-byte field

@@ -103,7 +103,7 @@ public class LocalId0x0591 extends Local {
             public LocalBuilder sequenceNumber(int sequenceNumber) {
                 // Values above 255 are logged and replaced with 0.
                 if (sequenceNumber > BYTE_MAX) {
-                    LogFormatter.f("sequenceNumber Invalid value(", sequenceNumber, ")", "LocalId0x0591");
+                    LogFormatter.warnInvalidValue("sequenceNumber Invalid value(", sequenceNumber, ")", "LocalId0x0591");
                     setByteData(DATA01, (byte) 0x00);
                     return this;
                 }
@@ -127,7 +127,7 @@ public class LocalId0x0591 extends Local {
 
                 // A name over 15 chars is logged and cut to its first 14 chars.
                 if (senderName.length() > TOTAL_CHARACTERS_MAX) {
-                    ErrorHandler.d("senderName Invalid value(", senderName, ")", "LocalId0x0591");
+                    ErrorHandler.debugInvalidValue("senderName Invalid value(", senderName, ")", "LocalId0x0591");
                     senderName = senderName.substring(0, TOTAL_CHARACTERS_MAX - 1);
                 }
                 // UTF-16BE gives 2 bytes per code unit, so 15 chars become 30 bytes.

@@ -40,7 +40,7 @@ public final class LogFormatter implements Predicate, GenericAction.RunWithPermi
     /**
      * prefix + value + suffix as a warning ("x Invalid value(v)").
      */
-    public static void f(String prefix, Object value, String suffix, String tag) {
+    public static void warnInvalidValue(String prefix, Object value, String suffix, String tag) {
         Log.w(tag, prefix + value + suffix);
     }
 

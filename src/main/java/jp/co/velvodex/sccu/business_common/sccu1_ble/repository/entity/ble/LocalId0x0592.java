@@ -131,7 +131,7 @@ public class LocalId0x0592 extends Local {
             public LocalBuilder naviIndex(int naviIndex) {
                 // Values above 255 are clamped to 255, not replaced with 0.
                 if (naviIndex > BYTE_MAX) {
-                    LogFormatter.f("naviIndex Invalid value(", naviIndex, ")", "LocalId0x0592");
+                    LogFormatter.warnInvalidValue("naviIndex Invalid value(", naviIndex, ")", "LocalId0x0592");
                     naviIndex = BYTE_MAX;
                 }
                 setByteData(DATA02, (byte) naviIndex);
@@ -148,7 +148,7 @@ public class LocalId0x0592 extends Local {
                 // The state is clamped to 15 so that it fits in 4 bits. For example, naviState 3
                 // with an exit number of 2 gives 0x32.
                 if (naviState > NAVI_STATE_MAX) {
-                    LogFormatter.f("naviState Invalid value(", naviState, ")", "LocalId0x0592");
+                    LogFormatter.warnInvalidValue("naviState Invalid value(", naviState, ")", "LocalId0x0592");
                     naviState = NAVI_STATE_MAX;
                 }
                 // 上位4ビットにナビ状態を設定し、下位4ビットは保持する
@@ -170,7 +170,7 @@ public class LocalId0x0592 extends Local {
 
                 // Values above 0xFFFF are clamped to 0xFFFF so that they fit in 2 bytes.
                 if (nextDistance > SHORT_MAX) {
-                    LogFormatter.f("nextDistance Invalid value(", nextDistance, ")", "LocalId0x0592");
+                    LogFormatter.warnInvalidValue("nextDistance Invalid value(", nextDistance, ")", "LocalId0x0592");
                     nextDistance = SHORT_MAX;
                 }
                 value[0] = (byte) ((nextDistance >> 0x08) & 0xFF);
@@ -189,7 +189,7 @@ public class LocalId0x0592 extends Local {
             public LocalBuilder roundabout_exit_number(int roundaboutExitNumber) {
                 // Values above 15 are set to NAVI_STATE_MAX, which also equals 15.
                 if (roundaboutExitNumber > ROUNDABOUT_EXIT_MAX) {
-                    LogFormatter.f("roundabout exit number Invalid value(", roundaboutExitNumber, ")", "LocalId0x0592");
+                    LogFormatter.warnInvalidValue("roundabout exit number Invalid value(", roundaboutExitNumber, ")", "LocalId0x0592");
                     roundaboutExitNumber = NAVI_STATE_MAX;
                 }
 
@@ -208,7 +208,7 @@ public class LocalId0x0592 extends Local {
              */
             public LocalBuilder naviIndex_2nd(int naviIndex_2nd) {
                 if (naviIndex_2nd > BYTE_MAX) {
-                    LogFormatter.f("naviIndex_2nd Invalid value(", naviIndex_2nd, ")", "LocalId0x0592");
+                    LogFormatter.warnInvalidValue("naviIndex_2nd Invalid value(", naviIndex_2nd, ")", "LocalId0x0592");
                     naviIndex_2nd = BYTE_MAX;
                 }
                 setByteData(DATA05, (byte) naviIndex_2nd);
@@ -226,7 +226,7 @@ public class LocalId0x0592 extends Local {
 
                 // Values above 0xFFFF are clamped; the value is then written high byte first.
                 if (nextDistance_2nd > SHORT_MAX) {
-                    LogFormatter.f("nextDistance_2nd Invalid value(", nextDistance_2nd, ")", "LocalId0x0592");
+                    LogFormatter.warnInvalidValue("nextDistance_2nd Invalid value(", nextDistance_2nd, ")", "LocalId0x0592");
                     nextDistance_2nd = SHORT_MAX;
                 }
 
@@ -247,7 +247,7 @@ public class LocalId0x0592 extends Local {
                 // The unit is clamped to 3 so that it fits in 2 bits. For example, unit 2 gives
                 // 0x80 in bits 6-7.
                 if (nextDistance_unit > DISTANCE_UNIT_MAX) {
-                    LogFormatter.f("nextDistance_unit Invalid value(", nextDistance_unit, ")", "LocalId0x0592");
+                    LogFormatter.warnInvalidValue("nextDistance_unit Invalid value(", nextDistance_unit, ")", "LocalId0x0592");
                     nextDistance_unit = DISTANCE_UNIT_MAX;
                 }
                 // ビット6-7に距離単位を設定する
@@ -266,7 +266,7 @@ public class LocalId0x0592 extends Local {
                 // The unit is clamped to 3. Masking with 0xCF clears only bits 4-5, so the first
                 // unit in bits 6-7 is kept.
                 if (nextDistance_2nd_unit > DISTANCE_UNIT_MAX) {
-                    LogFormatter.f("nextDistance_unit Invalid value(", nextDistance_2nd_unit, ")", "LocalId0x0592");
+                    LogFormatter.warnInvalidValue("nextDistance_unit Invalid value(", nextDistance_2nd_unit, ")", "LocalId0x0592");
                     nextDistance_2nd_unit = DISTANCE_UNIT_MAX;
                 }
                 // ビット4-5に2番目の距離単位を設定する

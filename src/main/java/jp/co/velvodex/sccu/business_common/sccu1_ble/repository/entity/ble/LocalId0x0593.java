@@ -117,7 +117,7 @@ public class LocalId0x0593 extends Local {
             public LocalBuilder destinationDistance(int destinationDistance) {
                 // Values above 0xFFFF are clamped. For example, 1000 is written as 0x03 0xE8.
                 if (destinationDistance > SHORT_MAX) {
-                    LogFormatter.f("destinationDistance Invalid value(", destinationDistance, ")", "LocalId0x0593");
+                    LogFormatter.warnInvalidValue("destinationDistance Invalid value(", destinationDistance, ")", "LocalId0x0593");
                     destinationDistance = SHORT_MAX;
                 }
                 byte[] value = new byte[2];
@@ -138,7 +138,7 @@ public class LocalId0x0593 extends Local {
                 // The unit is clamped to 3. Masking with 0xF3 keeps the time nibble and bits 0-1
                 // of the second byte.
                 if (destinationDistanceUnit > DISTANCE_UNIT_MAX) {
-                    LogFormatter.f("destinationDistanceUnit Invalid value(", destinationDistanceUnit, ")", "LocalId0x0593");
+                    LogFormatter.warnInvalidValue("destinationDistanceUnit Invalid value(", destinationDistanceUnit, ")", "LocalId0x0593");
                     destinationDistanceUnit = DISTANCE_UNIT_MAX;
                 }
                 // 2バイト目のビット2-3に距離単位を設定する
@@ -158,7 +158,7 @@ public class LocalId0x0593 extends Local {
                 // An example of the split: time 0x123 gives byte 0 = 0x12 and a high nibble of 0x3
                 // in byte 1, which keeps the unit bits.
                 if (destinationTime > DRIVING_TIME_MAX) {
-                    LogFormatter.f("destinationTime Invalid value(", destinationTime, ")", "LocalId0x0593");
+                    LogFormatter.warnInvalidValue("destinationTime Invalid value(", destinationTime, ")", "LocalId0x0593");
                     destinationTime = DRIVING_TIME_MAX;
                 }
                 // 12ビットの時間を、1バイト目と2バイト目の上位4ビットに分けて設定する
@@ -178,7 +178,7 @@ public class LocalId0x0593 extends Local {
             public LocalBuilder transitDistance(int transitDistance) {
                 // Values above 0xFFFF are clamped and then written high byte first.
                 if (transitDistance > SHORT_MAX) {
-                    LogFormatter.f("transitDistance Invalid value(", transitDistance, ")", "LocalId0x0593");
+                    LogFormatter.warnInvalidValue("transitDistance Invalid value(", transitDistance, ")", "LocalId0x0593");
                     transitDistance = SHORT_MAX;
                 }
 
@@ -200,7 +200,7 @@ public class LocalId0x0593 extends Local {
                 // This is the same packing as destinationDistanceUnit, applied to the waypoint
                 // field mData05.
                 if (transitDistanceUnit > DISTANCE_UNIT_MAX) {
-                    LogFormatter.f("transitDistanceUnit Invalid value(", transitDistanceUnit, ")", "LocalId0x0593");
+                    LogFormatter.warnInvalidValue("transitDistanceUnit Invalid value(", transitDistanceUnit, ")", "LocalId0x0593");
                     transitDistanceUnit = DISTANCE_UNIT_MAX;
                 }
                 // 2バイト目のビット2-3に距離単位を設定する
@@ -220,7 +220,7 @@ public class LocalId0x0593 extends Local {
                 // This is the same 12-bit split as destinationTime, clamped to 0xFFE and stored in
                 // mData05.
                 if (transitTime > DRIVING_TIME_MAX) {
-                    LogFormatter.f("transitTime Invalid value(", transitTime, ")", "LocalId0x0593");
+                    LogFormatter.warnInvalidValue("transitTime Invalid value(", transitTime, ")", "LocalId0x0593");
                     transitTime = DRIVING_TIME_MAX;
                 }
 

@@ -15,7 +15,7 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
-    public static void d(String message, Throwable throwable, String tag) {
+    public static void debugThrowable(String message, Throwable throwable, String tag) {
         Log.d(tag, message + throwable);
     }
 

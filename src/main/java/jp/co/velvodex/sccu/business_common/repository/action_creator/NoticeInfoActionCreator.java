@@ -79,7 +79,7 @@ public class NoticeInfoActionCreator implements ViewDataBindee {
      * Only logs. No action is dispatched on failure apart from the connecting-state reset.
      */
     private void onFailedGetNotification(Throwable throwable) {
-        ErrorLogger.d("onFailedGetNotification. Throwable : ", throwable, TAG);
+        ErrorLogger.debugThrowable("onFailedGetNotification. Throwable : ", throwable, TAG);
     }
 
     private void onSuccessGetNotification(NotificationEntity entity) {

@@ -124,7 +124,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
                             // the last value after a disconnect.
                             dispatcher.dispatch(new Message0x56CanAction.OnDistanceToEmpty(-1.0f));
                         },
-                        e -> ErrorLogger.d("OnDistanceToEmpty onError", e, TAG))
+                        e -> ErrorLogger.debugThrowable("OnDistanceToEmpty onError", e, TAG))
         );
     }
 
@@ -209,7 +209,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
                 MessageId0x56_CAN::getBatteryRemain1, ObjectHelper.equalsPredicate())
                 .subscribeOn(Schedulers.io())
                 .subscribe(can -> dispatchBatteryLow1(dispatcher, can),
-                        e -> ErrorLogger.d("OnBattery01Flag onError", e, TAG))
+                        e -> ErrorLogger.debugThrowable("OnBattery01Flag onError", e, TAG))
         );
 
         // 残量警告フラグ処理2
@@ -218,7 +218,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
                 MessageId0x56_CAN::getBatteryRemain2, ObjectHelper.equalsPredicate())
                 .subscribeOn(Schedulers.io())
                 .subscribe(can -> dispatchBatteryLow2(dispatcher, can),
-                        e -> ErrorLogger.d("OnBattery02Flag onError", e, TAG))
+                        e -> ErrorLogger.debugThrowable("OnBattery02Flag onError", e, TAG))
         );
 
         // 電池搭載フラグ処理
@@ -229,7 +229,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
                         .subscribeOn(Schedulers.io()),
                 Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribe(exist -> dispatchBatteryExist1(dispatcher, exist),
-                        e -> ErrorLogger.d("getBatteryExist1 onError", e, TAG))
+                        e -> ErrorLogger.debugThrowable("getBatteryExist1 onError", e, TAG))
         );
 
         // 電池搭載フラグ処理2
@@ -240,7 +240,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
                         .subscribeOn(Schedulers.io()),
                 Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribe(exist -> dispatchBatteryExist2(dispatcher, exist),
-                        e -> ErrorLogger.d("getBatteryExist2 onError", e, TAG))
+                        e -> ErrorLogger.debugThrowable("getBatteryExist2 onError", e, TAG))
         );
 
         // 充電残り時間計算通知
@@ -248,7 +248,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
                 new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanEstimatedCharging),
                 MessageId0x56CanStore::buildSohPairs)
                 .subscribe(pairs -> dispatchEstimatedCharging(dispatcher, pairs),
-                        e -> ErrorLogger.d("OnEstimatedChargingTime onError", e, TAG))
+                        e -> ErrorLogger.debugThrowable("OnEstimatedChargingTime onError", e, TAG))
         );
 
         // 消費電力
@@ -280,7 +280,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
                 MessageId0x56_CAN::getOutputLimit, ObjectHelper.equalsPredicate())
                 .subscribeOn(Schedulers.io())
                 .subscribe(can -> dispatchOutputLimit(dispatcher, can),
-                        e -> ErrorLogger.d("getOutputLimit onError", e, TAG))
+                        e -> ErrorLogger.debugThrowable("getOutputLimit onError", e, TAG))
         );
     }
 
@@ -470,7 +470,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
      * @param throwable Throwable
      */
     private static void logRegenerateError(@NonNull Throwable throwable) {
-        ErrorLogger.d("OnRegenerateFlag onError", throwable, TAG);
+        ErrorLogger.debugThrowable("OnRegenerateFlag onError", throwable, TAG);
     }
 
     /**

@@ -197,12 +197,12 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
 
 
     private static void logSetBatteryAnimationErrorInner(Throwable throwable) {
-        ErrorLogger.d("setIsBatteryAnimation onError", throwable, TAG);
+        ErrorLogger.debugThrowable("setIsBatteryAnimation onError", throwable, TAG);
     }
 
 
     private static void logBatteryAnimationCancelErrorInner(Throwable throwable) {
-        ErrorLogger.d("OnIsBatteryAnimationCancel onError", throwable, TAG);
+        ErrorLogger.debugThrowable("OnIsBatteryAnimationCancel onError", throwable, TAG);
     }
     private static Integer castIntegerData(Action action) {
         return (Integer) action.getData();

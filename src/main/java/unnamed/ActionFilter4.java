@@ -38,7 +38,7 @@ public final class ActionFilter4 implements Predicate, GenericAction.RunWithPerm
         Log.d(str, sb.toString());
     }
 
-    public static void d(StringBuilder sb, boolean z, String str) {
+    public static void logSuccess(StringBuilder sb, boolean z, String str) {
         appendBoolAndLog(sb, z, str);
     }
 

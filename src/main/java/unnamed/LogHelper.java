@@ -85,7 +85,7 @@ public final class LogHelper implements Preference.OnPreferenceChangeListener {
         Log.d(tag, message + value);
     }
 
-    public static void b(String message, String tag, boolean value) {
+    public static void logFlag(String message, String tag, boolean value) {
         Log.d(tag, message + value);
     }
 

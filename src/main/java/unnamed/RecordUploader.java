@@ -512,7 +512,7 @@ public final class RecordUploader implements ViewDataBindee {
     }
 
     public final void setGpsOutput(boolean enabled) {
-        LogHelper.b("Set GPS output flag(false:stop output true:output) = ", "MO", enabled);
+        LogHelper.logFlag("Set GPS output flag(false:stop output true:output) = ", "MO", enabled);
         uploadLibrary.setIsGPSOutput(enabled);
     }
 

@@ -524,7 +524,7 @@ public final class RecordUploader implements ViewDataBindee {
     public final void splitToFiles(int endIndex, int totalChunks, String fileNamePrefix, FileInputStream inputStream) {
         for (int chunkIndex = 1; chunkIndex <= totalChunks; ++chunkIndex) {
             String indexStr = String.format("%02X", chunkIndex);
-            StringBuilder builder = StringHelper.d(fileNamePrefix);
+            StringBuilder builder = StringHelper.newBuilder(fileNamePrefix);
             String fileName = builder.append(indexStr).append(".json").toString();
             File chunkFile = new File(this.filesDir, fileName);
             try (FileOutputStream outputStream = new FileOutputStream(chunkFile)) {

@@ -25,7 +25,7 @@ public final class StringHelper {
     /**
      * A new builder that starts with the text.
      */
-    public static StringBuilder d(String text) {
+    public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
 }

@@ -26,7 +26,7 @@ public final class DebugLogger implements Predicate {
     /**
      * a + b + c.
      */
-    public static String d(String a, String b, String c) {
+    public static String join(String a, String b, String c) {
         return a + b + c;
     }
 

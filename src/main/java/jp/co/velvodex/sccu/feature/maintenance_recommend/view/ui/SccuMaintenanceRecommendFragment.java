@@ -191,7 +191,7 @@ public class SccuMaintenanceRecommendFragment extends AbstractFragment {
         fragment.showResetDialog(action);
     }
 
-    public static void p(SccuMaintenanceRecommendFragment fragment, Action action) {
+    public static void onSiteAction(SccuMaintenanceRecommendFragment fragment, Action action) {
         fragment.startOpenSite(action);
     }
 

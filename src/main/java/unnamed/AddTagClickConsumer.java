@@ -62,7 +62,7 @@ public final class AddTagClickConsumer implements Consumer {
                 SccuHomeContainerFragment.o((SccuHomeContainerFragment) this.target, (Action) obj);
                 return;
             case 6:
-                SccuMaintenanceRecommendFragment.p((SccuMaintenanceRecommendFragment) this.target, (Action) obj);
+                SccuMaintenanceRecommendFragment.onSiteAction((SccuMaintenanceRecommendFragment) this.target, (Action) obj);
                 return;
             case 14:
                 SusSettingPortraitFragment.i((SusSettingPortraitFragment) this.target, (Action) obj);

@@ -59,7 +59,7 @@ public final class AddTagClickConsumer implements Consumer {
         switch (this.index) {
             // Cases that no caller builds and whose handlers no longer exist in their classes were dropped.
             case 4:
-                SccuHomeContainerFragment.o((SccuHomeContainerFragment) this.target, (Action) obj);
+                SccuHomeContainerFragment.onChangeHamburgerMenu((SccuHomeContainerFragment) this.target, (Action) obj);
                 return;
             case 6:
                 SccuMaintenanceRecommendFragment.onSiteAction((SccuMaintenanceRecommendFragment) this.target, (Action) obj);

@@ -109,7 +109,7 @@ public class SccuHomeContainerFragment extends DaggerFragment implements ViewDat
         fragment.closeDrawer();
     }
 
-    public static void o(SccuHomeContainerFragment fragment, Action action) {
+    public static void onChangeHamburgerMenu(SccuHomeContainerFragment fragment, Action action) {
         fragment.setHamburgerMenu((Boolean) action.getData());
     }
 
@@ -184,7 +184,7 @@ public class SccuHomeContainerFragment extends DaggerFragment implements ViewDat
 
         mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnChangeHamburgerMenu")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(action -> o(this, action)));
+                .subscribe(action -> onChangeHamburgerMenu(this, action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnSideNavigationItemSelected")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> handleAction(this, action)));

@@ -65,7 +65,7 @@ public final class AddTagClickConsumer implements Consumer {
                 SccuMaintenanceRecommendFragment.onSiteAction((SccuMaintenanceRecommendFragment) this.target, (Action) obj);
                 return;
             case 14:
-                SusSettingPortraitFragment.i((SusSettingPortraitFragment) this.target, (Action) obj);
+                SusSettingPortraitFragment.handlePortraitAction((SusSettingPortraitFragment) this.target, (Action) obj);
                 return;
             // Any index outside 0..21, negative ones included, lands here rather than being
             // rejected. Such a value is cast to ApiUpdateYrcSettingEntity, with YrcSettingStore as

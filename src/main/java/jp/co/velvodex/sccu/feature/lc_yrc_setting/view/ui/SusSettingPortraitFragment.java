@@ -275,7 +275,7 @@ public class SusSettingPortraitFragment extends AbstractFragment {
         Log.d(TAG, "onActionComplete");
     }
 
-    public static void i(SusSettingPortraitFragment fragment, Action action) {
+    public static void handlePortraitAction(SusSettingPortraitFragment fragment, Action action) {
         onPortraitAction(fragment, action);
     }
 

@@ -72,7 +72,7 @@ public final class ContentFlowableSuccessConsumer implements Consumer {
                 BaseMasterActionCreator.invokeSuccess((BaseMasterActionCreator) this.target, (BaseMasterEntity) obj);
                 return;
             case 12:
-                EvHomeContainerFragment.h((EvHomeContainerFragment) this.target, (Action) obj);
+                EvHomeContainerFragment.onStartFragmentAction((EvHomeContainerFragment) this.target, (Action) obj);
                 return;
             // Unlike the other cases, this one calls an instance method directly. The Boolean is
             // unboxed first, so a null value throws NullPointerException here before setGpsOutput

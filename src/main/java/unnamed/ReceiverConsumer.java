@@ -122,7 +122,7 @@ public final class ReceiverConsumer implements Consumer {
                 EvDataDownloadStore.g((EvDataDownloadStore) receiver, (Action) arg);
                 return;
             case 16:
-                EvHomeContainerFragment.w((EvHomeContainerFragment) receiver, (Action) arg);
+                EvHomeContainerFragment.onCloseDrawerAction((EvHomeContainerFragment) receiver, (Action) arg);
                 return;
             case 17:
                 EvHomeStore.d((EvHomeStore) receiver, (Pair) arg);

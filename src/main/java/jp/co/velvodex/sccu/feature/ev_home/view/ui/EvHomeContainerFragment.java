@@ -107,7 +107,7 @@ public class EvHomeContainerFragment extends DaggerFragment implements ViewDataB
         fragment.doStartFragment(action);
     }
 
-    public static void h(EvHomeContainerFragment fragment, Action action) {
+    public static void onStartFragmentAction(EvHomeContainerFragment fragment, Action action) {
         fragment.doStartFragment(action);
     }
 
@@ -119,7 +119,7 @@ public class EvHomeContainerFragment extends DaggerFragment implements ViewDataB
         fragment.closeDrawer();
     }
 
-    public static void w(EvHomeContainerFragment fragment, Action action) {
+    public static void onCloseDrawerAction(EvHomeContainerFragment fragment, Action action) {
         fragment.closeDrawer();
     }
 

@@ -82,7 +82,7 @@ public final class ContentFlowableSuccessConsumer implements Consumer {
                 return;
             case 24:
             default:
-                NavigationActionCreator.v((NavigationActionCreator) this.target, (Boolean) obj);
+                NavigationActionCreator.onDrawerOpenStateChanged((NavigationActionCreator) this.target, (Boolean) obj);
                 return;
         }
     }

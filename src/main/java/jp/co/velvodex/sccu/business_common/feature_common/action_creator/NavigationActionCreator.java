@@ -95,7 +95,7 @@ public class NavigationActionCreator implements ViewDataBindee {
         // ドロワーの開閉状態を保持する
         mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnDrawerOpenStateChanged")
                 .map(action -> mapNavigationAction(this, action))
-                .subscribe(isOpen -> v(this, (Boolean) isOpen), NavigationActionCreator::logNavigationError));
+                .subscribe(isOpen -> onDrawerOpenStateChanged(this, (Boolean) isOpen), NavigationActionCreator::logNavigationError));
 
         runPostedAction(this);
     }
@@ -699,7 +699,7 @@ public class NavigationActionCreator implements ViewDataBindee {
      * Keeps the drawer's open state; the riding data flag is refreshed whenever the drawer
      * opens, since the logout and resetting dialogs are reached from there.
      */
-    public static void v(NavigationActionCreator creator, Boolean isOpen) {
+    public static void onDrawerOpenStateChanged(NavigationActionCreator creator, Boolean isOpen) {
         creator.mIsDrawerOpen = Boolean.TRUE.equals(isOpen);
         if (creator.mIsDrawerOpen) {
             runPostedAction(creator);

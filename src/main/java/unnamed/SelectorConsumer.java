@@ -90,7 +90,7 @@ public final class SelectorConsumer implements Consumer {
                 BitmapLoadTask.b((BitmapLoadTask) target, (Throwable) args);
                 return;
             case 6:
-                ChargeTimerStore.b((ChargeTimerStore) target, (Integer) args);
+                ChargeTimerStore.handleShowChargeTimer((ChargeTimerStore) target, (Integer) args);
                 return;
             case 7:
                 CommonYrcSettingRepository.m0((CommonYrcSettingRepository) target, (ApiYrcSettingLoadByYrcNoEntity) args);

@@ -42,7 +42,7 @@ public class ChargeTimerStore extends AndroidViewModel implements ViewDataBindee
         // 充電タイマー表示時、対象のバッテリースロットを保持し、ピッカーを初期化する
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("HomeAction.OnShowChargeTimer")
                 .observeOn(Schedulers.io()), ChargeTimerStore::mapChargeTimerAction)
-                .subscribe(slot -> b(this, slot)));
+                .subscribe(slot -> handleShowChargeTimer(this, slot)));
         // セットボタン押下時、タイマー終了時刻を算出して設定完了を通知する
         // Handled on the dispatching (main) thread, so the time is set before the completion action
         // is read by its subscribers.
@@ -58,7 +58,7 @@ public class ChargeTimerStore extends AndroidViewModel implements ViewDataBindee
         return (Integer) action.getData();
     }
 
-    public static void b(ChargeTimerStore store, Integer slot) {
+    public static void handleShowChargeTimer(ChargeTimerStore store, Integer slot) {
         store.onShowChargeTimer(slot);
     }
 

@@ -15,7 +15,7 @@ public final class CameraChangeWrapper {
         this.listener = listener;
     }
 
-    public void a() {
+    public void onCameraChange() {
         this.listener.onCameraChange();
     }
 }

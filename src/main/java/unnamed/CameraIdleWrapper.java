@@ -15,7 +15,7 @@ public final class CameraIdleWrapper {
         this.listener = listener;
     }
 
-    public void a() {
+    public void onCameraIdle() {
         this.listener.onCameraIdle();
     }
 }

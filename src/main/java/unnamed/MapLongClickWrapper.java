@@ -17,7 +17,7 @@ public final class MapLongClickWrapper {
         this.listener = listener;
     }
 
-    public void a(LatLng latLng) {
+    public void onMapLongClick(LatLng latLng) {
         this.listener.onMapLongClick(latLng);
     }
 }

@@ -14,7 +14,7 @@ public final class MapReadyCallbackWrapper {
         this.callback = callback;
     }
 
-    public void a(GoogleMap map) {
+    public void onMapReady(GoogleMap map) {
         this.callback.onMapReady(map);
     }
 }

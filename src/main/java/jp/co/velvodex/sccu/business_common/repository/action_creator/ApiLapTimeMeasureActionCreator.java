@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionCaster3;
+import unnamed.ApiPassThroughFunction;
 import retrofit2.Response;
 import retrofit2.HttpException;
 import unnamed.SwitchPredicate2;
@@ -132,7 +132,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Consumer<Disposable> onSubscribe = this::showSessionKeyIndicator;
         Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideSessionKeyIndicator),
-                                new ActionCaster3(13))
+                                new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
         Consumer<Response<ApiSessionKeyEntity>> onSuccess = this::onGetSessionKeyHandle;
@@ -188,7 +188,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Consumer<Disposable> onSubscribe = this::showTrackInfoIndicator;
         Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideExecuteTrackInfoIndicator),
-                                new ActionCaster3(13))
+                                new ApiPassThroughFunction(13))
                 .timeout(10L, TimeUnit.SECONDS)
                 .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
         Consumer<Response<ApiLapTimeMeasureEntity>> onSuccess =
@@ -241,7 +241,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Consumer<Disposable> onSubscribe = this::showTrackUpdateCheckIndicator;
         Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideTrackUpdateCheckIndicator),
-                                new ActionCaster3(13))
+                                new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
         Consumer<Response<ApiTrackUpdateCheckEntity>> onSuccess =
@@ -336,7 +336,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             Consumer<Disposable> onSubscribe = this::showTrackInfoRetryIndicator;
             Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed.flatMap(toTrackInfo), onSubscribe),
                                               this::hideTrackInfoRetryIndicator),
-                                    new ActionCaster3(13))
+                                    new ApiPassThroughFunction(13))
                     .timeout(10L, TimeUnit.SECONDS)
                     .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
             // The retry count goes up by one here, so this nested request can run only once per
@@ -421,7 +421,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             Consumer<Disposable> onSubscribe = this::showUpdateCheckRetryIndicator;
             Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed.flatMap(toTrackUpdateCheck), onSubscribe),
                                               this::hideUpdateCheckRetryIndicator),
-                                    new ActionCaster3(13))
+                                    new ApiPassThroughFunction(13))
                     .timeout(6L, TimeUnit.SECONDS)
                     .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
             // The retry count goes up by one, so a second 401 from the repeated check stops at the
@@ -482,7 +482,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Consumer<Disposable> onSubscribe = this::showNewSessionKeyIndicator;
         Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideNewSessionKeyIndicator),
-                                new ActionCaster3(13))
+                                new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
         Consumer<Response<ApiSessionKeyEntity>> onSuccess = response -> {

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionCaster3;
+import unnamed.ApiPassThroughFunction;
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
@@ -145,7 +145,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         final Single<Response<ApiAddVpbReceivingInfoEntity>> disposeHooked = subscribeHooked.doFinally(this::onAddVpbReceivingInfoSingleDispose);
         // The error handler goes inside the timeout and retry, so errors it does not recover still
         // reach isNeedRetry.
-        return new SingleResumeNext<Response<ApiAddVpbReceivingInfoEntity>>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<Response<ApiAddVpbReceivingInfoEntity>>(disposeHooked, new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
     }
@@ -207,7 +207,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
                 .observeOn(scheduler);
         final Single<Response<ApiVpbReceivingEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onGetVpbReceivingInfoSingleSubscribe);
         final Single<Response<ApiVpbReceivingEntity>> disposeHooked = subscribeHooked.doFinally(this::onGetVpbReceivingInfoSingleDispose);
-        return new SingleResumeNext<Response<ApiVpbReceivingEntity>>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<Response<ApiVpbReceivingEntity>>(disposeHooked, new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
     }
@@ -283,7 +283,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
                 .observeOn(scheduler);
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onUpdateVpbInfoSingleSubscribe);
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> disposeHooked = subscribeHooked.doFinally(this::onUpdateVpbInfoSingleDispose);
-        return new SingleResumeNext<Response<ApiUpdateVpbReceivingInfoEntity>>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<Response<ApiUpdateVpbReceivingInfoEntity>>(disposeHooked, new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
     }

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionCaster3;
+import unnamed.ApiPassThroughFunction;
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -125,7 +125,7 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
                 .observeOn(scheduler);
         final Single<Response<ApiVpbSupporterEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onGetVpbSupporterInfoSingleSubscribe);
         final Single<Response<ApiVpbSupporterEntity>> disposeHooked = subscribeHooked.doFinally(this::onGetVpbSupporterInfoSingleDispose);
-        return new SingleResumeNext<Response<ApiVpbSupporterEntity>>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<Response<ApiVpbSupporterEntity>>(disposeHooked, new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbSupporterActionCreator::isNeedRetry);
     }

@@ -73,7 +73,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Scheduler;
 import unnamed.BooleanMapper;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.ActionCaster3;
+import unnamed.ApiPassThroughFunction;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ActionMapper8;
 import unnamed.ErrorLogger;
@@ -683,7 +683,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         Single<Response<ApiAddVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doAddVpbSupporter(addVpbSupporterInfo)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
-        Single<Response<ApiAddVpbSupporterInfoEntity>> updateSupporterInfoSingle = new SingleMap<>(apiResponseSingle, new ActionCaster3(13))
+        Single<Response<ApiAddVpbSupporterInfoEntity>> updateSupporterInfoSingle = new SingleMap<>(apiResponseSingle, new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new DelayOperator(1));
         ConsumerSingleObserver<Response<ApiAddVpbSupporterInfoEntity>> observer =
@@ -746,7 +746,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(apiResponseSingle, disposable -> notifyTrackInfoLoadingOn()),
                         this::notifyTrackInfoLoadingFalse),
-                new ActionCaster3(13))
+                new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SwitchedActionFilter(2));
         ConsumerSingleObserver<Response<ApiVpbApproveEntity>> observer =
@@ -833,7 +833,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                                             sessionKeyResponse -> requestVpbApproveInfoWithSessionKey(connectId, supporterGigyaUuid, sessionKeyResponse)),
                                     disposable -> notifyTrackInfoLoadingOn()),
                             this::notifyTrackInfoLoadingFalse),
-                    new ActionCaster3(13))
+                    new ApiPassThroughFunction(13))
                     .timeout(6L, TimeUnit.SECONDS)
                     .retry(3L, new SwitchedActionFilter(2));
             ConsumerSingleObserver<Response<ApiVpbApproveEntity>> observer =
@@ -893,7 +893,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         Single<Response<ApiUpdateVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doUpdateVpbSupporter(supporterInfo)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
-        Single<Response<ApiUpdateVpbSupporterInfoEntity>> updateSupporterInfoSingle = new SingleMap<>(apiResponseSingle, new ActionCaster3(13))
+        Single<Response<ApiUpdateVpbSupporterInfoEntity>> updateSupporterInfoSingle = new SingleMap<>(apiResponseSingle, new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new DelayOperator(1));
         ConsumerSingleObserver<Response<ApiUpdateVpbSupporterInfoEntity>> observer =

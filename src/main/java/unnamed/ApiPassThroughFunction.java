@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
  * is, and an error (when the stage resumes on error) is handed on as the same error, so the retry
  * predicate still sees it.
  */
-public final class ActionCaster3 implements Function {
+public final class ApiPassThroughFunction implements Function {
     public final int caseId;
 
-    public ActionCaster3(int caseId) {
+    public ApiPassThroughFunction(int caseId) {
         this.caseId = caseId;
     }
 

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.action.FavoriteTableAction;
 
-import unnamed.ActionConsumer5;
+import unnamed.FavoriteListLoadedConsumer;
 import unnamed.AvailabilityConsumer;
 import unnamed.ClearFavoriteListFunction;
 import unnamed.DeferredTaskRunner;
@@ -123,7 +123,7 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
     public void exeGetFavoriteList() {
         Log.v(TAG, "exeGetFavoriteList enter");
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-                new ActionConsumer5(this, 9),
+                new FavoriteListLoadedConsumer(this, 9),
                 new ErrorConsumer2(6)
         );
         mFavoriteTableRepository.doGetFavoriteList()

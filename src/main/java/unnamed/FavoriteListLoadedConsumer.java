@@ -9,11 +9,11 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTableActionC
 /**
  * Merged consumer; caseId picks the handler and target is its receiver.
  */
-public final class ActionConsumer5 implements Consumer {
+public final class FavoriteListLoadedConsumer implements Consumer {
     public final int caseId;
     public final Object target;
 
-    public ActionConsumer5(Object target, int caseId) {
+    public FavoriteListLoadedConsumer(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

@@ -78,7 +78,7 @@ import unnamed.MessageFormatter;
 import unnamed.ActionStreamFactory;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.ActionConsumer8;
+import unnamed.ListFromEndHelper;
 
 /**
  * Riding log detail screen: shows one driving cycle's GPS route on a Mapbox map, with start and
@@ -467,7 +467,7 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
         styleMap.addImage(MARKER_END_IMAGE, BitmapFactory.decodeResource(
                 this.getResources(), R.drawable.evrl_goal));
         GeoJsonSource sourceEnd = new GeoJsonSource.Builder(END_SOURCE_ID)
-                .geometry((Geometry) ActionConsumer8.selectPoint(1, driveElements)).build();
+                .geometry((Geometry) ListFromEndHelper.selectPoint(1, driveElements)).build();
         SymbolLayer layerEnd = new SymbolLayer(END_LAYER_ID, END_SOURCE_ID)
                 .iconImage(MARKER_END_IMAGE)
                 .iconAllowOverlap(Boolean.TRUE)

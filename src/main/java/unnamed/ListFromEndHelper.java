@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Outlined list helper.
  */
-public final class ActionConsumer8 {
+public final class ListFromEndHelper {
 
-    private ActionConsumer8() {
+    private ListFromEndHelper() {
     }
 
     /**

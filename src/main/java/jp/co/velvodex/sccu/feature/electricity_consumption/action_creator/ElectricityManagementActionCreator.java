@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.electricity_consumption.action.ElectricityManagementAction;
 import jp.co.velvodex.sccu.feature.electricity_consumption.ui.SccuElectricityManagementItemDetailFragment;
 
-import unnamed.ActionCreatorRunnable3;
+import unnamed.YearMonthListRunnable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.CostYearlyConsumer;
 import io.reactivex.disposables.CompositeDisposable;
@@ -194,11 +194,11 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
                     new ElectricityCostInfoYearMonthlyRoomEntity(electricityCostInfoYearMonth));
         }
 
-        // The completion callback is an ActionCreatorRunnable3 built with this instance and 2.
+        // The completion callback is a YearMonthListRunnable built with this instance and 2.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> Log.w(TAG, "Insert Electricity Cost Info YearMonthly failed",
                         throwable),
-                new ActionCreatorRunnable3(this, 2));
+                new YearMonthListRunnable(this, 2));
         mElectricityManagementRepository
                 .doInsertElectricityCostInfoYearMonthly(electricityCostInfoYearMonths)
                 .subscribeOn(Schedulers.io())

@@ -11,11 +11,11 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.Electr
  * Runs one action-creator step, picked by kind. target must match the type that case casts to, or
  * it throws ClassCastException.
  */
-public final class ActionCreatorRunnable3 implements Action {
+public final class YearMonthListRunnable implements Action {
     public final int kind;
     public final Object target;
 
-    public ActionCreatorRunnable3(Object obj, int i) {
+    public YearMonthListRunnable(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }

@@ -33,7 +33,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_reprog.R;
 
 import unnamed.ActionMapper2;
-import unnamed.ActionMapper7;
+import unnamed.BatteryVoltageMapper;
 import io.reactivex.Observable;
 import unnamed.CameraChangeConsumer;
 import io.reactivex.disposables.CompositeDisposable;
@@ -104,7 +104,7 @@ public class LcReprogStore extends ViewModel implements ViewDataBindee {
         // consumer.
         ObservableMap recordObservable = new ObservableMap<>(actionObservable, new ActionMapper2(9));
 
-        mDisposableWhileViewAlive.add(new ObservableMap<>(recordObservable, new ActionMapper7(8))
+        mDisposableWhileViewAlive.add(new ObservableMap<>(recordObservable, new BatteryVoltageMapper(8))
                 .subscribe(new CameraChangeConsumer(this, 22)));
 
         // All three judgements start as the same text that JUDGEMENT_NON maps to.

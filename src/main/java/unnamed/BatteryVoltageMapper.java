@@ -9,10 +9,10 @@ import jp.co.velvodex.sccu.core.action.Action;
 /**
  * Merged mapper; caseId picks the conversion.
  */
-public final class ActionMapper7 implements Function {
+public final class BatteryVoltageMapper implements Function {
     public final int caseId;
 
-    public ActionMapper7(int caseId) {
+    public BatteryVoltageMapper(int caseId) {
         this.caseId = caseId;
     }
 

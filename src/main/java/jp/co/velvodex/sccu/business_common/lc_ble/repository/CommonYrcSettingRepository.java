@@ -78,7 +78,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionMapper2;
+import unnamed.PreferenceKeyAndLocalRecordMapper;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import unnamed.ActionSelectorMapper;
@@ -637,7 +637,7 @@ public class CommonYrcSettingRepository {
                 new ObservableFilter<>(
                         new ObservableMap<>(
                                 new ObservableMap<>(preferenceFlow, CommonYrcSettingRepository::castSharedPreferenceChanged),
-                                new ActionMapper2(15)),
+                                new PreferenceKeyAndLocalRecordMapper(15)),
                         new MessageBuilder(3))
                         .subscribe(key -> clearSusSettingAvailable((String) key),
                                 error -> logSharedPreferenceChangeError((Throwable) error)));

@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ErrorReporter;
 import unnamed.ActionCreatorListConsumer;
-import unnamed.ActionMapper2;
+import unnamed.PreferenceKeyAndLocalRecordMapper;
 import unnamed.ApprovingSupporterConsumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.CanGroupMapper;
@@ -77,7 +77,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
                         new ObservableMap<>(
                                 new ObservableFilter<>(sharedPreferenceChanges, new TextJoiner(13)),
                                 new CanGroupMapper(23)),
-                        new ActionMapper2(15)),
+                        new PreferenceKeyAndLocalRecordMapper(15)),
                 new MessageBuilder(3))
                 .subscribe(new ActionCreatorConsumer(this, 2))
         );

@@ -67,7 +67,7 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.DelegatingCallback;
 import unnamed.ActionCancelFilter;
 import unnamed.ActionFilterOne;
-import unnamed.ActionMapper2;
+import unnamed.PreferenceKeyAndLocalRecordMapper;
 import unnamed.DeepLinkConsumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.single.SingleDefer;
@@ -423,7 +423,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                                 new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                         new ActionMapper3(0)),
-                                new ActionMapper2(15)),
+                                new PreferenceKeyAndLocalRecordMapper(15)),
                         new MessageBuilder(3))
                         .subscribe(
                                 new OnSharedPreferenceHandler(this, 0),

@@ -34,7 +34,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionMapper2;
+import unnamed.PreferenceKeyAndLocalRecordMapper;
 import unnamed.CameraChangeConsumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageBuilder;
@@ -189,7 +189,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
                                 new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                         FaultCodeHistoryStore::getSharedPreferenceChangedActionInternal),
-                                new ActionMapper2(15)),
+                                new PreferenceKeyAndLocalRecordMapper(15)),
                         new MessageBuilder(3))
                         .subscribe(key -> markNeedGetDataAgainInternal((String) key))
         );

@@ -32,7 +32,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_reprog.R;
 
-import unnamed.ActionMapper2;
+import unnamed.PreferenceKeyAndLocalRecordMapper;
 import unnamed.BatteryVoltageMapper;
 import io.reactivex.Observable;
 import unnamed.CameraChangeConsumer;
@@ -102,7 +102,7 @@ public class LcReprogStore extends ViewModel implements ViewDataBindee {
                 .subscribeOn(Schedulers.io());
         // The two mappers run in sequence before the voltage reaches this store through the
         // consumer.
-        ObservableMap recordObservable = new ObservableMap<>(actionObservable, new ActionMapper2(9));
+        ObservableMap recordObservable = new ObservableMap<>(actionObservable, new PreferenceKeyAndLocalRecordMapper(9));
 
         mDisposableWhileViewAlive.add(new ObservableMap<>(recordObservable, new BatteryVoltageMapper(8))
                 .subscribe(new CameraChangeConsumer(this, 22)));

@@ -9,10 +9,10 @@ import jp.co.velvodex.sccu.feature.lc_reprog.store.LcReprogStore;
 /**
  * Merged mapper; caseId picks the conversion.
  */
-public final class ActionMapper2 implements Function {
+public final class PreferenceKeyAndLocalRecordMapper implements Function {
     public final int caseId;
 
-    public ActionMapper2(int caseId) {
+    public PreferenceKeyAndLocalRecordMapper(int caseId) {
         this.caseId = caseId;
     }
 

@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionCaster2;
+import unnamed.CommonRecordsAndVpbAppInfoMapper;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -34,7 +34,7 @@ public class BleCommonRecordsData extends AbsBleData {
                 mDispatcher.on("MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701").hide()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),
-                new ActionCaster2(0))
+                new CommonRecordsAndVpbAppInfoMapper(0))
                 .subscribe(new Consumer<MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701>() {
                     @Override
                     public void accept(MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701 message) {

@@ -66,7 +66,7 @@ import unnamed.ActionDelegate;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import unnamed.CutSupporterConsumer;
-import unnamed.ActionCaster2;
+import unnamed.CommonRecordsAndVpbAppInfoMapper;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -267,7 +267,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 mDispatcher.on("VpbApplicationInfoAction.OnGetVpbApplicationInfoCompleted")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (VpbApplicationInfoAction.OnGetVpbApplicationInfoCompleted) action),
-                new ActionCaster2(24))
+                new CommonRecordsAndVpbAppInfoMapper(24))
                 .subscribe(result -> {
                     List<VpbApplicationInfoRoomEntity> applicationInfoList = (List<VpbApplicationInfoRoomEntity>) result;
                     // Only the first application info entry is kept, and it is null when the list

@@ -10,10 +10,10 @@ import jp.co.velvodex.sccu.core.action.Action;
  * Merged mapper that turns a dispatched action into what the next stage expects; caseId picks the
  * conversion.
  */
-public final class ActionCaster2 implements Function {
+public final class CommonRecordsAndVpbAppInfoMapper implements Function {
     public final int caseId;
 
-    public ActionCaster2(int caseId) {
+    public CommonRecordsAndVpbAppInfoMapper(int caseId) {
         this.caseId = caseId;
     }
 

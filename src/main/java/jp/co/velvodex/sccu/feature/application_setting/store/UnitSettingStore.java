@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.feature.application_setting.R;
 
 import unnamed.ActionMapper3;
 import unnamed.ActionMapper8;
-import unnamed.ActionMapper9;
+import unnamed.UnitChangeAndAppSyncRestartMapper;
 import unnamed.ApprovingFilterMapper;
 import unnamed.ApprovingSupporterConsumer;
 import unnamed.BackButtonConsumer;
@@ -57,7 +57,7 @@ public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee
         // Dispatcher is dereferenced here, so despite the Nullable mark a null dispatcher throws
         // during construction.
         this.mCompositeDisposable.add(new ObservableMap(dispatcher.on("UnitSettingAction.OnUnitSetting").subscribeOn(scheduler).observeOn(scheduler), new ApprovingFilterMapper(14)).subscribe(new ApprovingSupporterConsumer(this.mUnitType, 20)));
-        this.mCompositeDisposable.add(new ObservableMap(dispatcher.on("UnitSettingAction.OnChangeUnit").subscribeOn(scheduler).observeOn(scheduler), new ActionMapper9(25)).subscribe(new ChangeEditDataConsumer(this, 16)));
+        this.mCompositeDisposable.add(new ObservableMap(dispatcher.on("UnitSettingAction.OnChangeUnit").subscribeOn(scheduler).observeOn(scheduler), new UnitChangeAndAppSyncRestartMapper(25)).subscribe(new ChangeEditDataConsumer(this, 16)));
         // Saving writes the current LiveData values, so it must run after the change actions it is
         // meant to persist.
         this.mCompositeDisposable.add(dispatcher.on("UnitSettingAction.OnSaveUnitData").subscribeOn(scheduler).observeOn(scheduler).subscribe(new SaveUnitDataConsumer(this, 5)));

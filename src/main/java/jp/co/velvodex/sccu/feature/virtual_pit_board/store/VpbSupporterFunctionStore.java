@@ -81,7 +81,7 @@ import unnamed.CombineFunction;
 import unnamed.DelayOperator;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import unnamed.SwitchedActionFilter;
-import unnamed.ActionMapper9;
+import unnamed.UnitChangeAndAppSyncRestartMapper;
 import unnamed.ActionBooleanFn;
 import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.ActionFlag;
@@ -221,7 +221,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 mDispatcher.on("AWSAppSyncAction.OnRestratAppSyncSubscribe")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (AWSAppSyncAction.OnRestratAppSyncSubscribe) action),
-                new ActionMapper9(27))
+                new UnitChangeAndAppSyncRestartMapper(27))
                 .subscribe(result -> {
                     Map<Integer, Integer> map = (Map<Integer, Integer>) result;
                     onRestartAppSyncSubscribe(map);

@@ -9,10 +9,10 @@ import jp.co.velvodex.sccu.feature.application_setting.store.UnitSettingStore;
 /**
  * Merged mapper; caseId picks the conversion.
  */
-public final class ActionMapper9 implements Function {
+public final class UnitChangeAndAppSyncRestartMapper implements Function {
     public final int caseId;
 
-    public ActionMapper9(int caseId) {
+    public UnitChangeAndAppSyncRestartMapper(int caseId) {
         this.caseId = caseId;
     }
 

@@ -49,7 +49,7 @@ public class CommonYrcSettingActionCreator {
     }
 
     /**
-     * Entry point of the merged lambda classes (DrivingCycleConsumer 8, ActionConsumer2 7). Their
+     * Entry point of the merged lambda classes (DrivingCycleConsumer 8, BaseMasterRetryAndConnectConsumer 7). Their
      * streams are not among the recovered sources, so the action is only logged.
      */
     public static void onYrcSettingAction(CommonYrcSettingActionCreator creator, Action action) {

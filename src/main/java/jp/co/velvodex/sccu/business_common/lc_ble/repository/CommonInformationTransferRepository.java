@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.devices.ICommonDeviceTypeOperations;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionConsumer2;
+import unnamed.BaseMasterRetryAndConnectConsumer;
 import unnamed.ActionFilter;
 import unnamed.ActionHandler2;
 import io.reactivex.Observable;
@@ -76,7 +76,7 @@ public class CommonInformationTransferRepository {
         mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableFilter<Action>(connectedStream, CommonInformationTransferRepository::testConnected),
                 new SwitchedActionFilter(7))
-                .subscribe(new ActionConsumer2(this, 6)));
+                .subscribe(new BaseMasterRetryAndConnectConsumer(this, 6)));
 
         //Disconnect 時のみ発火
         Observable disconnectedStream = ActionStreamFactory.on(mDispatcher,

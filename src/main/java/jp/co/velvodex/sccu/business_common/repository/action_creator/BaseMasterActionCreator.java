@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionConsumer2;
+import unnamed.BaseMasterRetryAndConnectConsumer;
 import unnamed.ActionHandler2;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -61,7 +61,7 @@ public class BaseMasterActionCreator implements ViewDataBindee {
 
         // リトライ
         mCompositeDisposable.add(dispatcher.on("BaseMasterAction.RetryGetBaseMaster")
-                .subscribe(new ActionConsumer2(this, 4)));
+                .subscribe(new BaseMasterRetryAndConnectConsumer(this, 4)));
     }
 
     /**

@@ -48,7 +48,7 @@ import jp.co.velvodex.sccu.business_common.repository.action.AdvertisementAction
  * A single class stands in for many one-line consumers; caseId picks the handler and target is the
  * receiver that handler expects, so the two must be chosen together.
  */
-public final class ActionConsumer2 implements Consumer {
+public final class BaseMasterRetryAndConnectConsumer implements Consumer {
 
     // Selects which handler accept() forwards to
     public final int caseId;
@@ -59,7 +59,7 @@ public final class ActionConsumer2 implements Consumer {
      * The target must match the type cast for the chosen caseId, or accept() throws
      * ClassCastException on first use rather than here.
      */
-    public ActionConsumer2(final Object target, final int caseId) {
+    public BaseMasterRetryAndConnectConsumer(final Object target, final int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

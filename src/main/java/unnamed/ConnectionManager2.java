@@ -94,7 +94,7 @@ public final class ConnectionManager2 {
         }
 
         if(params != null && !params.isEmpty() ) {
-            StringBuilder sb = ActionFilter4.concatToBuilder(urlStr, "?");
+            StringBuilder sb = StringJoinAndRetryFilter.concatToBuilder(urlStr, "?");
             sb.append(buildQueryString(params));
             urlStr = sb.toString();
         }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.adn;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 
 /**
  * A 2D, axis-aligned, inclusive bounding box (rectangle) defined by a minimum and a maximum
@@ -39,7 +39,7 @@ public final class BoundingBox extends Shape {
     @Override
     public final String toString() {
         // Prints as [min, max] using each corner's own text form.
-        return ActionFilter4.joinStrings("[", 
+        return StringJoinAndRetryFilter.joinStrings("[", 
             String.valueOf(this.min), 
             ", ", 
             String.valueOf(this.max), 

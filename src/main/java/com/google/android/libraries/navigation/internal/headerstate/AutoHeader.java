@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.headerstate;
 import com.google.android.libraries.navigation.internal.headerparts.HeaderStyle;
 import com.google.android.libraries.navigation.internal.headerparts.HeaderText;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 
 public final class AutoHeader extends Header {
   public final HeaderStyle first;
@@ -51,6 +51,6 @@ public final class AutoHeader extends Header {
 
   @Override
   public final String toString() {
-    return ActionFilter4.concat("{", String.valueOf(first), ", ", String.valueOf(second), "}");
+    return StringJoinAndRetryFilter.concat("{", String.valueOf(first), ", ", String.valueOf(second), "}");
   }
 }

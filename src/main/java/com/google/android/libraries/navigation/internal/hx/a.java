@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.hx;
 
 import java.util.Objects;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 
 /**
  * Equality covers both type and key, and matches any g subclass with equal parts.
@@ -46,6 +46,6 @@ public final class a extends g {
         String typeText = String.valueOf(this.a);
         String keyText = String.valueOf(this.b);
         // Renders as "{type, key}".
-        return ActionFilter4.joinStrings("{", typeText, ", ", keyText, "}");
+        return StringJoinAndRetryFilter.joinStrings("{", typeText, ", ", keyText, "}");
     }
 }

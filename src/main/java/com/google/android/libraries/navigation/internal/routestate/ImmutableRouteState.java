@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.directions.Tag;
 
 import java.util.List;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 
 final class ImmutableRouteState extends RouteState {
 
@@ -64,7 +64,7 @@ final class ImmutableRouteState extends RouteState {
 
     @Override
     public final String toString() {
-        String text = ActionFilter4.joinStrings("{", String.valueOf(this.travelMode),
+        String text = StringJoinAndRetryFilter.joinStrings("{", String.valueOf(this.travelMode),
                 ", ",
                 String.valueOf(this.steps),
                 ", false}");

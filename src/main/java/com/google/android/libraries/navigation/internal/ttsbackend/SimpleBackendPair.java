@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ttsbackend;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 
 /**
  * One potential implementation for the BackendPair class
@@ -76,6 +76,6 @@ public final class SimpleBackendPair extends BackendPair {
      * Renders as {primary, fallback}, using "null" for missing backends.
      */
     public String toString() {
-        return ActionFilter4.joinStrings("{", String.valueOf(this.primary), ", ", String.valueOf(this.fallback), "}");
+        return StringJoinAndRetryFilter.joinStrings("{", String.valueOf(this.primary), ", ", String.valueOf(this.fallback), "}");
     }
 }

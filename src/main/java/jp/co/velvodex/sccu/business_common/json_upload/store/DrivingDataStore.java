@@ -79,7 +79,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 import unnamed.ActionMapper4;
 import io.reactivex.Observable;
 import unnamed.ActionResultConsumer;
@@ -716,7 +716,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         // renameTo can fail without throwing; the result is only logged and the
                         // file stays in the root folder.
                         boolean moved = recordFile.renameTo(movedFile);
-                        ActionFilter4.logResult(new StringBuilder().append(recordFile.getName()).append(" move to folder: ")
+                        StringJoinAndRetryFilter.logResult(new StringBuilder().append(recordFile.getName()).append(" move to folder: ")
                                 .append(movedFile.getAbsoluteFile()).append(", result = "), moved, "MO");
                     }
                 }

@@ -51,7 +51,7 @@ import jp.co.velvodex.motoconsdk.McResult;
 import jp.co.velvodex.motoconsdk.model.McVehicleInformationSupportIdListRequest;
 import jp.co.velvodex.motoconsdk.model.proto.McMarketDataRequest;
 import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationRequest;
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
@@ -828,7 +828,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                     new BleDataRequestAction.OnRequestCommonRecords.RequestParameter(vehicleId, tryCount + 1)
             ));
         } else {
-            ActionFilter4.logSuccess(new StringBuilder("MotoConSDK request requestCommonRecord2 Success: "), result.isSuccess, TAG);
+            StringJoinAndRetryFilter.logSuccess(new StringBuilder("MotoConSDK request requestCommonRecord2 Success: "), result.isSuccess, TAG);
             // The stored try count is tryCount + 1, which records the number of sends so far. The
             // WAITING entry and the 5 s timer are started only after a successful write, and the
             // response or timeout handler reads them back.
@@ -864,7 +864,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                     new BleDataRequestAction.OnRequestDTCMalfunction.RequestParameter(vehicleId, tryCount + 1)
             ));
         } else {
-            ActionFilter4.logSuccess(new StringBuilder("MotoConSDK request requestDTCMalfunction2 Success: "), result.isSuccess, TAG);
+            StringJoinAndRetryFilter.logSuccess(new StringBuilder("MotoConSDK request requestDTCMalfunction2 Success: "), result.isSuccess, TAG);
             mVehicleInfoInitData.initialDtcRequestStateDic.put(vehicleId, new RequestStateData(VehicleInfoRequestState.WAITING, tryCount + 1));
             mStartupSequenceTimerMalfunction.start(5000L);
         }
@@ -897,7 +897,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                     new BleDataRequestAction.OnRequestMarketData.RequestParameter(vehicleId, tryCount + 1)
             ));
         } else {
-            ActionFilter4.logSuccess(new StringBuilder("MotoConSDK request requestMarketData2 Success: "), result.isSuccess, TAG);
+            StringJoinAndRetryFilter.logSuccess(new StringBuilder("MotoConSDK request requestMarketData2 Success: "), result.isSuccess, TAG);
             mVehicleInfoInitData.marketDataRequestStateDic.put(vehicleId, new RequestStateData(VehicleInfoRequestState.WAITING, tryCount + 1));
             mStartupSequenceTimerMarketData.start(5000L);
         }
@@ -923,7 +923,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                     new BleDataRequestAction.OnRequestSupportIdList.RequestParameter(vehicleId, tryCount + 1)
             ));
         } else {
-            ActionFilter4.logSuccess(new StringBuilder("MotoConSDK request requestSupportIdList2 Success: "), result.isSuccess, TAG);
+            StringJoinAndRetryFilter.logSuccess(new StringBuilder("MotoConSDK request requestSupportIdList2 Success: "), result.isSuccess, TAG);
             mVehicleInfoInitData.supportIdRequestStateDic.put(vehicleId, new RequestStateData(VehicleInfoRequestState.WAITING, tryCount + 1));
             mStartupSequenceTimerVehicleInformationSupportIdList.start(5000L);
         }
@@ -957,7 +957,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                     new BleDataRequestAction.OnRequestIntervalDTCMalfunction.RequestParameter(vehicleId, tryCount + 1)
             ));
         } else {
-            ActionFilter4.logSuccess(new StringBuilder("MotoConSDK request requestIntervalDTCMalfunction2 Success: "), result.isSuccess, TAG);
+            StringJoinAndRetryFilter.logSuccess(new StringBuilder("MotoConSDK request requestIntervalDTCMalfunction2 Success: "), result.isSuccess, TAG);
             mVehicleInfoInitData.intervalDTCRequestStateDic.put(vehicleId, new RequestStateData(VehicleInfoRequestState.WAITING, tryCount + 1));
             mStartupSequenceTimerMalfunctionInterval.start(5000L);
         }
@@ -1002,7 +1002,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                         new BleDataRequestAction.OnRequestLocalRecord.RequestParameter(vehicleId, idList, tryCount + 1)
                 ));
             } else {
-                ActionFilter4.logSuccess(new StringBuilder("MotoConSDK request requestIntervalLocalRecord2 Success: "), result.isSuccess, TAG);
+                StringJoinAndRetryFilter.logSuccess(new StringBuilder("MotoConSDK request requestIntervalLocalRecord2 Success: "), result.isSuccess, TAG);
                 mVehicleInfoInitData.intervalLocalRecordVehicleInfoRequestStateDic.put(vehicleId, new RequestStateData(VehicleInfoRequestState.WAITING, tryCount + 1));
                 mStartupSequenceTimerVehicleInformationInterval.start(5000L);
             }

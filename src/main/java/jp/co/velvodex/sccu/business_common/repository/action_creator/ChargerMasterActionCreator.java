@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 import unnamed.BackgroundConsumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -122,7 +122,7 @@ public class ChargerMasterActionCreator implements ViewDataBindee {
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .timeout(30L, TimeUnit.SECONDS) // timeout処理
-                .retry(3L, new ActionFilter4(3)); // retry処理
+                .retry(3L, new StringJoinAndRetryFilter(3)); // retry処理
         final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new BackgroundConsumer(this, 6), // onSuccess処理
                 new DataFlowHandler(this, 6)); // onError処理

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.RidingL
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import unnamed.ErrorLogger;
@@ -29,7 +29,7 @@ public class RidingLogDataMigrationRepository extends CloudApiAccessRepository {
 
     public RidingLogDataMigrationRepository(Application application) {
         // Logs the identity hash in hex, so separate instances can be told apart in verbose logs.
-        Log.v(TAG, ActionFilter4.concatToBuilder(TAG, "():")
+        Log.v(TAG, StringJoinAndRetryFilter.concatToBuilder(TAG, "():")
                 .append(Integer.toHexString(this.hashCode())).toString());
 
         mRidingLogDataMigrationService = createService(application, RidingLogDataMigrationService.class);

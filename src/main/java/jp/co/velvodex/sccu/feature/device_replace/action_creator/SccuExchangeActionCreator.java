@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.device_replace.action.SccuExchangeAction;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -44,7 +44,7 @@ public class SccuExchangeActionCreator implements ViewDataBindee {
             final Dispatcher dispatcher) {
         // Logs the identity hash so separate instances can be told apart; with application scope
         // only one is expected.
-        Log.v(TAG, ActionFilter4.concatToBuilder(TAG, "():")
+        Log.v(TAG, StringJoinAndRetryFilter.concatToBuilder(TAG, "():")
                 .append(Integer.toHexString(hashCode())).toString());
         // The application argument is not kept; only the dispatcher is used after construction.
         mDispatcher = dispatcher;

@@ -49,6 +49,6 @@ public final class q extends cl {
 
     @Override
     public final String toString() {
-        return unnamed.ActionFilter4.joinStrings("{", String.valueOf(this.a), ", ", this.b.toString(), "}");
+        return unnamed.StringJoinAndRetryFilter.joinStrings("{", String.valueOf(this.a), ", ", this.b.toString(), "}");
     }
 }

@@ -48,7 +48,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.EnumMapper
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.NaviTokenManager;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
-import unnamed.ActionFilter4;
+import unnamed.StringJoinAndRetryFilter;
 import com.google.android.gms.common.api.ApiException;
 import unnamed.AutocompleteSuccessListener;
 import unnamed.CallStateMapper;
@@ -73,7 +73,7 @@ public class NaviPlace {
             NaviNearbyAddressActionCreator naviNearbyAddressActionCreator,
             Application application
     ) {
-        Log.v(TAG, ActionFilter4.concatToBuilder(TAG, "():").append(Integer.toHexString(hashCode())).toString());
+        Log.v(TAG, StringJoinAndRetryFilter.concatToBuilder(TAG, "():").append(Integer.toHexString(hashCode())).toString());
         // DI from constructor
         this.mNaviNearbyAddressActionCreator = naviNearbyAddressActionCreator;
         mDispatcher = dispatcher;
@@ -93,7 +93,7 @@ public class NaviPlace {
             NaviMapController naviMapController,
             NaviNearbyAddressActionCreator naviNearbyAddressActionCreator
     ) {
-        Log.v(TAG, ActionFilter4.concatToBuilder(TAG, "():").append(Integer.toHexString(hashCode())).toString());
+        Log.v(TAG, StringJoinAndRetryFilter.concatToBuilder(TAG, "():").append(Integer.toHexString(hashCode())).toString());
         // DI from constructor
         this.mNaviNearbyAddressActionCreator = naviNearbyAddressActionCreator;
         mDispatcher = dispatcher;

@@ -18,10 +18,10 @@ import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionClientRepository;
 
-public final class ActionFilter4 implements Predicate, GenericAction.RunWithPermissionsRequest.Validator {
+public final class StringJoinAndRetryFilter implements Predicate, GenericAction.RunWithPermissionsRequest.Validator {
     public final int kind;
 
-    public ActionFilter4(int i) {
+    public StringJoinAndRetryFilter(int i) {
         this.kind = i;
     }
 

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.feature.ice_home.action.HomeAction;
 
 import unnamed.ClickModifyButtonDisconnectedRunnable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.DispatchRunnable4;
+import unnamed.ModifyButtonClickRunnable;
 
 /**
  * ホーム画面の距離修正用のActionCreator
@@ -80,7 +80,7 @@ public class HomeModifyActionCreator implements ViewDataBindee {
     public void onClickModifyButton(View v) {
         // The tap goes through Exclusive.Normal(), so this click's work is handed to it rather
         // than run directly here; the work itself is runClickModifyButton.
-        Exclusive.Normal().tap(new DispatchRunnable4(this, 0));
+        Exclusive.Normal().tap(new ModifyButtonClickRunnable(this, 0));
     }
 
     /**

@@ -41,7 +41,7 @@ import jp.co.velvodex.sccu.feature.application_setting.store.Lb2MeterLanguageSto
 import jp.co.velvodex.sccu.feature.application_setting.store.MeterLanguageStore;
 
 import unnamed.AutoTagErrorOkListener;
-import unnamed.DismissClickListener2;
+import unnamed.NoLanguageSelectedOkListener;
 import unnamed.NegativeDismissListener;
 
 /**
@@ -143,7 +143,7 @@ public class SccuMeterLanguageFragment extends AbstractFragment
             new AlertDialog.Builder(getContext(), R.style.AppDialogTheme)
                     .setMessage(getString(R.string.as_MSG736))
                     .setCancelable(false)
-                    .setPositiveButton(getString(android.R.string.ok), new DismissClickListener2(2))
+                    .setPositiveButton(getString(android.R.string.ok), new NoLanguageSelectedOkListener(2))
                     .create()
                     .show();
             return;

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.feature.sccu_navi.R;
 
 import unnamed.DeleteConfirmClickListener;
-import unnamed.DialogClickListener2;
+import unnamed.NavigationDialogPositiveListener;
 import unnamed.DialogKeyListener;
 
 /**
@@ -169,7 +169,7 @@ public class NavigationDialogFragment extends DialogFragment {
      */
     private void setPositiveButton() {
         if (mPositiveButtonName != INITIAL_RES_ID) {
-            mBuilder.setPositiveButton(mPositiveButtonName, new DialogClickListener2(this, 0));
+            mBuilder.setPositiveButton(mPositiveButtonName, new NavigationDialogPositiveListener(this, 0));
         }
     }
 

@@ -12,11 +12,11 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.SccuNaviFragment;
  * type picks the action, and target must hold the matching class for it; any other value is
  * handled as a TextInputLayout.
  */
-public final class DispatchRunnable4 implements Runnable {
+public final class ModifyButtonClickRunnable implements Runnable {
    public final int type;
    public final Object target;
 
-   public DispatchRunnable4(Object obj, int type) {
+   public ModifyButtonClickRunnable(Object obj, int type) {
       this.type = type;
       this.target = obj;
    }

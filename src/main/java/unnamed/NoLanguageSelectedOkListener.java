@@ -7,10 +7,10 @@ import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuMeterLanguage
 /**
  * Merged dialog button listener; caseId picks the handler.
  */
-public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+public final class NoLanguageSelectedOkListener implements DialogInterface.OnClickListener {
     public final int caseId;
 
-    public DismissClickListener2(int caseId) {
+    public NoLanguageSelectedOkListener(int caseId) {
         this.caseId = caseId;
     }
 

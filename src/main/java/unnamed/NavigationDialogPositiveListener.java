@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
 /**
  * Merged dialog button listener; caseId picks the handler and target is its receiver.
  */
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class NavigationDialogPositiveListener implements DialogInterface.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public DialogClickListener2(Object target, int caseId) {
+    public NavigationDialogPositiveListener(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

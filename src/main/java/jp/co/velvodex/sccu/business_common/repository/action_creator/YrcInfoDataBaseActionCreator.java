@@ -16,14 +16,14 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.CallbackConsumer;
 import unnamed.ConnectingErrorHandler;
-import unnamed.ErrorConsumer3;
+import unnamed.YrcDataByIdErrorConsumer;
 import unnamed.DeleteCompleteAction;
 import unnamed.CutSupporterErrorHandler;
 import unnamed.DisplayedFlgErrorHandler;
 import unnamed.ClearCompleteAction;
-import unnamed.ErrorHandler2;
+import unnamed.YrcDataByIdOrNaviSendErrorHandler;
 import unnamed.PeriodicSendErrorHandler;
-import unnamed.ErrorConsumer5;
+import unnamed.MapTypeCancelOrYrcDeleteErrorConsumer;
 import unnamed.ElectricityCostYearlyErrorConsumer;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ThrowableConsumer;
@@ -130,7 +130,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         Log.d(TAG, "doGetAppYrcDataByIDFromLocalDB enter");
         mCompositeDisposable.add(mYrcInfoDataBaseRepository.doGetAppYrcDataByIDFromLocalDB(id)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe(new ErrorHandler2(11), new ErrorConsumer3(10)));
+                .subscribe(new YrcDataByIdOrNaviSendErrorHandler(11), new YrcDataByIdErrorConsumer(10)));
         return null;
     }
 
@@ -210,7 +210,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         Log.d(TAG, "deleteAllYrcInfoData enter");
         // Same consumer-as-disposable pattern as insert. It clears the whole table through
         // doClearYrcInfoBaseData.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(new ErrorConsumer5(9), new ClearCompleteAction(4));
+        CallbackConsumer callbackConsumer = new CallbackConsumer(new MapTypeCancelOrYrcDeleteErrorConsumer(9), new ClearCompleteAction(4));
         mYrcInfoDataBaseRepository.doClearYrcInfoBaseData()
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);

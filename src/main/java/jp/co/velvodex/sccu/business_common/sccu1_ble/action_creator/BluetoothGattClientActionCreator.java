@@ -71,7 +71,7 @@ import unnamed.PreferenceKeyAndLocalRecordMapper;
 import unnamed.DeepLinkConsumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.single.SingleDefer;
-import unnamed.ErrorConsumer2;
+import unnamed.FavoriteListErrorOrConnectConsumer;
 import unnamed.InitSubscriberFactory;
 import unnamed.CancelFlagSetter;
 import unnamed.ActionFilterPd;
@@ -95,7 +95,7 @@ import unnamed.ActionCountCombiner;
 import io.reactivex.functions.Function;
 import io.reactivex.disposables.Disposable;
 import unnamed.ActionHandler2;
-import unnamed.ErrorHandler2;
+import unnamed.YrcDataByIdOrNaviSendErrorHandler;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import unnamed.PeriodicObserverHandler;
@@ -113,7 +113,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.HelpHandler;
 import unnamed.MediaFlagMapper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.ErrorConsumer7;
+import unnamed.MediaSendErrorHandler;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.MessageBuilder;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
@@ -128,7 +128,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.CameraIdleHandler;
 import unnamed.DeferredStaticConsumer;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.ErrorConsumer8;
+import unnamed.SurvivalItemNoOpConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.StoreActionRouter;
 import unnamed.DataFlowHandler;
@@ -368,7 +368,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                                         )),
                                 new ActionMapFunction(3)),
                         (request, disconnected) -> request)
-                        .subscribe(new ErrorConsumer2(1))
+                        .subscribe(new FavoriteListErrorOrConnectConsumer(1))
         );
 
         mCompositeDisposable.add(
@@ -1091,7 +1091,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         // A data gap of more than 4 s ends in disconnectOnSurvivalTimeout(). The subscription is
         // held in mCompositeDisposable so that it can be cancelled.
         LambdaObserver survivalObserver = new LambdaObserver<>(
-                new ErrorConsumer8(2), new HelpHandler(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                new SurvivalItemNoOpConsumer(2), new HelpHandler(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         mBluetoothGattClientRepository
                 .survivalMonitoring(4, TimeUnit.SECONDS)
                 .subscribe(survivalObserver);
@@ -1172,7 +1172,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                             new CancelFlagSubscriber(firstCheck, 1))
                             .subscribe(
                                     mPeriodicNaviSendObserverList.get(i),
-                                    new ErrorHandler2(1)
+                                    new YrcDataByIdOrNaviSendErrorHandler(1)
                             );
                     mPeriodicSendObserverCancelFlagList.add(firstCheck);
                 }
@@ -1221,7 +1221,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                             new MediaCancelSubscriber(firstCheck, 1))
                             .subscribe(
                                     mPeriodicMediaSendObserverList.get(i),
-                                    new ErrorConsumer7(0));
+                                    new MediaSendErrorHandler(0));
                     mPeriodicSendObserverCancelFlagList.add(firstCheck);
                 }
                 for (int i = 0; i < mPeriodicObserverList.size(); i++) {

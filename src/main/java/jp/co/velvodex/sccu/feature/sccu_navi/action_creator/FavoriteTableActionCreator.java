@@ -15,8 +15,8 @@ import unnamed.FavoriteListLoadedConsumer;
 import unnamed.AvailabilityConsumer;
 import unnamed.ClearFavoriteListFunction;
 import unnamed.DeferredTaskRunner;
-import unnamed.ErrorConsumer2;
-import unnamed.ErrorHandler3;
+import unnamed.FavoriteListErrorOrConnectConsumer;
+import unnamed.FavoriteRefreshErrorConsumer;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -124,7 +124,7 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "exeGetFavoriteList enter");
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new FavoriteListLoadedConsumer(this, 9),
-                new ErrorConsumer2(6)
+                new FavoriteListErrorOrConnectConsumer(6)
         );
         mFavoriteTableRepository.doGetFavoriteList()
                 .subscribeOn(Schedulers.io())
@@ -141,7 +141,7 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "executeRefreshFavoriteList enter");
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new AvailabilityConsumer(this, 10),
-                new ErrorHandler3(6)
+                new FavoriteRefreshErrorConsumer(6)
         );
         mFavoriteTableRepository.doGetFavoriteList()
                 .subscribeOn(Schedulers.io())

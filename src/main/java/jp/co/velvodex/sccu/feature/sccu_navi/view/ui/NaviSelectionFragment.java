@@ -76,7 +76,7 @@ import unnamed.DataFlowHandler;
 import unnamed.DialogDismissListener;
 import unnamed.DisposeRoute;
 import unnamed.DispatchingConsumer;
-import unnamed.ErrorConsumer5;
+import unnamed.MapTypeCancelOrYrcDeleteErrorConsumer;
 import unnamed.FlagLogger;
 import unnamed.GasStationErrorHandler;
 import unnamed.GetRankingActionHandler;
@@ -528,7 +528,7 @@ public class NaviSelectionFragment extends AbstractFragment {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new GasStationErrorHandler(this, 22)));
         }
 
-        mDisposableWhileViewAlive.add(mDispatcher.on("MapTypeDialogAction.OnCancelDialog").subscribe(new ErrorConsumer5(2)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("MapTypeDialogAction.OnCancelDialog").subscribe(new MapTypeCancelOrYrcDeleteErrorConsumer(2)));
         mDisposableWhileViewAlive.add(mDispatcher.on("MapTypeDialogAction.OnCloseDialog").subscribe(new DispatchingConsumer(5)));
     }
 

@@ -27,10 +27,10 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragmen
  * 11 expects an Integer, kind 4 a Boolean and kind 1 an Action; any other type throws
  * ClassCastException.
  */
-public final class ErrorConsumer2 implements Consumer {
+public final class FavoriteListErrorOrConnectConsumer implements Consumer {
     public final int kind;
 
-    public ErrorConsumer2(int n) {
+    public FavoriteListErrorOrConnectConsumer(int n) {
         this.kind = n;
     }
 

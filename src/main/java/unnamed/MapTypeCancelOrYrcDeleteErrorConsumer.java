@@ -19,11 +19,11 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * Routes the accepted value to one of thirteen handlers by kind; all but kind 2 expect a
  * Throwable.
  */
-public final class ErrorConsumer5 implements Consumer {
+public final class MapTypeCancelOrYrcDeleteErrorConsumer implements Consumer {
 
     public final int kind;
 
-    public ErrorConsumer5(int kind) {
+    public MapTypeCancelOrYrcDeleteErrorConsumer(int kind) {
         this.kind = kind;
     }
 

@@ -7,10 +7,10 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTableActionC
 /**
  * Merged lambda; caseId picks the handler.
  */
-public final class ErrorHandler3 implements Consumer {
+public final class FavoriteRefreshErrorConsumer implements Consumer {
     public final int caseId;
 
-    public ErrorHandler3(int caseId) {
+    public FavoriteRefreshErrorConsumer(int caseId) {
         this.caseId = caseId;
     }
 

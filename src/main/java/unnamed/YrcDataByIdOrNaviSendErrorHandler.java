@@ -11,10 +11,10 @@ import jp.co.velvodex.sccu.common.log.Log;
 /**
  * Merged lambda; caseId picks the handler.
  */
-public final class ErrorHandler2 implements Consumer {
+public final class YrcDataByIdOrNaviSendErrorHandler implements Consumer {
     public final int caseId;
 
-    public ErrorHandler2(int caseId) {
+    public YrcDataByIdOrNaviSendErrorHandler(int caseId) {
         this.caseId = caseId;
     }
 

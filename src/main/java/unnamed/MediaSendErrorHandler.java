@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.SccuNaviFragment;
  * Routes a Throwable to one of thirteen static handlers. Kinds 0 to 11 pick a specific handler,
  * and any other kind, including negatives, goes to YrcSettingStore.
  */
-public final class ErrorConsumer7 implements Consumer {
+public final class MediaSendErrorHandler implements Consumer {
 
     // Selects which error handler runs.
     public final int kind;
@@ -27,7 +27,7 @@ public final class ErrorConsumer7 implements Consumer {
     /**
      * Holds no target, because every handler is static and receives only the error.
      */
-    public ErrorConsumer7(int kind) {
+    public MediaSendErrorHandler(int kind) {
         this.kind = kind;
     }
 

@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
  * Merged consumer; caseId picks the handler. The one known case (2) takes the items of the BLE
  * survival monitoring, which need no handling.
  */
-public final class ErrorConsumer8 implements Consumer {
+public final class SurvivalItemNoOpConsumer implements Consumer {
     public final int caseId;
 
-    public ErrorConsumer8(int caseId) {
+    public SurvivalItemNoOpConsumer(int caseId) {
         this.caseId = caseId;
     }
 

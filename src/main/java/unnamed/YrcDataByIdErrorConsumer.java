@@ -15,10 +15,10 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
  * One consumer type stands in for several error handlers; classId picks which static handler
  * receives the Throwable.
  */
-public final class ErrorConsumer3 implements Consumer {
+public final class YrcDataByIdErrorConsumer implements Consumer {
     public final int classId;
 
-    public ErrorConsumer3(int i) {
+    public YrcDataByIdErrorConsumer(int i) {
         this.classId = i;
     }
 

@@ -40,7 +40,7 @@ object CoreUtils {
     fun createBuffer(i: Int): Any {
         // Accepts only powers of two from 2 to 2^30; for example 3, 0 and 2^31 are rejected.
         if (i < 2 || i > 1073741824 || Integer.highestOneBit(i) != i) {
-            throw IllegalArgumentException(SwitchPredicate2.appendInt(i, "must be power of 2 between 2^1 and 2^30: "))
+            throw IllegalArgumentException(StringConcatOutlines.appendInt(i, "must be power of 2 between 2^1 and 2^30: "))
         }
         // Uses the narrowest array whose unsigned range still holds bucket values: 256 fits in
         // bytes and 65536 fits in shorts.

@@ -20,13 +20,13 @@ public final class EventsDroppedEncoder implements TypedSource {
         ProtoFieldBuilder.Field descriptor = builder.build();
         HashMap hashMap = new HashMap();
         hashMap.put(ProtoField.class, descriptor);
-        eventsDroppedCountDescriptor = new FieldDescriptor("eventsDroppedCount", LogFormatter2.immutableCopy(hashMap));
+        eventsDroppedCountDescriptor = new FieldDescriptor("eventsDroppedCount", StringAppendOutlines.immutableCopy(hashMap));
         ProtoFieldBuilder builder_2 = ProtoFieldBuilder.builder();
         builder_2.tag = 3;
         ProtoFieldBuilder.Field descriptor_2 = builder_2.build();
         HashMap hashMap_2 = new HashMap();
         hashMap_2.put(ProtoField.class, descriptor_2);
-        reasonDescriptor = new FieldDescriptor("reason", LogFormatter2.immutableCopy(hashMap_2));
+        reasonDescriptor = new FieldDescriptor("reason", StringAppendOutlines.immutableCopy(hashMap_2));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class MessagingClientEventEncoder implements TypedSource {
         ProtoIntegerEncoding encoding = new ProtoIntegerEncoding(1, strategy);
         HashMap map = new HashMap();
         map.put(MessagingEvent.class, encoding);
-        messagingClientEventDescriptor = new FieldDescriptor("messagingClientEvent", LogFormatter2.copyOf(map));
+        messagingClientEventDescriptor = new FieldDescriptor("messagingClientEvent", StringAppendOutlines.copyOf(map));
     }
 
     @Override

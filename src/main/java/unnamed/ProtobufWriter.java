@@ -328,12 +328,12 @@ public final class ProtobufWriter implements ObjectEncoderContext {
         ProtoFieldImpl keyAnno = new ProtoFieldImpl(1, IntegerEncoding.DEFAULT);
         Map<Class<? extends Annotation>, Annotation> keyProps = new HashMap<>();
         keyProps.put(ProtoField.class, keyAnno);
-        KEY_DESCRIPTOR = new FieldDescriptor("key", LogFormatter2.unmodifiableCopy(keyProps));
+        KEY_DESCRIPTOR = new FieldDescriptor("key", StringAppendOutlines.unmodifiableCopy(keyProps));
 
         ProtoFieldImpl valueAnno = new ProtoFieldImpl(2, IntegerEncoding.DEFAULT);
         Map<Class<? extends Annotation>, Annotation> valueProps = new HashMap<>();
         valueProps.put(ProtoField.class, valueAnno);
-        VALUE_DESCRIPTOR = new FieldDescriptor("value", LogFormatter2.unmodifiableCopy(valueProps));
+        VALUE_DESCRIPTOR = new FieldDescriptor("value", StringAppendOutlines.unmodifiableCopy(valueProps));
 
         MAP_ENTRY_ENCODER = MapEntryEncoder.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class StorageMetricsEncoder implements TypedSource {
       HashMap map = new HashMap();
       map.put(ProtoField.class, annotation);
       DESCRIPTOR = new FieldDescriptor(
-         "storageMetrics", LogFormatter2.unmodifiableCopy(map)
+         "storageMetrics", StringAppendOutlines.unmodifiableCopy(map)
       );
    }
 

@@ -143,7 +143,7 @@ public final class ViewTranslator {
         for (int i = 0; i < items.size(); i++) {
             String item = (String)items.get(i);
 
-            String itemKey = SwitchPredicate2.appendInt(i, "item_");
+            String itemKey = StringConcatOutlines.appendInt(i, "item_");
             // translateText returns null only for null input, and every item here is a non-null
             // String.
             String translatedItem = translateText(lang, obj, itemKey, item, mode).toString();
@@ -528,7 +528,7 @@ public final class ViewTranslator {
                 for (int i = 0; i < items.size(); i++) {
                     String item = (String)items.get(i);
 
-                    String itemKey = SwitchPredicate2.appendInt(i, "item_");
+                    String itemKey = StringConcatOutlines.appendInt(i, "item_");
                     String translatedItem = translateText(lang, spinner, itemKey, item, mode).toString();
 
                     translatedItems.add(translatedItem);

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import unnamed.MessageFormatter;
 import unnamed.MultiFunctionDelegate;
 import com.google.firebase.messaging.RemoteMessage;
-import unnamed.SwitchPredicate2;
+import unnamed.StringConcatOutlines;
 
 /**
  * Receives push messages and turns each into one BigTextStyle notification under the fixed id 100,
@@ -356,7 +356,7 @@ public class SccuFirebaseMessagingService extends FirebaseMessagingService
                 Log.w(TAG, "Error handle FCM meaasge.", e);
             }
         } else if (remoteMessage.getNotification() != null && !TextUtils.isEmpty(remoteMessage.getData().get(KEY_NOTIFICATION))) {
-            SwitchPredicate2.appendAndLog(new StringBuilder("Message data payload title: "), remoteMessage.getNotification().title, TAG);
+            StringConcatOutlines.appendAndLog(new StringBuilder("Message data payload title: "), remoteMessage.getNotification().title, TAG);
             processNotificationData(remoteMessage);
         } else if (remoteMessage.getData().size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
@@ -391,7 +391,7 @@ public class SccuFirebaseMessagingService extends FirebaseMessagingService
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            SwitchPredicate2.appendAndLog(new StringBuilder("Message Notification Body: "), remoteMessage.getNotification().body, TAG);
+            StringConcatOutlines.appendAndLog(new StringBuilder("Message Notification Body: "), remoteMessage.getNotification().body, TAG);
         }
     }
 

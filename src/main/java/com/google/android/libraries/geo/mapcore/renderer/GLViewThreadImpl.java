@@ -4,7 +4,7 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.SwitchPredicate2;
+import unnamed.StringConcatOutlines;
 
 /**
  * Starts and controls the rendering thread, which owns the EGL display,
@@ -268,7 +268,7 @@ public final class GLViewThreadImpl implements com.google.android.libraries.navi
             // A failed context destroy throws instead of continuing, leaving the display in place;
             // on success the display is also released.
             if (!t.canReuse(dpy, ctx)) {
-              throw new RuntimeException(SwitchPredicate2.prefixed(t.getIndex(), "eglDestroyContext failed: "));
+              throw new RuntimeException(StringConcatOutlines.prefixed(t.getIndex(), "eglDestroyContext failed: "));
             }
             eglContext = null;
             t.dispose(dpy);

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.LogFormatter2;
+import unnamed.StringAppendOutlines;
 
 /**
  * Builds map label layers for incident points and legend items, then hands them over through c_3;
@@ -167,7 +167,7 @@ public final class cc {
                         } else {
                             // Running length plus one space plus the next word; for example 15 + 1
                             // + 5 = 21 is over 20, so that word starts a new line.
-                            i = LogFormatter2.addLength(i, 1, word);
+                            i = StringAppendOutlines.addLength(i, 1, word);
                             if (i <= 20) {
                                 sb.append(' ');
                             } else {

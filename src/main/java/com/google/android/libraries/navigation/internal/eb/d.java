@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.eb;
 
 import com.google.android.libraries.navigation.internal.aal.am;
 
-import unnamed.LogFormatter2;
+import unnamed.StringAppendOutlines;
 
 /**
  * Immutable notification channel value; equality covers all seven fields.
@@ -97,7 +97,7 @@ final class d extends p {
         sb.append(", ");
         sb.append(this.b);
         sb.append(", ");
-        LogFormatter2.appendIntAndStrings(sb, this.c, ", ", valueOf, ", ");
+        StringAppendOutlines.appendIntAndStrings(sb, this.c, ", ", valueOf, ", ");
         return sb.append(this.e).append(", ").append(this.f).append(", ").append(valueOf2).append("}").toString();
     }
 }

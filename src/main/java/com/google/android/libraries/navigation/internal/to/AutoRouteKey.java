@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.steps.Step;
 
 import unnamed.ActionCountCombiner;
 import unnamed.ClassMessageBuilder;
-import unnamed.LogFormatter2;
+import unnamed.StringAppendOutlines;
 
 /**
  * Immutable value implementation of RouteKey. It compares equal to any RouteKey with matching
@@ -114,7 +114,7 @@ public final class AutoRouteKey extends RouteKey {
       StringBuilder builder = new StringBuilder("{");
       // The output lists the values in field order without names, so the positions are what
       // identify each value.
-      LogFormatter2.appendAll(builder, this.sequence, ", ", originText, ", ");
+      StringAppendOutlines.appendAll(builder, this.sequence, ", ", originText, ", ");
       ClassMessageBuilder.appendAll(builder, targetText, ", ", extrasText, ", ");
       ClassMessageBuilder.appendAll(builder, boundsText, ", ", startStepText, ", ");
       ClassMessageBuilder.appendAll(builder, startAnchorText, ", ", endStepText, ", ");

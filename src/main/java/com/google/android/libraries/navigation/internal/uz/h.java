@@ -4,7 +4,7 @@ import java.util.Optional;
 
 import unnamed.ActionCountCombiner;
 import unnamed.EvConfigEndAction;
-import unnamed.LogFormatter2;
+import unnamed.StringAppendOutlines;
 
 /**
  * Immutable value built by g. Fields b to e come first, followed by three w, three ac and the
@@ -226,13 +226,13 @@ public final class h extends aa {
     sb.append(", ");
     sb.append(this.d);
     sb.append(", ");
-    LogFormatter2.appendIntThen(sb, this.e, ", ", valueOf, ", ");
+    StringAppendOutlines.appendIntThen(sb, this.e, ", ", valueOf, ", ");
     ActionCountCombiner.appendAll(sb, valueOf2, ", ", valueOf3, ", ");
     ActionCountCombiner.appendAll(sb, valueOf4, ", ", valueOf5, ", ");
-    LogFormatter2.appendIntThen(sb, this.k, ", ", valueOf6, ", ");
+    StringAppendOutlines.appendIntThen(sb, this.k, ", ", valueOf6, ", ");
     sb.append(this.l);
     sb.append(", ");
-    LogFormatter2.appendIntThen(sb, this.m, ", ", valueOf7, ", ");
+    StringAppendOutlines.appendIntThen(sb, this.m, ", ", valueOf7, ", ");
     // Two literal zeros appear in the output before the extras, matching the two constant
     // positions that hashCode skips.
     return EvConfigEndAction.finishWithInt(sb, this.o, ", 0, 0, ", valueOf8, "}");

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.uz;
 import android.graphics.Typeface;
 
 import unnamed.ActionCountCombiner;
-import unnamed.LogFormatter2;
+import unnamed.StringAppendOutlines;
 
 /**
  * Immutable text-style value. It compares against any ac through that type's accessors.
@@ -103,7 +103,7 @@ public final class j extends ac {
     StringBuilder sb = new StringBuilder("{");
     sb.append(this.a);
     sb.append(", ");
-    LogFormatter2.appendIntThen(sb, this.b, ", ", valueOf, ", ");
+    StringAppendOutlines.appendIntThen(sb, this.b, ", ", valueOf, ", ");
     return ActionCountCombiner.finishWithInt(
         sb.append(this.d).append(", ").append(this.e).append(", ").append(this.f).append(", "),
         "}",

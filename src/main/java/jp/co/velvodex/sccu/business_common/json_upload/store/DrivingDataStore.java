@@ -102,7 +102,7 @@ import unnamed.HelpHandler;
 import unnamed.ImageViewerPhotoInfoErrorConsumer;
 import unnamed.InitSubscriberFactory;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.LogFormatter2;
+import unnamed.StringAppendOutlines;
 import unnamed.LogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NotificationImageRegistrationErrorConsumer;
@@ -875,7 +875,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                     Observable pacedFiles = Observable.zip(files,
                             new ObservableMap<>(ticks, new DcdFileUploadMapper(dcddFiles, uploadCounter))
                                     .take(dcddFiles.size()),
-                            new LogFormatter2(5));
+                            new StringAppendOutlines(5));
                     Observable mappedFiles = new ObservableMap<>(pacedFiles, new ActionMapper4(9));
                     int bufferSize = Observable.bufferSize();
                     Observable uploads = mappedFiles.flatMap(new ZipFileUploader(uploader, zipFolder, 0));

@@ -63,7 +63,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.PairingCombiner2;
+import unnamed.PairingCombiner;
 import io.reactivex.ObservableSource;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.disposables.CompositeDisposable;
@@ -1254,7 +1254,7 @@ public class VehicleInfoStore extends AndroidViewModel {
     private float calculatateAcceleSrottle(int high, int low) {
         // The combined value is scaled down by 1024; for example, a combined value of 2048 gives
         // 2.0.
-        return PairingCombiner2.combine(high, 256, low, 125) / 1024.0F;
+        return PairingCombiner.combine(high, 256, low, 125) / 1024.0F;
     }
 
     private float calculateAcceleration(int high, int low) {

@@ -33,7 +33,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import unnamed.ApiPassThroughFunction;
 import retrofit2.Response;
 import retrofit2.HttpException;
-import unnamed.SwitchPredicate2;
+import unnamed.StringConcatOutlines;
 import io.reactivex.functions.Function;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
@@ -134,7 +134,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                           this::hideSessionKeyIndicator),
                                 new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
-                .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                .retry(3L, new StringConcatOutlines(1)); //最大リトライ回数
         Consumer<Response<ApiSessionKeyEntity>> onSuccess = this::onGetSessionKeyHandle;
         Consumer<Throwable> onError = this::reportExecuteSessionKeyError;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -190,7 +190,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                           this::hideExecuteTrackInfoIndicator),
                                 new ApiPassThroughFunction(13))
                 .timeout(10L, TimeUnit.SECONDS)
-                .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                .retry(3L, new StringConcatOutlines(1)); //最大リトライ回数
         Consumer<Response<ApiLapTimeMeasureEntity>> onSuccess =
                 ApiLapTimeMeasureResponse -> onGetTrackInfoSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
         Consumer<Throwable> onError = this::reportTrackInfoError;
@@ -243,7 +243,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                           this::hideTrackUpdateCheckIndicator),
                                 new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
-                .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                .retry(3L, new StringConcatOutlines(1)); //最大リトライ回数
         Consumer<Response<ApiTrackUpdateCheckEntity>> onSuccess =
                 ApiLapTimeMeasureResponse -> onGetTrackUpdateCheckSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
         Consumer<Throwable> onError = this::reportTrackUpdateCheckError;
@@ -338,7 +338,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                               this::hideTrackInfoRetryIndicator),
                                     new ApiPassThroughFunction(13))
                     .timeout(10L, TimeUnit.SECONDS)
-                    .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                    .retry(3L, new StringConcatOutlines(1)); //最大リトライ回数
             // The retry count goes up by one here, so this nested request can run only once per
             // original call. A second 401 stops at the retry check above.
             Consumer<Response<ApiLapTimeMeasureEntity>> onRetrySuccess = retrySession -> onGetTrackInfoSuccess(retrySession,
@@ -423,7 +423,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                               this::hideUpdateCheckRetryIndicator),
                                     new ApiPassThroughFunction(13))
                     .timeout(6L, TimeUnit.SECONDS)
-                    .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                    .retry(3L, new StringConcatOutlines(1)); //最大リトライ回数
             // The retry count goes up by one, so a second 401 from the repeated check stops at the
             // retry check above.
             Consumer<Response<ApiTrackUpdateCheckEntity>> onRetrySuccess = retrySession -> onGetTrackUpdateCheckSuccess(retrySession,
@@ -484,7 +484,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                           this::hideNewSessionKeyIndicator),
                                 new ApiPassThroughFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
-                .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                .retry(3L, new StringConcatOutlines(1)); //最大リトライ回数
         Consumer<Response<ApiSessionKeyEntity>> onSuccess = response -> {
             if (response.raw().code() == HttpsURLConnection.HTTP_OK) {
                 mSharedPreferences.edit().putString("session_key", response.body().getSessionKey()).apply();

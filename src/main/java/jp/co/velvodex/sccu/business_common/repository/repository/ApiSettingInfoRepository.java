@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiSett
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import retrofit2.Response;
-import unnamed.SwitchPredicate2;
+import unnamed.StringConcatOutlines;
 import io.reactivex.Single;
 
 /**
@@ -46,7 +46,7 @@ public class ApiSettingInfoRepository extends CloudApiAccessRepository {
         // The path segments are joined as given, with no encoding or empty check. An empty
         // gigyaUuid gives a URL with a double slash, for example "settinginfo//" followed by the
         // ccuId.
-        final String URL = SwitchPredicate2.concatStrings("https://cloud.example/settinginfo/", gigyaUuid, "/", ccuId);
+        final String URL = StringConcatOutlines.concatStrings("https://cloud.example/settinginfo/", gigyaUuid, "/", ccuId);
         return mSettingInfoService.fetchSettingInfo(URL);
     }
 }

@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DisconnectHandler;
 import unnamed.LogFormatter;
 import unnamed.LogHelper;
-import unnamed.PairingCombiner2;
+import unnamed.PairingCombiner;
 import unnamed.VersionCheckConsumer;
 
 @PerApplicationScope
@@ -40,7 +40,7 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
         // the dispatcher streams do.
         CompositeDisposable compositeDisposable2 = new CompositeDisposable();
         // Apply the configured volume on connect and restore the previous volume on disconnect
-        compositeDisposable2.add(new ObservableFilter(new ObservableFilter(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new PairingCombiner2(14)), new LogFormatter(10)).subscribe(new VersionCheckConsumer(this, 8)));
+        compositeDisposable2.add(new ObservableFilter(new ObservableFilter(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new PairingCombiner(14)), new LogFormatter(10)).subscribe(new VersionCheckConsumer(this, 8)));
         compositeDisposable2.add(new ObservableFilter(new ObservableFilter(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new ActionMapFunction(19)), new DisconnectHandler(15)).subscribe(new BackVolumeConsumer(this, 5)));
     }
 

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.BR;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.R;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.generated.callback.OnClickListener;
 
-import unnamed.SwitchPredicate2;
+import unnamed.StringConcatOutlines;
 
 public class YrcSusSettingLandscapeOnAppFragmentBindingImpl extends YrcSusSettingLandscapeOnAppFragmentBinding implements OnClickListener.Listener {
 
@@ -197,8 +197,8 @@ public class YrcSusSettingLandscapeOnAppFragmentBindingImpl extends YrcSusSettin
 
 
                 // counter text for the title, built from the list size
-                stringValueOfSusSettingLandscapeStore = SwitchPredicate2.concatInt(size, "(");
-                addSize = SwitchPredicate2.concat(stringValueOfSusSettingLandscapeStore, "/40)");
+                stringValueOfSusSettingLandscapeStore = StringConcatOutlines.concatInt(size, "(");
+                addSize = StringConcatOutlines.concat(stringValueOfSusSettingLandscapeStore, "/40)");
             // These bits mark the branch taken; nothing later in this method reads them.
             if((dirtyFlags & 0xbL) != 0) {
                 if(susSettingLandscapeStoreSettingsOnAppListGetValueIsEmptySusSetti) {

@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusSettingEn
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
 
 import unnamed.MultiFunctionDelegate;
-import unnamed.SwitchPredicate2;
+import unnamed.StringConcatOutlines;
 
 public class YrcSusSettingLandscapeSortFragmentBindingImpl extends YrcSusSettingLandscapeSortFragmentBinding implements OnClickListener.Listener {
 
@@ -226,7 +226,7 @@ public class YrcSusSettingLandscapeSortFragmentBindingImpl extends YrcSusSetting
                 }
 
                 // read ("(") + (SusSettingLandscapeStore.settingsOnAppList.getValue().size())
-                sortTitle = SwitchPredicate2.appendInt(susSettingLandscapeStoreSettingsOnAppListGetValueSize, "(");
+                sortTitle = StringConcatOutlines.appendInt(susSettingLandscapeStoreSettingsOnAppListGetValueSize, "(");
 
                 // read (("(") + (SusSettingLandscapeStore.settingsOnAppList.getValue().size())) + ("/40)")
                 sortTitle = MultiFunctionDelegate.concat(sortTitle, "/40)");

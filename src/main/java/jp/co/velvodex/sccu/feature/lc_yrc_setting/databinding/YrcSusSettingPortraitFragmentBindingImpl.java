@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingPortraitStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 
 import unnamed.MultiFunctionDelegate;
-import unnamed.SwitchPredicate2;
+import unnamed.StringConcatOutlines;
 
 /**
  * Binding for the portrait suspension settings screen; each of the six click callbacks reports
@@ -351,7 +351,7 @@ public class YrcSusSettingPortraitFragmentBindingImpl extends YrcSusSettingPortr
         }
         if ((dirtyFlags & 0x2aeL) != 0) {
             // "(" + count of the selected list + "/40)"
-            numberText = SwitchPredicate2.appendAndBuild(MultiFunctionDelegate.builderOf(isAutoMode ? susSettingDataSusSettingOnAppAutoListSize : susSettingDataSusSettingOnAppManualListSize, "("), "/40)");
+            numberText = StringConcatOutlines.appendAndBuild(MultiFunctionDelegate.builderOf(isAutoMode ? susSettingDataSusSettingOnAppAutoListSize : susSettingDataSusSettingOnAppManualListSize, "("), "/40)");
         }
         if ((dirtyFlags & 0x300L) != 0) {
             if (navigationActionCreator != null) {

@@ -59,7 +59,7 @@ import unnamed.ActionResultConsumer;
 import unnamed.ActionConsumer;
 import unnamed.BooleanPassFunction;
 import unnamed.DistanceToEmptyConsumer;
-import unnamed.SwitchPredicate2;
+import unnamed.StringConcatOutlines;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableAmb;
 import io.reactivex.Observable;
@@ -71,7 +71,7 @@ import unnamed.PairingConnectMapper;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.DisconnectHandler;
 import unnamed.ActionSelector2;
-import unnamed.CameraChangeHandler2;
+import unnamed.StoreEventRouter;
 import unnamed.DeferredStaticConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LinkCardConsumer;
@@ -210,7 +210,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
                         new ActionConsumer(1, this, dispatcher)
                 ));
         mCompositeDisposable.add(dispatcher.on("MaintenanceRecommendAction.ResetMaintenanceRecommendOil").subscribe(
-                new CameraChangeHandler2(this, 16)
+                new StoreEventRouter(this, 16)
         ));
         mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"), new PairingConnectMapper(9)).subscribe(
                 new ActionResultConsumer(this, 20)
@@ -323,7 +323,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         // take(1) keeps only the first of the combined pair or the timeout fallback, so a later
         // arrival of the other cannot produce a second upload for the same flow.
         Observable firstRawData = new ObservableAmb<>(new ObservableSource[]{receivedMessages, timeoutRawData}, null).take(1L);
-        ObservableFilter startOil = new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new SwitchPredicate2(12));
+        ObservableFilter startOil = new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new StringConcatOutlines(12));
         // Both sources must emit before the consumer runs: the first raw data (combined pair or
         // timeout fallback, whichever comes first) is zipped with a START_OIL state change, so
         // data that arrives without a START_OIL signal waits here instead of triggering a post.

@@ -32,7 +32,7 @@ import unnamed.ActionMapper4;
 import unnamed.ActionSelector2;
 import unnamed.BarcodeResultConsumer;
 import unnamed.CameraChangeConsumer;
-import unnamed.CameraChangeHandler2;
+import unnamed.StoreEventRouter;
 import unnamed.CanDataStoreConsumer;
 import unnamed.CanGroupMapper;
 import io.reactivex.disposables.CompositeDisposable;
@@ -158,7 +158,7 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
                         new ActionMapper3(1)),
                 new ActionMapper4(3))
                 .observeOn(Schedulers.io())
-                .subscribe(new CameraChangeHandler2(this, 3)));
+                .subscribe(new StoreEventRouter(this, 3)));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.aan.ev;
 import com.google.android.libraries.navigation.internal.aan.hx;
 import com.google.android.libraries.navigation.internal.afo.jf;
 
-import unnamed.LogFormatter2;
+import unnamed.StringAppendOutlines;
 import unnamed.SwitchedActionFilter;
 
 /**
@@ -158,7 +158,7 @@ public final class TurnCard extends bz {
         String iconText = String.valueOf(this.icon);
         String shapeText = String.valueOf(this.shape);
         StringBuilder builder = new StringBuilder("{");
-        LogFormatter2.appendAll(builder, this.kind, ", ", textText, ", ");
+        StringAppendOutlines.appendAll(builder, this.kind, ", ", textText, ", ");
         builder.append(this.iconId);
         builder.append(", ");
         builder.append(this.laneCount);

@@ -53,7 +53,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 import unnamed.ActionMapper;
 import com.google.android.gms.common.api.ApiException;
 import unnamed.AvailabilityConsumer;
-import unnamed.CameraChangeHandler2;
+import unnamed.StoreEventRouter;
 import unnamed.CameraIdleHandler;
 import unnamed.DCSubscribeErrorAction;
 import unnamed.DialogDismissListener;
@@ -937,7 +937,7 @@ public class NaviFavoriteFragment extends AbstractFragment {
         ObservableFilter placeResultFiltered = new ObservableFilter<>(placeResultObservable, new ActionPredicateWrapper(this, 6));
         mDisposableWhileViewAlive.add(new ObservableMap<>(placeResultFiltered, new ActionMapper4(14))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CameraChangeHandler2(this, 19)));
+                .subscribe(new StoreEventRouter(this, 19)));
 
         // 自身のリクエストに対する場所情報取得エラーのみ受信
         Observable placeErrorObservable = mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError");

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.LogFormatter2;
+import unnamed.StringAppendOutlines;
 
 /**
  * SCCU固有LocalIdentifier_0x0594
@@ -154,7 +154,7 @@ public class LocalId0x0594 extends Local {
                 // Values above 63 are logged and clamped to 63, the largest number six bits can
                 // hold.
                 if (value > WEATHER_FORECAST_INFO_MAX) {
-                    LogFormatter2.logDebug("weatherForecastInfo Invalid value(", value, ")","LocalId0x0594");
+                    StringAppendOutlines.logDebug("weatherForecastInfo Invalid value(", value, ")","LocalId0x0594");
                     value = WEATHER_FORECAST_INFO_MAX;
                 }
                 // 6bitをShift
@@ -175,7 +175,7 @@ public class LocalId0x0594 extends Local {
                 // Values above 3 are logged and clamped to 3, so only the low two bits carry the
                 // status.
                 if (value > MUSIC_PLAYING_STATUS_MAX) {
-                    LogFormatter2.logDebug("musicPlayingStatus Invalid value(", value, ")","LocalId0x0594");
+                    StringAppendOutlines.logDebug("musicPlayingStatus Invalid value(", value, ")","LocalId0x0594");
                     value = MUSIC_PLAYING_STATUS_MAX;
                 }
                 // Clears bits 1-0 and leaves the weather info in bits 7-2 as it was.
@@ -194,7 +194,7 @@ public class LocalId0x0594 extends Local {
              */
             public LocalId0x0594.LocalIdentifier.LocalBuilder precipitationForecast(int value) {
                 if (value > PRECIPITATION_FORECAST_MAX) {
-                    LogFormatter2.logDebug("precipitationForecast Invalid value(", value, ")","LocalId0x0594");
+                    StringAppendOutlines.logDebug("precipitationForecast Invalid value(", value, ")","LocalId0x0594");
                     value = PRECIPITATION_FORECAST_MAX;
                 }
                 // Precipitation goes in the upper nibble and wind speed in the lower nibble.
@@ -213,7 +213,7 @@ public class LocalId0x0594 extends Local {
              */
             public LocalId0x0594.LocalIdentifier.LocalBuilder windSpeedForecast(int value) {
                 if (value > WIND_SPEED_FORECAST_MAX) {
-                    LogFormatter2.logDebug("windSpeedForecast Invalid value(", value, ")","LocalId0x0594");
+                    StringAppendOutlines.logDebug("windSpeedForecast Invalid value(", value, ")","LocalId0x0594");
                     value = WIND_SPEED_FORECAST_MAX;
                 }
                 // Writes only the lower nibble, so any precipitation value set earlier in the
@@ -232,7 +232,7 @@ public class LocalId0x0594 extends Local {
              */
             public LocalId0x0594.LocalIdentifier.LocalBuilder weatherForecastPoint(int value) {
                 if (value > WEATHER_FORECAST_DISTANCE_MAX) {
-                    LogFormatter2.logDebug("weatherForecastPoint Invalid value(", value, ")","LocalId0x0594");
+                    StringAppendOutlines.logDebug("weatherForecastPoint Invalid value(", value, ")","LocalId0x0594");
                     value = WEATHER_FORECAST_DISTANCE_MAX;
                 }
                 // The point/distance goes in the upper nibble. No setter here writes the lower
@@ -253,11 +253,11 @@ public class LocalId0x0594 extends Local {
                 // The temperature is clamped to 0..127 on both ends, and each out-of-range value
                 // is logged before clamping.
                 if (value < TEMP_FORECAST_MIN) {
-                    LogFormatter2.logDebug("tempForecast Invalid value(", value, ")","LocalId0x0594");
+                    StringAppendOutlines.logDebug("tempForecast Invalid value(", value, ")","LocalId0x0594");
                     value = TEMP_FORECAST_MIN;
                 }
                 if (value > TEMP_FORECAST_MAX) {
-                    LogFormatter2.logDebug("tempForecast Invalid value(", value, ")","LocalId0x0594");
+                    StringAppendOutlines.logDebug("tempForecast Invalid value(", value, ")","LocalId0x0594");
                     value = TEMP_FORECAST_MAX;
                 }
                 // The temperature goes in bits 7-1 and bit 0 is kept as it was. Example: 25 gives

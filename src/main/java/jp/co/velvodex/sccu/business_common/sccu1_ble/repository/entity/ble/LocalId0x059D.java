@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.LogFormatter2;
+import unnamed.StringAppendOutlines;
 
 /**
  * {@link Local}を継承したClass
@@ -149,7 +149,7 @@ public class LocalId0x059D extends Local {
                 // Only the upper bound is clamped; a negative value passes through and is narrowed
                 // by the byte cast, for example -1 becomes 0xFF.
                 if (val > BYTE_MAX) {
-                    LogFormatter2.logDebug("screenNumber Invalid value(" ,val,  ")","LocalId0x059D");
+                    StringAppendOutlines.logDebug("screenNumber Invalid value(" ,val,  ")","LocalId0x059D");
                     val = BYTE_MAX;
                 }
 
@@ -166,7 +166,7 @@ public class LocalId0x059D extends Local {
                 // Values above 31 are clamped to 31 because the field is five bits wide; negative
                 // values are not clamped and are cut down by the mask below.
                 if (val > SMART_DEVICE_LANGUAGE_MAX) {
-                    LogFormatter2.logDebug("smartDeviceLanguage Invalid value(" ,val,  ")","LocalId0x059D");
+                    StringAppendOutlines.logDebug("smartDeviceLanguage Invalid value(" ,val,  ")","LocalId0x059D");
                     val = SMART_DEVICE_LANGUAGE_MAX;
                 }
 
@@ -192,7 +192,7 @@ public class LocalId0x059D extends Local {
                 // All four flags share one byte, mData03, so each setter only clears and sets its
                 // own bit and keeps the others.
                 if (val > OIL_TRIP_RESET_MAX) {
-                    LogFormatter2.logDebug("oilTripReset Invalid value(" ,val,  ")","LocalId0x059D");
+                    StringAppendOutlines.logDebug("oilTripReset Invalid value(" ,val,  ")","LocalId0x059D");
                     val = OIL_TRIP_RESET_MAX;
                 }
 
@@ -216,7 +216,7 @@ public class LocalId0x059D extends Local {
              */
             public LocalBuilder beltTripReset(int val) {
                 if (val > BELT_TRIP_RESET_MAX) {
-                    LogFormatter2.logDebug("beltTripReset Invalid value(" ,val,  ")","LocalId0x059D");
+                    StringAppendOutlines.logDebug("beltTripReset Invalid value(" ,val,  ")","LocalId0x059D");
                     val = BELT_TRIP_RESET_MAX;
                 }
 
@@ -235,7 +235,7 @@ public class LocalId0x059D extends Local {
              */
             public LocalBuilder endcallAvailability1(int val) {
                 if (val > END_CALL_AVAILABILITY_1_MAX) {
-                    LogFormatter2.logDebug("endcallAvailability1 Invalid value(" ,val,  ")","LocalId0x059D");
+                    StringAppendOutlines.logDebug("endcallAvailability1 Invalid value(" ,val,  ")","LocalId0x059D");
                     val = END_CALL_AVAILABILITY_1_MAX;
                 }
 
@@ -255,7 +255,7 @@ public class LocalId0x059D extends Local {
              */
             public LocalBuilder endcallAvailability2(int val) {
                 if (val > END_CALL_AVAILABILITY_2_MAX) {
-                    LogFormatter2.logDebug("endcallAvailability2 Invalid value(" ,val,  ")","LocalId0x059D");
+                    StringAppendOutlines.logDebug("endcallAvailability2 Invalid value(" ,val,  ")","LocalId0x059D");
                     val = END_CALL_AVAILABILITY_2_MAX;
                 }
 

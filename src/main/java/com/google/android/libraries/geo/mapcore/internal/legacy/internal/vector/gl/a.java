@@ -6,7 +6,7 @@ import com.google.android.libraries.geo.mapcore.internal.model.bt;
 
 import java.util.ArrayList;
 
-import unnamed.PairingCombiner2;
+import unnamed.PairingCombiner;
 
 /**
  * Builds stroke pattern and color texture data.
@@ -79,7 +79,7 @@ public final class a extends p {
                     }
                 }
 
-                System.arraycopy(patternMask, 0, textureData, PairingCombiner2.combine(entityIndex, 4, featureIndex, 64), 64);
+                System.arraycopy(patternMask, 0, textureData, PairingCombiner.combine(entityIndex, 4, featureIndex, 64), 64);
             }
         }
 
@@ -113,8 +113,8 @@ public final class a extends p {
                     bs stroke = pObj.c(state, p);
                     int s = stroke.b;
                     int otherColor = pObj.c(otherState, p).b;
-                    int a1 = PairingCombiner2.combine(i, 4, p, 3);
-                    int a2 = PairingCombiner2.combine(a1, tileSize, v, 4);
+                    int a1 = PairingCombiner.combine(i, 4, p, 3);
+                    int a2 = PairingCombiner.combine(a1, tileSize, v, 4);
                     int a3 = ((a1 + 1) * tileSize + v) * 4;
                     int a4 = ((a1 + 2) * tileSize + v) * 4;
                     // Colors are stored in ARGB order as ints; they are written as R, G, B, A

@@ -46,14 +46,14 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
  * A single Consumer whose kind picks one of thirty handlers. target and the accepted value must
  * match the types that case casts to, or ClassCastException is thrown.
  */
-public final class CameraChangeHandler2 implements Consumer {
+public final class StoreEventRouter implements Consumer {
     public final int kind;
     public final Object target;
 
     /**
      * Arguments come as target first, then kind, the reverse of the field order.
      */
-    public CameraChangeHandler2(Object obj, int n) {
+    public StoreEventRouter(Object obj, int n) {
         kind = n;
         target = obj;
     }

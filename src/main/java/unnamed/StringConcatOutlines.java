@@ -34,7 +34,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuHomeQrFragment;
  * One class implements several callback interfaces so a single small object can stand in for many
  * lambdas; caseId only affects test(), while every other method ignores it.
  */
-public final class SwitchPredicate2 implements Predicate, Function, GenericAction.RunWithPermissionsRequest.Validator {
+public final class StringConcatOutlines implements Predicate, Function, GenericAction.RunWithPermissionsRequest.Validator {
 
     // Selects which predicate test() applies
     public final int caseId;
@@ -46,7 +46,7 @@ public final class SwitchPredicate2 implements Predicate, Function, GenericActio
         return Boolean.valueOf(((SupportSQLiteDatabase) obj).isDatabaseIntegrityOk());
     }
 
-    public SwitchPredicate2(final int caseId) {
+    public StringConcatOutlines(final int caseId) {
         this.caseId = caseId;
     }
 

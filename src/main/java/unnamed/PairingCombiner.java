@@ -6,14 +6,14 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.application_setting.store.VolumeSettingStore;
 
 /**
- * Outlined int arithmetic; also the merged lambda new PairingCombiner2(caseId), a filter of the
+ * Outlined int arithmetic; also the merged lambda new PairingCombiner(caseId), a filter of the
  * pairing flow actions in VolumeSettingStore.
  */
-public final class PairingCombiner2 implements Predicate {
+public final class PairingCombiner implements Predicate {
 
     public final int caseId;
 
-    public PairingCombiner2(int caseId) {
+    public PairingCombiner(int caseId) {
         this.caseId = caseId;
     }
 

@@ -29,10 +29,10 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * other value to the weather check. apply pairs a File with a name for 5 and otherwise computes a
  * frequency.
  */
-public final class LogFormatter2 implements Predicate, BiFunction {
+public final class StringAppendOutlines implements Predicate, BiFunction {
     public final int kind;
 
-    public LogFormatter2(int kind) {
+    public StringAppendOutlines(int kind) {
         this.kind = kind;
     }
 

@@ -31,18 +31,18 @@ public final class AnnotationTypeSerializer implements ValueWriter {
                     annotationTypeClass = Class.forName("sun.reflect.annotation.AnnotationType");
                 } catch (Throwable e) {
                     annotationTypeLookupFailed = true;
-                    throw new AppException2("not support Type Annotation.", e, 0);
+                    throw new JsonException("not support Type Annotation.", e, 0);
                 }
             }
             if (annotationTypeClass == null) {
-                throw new AppException2("not support Type Annotation.", 0);
+                throw new JsonException("not support Type Annotation.", 0);
             }
             if (getInstanceMethod == null && !annotationTypeLookupFailed) {
                 try {
                     getInstanceMethod = annotationTypeClass.getMethod("getInstance", Class.class);
                 } catch (Throwable e) {
                     annotationTypeLookupFailed = true;
-                    throw new AppException2("not support Type Annotation.", e, 0);
+                    throw new JsonException("not support Type Annotation.", e, 0);
                 }
             }
             if (membersMethod == null && !annotationTypeLookupFailed) {
@@ -50,11 +50,11 @@ public final class AnnotationTypeSerializer implements ValueWriter {
                     membersMethod = annotationTypeClass.getMethod("members", new Class[0]);
                 } catch (Throwable e) {
                     annotationTypeLookupFailed = true;
-                    throw new AppException2("not support Type Annotation.", e, 0);
+                    throw new JsonException("not support Type Annotation.", e, 0);
                 }
             }
             if (getInstanceMethod == null || annotationTypeLookupFailed) {
-                throw new AppException2("not support Type Annotation.", 0);
+                throw new JsonException("not support Type Annotation.", 0);
             }
             Object annotationType;
             try {
@@ -62,14 +62,14 @@ public final class AnnotationTypeSerializer implements ValueWriter {
                 annotationType = getInstanceMethod.invoke(null, cls);
             } catch (Throwable e) {
                 annotationTypeLookupFailed = true;
-                throw new AppException2("not support Type Annotation.", e, 0);
+                throw new JsonException("not support Type Annotation.", e, 0);
             }
             Map map;
             try {
                 map = (Map) membersMethod.invoke(annotationType, new Object[0]);
             } catch (Throwable e) {
                 annotationTypeLookupFailed = true;
-                throw new AppException2("not support Type Annotation.", e, 0);
+                throw new JsonException("not support Type Annotation.", e, 0);
             }
             // Sized to the annotation's member count.
             JsonObjectMap jsonObject = new JsonObjectMap(map.size(), false);

@@ -116,7 +116,7 @@ public final class ArraySerializer2 implements ValueWriter, TypedDeserializer {
                 try {
                     valueSerializer.write(writer, value, lastIdx, null, 0);
                 } catch (IOException e) {
-                    throw new AppException2(e.getMessage(), e, 0);
+                    throw new JsonException(e.getMessage(), e, 0);
                 }
             }
             out.write(']');

@@ -73,7 +73,7 @@ public final class BigDecimalCodec implements ValueWriter, TypedDeserializer {
          return (T)decimal;
       } catch (Exception e) {
          // Every failure is rethrown with the field name attached.
-         throw new AppException2(Strings.concat(fieldName, "parseDecimal error, field : "), e, 0);
+         throw new JsonException(Strings.concat(fieldName, "parseDecimal error, field : "), e, 0);
       }
    }
 

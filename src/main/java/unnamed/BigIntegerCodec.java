@@ -41,7 +41,7 @@ public final class BigIntegerCodec implements ValueWriter, TypedDeserializer {
             if (text.length() <= 65535) {
                 return (T) new BigInteger(text);
             }
-            throw new AppException2("decimal overflow", 0);
+            throw new JsonException("decimal overflow", 0);
         }
         // Any other token is parsed generically and then converted, and a parsed null stays null.
         Object value = deserializerContext.parse(null);

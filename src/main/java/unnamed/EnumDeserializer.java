@@ -120,7 +120,7 @@ public final class EnumDeserializer implements TypedDeserializer {
                 if (intValue >= 0 && intValue < this.ordinalEnums.length) {
                     return (T) this.ordinalEnums[intValue];
                 }
-                throw new AppException2("parse enum " + enumClass.getName() + " error, value : " + intValue, 0);
+                throw new JsonException("parse enum " + enumClass.getName() + " error, value : " + intValue, 0);
             }
             if (token == 4) {
                 String name = lexer.stringValue();
@@ -146,21 +146,21 @@ public final class EnumDeserializer implements TypedDeserializer {
                 }
                 // An unmatched name returns null unless ErrorOnEnumNotMatch is enabled.
                 if (enumValue == null && lexer.isEnabled(ParserFeature.ErrorOnEnumNotMatch.mask)) {
-                    throw new AppException2("not match enum value, " + enumClass.getName() + " : " + name, 0);
+                    throw new JsonException("not match enum value, " + enumClass.getName() + " : " + name, 0);
                 }
                 return (T) enumValue;
             }
             // Any other token is parsed only to put it into the error message.
             if (token != 8) {
                 Object value = parser.parse(null);
-                throw new AppException2("parse enum " + enumClass.getName() + " error, value : " + value, 0);
+                throw new JsonException("parse enum " + enumClass.getName() + " error, value : " + value, 0);
             }
             lexer.nextToken(16);
             return null;
-        } catch (AppException2 e) {
+        } catch (JsonException e) {
             throw e;
         } catch (Exception e) {
-            throw new AppException2(e.getMessage(), e, 0);
+            throw new JsonException(e.getMessage(), e, 0);
         }
     }
 

@@ -25,10 +25,10 @@ public final class JsonObjectDeserializer implements TypedDeserializer {
     public final <T> T fromJson(DeserializerContext deserializerContext, Type type, Object obj) {
         DeferredTypeResolver deferredTypeResolver;
         try {
-            // Any failure to create the instance becomes AppException2, and the cause is not kept.
+            // Any failure to create the instance becomes JsonException, and the cause is not kept.
             deferredTypeResolver = this.instanceClass.newInstance();
         } catch (Exception e) {
-            throw new AppException2("craete instance error", 0);
+            throw new JsonException("craete instance error", 0);
         }
         Object result = deferredTypeResolver;
         SecurityLogger securityLogger = deserializerContext.config;
@@ -51,7 +51,7 @@ public final class JsonObjectDeserializer implements TypedDeserializer {
                     return (T) element;
                 }
             }
-            throw new AppException2(message, 0);
+            throw new JsonException(message, 0);
         }
         ParseContext context = deserializerContext.context;
         // Number of fields read so far; the context is restored before each further field
@@ -77,7 +77,7 @@ public final class JsonObjectDeserializer implements TypedDeserializer {
                     key = lexer.scanSymbol(symbolTable, '"');
                     lexer.skipWhitespace();
                     if (lexer.ch != ':') {
-                        throw new AppException2("expect ':' at " + lexer.pos, 0);
+                        throw new JsonException("expect ':' at " + lexer.pos, 0);
                     }
                 } else {
                     // A closing brace ends the object and advances the lexer past it.
@@ -89,22 +89,22 @@ public final class JsonObjectDeserializer implements TypedDeserializer {
                     }
                     if (c == '\'') {
                         if (!lexer.isEnabled(ParserFeature.AllowSingleQuotes.mask)) {
-                            throw new AppException2("syntax error", 0);
+                            throw new JsonException("syntax error", 0);
                         }
                         key = lexer.scanSymbol(symbolTable, '\'');
                         lexer.skipWhitespace();
                         if (lexer.ch != ':') {
-                            throw new AppException2("expect ':' at " + lexer.pos, 0);
+                            throw new JsonException("expect ':' at " + lexer.pos, 0);
                         }
                     } else {
                         if (!lexer.isEnabled(ParserFeature.AllowUnQuotedFieldNames.mask)) {
-                            throw new AppException2("syntax error", 0);
+                            throw new JsonException("syntax error", 0);
                         }
                         key = lexer.scanSymbolUnquoted(symbolTable);
                         lexer.skipWhitespace();
                         char current = lexer.ch;
                         if (current != ':') {
-                            throw new AppException2("expect ':' at " + lexer.pos + ", actual " + current, 0);
+                            throw new JsonException("expect ':' at " + lexer.pos + ", actual " + current, 0);
                         }
                     }
                 }

@@ -643,7 +643,7 @@ public final class RecordUploader implements ViewDataBindee {
             return;
         }
         uploadLibrary.sendMALF(new VehicleRec0148(new ArrayList<>(vehicleRecords)), new Can(new ArrayList<>(canRecords)),
-                new FFD(new ArrayList<>(ffdRecords), getCommunicationIntervalString()), new UploadResultLogger2());
+                new FFD(new ArrayList<>(ffdRecords), getCommunicationIntervalString()), new MalfUploadResultLogger());
         ffdRecords.clear();
         Log.d("MO", "executeGenerateFallFailureDataJsonFile : exit");
     }

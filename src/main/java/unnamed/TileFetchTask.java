@@ -46,7 +46,7 @@ public final class TileFetchTask implements Runnable {
                 // propagates without setting any.
                 try {
                     result = ((OnFailureListener) dispatcher.lock).then(task3);
-                } catch (WrappedRuntimeException2 e) {
+                } catch (TaskRuntimeException e) {
                     // When the cause is an Exception it is unwrapped, so the sink sees the
                     // original failure; otherwise the wrapper itself is reported.
                     if (e.getCause() instanceof Exception) {

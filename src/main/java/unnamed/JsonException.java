@@ -4,26 +4,26 @@ package unnamed;
  * Unchecked, so callers need not declare it; every constructor passes only the message and cause
  * up to RuntimeException.
  */
-public class AppException2 extends RuntimeException {
-    public AppException2() {
+public class JsonException extends RuntimeException {
+    public JsonException() {
         super();
     }
 
-    public AppException2(String message) {
+    public JsonException(String message) {
         super(message);
     }
 
-    public AppException2(String message, Throwable cause) {
+    public JsonException(String message, Throwable cause) {
         super(message, cause);
     }
 
     // The int argument is ignored.
-    public AppException2(String message, int code) {
+    public JsonException(String message, int code) {
         super(message);
     }
 
     // The int argument is ignored.
-    public AppException2(String message, Throwable cause, int code) {
+    public JsonException(String message, Throwable cause, int code) {
         super(message, cause);
     }
 }

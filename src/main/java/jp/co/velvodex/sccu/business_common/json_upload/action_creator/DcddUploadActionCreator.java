@@ -198,6 +198,7 @@ import unnamed.DirCreatedLogHelper;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 import unnamed.ConnectIdFetchFunction;
 import unnamed.ConnectIdErrorLogConsumer;
 import unnamed.WeatherFetchFunction;
@@ -247,7 +248,7 @@ import unnamed.DoUploadInfoErrorConsumer;
 import unnamed.UploadInfoResponseMapper;
 import unnamed.NeedRetryUploadFilesConsumer;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 @PerApplicationScope
 public class DcddUploadActionCreator {
@@ -589,9 +590,9 @@ public class DcddUploadActionCreator {
     private void executeCreateRcddFile(String rcKey, Single<RcInfoRoomEntity> rcInfo) {
         Log.d(TAG, "executeCreateRcddFile invoke");
         Single rcDataByDcKey = mRcDataRepository.getRcDataByDcKey(rcKey);
-        Single rcData = new SingleDoOnSuccess<>(rcDataByDcKey, new RcDataErrorLogConsumer(1));
+        Single rcData = new SingleDoOnError<>(rcDataByDcKey, new RcDataErrorLogConsumer(1));
         Single ecoJudgmentFromLocalByDcKey = mECOJudgmentRepository.getECOJudgmentFromLocalByDcKey(rcKey);
-        Single ecoData = new SingleDoOnSuccess<>(ecoJudgmentFromLocalByDcKey, new RegisterAndEcoErrorLogger(4));
+        Single ecoData = new SingleDoOnError<>(ecoJudgmentFromLocalByDcKey, new RegisterAndEcoErrorLogger(4));
         Maybe checkedRcInfo = rcInfo.toMaybe().flatMap(new RcInfoCheckFunction(this, rcKey));
         Maybe rcddCreated = new MaybeFilter<>(checkedRcInfo, new NonNullEntityFilter(6))
                 .flatMap(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
@@ -834,11 +835,11 @@ public class DcddUploadActionCreator {
         JoinedLogHelper.logJoined("onCreateEvDcddFile enter. DcKey : ", dcKey, TAG);
         Single<List<EvDcInfoRoomEntity>> evDcInfoByDcKey = mEvDcInfoRepository.getEvDcInfoByDcKey(dcKey);
         Single evDcInfoOnIo = evDcInfoByDcKey.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Single evDcInfo = new SingleDoOnSuccess<>(evDcInfoOnIo, new EvDcInfoErrorLogger(0));
+        Single evDcInfo = new SingleDoOnError<>(evDcInfoOnIo, new EvDcInfoErrorLogger(0));
         Single canDataOnIo = mEvDCDataRepository.doGetCanDataByDcKey(dcKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Single canData = new SingleDoOnSuccess<>(canDataOnIo, new EvCanDataErrorLogger(0));
+        Single canData = new SingleDoOnError<>(canDataOnIo, new EvCanDataErrorLogger(0));
         Single locationDataOnIo = mEvDcLocationRepository.doGetLocationDataByDcKey(dcKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Single locationData = new SingleDoOnSuccess<>(locationDataOnIo, new EvDcLocationErrorLogger(1));
+        Single locationData = new SingleDoOnError<>(locationDataOnIo, new EvDcLocationErrorLogger(1));
         AtomicReference startGps = new AtomicReference<>();
         AtomicReference startTimestamp = new AtomicReference<>();
         AtomicBoolean hasWeather = new AtomicBoolean(false);
@@ -1343,7 +1344,7 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "doPostForWebsiteRecord invoke. target:" + rcKey);
         AtomicBoolean success = new AtomicBoolean(false);
         Single post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
-        Single loggedPost = new SingleDoOnSuccess<>(post, new WebsiteRecordPostErrorLogger(1));
+        Single loggedPost = new SingleDoOnError<>(post, new WebsiteRecordPostErrorLogger(1));
         Observable response = loggedPost.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2)).toObservable();
         return new ObservableMap<>(response, new UploadLogResponseMapper(success, 0)).doFinally(new UploadLogCompleteAction(0)).subscribe(new UploadLogOrZipResultConsumer(this, 8), new UploadLogErrorLogger(2));
     }
@@ -1352,7 +1353,7 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "doRegisterForUpload invoke. target:" + upFilesInfo.toString());
         String ccuId = mSharedPreferences.getString("ccu_id", "");
         Single register = mUploadCyclefilesRepository.doUploadCyclefilesInfo(ccuId, upFilesInfo);
-        Single loggedRegister = new SingleDoOnSuccess<>(register, new RegisterAndEcoErrorLogger(3));
+        Single loggedRegister = new SingleDoOnError<>(register, new RegisterAndEcoErrorLogger(3));
         return loggedRegister.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, new NeedRetryPredicate(2));
     }
 
@@ -1399,7 +1400,7 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "executeUploadRCDataFromLocalDB invoke");
         BuilderAppendLogger.appendAndLog(new StringBuilder("rcKey = ").append(rcKey).append("; rcddProcessingStatus = "), rcddProcessingStatus, TAG);
         Single dataByRcKey = mRcInfoRepository.getDataByRcKey(rcKey);
-        Single rcInfo = new SingleDoOnSuccess<>(dataByRcKey, new RcInfoErrorLogConsumer(1));
+        Single rcInfo = new SingleDoOnError<>(dataByRcKey, new RcInfoErrorLogConsumer(1));
         File jsonFolder = new File(mVehicleInfoUploadLibrary.getDcJsonFolderPath(), rcKey);
         // Each status value is one step: 0 unprocessed, 1 create RCDD, 2 save to DB, 3 create
         // RCDH, 4 create RCDT, 5 zip, 6 register, 99 upload and clean up. Every failure path
@@ -1636,7 +1637,7 @@ public class DcddUploadActionCreator {
     public Completable updateRcFileUploadNgInfo(String fileName, String rcKey) {
         Single<RcFileUploadInfoRoomEntity> rcFileUploadInfoByFileName = mRcFileUploadInfoRepository.getRcFileUploadInfoByFileName(fileName);
         Single uploadInfoOnIo = rcFileUploadInfoByFileName.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        SingleMap uploadInfo = new SingleMap<>(uploadInfoOnIo, new EmptyUploadInfoFallback(4));
+        SingleResumeNext uploadInfo = new SingleResumeNext<>(uploadInfoOnIo, new EmptyUploadInfoFallback(4));
         return new SingleFlatMapCompletable<>(uploadInfo, new NgInfoUpsertFunction(this, fileName, 1, rcKey));
     }
 

@@ -33,7 +33,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuChoicePairingFragmen
 import jp.co.velvodex.stubs.vehicle.StandInVehicle;
 
 /**
- * Job 6: find my vehicle and pick it. The search screen scans for units in pairing mode, asks the
+ * Find my vehicle and pick it. The search screen scans for units in pairing mode, asks the
  * Cloud what each one is (ccuinfo, migration info), lists the vehicle with its model name and
  * VIN; tapping it identifies the unit (an SCCU2) and opens its pairing screen.
  */

@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 1: the program starts as Android starts it, the launcher activity of the manifest in the
+ * The program starts as Android starts it, the launcher activity of the manifest in the
  * Application that the manifest names. The splash asks the server whether it is a maintenance day
  * and which app versions it accepts; on a working day with this version accepted it opens the
  * main activity.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.co.velvodex.sccu.AppJobRig;
 
 /**
- * Job 78: show phone info on the meter. Once the unit is connected the app starts its periodic
+ * Show phone info on the meter. Once the unit is connected the app starts its periodic
  * sending, and the unit (the stand-in vehicle) receives the phone's clock and battery level
  * (0x058A) as the phone reports them.
  */

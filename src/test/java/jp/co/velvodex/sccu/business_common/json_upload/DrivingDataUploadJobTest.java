@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.co.velvodex.sccu.AppJobRig;
 
 /**
- * Job 76: record and upload driving data. The paired unit (the stand-in vehicle) sends its
+ * Record and upload driving data. The paired unit (the stand-in vehicle) sends its
  * CAN records over the link; the app's data slots, MessageRecordStore and the JSON
  * upload (RecordUploader) put them into the upload library, which DrivingDataStore starts when
  * the pairing is connected; the library keeps them as STDD and its periodic run packs them and

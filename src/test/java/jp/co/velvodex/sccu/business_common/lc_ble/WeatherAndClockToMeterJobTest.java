@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.business_common.repository.action.WeatherAction;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 80: weather and clock go to the meter by themselves. When the meter asks for the weather the app looks the
+ * Weather and clock go to the meter by themselves. When the meter asks for the weather the app looks the
  * place and the forecast up on the server (WeatherActionCreator) and LinkCardActionCreator/LinkCardRepository
  * write the place name and the forecasts to the LinkCard; when the phone's clock changes, TimeChangedReceiver
  * makes the app tell the meter.

@@ -31,7 +31,7 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
 import jp.co.velvodex.stubs.vehicle.UartUnit;
 
 /**
- * Job 79: the rider presses the handlebar's answer switch while the phone rings; the SCCU2 unit reports it in its
+ * The rider presses the handlebar's answer switch while the phone rings; the SCCU2 unit reports it in its
  * next local record, and the app (Sccu2BleLocalRecordData, SwitchControlRepository) answers the call with the
  * headset key on the phone's active media session.
  */

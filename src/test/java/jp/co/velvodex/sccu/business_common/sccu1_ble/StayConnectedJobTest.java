@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 75: the app stays connected to the paired SCCU by itself. When Bluetooth comes on the app's receiver and
+ * The app stays connected to the paired SCCU by itself. When Bluetooth comes on the app's receiver and
  * Sccu1BluetoothGattClientStore run the connect process (BluetoothGattClientActionCreator: scan, GATT, discovery,
  * notifications, MTU, authentication), start the foreground service and the survival check; when the radio loses
  * the link the app connects again by itself, as the bonded phone.

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters;
 
-/** Job 6: a scanned vehicle's advertised name gives its ccu_id, and the ccu_id's first four characters its device type. */
+/** A scanned vehicle's advertised name gives its ccu_id, and the ccu_id's first four characters its device type. */
 public class DeviceIdentificationUtilsTest {
 
     @Test

@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuSettingFragment;
 
 /**
- * Job 2: consent to app-log collection, taken back. Collection was off at start (crash reports
+ * Consent to app-log collection, taken back. Collection was off at start (crash reports
  * off); the rider turns it on and off again on the settings screen, and the app writes no more log.
  * In a class of its own: a second start of the program in one test class does not initialize it.
  */

@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuSettingFragment;
 
 /**
- * Job 2: consent to app-log collection. On the settings screen the rider turns the log
+ * Consent to app-log collection. On the settings screen the rider turns the log
  * collection switch on and agrees in the dialog; the setting is stored and the app starts
  * writing its log to the files that the upload library later sends as custom data "APLG".
  */

@@ -29,7 +29,7 @@ import jp.co.velvodex.stubs.vehicle.UartFrames;
 import java.util.Arrays;
 
 /**
- * Job 63: which app notifications reach the meter. On the incoming-call settings screen the rider
+ * Which app notifications reach the meter. On the incoming-call settings screen the rider
  * puts a chat app in the first slot; once the unit is connected a notification of that app (as
  * the notification listener hands it to the app) is sent to the meter as the first setting's ON
  * bit of the phone's notification word (0x058B).

@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuMeterLanguage
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 62: the rider chooses the meter's language and taps Set; the app (LinkCardActionCreator, started with the
+ * The rider chooses the meter's language and taps Set; the app (LinkCardActionCreator, started with the
  * application, and LinkCardRepository) writes the language to the connected LinkCard.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.feature.authentication.view.ui.SccuUserInformationFra
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 4: edit the account profile. The user-information screen shows the profile screen set
+ * Edit the account profile. The user-information screen shows the profile screen set
  * (Gigya, a stand-in here); when the rider saves a new nickname there, the app keeps the updated
  * account and registers it again with the Cloud (gigyainfo).
  */

@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 3: sign in. The program starts with nobody signed in; the main activity shows the sign-in
+ * Sign in. The program starts with nobody signed in; the main activity shows the sign-in
  * screen set (Gigya, a stand-in here), where the rider types the e-mail, nickname and country and
  * logs in. The app keeps the account, registers it with the Cloud (gigyainfo) with the rider's
  * country and goes on to the pairing start.

@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.feature.ice_home.databinding.IcehNewHomeFragmentBindi
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
 
 /**
- * Job 16: check the vehicle status on the home. A paired rider starts the app and lands on the
+ * Check the vehicle status on the home. A paired rider starts the app and lands on the
  * home pager (SccuViewPagerFragment → SccuHomeContainerFragment → SccuHomeFragment); a pull to
  * refresh asks the Cloud's sync data and the home shows the odometer (cumulative distance less
  * the rider's correction).

@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 12: replace the SCCU unit. The rider scans the old unit's code (the Cloud names its VIN),
+ * Replace the SCCU unit. The rider scans the old unit's code (the Cloud names its VIN),
  * confirms the VIN, scans the new unit's code (no VIN yet) and confirms the exchange: the app
  * posts v2/sccu_exchange and keeps the new unit as its unit.
  */

@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.feature.ev_revs_dashboard.databinding.EvrdSccuRevsDas
 import jp.co.velvodex.sccu.feature.ev_revs_dashboard.view.ui.SccuRevsDashboardFragment;
 
 /**
- * Job 22: the EV dashboard. The weather the app got at the ride's start gives today's sunrise and
+ * The EV dashboard. The weather the app got at the ride's start gives today's sunrise and
  * sunset; the rider goes to the EV home pager's dashboard page, whose background shows the time
  * of day (here the last two hours before sunset).
  */

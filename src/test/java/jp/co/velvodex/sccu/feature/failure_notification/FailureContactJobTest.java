@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.co.velvodex.sccu.AppJobRig;
 
 /**
- * Job 77: detect faults and alert the contact. The unit (the stand-in vehicle) sets a fault: its
+ * Detect faults and alert the contact. The unit (the stand-in vehicle) sets a fault: its
  * warning lamp comes on in the CAN records and its local records carry the detected
  * abnormality; VehicleFailureJudgmentStore watches 300 records after the lamp, judges the DTC
  * and posts the failure contact to the server, keeps that the rider was told and tells the

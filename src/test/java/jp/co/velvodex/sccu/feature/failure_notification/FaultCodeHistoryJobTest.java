@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.feature.failure_notification.view.ui.SccuFaultCodeHis
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 41: the ICE fault-code history. The screen lists the fault notices the Cloud keeps for the
+ * The ICE fault-code history. The screen lists the fault notices the Cloud keeps for the
  * unit; the user marks one read and deletes the other, and the Cloud keeps both changes.
  */
 @RunWith(RobolectricTestRunner.class)

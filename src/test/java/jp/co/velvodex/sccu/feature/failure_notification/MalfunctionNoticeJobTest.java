@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.feature.failure_notification.view.ui.SccuMalfunctionN
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 42: the EV malfunction notices. The screen lists the notices the Cloud keeps for the unit;
+ * The EV malfunction notices. The screen lists the notices the Cloud keeps for the unit;
  * the user checks all and marks them read (the Cloud keeps both read), then opens the place of
  * one notice on the map.
  */

@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.feature.fuel_consumption.view.ui.SccuFuelConfirmFragm
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 35: fuel consumption by month. The fuel screen asks the Cloud for the month's fuel history
+ * Fuel consumption by month. The fuel screen asks the Cloud for the month's fuel history
  * and shows the month's summary and a row per day; "previous" asks for the month before.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAc
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
 
 /**
- * Job 14: move to a GEN2 unit. At sign-in the app asks the Cloud's GEN2 migration info; inside
+ * Move to a GEN2 unit. At sign-in the app asks the Cloud's GEN2 migration info; inside
  * the migration period and not yet moved, the home shows the GEN2 dialog; the rider accepts and
  * the new (installed) app opens by its URL scheme while this one closes. A unit that has moved
  * already is reset, and the app goes back to the pairing start.

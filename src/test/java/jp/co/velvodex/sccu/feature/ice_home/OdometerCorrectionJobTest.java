@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeModifyDialogFragment;
 
 /**
- * Job 18: correct the odometer. With the unit connected (its ODO 15,300 km) and the Cloud's
+ * Correct the odometer. With the unit connected (its ODO 15,300 km) and the Cloud's
  * correction of 300 km in the sync data, the rider taps the home's mileage, enters 015100 and
  * updates: the app keeps and sends the new correction (200 km) with the unit's distance.
  */

@@ -35,7 +35,7 @@ import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter.CardListAdapter;
 
 /**
- * Job 23: open the track app from the lap-time card. On a unit with lap-time measurement, the
+ * Open the track app from the lap-time card. On a unit with lap-time measurement, the
  * rider taps the home card's result button: the app asks the Cloud for a link (create_deeplink
  * with the RC key, the connect ID and the CCU ID) and opens it.
  */

@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.SccuSubmeterFragme
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.sub_meter.bar.HeadTextView;
 
 /**
- * Job 21: the live revs dashboard. With the unit connected, the rider goes to the home pager's
+ * The live revs dashboard. With the unit connected, the rider goes to the home pager's
  * second page (SccuSubmeterFragment, the bar style); the engine speed of the unit's local records
  * shows on the meter's head number (thousands of rpm).
  */

@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.feature.lc_information_transfer.view.ui.InformationTr
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 56: choose which information contents go to the meter. The screen lists the contents the
+ * Choose which information contents go to the meter. The screen lists the contents the
  * Cloud offers (information_transfer_content, kept in Room); switching one on posts the setting
  * (information_transfer_setting).
  */

@@ -32,7 +32,7 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasur
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.hybrid.LapTimeMeasureJsInterface;
 
 /**
- * Job 55: measure a lap on a LinkCard 5. The rider sets a track (start line, one sector line, finish
+ * Measure a lap on a LinkCard 5. The rider sets a track (start line, one sector line, finish
  * line), picks the target lap time as the reference on the track's screen, goes back home and starts
  * the meter's lap timer; the measuring screen opens, the app judges the line passes from the phone's
  * position while the bike runs, writes the sector and lap times to the meter, and keeps the lap (the

@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.hybrid.LapTim
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 54: get a race track. On the track manager (a web page) the rider picks a track; the page
+ * Get a race track. On the track manager (a web page) the rider picks a track; the page
  * tells the app through its bridge, the app takes a session key (get_session_key), asks for the
  * track (get_track_info), keeps it in Room and says the track is set.
  */

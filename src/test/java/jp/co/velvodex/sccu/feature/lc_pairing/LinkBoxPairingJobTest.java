@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LbConfirmUsbConnectionFrag
 import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LcPairingFragment;
 
 /**
- * Job 10: pair a LinkBox2. Picked in the vehicle list, the LinkBox2 first asks about its USB
+ * Pair a LinkBox2. Picked in the vehicle list, the LinkBox2 first asks about its USB
  * cable (Next only once the screen's condition holds), then, as the phone has no bond with it
  * yet, to make it discoverable; then it is found, joined over SPP and BLE and authenticated, and
  * the pairing screen shows success.

@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.feature.lc_pairing.databinding.LpLcPairingFragmentBin
 import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LcPairingFragment;
 
 /**
- * Job 9: pair a LinkCard 4.2. Picked in the vehicle list, the LinkCard is found by Bluetooth
+ * Pair a LinkCard 4.2. Picked in the vehicle list, the LinkCard is found by Bluetooth
  * discovery, joined over SPP (which hands over its BLE CCU ID and pass key), then over BLE with
  * the app id and authentication V2; the pairing screen shows success and the pairing is recorded
  * in the Cloud.

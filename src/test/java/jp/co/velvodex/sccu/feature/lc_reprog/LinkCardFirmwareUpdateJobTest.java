@@ -43,7 +43,7 @@ import jp.co.velvodex.sccu.feature.lc_reprog.databinding.LcReprogFragmentBinding
 import jp.co.velvodex.sccu.feature.lc_reprog.view.ui.LcReprogFragment;
 
 /**
- * Job 58: update the LinkCard's firmware. With the update allowed (reprog_auth), the drawer of the
+ * Update the LinkCard's firmware. With the update allowed (reprog_auth), the drawer of the
  * register screen offers it; the rider picks the LinkCard and pairs it, the update screen asks the
  * server for the newest firmware for the card's version, checks the vehicle battery, the phone
  * battery and the signal, downloads the file, sends it to the card (information over BLE, the

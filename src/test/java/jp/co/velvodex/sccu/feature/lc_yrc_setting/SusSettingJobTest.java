@@ -54,7 +54,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFrag
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingUploadSelectorDialogFragment;
 
 /**
- * Job 53: suspension settings of a LinkBox2 bike. The SUS settings screen reads the bike's modes; the
+ * Suspension settings of a LinkBox2 bike. The SUS settings screen reads the bike's modes; the
  * rider saves its custom mode C-1 on the app under a new name (kept on the server and in Room),
  * later changes C-1 on the bike's own menu, and uploads the saved setting back to C-1. Through the SUS screen's YRC
  * switch (the YRC screen's SUS row going back to a SUS screen), the YRC edit screen and its SUS switch the rider reaches the SUS edit screen, pins C-1 beside the settings

@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcErrorHistoryFragmen
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
 
 /**
- * Job 52: YRC error history. A ride-control error (here "0x204", as CommonYrcSettingRepository
+ * YRC error history. A ride-control error (here "0x204", as CommonYrcSettingRepository
  * sends it when the bike's load request lacks data) is kept in Room by CommonYrcSettingStore and
  * posted to error_history; the YRC setting screen reads the latest errors and the error history
  * screen lists them.

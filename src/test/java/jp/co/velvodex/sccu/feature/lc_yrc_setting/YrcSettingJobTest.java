@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonYtracDataAction;
 
 /**
- * Job 50: the app reads the bike's ride-control (YRC) settings from the connected LinkBox2: asked as
+ * The app reads the bike's ride-control (YRC) settings from the connected LinkBox2: asked as
  * CommonYtracDataStore asks when the stopped bike turns track mode on, CommonYrcSettingRepository requests the common
  * YRC information, then the names and current parameters of the current mode, and keeps the current setting's name
  * for the screens.

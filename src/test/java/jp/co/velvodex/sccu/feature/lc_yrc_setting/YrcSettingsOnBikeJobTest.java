@@ -44,7 +44,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFrag
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingUploadSelectorDialogFragment;
 
 /**
- * Job 51: the YRC settings screen opened from the menu (NavigationActionCreator.startYrcSettingFragment) reads the
+ * The YRC settings screen opened from the menu (NavigationActionCreator.startYrcSettingFragment) reads the
  * settings on the bike: CommonYrcSettingRepository reads the common information and then every mode's names, min/max
  * and current parameters, and keeps them as the "settings on vehicle" the edit/save/upload screens work on. The rider
  * saves the bike's current setting to the app (yrc_setting), uploads it from the phone into the mode picked in the

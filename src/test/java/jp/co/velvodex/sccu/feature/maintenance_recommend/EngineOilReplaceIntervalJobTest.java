@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilRe
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 38: set the oil replace interval. The screen reads the unit's oil setting from the Cloud;
+ * Set the oil replace interval. The screen reads the unit's oil setting from the Cloud;
  * the user turns the automatic mode off, adds 100 km and a day, and sets: the Cloud keeps the
  * manual interval.
  */

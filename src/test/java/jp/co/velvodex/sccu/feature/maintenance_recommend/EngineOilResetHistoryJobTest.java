@@ -24,7 +24,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilRe
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 39: oil reset history. The screen lists the oil resets the Cloud keeps for the unit; the
+ * Oil reset history. The screen lists the oil resets the Cloud keeps for the unit; the
  * user checks one, deletes and confirms, and the Cloud no longer keeps it.
  */
 @RunWith(RobolectricTestRunner.class)

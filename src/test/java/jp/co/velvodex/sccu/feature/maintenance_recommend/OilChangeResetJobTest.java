@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuOdoConfirmD
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 37: reset the oil-change advice after an oil change. On the oil screen the user presses
+ * Reset the oil-change advice after an oil change. On the oil screen the user presses
  * reset, agrees, and confirms the odometer (total mileage less the user's correction): the Cloud
  * keeps an oil reset at that distance.
  */

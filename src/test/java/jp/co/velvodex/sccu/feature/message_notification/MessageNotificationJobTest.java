@@ -29,7 +29,7 @@ import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 71: read messages and notices. The message screen shows the notice page and hands it the
+ * Read messages and notices. The message screen shows the notice page and hands it the
  * user and unit; when the rider has read a notice the app asks the Cloud for the notices again,
  * and a notice's link to the ranking opens the ranking screen (a link to a screen the vehicle lacks
  * is told). A push the rider taps while the app

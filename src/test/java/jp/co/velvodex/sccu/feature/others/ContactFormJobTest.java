@@ -29,7 +29,7 @@ import jp.co.velvodex.sccu.feature.others.view.ui.SccuContactFormFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 74: contact support. The contact form shows the account's mail address; the rider adds
+ * Contact support. The contact form shows the account's mail address; the rider adds
  * name, phone and text and sends it: the Cloud keeps the inquiry. Sent with the text empty, the form
  * marks the empty field and says so (MSG363), and nothing is sent.
  */

@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.feature.parking_location.view.ui.SccuLastParkingPosit
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 45: find where I parked. With the spot the app kept when the rider parked (phone GPS at
+ * Find where I parked. With the spot the app kept when the rider parked (phone GPS at
  * parking), the last-parking screen offers "route", which opens Google Maps directions to it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.feature.push.view.service.NotificationIntentService;
 import jp.co.velvodex.sccu.view.service.SccuFirebaseMessagingService;
 
 /**
- * Job 72: get push notifications and reminders. A reminder push (category 09X24) arrives: the
+ * Get push notifications and reminders. A reminder push (category 09X24) arrives: the
  * app's messaging service shows it with its title and text, opening the main activity when
  * tapped and offering snooze and dismiss; the rider dismisses it and the notification goes.
  */

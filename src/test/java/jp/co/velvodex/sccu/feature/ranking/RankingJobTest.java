@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 43: the rider's ranking. The ranking screen shows the mileage rank and distance the Cloud
+ * The rider's ranking. The ranking screen shows the mileage rank and distance the Cloud
  * gives for the local region and own model; switching to fuel economy shows the economy rank.
  */
 @RunWith(RobolectricTestRunner.class)

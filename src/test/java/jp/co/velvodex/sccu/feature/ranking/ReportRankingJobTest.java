@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.feature.ranking.view.ui.hybrid.RankingJsInterface;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 44: report an unfair ranking entry. On the ranking page (a web page) the rider taps
+ * Report an unfair ranking entry. On the ranking page (a web page) the rider taps
  * "report" on an entry; the report form shows the entry's nickname and model, the rider picks a
  * reason, writes a text and sends: the Cloud keeps the report.
  */

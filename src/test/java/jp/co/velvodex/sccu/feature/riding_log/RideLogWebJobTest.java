@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogFragment;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.hybrid.RidingLogWebJsInterface;
 
 /**
- * Job 24: browse ride logs. The rider opens the riding log page: the app asks the server for the
+ * Browse ride logs. The rider opens the riding log page: the app asks the server for the
  * unit's connect id and loads the ride-log web app with the rider's Gigya id, the connect id and
  * the unit settings, the page's JavaScript bridge "AndroidWebView" attached. The page adds a photo: its
  * file input asks the app (the WebView's file chooser), the app opens the picker for images and hands

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogFragment;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingMeasureFragment;
 
 /**
- * Job 25: live ride measurement. With the riding log page open and the paired unit (the stand-in
+ * Live ride measurement. With the riding log page open and the paired unit (the stand-in
  * vehicle) linked, the rider sets off: the unit's records start a drive cycle, the app opens the
  * measuring screen by itself and shows the elapsed riding time. When the rider switches off, the unit (on the
  * vehicle's power) drops the link, the app ends the drive cycle and the measuring screen closes.

@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuPairingFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 8: after the rider gave the unit's CCU ID and pass key (here its QR code, read on the screen that
+ * After the rider gave the unit's CCU ID and pass key (here its QR code, read on the screen that
  * SccuChoicePairingFragment opens over itself), SccuChoicePairingFragment checks that the unit is free on the
  * server, opens the pairing screen and starts the connect process; the app bonds with the SCCU over GATT, authenticates,
  * and the pairing screen posts the pairing history to the server.

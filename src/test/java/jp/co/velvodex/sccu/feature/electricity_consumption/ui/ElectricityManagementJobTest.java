@@ -17,7 +17,7 @@ import java.util.Locale;
 import jp.co.velvodex.sccu.AppJobRig;
 
 /**
- * Job 36: EV electricity management. On an SCCU2EV, the screen syncs the month figures from the
+ * EV electricity management. On an SCCU2EV, the screen syncs the month figures from the
  * Cloud (driving cycle info, mode 3) into the phone and shows this month's distance and CO2
  * saving, with the change from the month before.
  */

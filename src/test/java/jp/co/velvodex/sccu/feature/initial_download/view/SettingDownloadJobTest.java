@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.feature.initial_download.R;
 import jp.co.velvodex.sccu.feature.initial_download.databinding.IndDownloadFragmentBinding;
 
 /**
- * Job 11: download the vehicle and user data after pairing. With an SCCU2 just paired, the
+ * Download the vehicle and user data after pairing. With an SCCU2 just paired, the
  * download screen asks the Cloud for the user's data; when all calls are answered it reports the
  * download finished, and what the server keeps for the user is now in the app's settings.
  */

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.business_common.repository.action.UserInformationRefe
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
 /**
- * Job 64: vehicle data rate. With a LinkCard paired and its user information loaded from the
+ * Vehicle data rate. With a LinkCard paired and its user information loaded from the
  * Cloud (data rate "telephone", 1000 ms), the rider opens the vehicle settings, then the
  * communication interval, and taps "app" (100 ms); the app keeps it and sends it as canIntervalLc.
  */

@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.application_setting.SettingsRows;
 
 /**
- * Job 66: fall / breakdown contact e-mails. In the notification settings the rider taps the
+ * Fall / breakdown contact e-mails. In the notification settings the rider taps the
  * breakdown e-mail, types an address and taps OK; the app keeps it and sends it with the user
  * information as failureInformMailAddress.
  */

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
 /**
- * Job 61: Units. In the application settings the rider opens Units, picks the distance unit row,
+ * Units. In the application settings the rider opens Units, picks the distance unit row,
  * chooses another unit and goes back; the app keeps it and sends it with the user information.
  */
 @RunWith(RobolectricTestRunner.class)

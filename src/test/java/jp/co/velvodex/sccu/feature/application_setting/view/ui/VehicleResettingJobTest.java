@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterViewPagerFragme
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 13: unpair / change vehicle. In the settings the user taps "pairing" and confirms; the app
+ * Unpair / change vehicle. In the settings the user taps "pairing" and confirms; the app
  * cancels the unit's notice token on the server, forgets the unit (ccu_id, passkey) and shows the
  * start of a new pairing.
  */

@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClient
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
 /**
- * Job 65: Bluetooth audio volume. With the vehicle connected, the user turns the volume setting
+ * Bluetooth audio volume. With the vehicle connected, the user turns the volume setting
  * on and moves the music and phone bars; the phone's music and call streams take the volumes.
  */
 @RunWith(RobolectricTestRunner.class)

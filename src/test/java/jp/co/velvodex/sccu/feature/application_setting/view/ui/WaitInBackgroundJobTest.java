@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.feature.application_setting.SettingsRows;
 import jp.co.velvodex.sccu.business_common.gps.view.service.SccuForegroundService;
 
 /**
- * Job 70: keep waiting in background. On the settings screen the user turns on "wait in
+ * Keep waiting in background. On the settings screen the user turns on "wait in
  * background"; the setting is stored, the app explains it in a dialog and starts its foreground
  * service, which keeps the link to the vehicle while the app is in the background.
  */

@@ -32,7 +32,7 @@ import jp.co.velvodex.sccu.feature.others.view.ui.SccuOthersViewFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 5: log out. From the Others screen the user taps "Log out" and confirms; the app clears its
+ * Log out. From the Others screen the user taps "Log out" and confirms; the app clears its
  * local tables and preferences (keeping the language) and goes back to the splash. The notice
  * token cancel that it also sends needs the JWT which the same step clears, so whether it reaches
  * the server depends on thread timing; it is not checked here.

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.ev_application_setting.databinding.EvasSccuEfficiencyCalcSettingsFragmentBinding;
 
 /**
- * Job 68: EV efficiency calculation. With an SCCU2EV paired, the rider opens the efficiency
+ * EV efficiency calculation. With an SCCU2EV paired, the rider opens the efficiency
  * calculation settings, types the electricity price and goes back; the app keeps it and sends it
  * with the EV user information.
  */

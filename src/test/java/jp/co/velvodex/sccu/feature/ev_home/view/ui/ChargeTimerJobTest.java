@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.feature.ev_home.databinding.EvhHomeFragmentBinding;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 20: set a charge timer on the EV home. The rider taps the charge timer of battery 1, picks
+ * Set a charge timer on the EV home. The rider taps the charge timer of battery 1, picks
  * a time and presses Set; the app posts a charge-reminder notification (category 09X07) for the
  * time the timer ends.
  */

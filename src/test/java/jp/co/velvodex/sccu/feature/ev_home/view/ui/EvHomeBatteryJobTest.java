@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.feature.ev_home.R;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 19: the EV home shows the batteries, the range and the charging time. With the scooter not
+ * The EV home shows the batteries, the range and the charging time. With the scooter not
  * connected, the home takes them from the Cloud's EV sync data (sync_data) and keeps them for
  * the next start; when the scooter's link changes, it tells the rider. Back on the home after the
  * pairing, it shows the Cloud's notice after the messages.

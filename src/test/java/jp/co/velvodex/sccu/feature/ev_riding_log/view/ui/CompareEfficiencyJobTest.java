@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogLi
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.ComparingEfficiencyStore;
 
 /**
- * Job 31: compare efficiency. In the EV ride list the rider checks two rides and taps compare:
+ * Compare efficiency. In the EV ride list the rider checks two rides and taps compare:
  * the comparing screen lists both rides, the one with the higher average electricity cost first.
  */
 @RunWith(RobolectricTestRunner.class)

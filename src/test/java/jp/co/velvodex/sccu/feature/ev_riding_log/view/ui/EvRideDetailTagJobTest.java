@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogLi
 import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogTagSelectDialogFragmentBinding;
 
 /**
- * Job 30: EV ride detail and its tag. From the ride list the rider opens a ride's detail, taps add
+ * EV ride detail and its tag. From the ride list the rider opens a ride's detail, taps add
  * tag, picks the tag "Touring" in the tag picker and sets it, then goes back: the ride's tag is
  * sent to the server with the drive-cycle update.
  */

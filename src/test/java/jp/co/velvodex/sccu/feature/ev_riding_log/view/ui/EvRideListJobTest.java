@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogListFragmentBinding;
 
 /**
- * Job 29: EV ride list. With an SCCU2EV paired, the rider opens the riding log list: the app
+ * EV ride list. With an SCCU2EV paired, the rider opens the riding log list: the app
  * syncs the drive-cycle info from the server and lists this month's ride.
  */
 @RunWith(RobolectricTestRunner.class)

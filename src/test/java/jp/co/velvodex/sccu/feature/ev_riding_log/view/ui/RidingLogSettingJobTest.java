@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogSettingFragmentBinding;
 
 /**
- * Job 33: riding-log setting. With an SCCU2EV paired, the rider opens the riding-log settings,
+ * Riding-log setting. With an SCCU2EV paired, the rider opens the riding-log settings,
  * turns riding logs on and goes back; the app keeps the setting and sends it with the EV user
  * information.
  */

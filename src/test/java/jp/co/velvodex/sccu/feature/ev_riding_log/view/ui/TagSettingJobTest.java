@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Tag
 import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogTagSettingFragmentBinding;
 
 /**
- * Job 32: manage tags. On the EV riding log's tag setting screen the user types a tag name and
+ * Manage tags. On the EV riding log's tag setting screen the user types a tag name and
  * taps add; the tag is sent to the server's tag info, kept in Room and listed on the screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.feature.ice_home.R;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter.CardListAdapter;
 
 /**
- * Job 17: arrange home cards. The card edit screen lists the cards that the app keeps in Room
+ * Arrange home cards. The card edit screen lists the cards that the app keeps in Room
  * (creating the default set on first use); the user drags a card to another place and taps OK;
  * the new order is saved in Room.
  */

@@ -24,7 +24,7 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.R;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.databinding.IvImageViewerFragmentBinding;
 
 /**
- * Job 57 (slideshow time): on the photo frame screen of a LinkCard's image viewer content, the
+ * Slideshow time: on the photo frame screen of a LinkCard's image viewer content, the
  * user turns the slideshow on, taps its time, picks 10 seconds per image and confirms; the time
  * is kept in Room.
  */

@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrMaintenanceRecommendFragmentBinding;
 
 /**
- * Job 40: find a dealer and open the offer of the oil screen. The screen asks the Cloud for its
+ * Find a dealer and open the offer of the oil screen. The screen asks the Cloud for its
  * advertising information (advertisinginfo/AD0301/country), which gives the offer's text and page;
  * a tap on the offer opens the page, and "find dealer" opens the local service link that the home
  * sync stored. An offer with an image: the screen fetches the image (advertisingimage), the store

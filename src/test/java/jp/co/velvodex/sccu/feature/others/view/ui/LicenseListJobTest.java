@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.feature.others.R;
 
 /**
- * Job 73: help, licences, version. The Others screen shows the app's version; the user opens the
+ * Help, licences, version. The Others screen shows the app's version; the user opens the
  * licence list, picks a library and reads its licence page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.feature.others.R;
 import jp.co.velvodex.sccu.feature.others.databinding.OthPermissionManagementItemBinding;
 
 /**
- * Job 15: review app permissions. The permission screen lists what the app may use; the user taps
+ * Review app permissions. The permission screen lists what the app may use; the user taps
  * the camera row, the app asks Android for the camera, the user allows it, and back on the screen
  * the row shows the camera as on.
  */

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.others.databinding.OthRidingLogDataMigrationFragmentBinding;
 
 /**
- * Job 34: request the migration of old riding logs. The rider opens the data-migration screen,
+ * Request the migration of old riding logs. The rider opens the data-migration screen,
  * which asks the server for the state of a request (none yet), and taps Request; the server keeps
  * the request for the user's unit.
  */

@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.push.databinding.EvpSccuNotificationSettingsFragmentBinding;
 
 /**
- * Job 67: EV notification settings. With an SCCU2EV paired, the rider opens the notification
+ * EV notification settings. With an SCCU2EV paired, the rider opens the notification
  * settings, turns on the charge notice and goes back; the app keeps the settings and sends them
  * with the EV user information (electric host).
  */

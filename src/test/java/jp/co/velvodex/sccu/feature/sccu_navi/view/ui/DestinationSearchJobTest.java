@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Nav
 import jp.co.velvodex.sccu.feature.sccu_navi.R;
 
 /**
- * Job 46: search a destination. On the navi screen the rider types a word and presses search;
+ * Search a destination. On the navi screen the rider types a word and presses search;
  * the places found (Places, a stand-in here) are listed on the choice screen and the word is kept
  * in the search history (Room).
  */

@@ -39,7 +39,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.widget.BottomMapTypeDialogFrag
 import jp.co.velvodex.stubs.vehicle.UartFrames;
 
 /**
- * Job 47: route and turn-by-turn guidance. From the found place the rider asks for the route
+ * Route and turn-by-turn guidance. From the found place the rider asks for the route
  * (the Navigation SDK's navigator, a stand-in here, routes from the rider's position), sees its
  * time and distance, turns highways and toll roads off in the route options (the route is asked
  * again), picks the satellite map style, and starts guidance with the unit (the stand-in vehicle)

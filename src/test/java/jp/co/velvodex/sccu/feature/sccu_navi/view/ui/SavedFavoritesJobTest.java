@@ -34,7 +34,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Use
 import jp.co.velvodex.sccu.feature.sccu_navi.R;
 
 /**
- * Job 48: saved places. The saved screen lists the favourites kept in Room; the user opens a
+ * Saved places. The saved screen lists the favourites kept in Room; the user opens a
  * favourite's menu, picks delete and confirms; the favourite is gone from Room and from the list.
  */
 @RunWith(RobolectricTestRunner.class)

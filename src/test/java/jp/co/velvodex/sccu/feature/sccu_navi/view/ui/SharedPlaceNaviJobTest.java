@@ -37,7 +37,7 @@ import jp.co.velvodex.sccu.feature.container.view.ui.SccuViewPagerFragment;
 import jp.co.velvodex.sccu.feature.sccu_navi.R;
 
 /**
- * Job 49: navigate to a place shared by another app. The maps app sends the place as text
+ * Navigate to a place shared by another app. The maps app sends the place as text
  * (ACTION_SEND) to the splash, which passes it on to the main activity; the main activity keeps it
  * in the preferences and opens the navi screen instead of home, which picks it up once, searches
  * the quoted place (Places, a stand-in here) and, with one place found, opens its confirmation.

@@ -24,7 +24,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Pair
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 7: get the unit's keys from the vehicle's barcode. The rider scans the frame-number barcode;
+ * Get the unit's keys from the vehicle's barcode. The rider scans the frame-number barcode;
  * the app asks the Cloud for the pairing information of that stamping model and serial number
  * (pairinginfo), shows the vehicle's VIN and holds the unit's CCU-ID and passkey for pairing.
  */

@@ -24,7 +24,7 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction.OnIdentifyDevi
 import jp.co.velvodex.sccu.feature.vehicle_info.R;
 
 /**
- * Job 69: vehicle name. With an SCCU2EV identified and paired, the rider opens the vehicle
+ * Vehicle name. With an SCCU2EV identified and paired, the rider opens the vehicle
  * information, taps the vehicle's name, types a new one, taps OK and goes back; the app sends it
  * with the EV user information and, once the server took it, keeps it.
  */

@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Vpb
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 60 (history part): the pit board's receiving tab shows the boards received so far, as the
+ * The pit board's receiving tab shows the boards received so far, as the
  * Cloud keeps them (vpb_receiving_info), newest first. The live part (AppSync board to the meter
  * over BLE) needs a connected LinkCard 5 and is not run here.
  */

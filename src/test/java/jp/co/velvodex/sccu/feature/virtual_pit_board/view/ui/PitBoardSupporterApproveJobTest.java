@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.databinding.VpbAddSupporter
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
- * Job 59: approve a pit-board supporter. A supporter's invite link leaves the application in the
+ * Approve a pit-board supporter. A supporter's invite link leaves the application in the
  * app (as the home's deep-link handler does); the pit board shows the approval dialog, and Set
  * checks the supporter with the Cloud (get_vpb_approve_info), tells the supporter over AppSync and
  * registers the supporter (vpb_supporter_info).

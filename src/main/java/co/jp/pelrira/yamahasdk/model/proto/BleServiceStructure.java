@@ -81,69 +81,69 @@ public final class BleServiceStructure {
     }
 
     // Message descriptors in file order, each followed by its field accessor table.
-    public static final Descriptors.Descriptor ServerListDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    public static final Descriptors.Descriptor ServerListDescriptor = getDescriptor().getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable ServerListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerListDescriptor, new String[]{"ServerList",});
 
-    public static final Descriptors.Descriptor ServerStatusDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+    public static final Descriptors.Descriptor ServerStatusDescriptor = getDescriptor().getMessageTypes().get(1);
     public static final GeneratedMessageV3.FieldAccessorTable ServerStatusFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerStatusDescriptor, new String[]{"Server", "Status", "IsInitial",});
 
-    public static final Descriptors.Descriptor ServerStatusListDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+    public static final Descriptors.Descriptor ServerStatusListDescriptor = getDescriptor().getMessageTypes().get(2);
     public static final GeneratedMessageV3.FieldAccessorTable ServerStatusListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerStatusListDescriptor, new String[]{"List", "IsInitial",});
 
-    public static final Descriptors.Descriptor ServerStatusItemDescriptor = (Descriptors.Descriptor) ServerStatusListDescriptor.getNestedTypes().get(0);
+    public static final Descriptors.Descriptor ServerStatusItemDescriptor = ServerStatusListDescriptor.getNestedTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable ServerStatusItemFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerStatusItemDescriptor, new String[]{"Server", "Code", "Status",});
 
-    public static final Descriptors.Descriptor ServerStatusIntervalDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+    public static final Descriptors.Descriptor ServerStatusIntervalDescriptor = getDescriptor().getMessageTypes().get(3);
     public static final GeneratedMessageV3.FieldAccessorTable ServerStatusIntervalFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerStatusIntervalDescriptor, new String[]{"Server", "Status", "IsInitial", "Interval",});
 
-    public static final Descriptors.Descriptor ServerIdListDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(4);
+    public static final Descriptors.Descriptor ServerIdListDescriptor = getDescriptor().getMessageTypes().get(4);
     public static final GeneratedMessageV3.FieldAccessorTable ServerIdListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerIdListDescriptor, new String[]{"Server", "IdList", "AllId",});
 
-    public static final Descriptors.Descriptor ServerDataListDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(5);
+    public static final Descriptors.Descriptor ServerDataListDescriptor = getDescriptor().getMessageTypes().get(5);
     public static final GeneratedMessageV3.FieldAccessorTable ServerDataListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerDataListDescriptor, new String[]{"Server", "DataList",});
 
-    public static final Descriptors.Descriptor ServerDataItemDescriptor = (Descriptors.Descriptor) ServerDataListDescriptor.getNestedTypes().get(0);
+    public static final Descriptors.Descriptor ServerDataItemDescriptor = ServerDataListDescriptor.getNestedTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable ServerDataItemFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerDataItemDescriptor, new String[]{"Id", "Data",});
 
-    public static final Descriptors.Descriptor ServerIdListReplyDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(6);
+    public static final Descriptors.Descriptor ServerIdListReplyDescriptor = getDescriptor().getMessageTypes().get(6);
     public static final GeneratedMessageV3.FieldAccessorTable ServerIdListReplyFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerIdListReplyDescriptor, new String[]{"Server", "IdList", "AllId",});
 
-    public static final Descriptors.Descriptor ServerDataListReplyDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(7);
+    public static final Descriptors.Descriptor ServerDataListReplyDescriptor = getDescriptor().getMessageTypes().get(7);
     public static final GeneratedMessageV3.FieldAccessorTable ServerDataListReplyFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerDataListReplyDescriptor, new String[]{"Server", "DataList",});
 
-    public static final Descriptors.Descriptor ServerDataReplyItemDescriptor = (Descriptors.Descriptor) ServerDataListReplyDescriptor.getNestedTypes().get(0);
+    public static final Descriptors.Descriptor ServerDataReplyItemDescriptor = ServerDataListReplyDescriptor.getNestedTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable ServerDataReplyItemFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerDataReplyItemDescriptor, new String[]{"Id", "Data",});
 
-    public static final Descriptors.Descriptor ServerIdListRequestDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(8);
+    public static final Descriptors.Descriptor ServerIdListRequestDescriptor = getDescriptor().getMessageTypes().get(8);
     public static final GeneratedMessageV3.FieldAccessorTable ServerIdListRequestFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerIdListRequestDescriptor, new String[]{"Server", "IdList",});
 
-    public static final Descriptors.Descriptor ServerIdListResultDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(9);
+    public static final Descriptors.Descriptor ServerIdListResultDescriptor = getDescriptor().getMessageTypes().get(9);
     public static final GeneratedMessageV3.FieldAccessorTable ServerIdListResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerIdListResultDescriptor, new String[]{"Server", "IdList", "AllId",});
 
-    public static final Descriptors.Descriptor ServerDataListResultDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(10);
+    public static final Descriptors.Descriptor ServerDataListResultDescriptor = getDescriptor().getMessageTypes().get(10);
     public static final GeneratedMessageV3.FieldAccessorTable ServerDataListResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerDataListResultDescriptor, new String[]{"Server", "DataList",});
 
-    public static final Descriptors.Descriptor ServerDataResultItemDescriptor = (Descriptors.Descriptor) ServerDataListResultDescriptor.getNestedTypes().get(0);
+    public static final Descriptors.Descriptor ServerDataResultItemDescriptor = ServerDataListResultDescriptor.getNestedTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable ServerDataResultItemFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerDataResultItemDescriptor, new String[]{"Id", "Data",});
 
-    public static final Descriptors.Descriptor ServerIntervalSettingsDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(11);
+    public static final Descriptors.Descriptor ServerIntervalSettingsDescriptor = getDescriptor().getMessageTypes().get(11);
     public static final GeneratedMessageV3.FieldAccessorTable ServerIntervalSettingsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerIntervalSettingsDescriptor, new String[]{"Server", "IdList", "AllId", "Interval",});
 
-    public static final Descriptors.Descriptor ServerDataListPushDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(12);
+    public static final Descriptors.Descriptor ServerDataListPushDescriptor = getDescriptor().getMessageTypes().get(12);
     public static final GeneratedMessageV3.FieldAccessorTable ServerDataListPushFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerDataListPushDescriptor, new String[]{"Server", "DataList",});
 
-    public static final Descriptors.Descriptor IdListRequestDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(13);
+    public static final Descriptors.Descriptor IdListRequestDescriptor = getDescriptor().getMessageTypes().get(13);
     public static final GeneratedMessageV3.FieldAccessorTable IdListRequestFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(IdListRequestDescriptor, new String[]{"IdList",});
 
-    public static final Descriptors.Descriptor IdListIntervalDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(14);
+    public static final Descriptors.Descriptor IdListIntervalDescriptor = getDescriptor().getMessageTypes().get(14);
     public static final GeneratedMessageV3.FieldAccessorTable IdListIntervalFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(IdListIntervalDescriptor, new String[]{"IdList", "Interval",});
 
-    public static final Descriptors.Descriptor DataListMessageDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(15);
+    public static final Descriptors.Descriptor DataListMessageDescriptor = getDescriptor().getMessageTypes().get(15);
     public static final GeneratedMessageV3.FieldAccessorTable DataListMessageFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(DataListMessageDescriptor, new String[]{"DataList",});
 
-    public static final Descriptors.Descriptor DataListItemDescriptor = (Descriptors.Descriptor) DataListMessageDescriptor.getNestedTypes().get(0);
+    public static final Descriptors.Descriptor DataListItemDescriptor = DataListMessageDescriptor.getNestedTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable DataListItemFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(DataListItemDescriptor, new String[]{"Id", "Data",});
 
-    public static final Descriptors.Descriptor NotificationMessageDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(16);
+    public static final Descriptors.Descriptor NotificationMessageDescriptor = getDescriptor().getMessageTypes().get(16);
     public static final GeneratedMessageV3.FieldAccessorTable NotificationMessageFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(NotificationMessageDescriptor, new String[]{"NotificationId", "Category", "Year", "Month", "Day", "Hour", "Minutes", "Second", "Title", "SubTitle", "Detail",});
 }

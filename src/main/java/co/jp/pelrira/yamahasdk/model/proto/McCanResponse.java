@@ -700,7 +700,7 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
       public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
       {
-        return (Builder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       /**
@@ -745,7 +745,7 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
       public Builder clearField(Descriptors.FieldDescriptor field)
       {
-        return (Builder)super.clearField(field);
+        return super.clearField(field);
       }
 
       public Builder clearId()
@@ -757,12 +757,12 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
       public Builder clearOneof(Descriptors.OneofDescriptor oneof)
       {
-        return (Builder)super.clearOneof(oneof);
+        return super.clearOneof(oneof);
       }
 
       public Builder clone()
       {
-        return (Builder)super.clone();
+        return super.clone();
       }
 
       public ByteString getData()
@@ -849,7 +849,7 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
       public final Builder mergeUnknownFields(UnknownFieldSet unknownFields)
       {
-        return (Builder)super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       /**
@@ -866,7 +866,7 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
       public Builder setField(Descriptors.FieldDescriptor field, Object value)
       {
-        return (Builder)super.setField(field, value);
+        return super.setField(field, value);
       }
 
       public Builder setId(int value)
@@ -878,12 +878,12 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
       public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
       {
-        return (Builder)super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
       }
 
       public final Builder setUnknownFields(UnknownFieldSet unknownFields)
       {
-        return (Builder)super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
     }
   }
@@ -1039,17 +1039,17 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
      */
     public McCanResponse.IdData.Builder addDataListBuilder()
     {
-      return (McCanResponse.IdData.Builder)getDataListFieldBuilder().addBuilder(McCanResponse.IdData.getDefaultInstance());
+      return getDataListFieldBuilder().addBuilder(McCanResponse.IdData.getDefaultInstance());
     }
 
     public McCanResponse.IdData.Builder addDataListBuilder(int index)
     {
-      return (McCanResponse.IdData.Builder)getDataListFieldBuilder().addBuilder(index, McCanResponse.IdData.getDefaultInstance());
+      return getDataListFieldBuilder().addBuilder(index, McCanResponse.IdData.getDefaultInstance());
     }
 
     public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
     {
-      return (Builder)super.addRepeatedField(field, value);
+      return super.addRepeatedField(field, value);
     }
 
     public McCanResponse build()
@@ -1120,17 +1120,17 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
     public Builder clearField(Descriptors.FieldDescriptor field)
     {
-      return (Builder)super.clearField(field);
+      return super.clearField(field);
     }
 
     public Builder clearOneof(Descriptors.OneofDescriptor oneof)
     {
-      return (Builder)super.clearOneof(oneof);
+      return super.clearOneof(oneof);
     }
 
     public Builder clone()
     {
-      return (Builder)super.clone();
+      return super.clone();
     }
 
     public McCanResponse.IdData getDataList(int index)
@@ -1142,7 +1142,7 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
     public McCanResponse.IdData.Builder getDataListBuilder(int index)
     {
-      return (McCanResponse.IdData.Builder)getDataListFieldBuilder().getBuilder(index);
+      return getDataListFieldBuilder().getBuilder(index);
     }
 
     public List<McCanResponse.IdData.Builder> getDataListBuilderList()
@@ -1172,7 +1172,7 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
     {
       if (this.dataListBuilder_ == null)
         return (McCanResponse.IdDataOrBuilder)this.dataList_.get(index);
-      return (McCanResponse.IdDataOrBuilder)this.dataListBuilder_.getMessageOrBuilder(index);
+      return this.dataListBuilder_.getMessageOrBuilder(index);
     }
 
     public List<? extends McCanResponse.IdDataOrBuilder> getDataListOrBuilderList()
@@ -1286,7 +1286,7 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
     public final Builder mergeUnknownFields(UnknownFieldSet unknownFields)
     {
-      return (Builder)super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
 
     /**
@@ -1338,17 +1338,17 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
     public Builder setField(Descriptors.FieldDescriptor field, Object value)
     {
-      return (Builder)super.setField(field, value);
+      return super.setField(field, value);
     }
 
     public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value)
     {
-      return (Builder)super.setRepeatedField(field, index, value);
+      return super.setRepeatedField(field, index, value);
     }
 
     public final Builder setUnknownFields(UnknownFieldSet unknownFields)
     {
-      return (Builder)super.setUnknownFields(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
   }
 

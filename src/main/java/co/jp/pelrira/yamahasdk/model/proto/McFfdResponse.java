@@ -533,7 +533,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-            return (Builder) super.clearOneof(oneofDescriptor);
+            return super.clearOneof(oneofDescriptor);
         }
 
 
@@ -545,7 +545,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
 
@@ -637,7 +637,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-            return (Builder) super.mergeUnknownFields(unknownFieldSet);
+            return super.mergeUnknownFields(unknownFieldSet);
         }
 
 
@@ -663,7 +663,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-            return (Builder) super.setUnknownFields(unknownFieldSet);
+            return super.setUnknownFields(unknownFieldSet);
         }
 
         // Rethrows any throwable without having to declare it.

@@ -574,7 +574,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
 
@@ -586,7 +586,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
 
@@ -683,13 +683,13 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override

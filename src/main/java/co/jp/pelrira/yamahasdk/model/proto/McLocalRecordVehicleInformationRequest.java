@@ -588,7 +588,7 @@ public final class McLocalRecordVehicleInformationRequest extends
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
 
@@ -601,7 +601,7 @@ public final class McLocalRecordVehicleInformationRequest extends
         @Override
         public Builder clearOneof(
                 Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
 
@@ -784,13 +784,13 @@ public final class McLocalRecordVehicleInformationRequest extends
         @Override
         public final Builder setUnknownFields(
                 final UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
                 final UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
     }

@@ -501,7 +501,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+            return super.addRepeatedField(fieldDescriptor, obj);
         }
 
         @Override
@@ -571,12 +571,12 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-            return (Builder) super.clearField(fieldDescriptor);
+            return super.clearField(fieldDescriptor);
         }
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-            return (Builder) super.clearOneof(oneofDescriptor);
+            return super.clearOneof(oneofDescriptor);
         }
 
         public Builder clearServer() {
@@ -587,14 +587,14 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         /**
          * Calling this switches the builder to field-builder mode for good.
          */
         public IdData.Builder getDataListBuilder(int i) {
-            return (IdData.Builder) getDataListFieldBuilder().getBuilder(i);
+            return getDataListFieldBuilder().getBuilder(i);
         }
 
         public List<IdData.Builder> getDataListBuilderList() {
@@ -618,7 +618,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         @Override
         public IdDataOrBuilder getDataListOrBuilder(int i) {
             RepeatedFieldBuilderV3<IdData, IdData.Builder, IdDataOrBuilder> repeatedFieldBuilder = this.dataListBuilder;
-            return repeatedFieldBuilder == null ? (IdDataOrBuilder) this.dataList.get(i) : (IdDataOrBuilder) repeatedFieldBuilder.getMessageOrBuilder(i);
+            return repeatedFieldBuilder == null ? (IdDataOrBuilder) this.dataList.get(i) : repeatedFieldBuilder.getMessageOrBuilder(i);
         }
 
         @Override
@@ -665,7 +665,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-            return (Builder) super.mergeUnknownFields(unknownFieldSet);
+            return super.mergeUnknownFields(unknownFieldSet);
         }
 
         public Builder removeDataList(int i) {
@@ -694,12 +694,12 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            return (Builder) super.setField(fieldDescriptor, obj);
+            return super.setField(fieldDescriptor, obj);
         }
 
         @Override
         public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-            return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+            return super.setRepeatedField(fieldDescriptor, i, obj);
         }
 
         public Builder setServer(int i) {
@@ -710,7 +710,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-            return (Builder) super.setUnknownFields(unknownFieldSet);
+            return super.setUnknownFields(unknownFieldSet);
         }
 
         @Override
@@ -847,11 +847,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         public IdData.Builder addDataListBuilder() {
             // Appends a default IdData and returns its live builder. Edits made through it appear
             // in this builder's list.
-            return (IdData.Builder) getDataListFieldBuilder().addBuilder(IdData.getDefaultInstance());
+            return getDataListFieldBuilder().addBuilder(IdData.getDefaultInstance());
         }
 
         public IdData.Builder addDataListBuilder(int i) {
-            return (IdData.Builder) getDataListFieldBuilder().addBuilder(i, IdData.getDefaultInstance());
+            return getDataListFieldBuilder().addBuilder(i, IdData.getDefaultInstance());
         }
     }
 
@@ -1155,7 +1155,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
+                return super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
@@ -1196,7 +1196,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
             @Override
             public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-                return (Builder) super.clearField(fieldDescriptor);
+                return super.clearField(fieldDescriptor);
             }
 
             public Builder clearId() {
@@ -1207,12 +1207,12 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
-                return (Builder) super.clearOneof(oneofDescriptor);
+                return super.clearOneof(oneofDescriptor);
             }
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -1258,7 +1258,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-                return (Builder) super.mergeUnknownFields(unknownFieldSet);
+                return super.mergeUnknownFields(unknownFieldSet);
             }
 
             public Builder setData(ByteString byteString) {
@@ -1271,7 +1271,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
             @Override
             public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.setField(fieldDescriptor, obj);
+                return super.setField(fieldDescriptor, obj);
             }
 
             public Builder setId(int i) {
@@ -1282,12 +1282,12 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
             @Override
             public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return (Builder) super.setRepeatedField(fieldDescriptor, i, obj);
+                return super.setRepeatedField(fieldDescriptor, i, obj);
             }
 
             @Override
             public final Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-                return (Builder) super.setUnknownFields(unknownFieldSet);
+                return super.setUnknownFields(unknownFieldSet);
             }
 
             private Builder() {

@@ -511,7 +511,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
 
@@ -707,7 +707,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
 
@@ -717,12 +717,12 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet UnknownFieldSet) {
-            return (Builder) super.setUnknownFields(UnknownFieldSet);
+            return super.setUnknownFields(UnknownFieldSet);
         }
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet UnknownFieldSet) {
-            return (Builder) super.mergeUnknownFields(UnknownFieldSet);
+            return super.mergeUnknownFields(UnknownFieldSet);
         }
 
 

@@ -424,7 +424,7 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
 
@@ -542,12 +542,12 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
 
@@ -649,7 +649,7 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
 

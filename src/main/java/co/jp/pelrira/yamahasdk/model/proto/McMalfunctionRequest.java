@@ -466,7 +466,7 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
 
@@ -484,7 +484,7 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
 
@@ -568,7 +568,7 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
 
@@ -609,7 +609,7 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         private Builder() {

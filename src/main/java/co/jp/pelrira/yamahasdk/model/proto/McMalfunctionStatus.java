@@ -38,7 +38,7 @@ public enum McMalfunctionStatus implements Internal.EnumLite {
 
     public static final Descriptors.EnumDescriptor getDescriptor() {
         // Relies on this enum being the first entry in BleServiceStructure's list.
-        return (Descriptors.EnumDescriptor) BleServiceStructure.getDescriptor().getEnumTypes().get(0);
+        return BleServiceStructure.getDescriptor().getEnumTypes().get(0);
     }
 
     public static McMalfunctionStatus valueOf(Descriptors.EnumValueDescriptor desc) {
@@ -96,7 +96,7 @@ public enum McMalfunctionStatus implements Internal.EnumLite {
 
     public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         if (this != UNRECOGNIZED) {
-            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
         throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }

@@ -558,7 +558,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
       @Override
       public McMarketDataResponse.Builder clone() {
-         return (McMarketDataResponse.Builder)super.clone();
+         return super.clone();
       }
 
 
@@ -570,7 +570,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
       @Override
       public McMarketDataResponse.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-         return (McMarketDataResponse.Builder)super.clearOneof(oneof);
+         return super.clearOneof(oneof);
       }
 
 
@@ -683,13 +683,13 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
       @Override
       public final McMarketDataResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-         return (McMarketDataResponse.Builder)super.mergeUnknownFields(unknownFields);
+         return super.mergeUnknownFields(unknownFields);
       }
 
 
       @Override
       public final McMarketDataResponse.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-         return (McMarketDataResponse.Builder)super.setUnknownFields(unknownFields);
+         return super.setUnknownFields(unknownFields);
       }
 
       @Override
@@ -863,12 +863,12 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
        * life.
        */
       public McMarketDataResponse.IdData.Builder getDataListBuilder(int index) {
-         return (McMarketDataResponse.IdData.Builder)this.getDataListFieldBuilder().getBuilder(index);
+         return this.getDataListFieldBuilder().getBuilder(index);
       }
 
       @Override
       public McMarketDataResponse.IdDataOrBuilder getDataListOrBuilder(int index) {
-         return this.dataListBuilder_ == null ? (McMarketDataResponse.IdDataOrBuilder)this.dataList_.get(index) : (McMarketDataResponse.IdDataOrBuilder)this.dataListBuilder_.getMessageOrBuilder(index);
+         return this.dataListBuilder_ == null ? (McMarketDataResponse.IdDataOrBuilder)this.dataList_.get(index) : this.dataListBuilder_.getMessageOrBuilder(index);
       }
 
       @Override
@@ -881,11 +881,11 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
        * build().
        */
       public McMarketDataResponse.IdData.Builder addDataListBuilder() {
-         return (McMarketDataResponse.IdData.Builder)this.getDataListFieldBuilder().addBuilder(McMarketDataResponse.IdData.getDefaultInstance());
+         return this.getDataListFieldBuilder().addBuilder(McMarketDataResponse.IdData.getDefaultInstance());
       }
 
       public McMarketDataResponse.IdData.Builder addDataListBuilder(int index) {
-         return (McMarketDataResponse.IdData.Builder)this.getDataListFieldBuilder().addBuilder(index, McMarketDataResponse.IdData.getDefaultInstance());
+         return this.getDataListFieldBuilder().addBuilder(index, McMarketDataResponse.IdData.getDefaultInstance());
       }
 
       public List<McMarketDataResponse.IdData.Builder> getDataListBuilderList() {
@@ -1327,7 +1327,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
          @Override
          public McMarketDataResponse.IdData.Builder clone() {
-            return (McMarketDataResponse.IdData.Builder)super.clone();
+            return super.clone();
          }
 
 
@@ -1335,31 +1335,31 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
          @Override
          public McMarketDataResponse.IdData.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (McMarketDataResponse.IdData.Builder)super.setField(field, value);
+            return super.setField(field, value);
          }
 
 
          @Override
          public McMarketDataResponse.IdData.Builder clearField(Descriptors.FieldDescriptor field) {
-            return (McMarketDataResponse.IdData.Builder)super.clearField(field);
+            return super.clearField(field);
          }
 
 
          @Override
          public McMarketDataResponse.IdData.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (McMarketDataResponse.IdData.Builder)super.clearOneof(oneof);
+            return super.clearOneof(oneof);
          }
 
 
          @Override
          public McMarketDataResponse.IdData.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (McMarketDataResponse.IdData.Builder)super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
          }
 
 
          @Override
          public McMarketDataResponse.IdData.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (McMarketDataResponse.IdData.Builder)super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
          }
 
 
@@ -1435,13 +1435,13 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
          @Override
          public final McMarketDataResponse.IdData.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (McMarketDataResponse.IdData.Builder)super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
          }
 
 
          @Override
          public final McMarketDataResponse.IdData.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (McMarketDataResponse.IdData.Builder)super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
          }
 
          @Override

@@ -366,23 +366,23 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
     }
 
     public static McServerListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (McServerListResponse) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static McServerListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (McServerListResponse) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static McServerListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (McServerListResponse) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static McServerListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (McServerListResponse) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static McServerListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (McServerListResponse) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Parser<McServerListResponse> parser() {
@@ -390,31 +390,31 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
     }
 
     public static McServerListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (McServerListResponse) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static McServerListResponse parseFrom(InputStream input) throws IOException {
-        return (McServerListResponse) GeneratedMessageV3.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static McServerListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (McServerListResponse) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McServerListResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (McServerListResponse) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static McServerListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (McServerListResponse) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McServerListResponse parseFrom(CodedInputStream input) throws IOException {
-        return (McServerListResponse) GeneratedMessageV3.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static McServerListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (McServerListResponse) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -427,7 +427,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
 
@@ -499,7 +499,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
 
@@ -527,7 +527,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         private Builder(GeneratedMessageV3.BuilderParent parent) {
@@ -639,7 +639,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
 

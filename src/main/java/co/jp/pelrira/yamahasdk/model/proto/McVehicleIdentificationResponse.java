@@ -385,12 +385,12 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
 
@@ -402,7 +402,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         @Override
@@ -530,7 +530,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
 
@@ -593,7 +593,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        parsedMessage2 = (McVehicleIdentificationResponse) McVehicleIdentificationResponse.parser().parsePartialFrom(input, extensionRegistry);
+                        parsedMessage2 = McVehicleIdentificationResponse.parser().parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (McVehicleIdentificationResponse) e.getUnfinishedMessage();
                         // The IOException wrapped during parse is rethrown unwrapped.
@@ -790,7 +790,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
          * Asking for a nested builder switches the builder into nested-builder mode for good.
          */
         public IdData.Builder getDataListBuilder(int index) {
-            return (IdData.Builder) getDataListFieldBuilder().getBuilder(index);
+            return getDataListFieldBuilder().getBuilder(index);
         }
 
         @Override
@@ -799,7 +799,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             if (fieldBuilder == null) {
                 return this.dataList.get(index);
             }
-            return (IdDataOrBuilder) fieldBuilder.getMessageOrBuilder(index);
+            return fieldBuilder.getMessageOrBuilder(index);
         }
 
         @Override
@@ -816,11 +816,11 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
          * editing in place.
          */
         public IdData.Builder addDataListBuilder() {
-            return (IdData.Builder) getDataListFieldBuilder().addBuilder(IdData.getDefaultInstance());
+            return getDataListFieldBuilder().addBuilder(IdData.getDefaultInstance());
         }
 
         public IdData.Builder addDataListBuilder(int index) {
-            return (IdData.Builder) getDataListFieldBuilder().addBuilder(index, IdData.getDefaultInstance());
+            return getDataListFieldBuilder().addBuilder(index, IdData.getDefaultInstance());
         }
 
         public List<IdData.Builder> getDataListBuilderList() {
@@ -1170,12 +1170,12 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
 
             @Override
             public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.setUnknownFields(unknownFields);
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
 
@@ -1187,7 +1187,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
 
             @Override
             public Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -1274,7 +1274,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder) super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
 
@@ -1310,7 +1310,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage2 = (IdData) IdData.parser().parsePartialFrom(input, extensionRegistry);
+                            parsedMessage2 = IdData.parser().parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             parsedMessage = (IdData) e.getUnfinishedMessage();
                             throw e.unwrapIOException();

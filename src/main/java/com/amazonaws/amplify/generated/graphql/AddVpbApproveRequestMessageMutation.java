@@ -300,7 +300,7 @@ public final class AddVpbApproveRequestMessageMutation implements Mutation {
       public Data map(ResponseReader reader) {
         // The nested object is decoded by the single Mapper instance held in messageFieldMapper,
         // so one Data.Mapper reuses that mapper for every response it reads.
-        final AddVpbApproveRequestMessage message = (AddVpbApproveRequestMessage) reader.readObject(FIELDS[0], new ObjectReader<AddVpbApproveRequestMessage>() {
+        final AddVpbApproveRequestMessage message = reader.readObject(FIELDS[0], new ObjectReader<AddVpbApproveRequestMessage>() {
           public AddVpbApproveRequestMessage read(ResponseReader reader) {
             return messageFieldMapper.map(reader);
           }

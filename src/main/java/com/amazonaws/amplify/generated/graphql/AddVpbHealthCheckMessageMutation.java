@@ -300,7 +300,7 @@ public final class AddVpbHealthCheckMessageMutation implements Mutation {
       public Data map(ResponseReader reader) {
         // The nested object is decoded by the single Mapper instance held in messageFieldMapper,
         // so one Data.Mapper reuses that mapper for every response it reads.
-        final AddVpbHealthCheckMessage message = (AddVpbHealthCheckMessage) reader.readObject(FIELDS[0], new ObjectReader<AddVpbHealthCheckMessage>() {
+        final AddVpbHealthCheckMessage message = reader.readObject(FIELDS[0], new ObjectReader<AddVpbHealthCheckMessage>() {
           public AddVpbHealthCheckMessage read(ResponseReader reader) {
             return messageFieldMapper.map(reader);
           }

@@ -211,7 +211,7 @@ public final class AddVpbRealTimeMessageMutation implements Mutation {
 
       @Override
       public AddVpbRealTimeMessageMutation.Data map(ResponseReader reader) {
-        final AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage addVpbRealTimeMessage = (AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage) reader.readObject(Data.fields[0], new ObjectReader<AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage>() {
+        final AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage addVpbRealTimeMessage = reader.readObject(Data.fields[0], new ObjectReader<AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage>() {
           @Override
           public AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage read(ResponseReader reader) {
             return addVpbRealTimeMessageFieldMapper.map(reader);

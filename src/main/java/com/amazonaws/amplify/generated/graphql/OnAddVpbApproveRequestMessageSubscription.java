@@ -207,7 +207,7 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
 
       @Override
       public OnAddVpbApproveRequestMessageSubscription.Data map(ResponseReader reader) {
-        final OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage onAddVpbApproveRequestMessage = (OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage) reader.readObject(Data.fields[0], new ObjectReader<OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage>() {
+        final OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage onAddVpbApproveRequestMessage = reader.readObject(Data.fields[0], new ObjectReader<OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage>() {
           @Override
           public OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage read(ResponseReader reader) {
             return onAddVpbApproveRequestMessageFieldMapper.map(reader);

@@ -222,7 +222,7 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
             {
                 // The nested object is read through the reader so a null field gives null here
                 // instead of calling the child mapper.
-                final OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider onAddVpbHealthCheckMessageForRider = (OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider) ureader.readObject(fieldDefs[0], new ObjectReader<OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider>()
+                final OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider onAddVpbHealthCheckMessageForRider = ureader.readObject(fieldDefs[0], new ObjectReader<OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider>()
                 {
                     public OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider read(ResponseReader ureader)
                     {

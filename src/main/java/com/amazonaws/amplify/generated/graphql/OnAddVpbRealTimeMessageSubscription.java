@@ -185,7 +185,7 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
       @Override
       public final OnAddVpbRealTimeMessageSubscription.Data map(ResponseReader ureader) {
         // The reader returns null for a null field without invoking the child mapper.
-        final OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage onAddVpbRealTimeMessage = (OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage) ureader.readObject(fieldDefs[0], new ObjectReader<OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage>() {
+        final OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage onAddVpbRealTimeMessage = ureader.readObject(fieldDefs[0], new ObjectReader<OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage>() {
           public OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage read(ResponseReader ureader) {
             return onAddVpbRealTimeMessageFieldMapper.map(ureader);
           }

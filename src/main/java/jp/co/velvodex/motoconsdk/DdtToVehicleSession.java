@@ -127,7 +127,7 @@ final class DdtToVehicleSession implements GattCharacteristicCallback {
             if (status == SessionStatus.WaitActive) {
                 // Active means byte 0 is 0x01 and byte 1 echoes this session's request id; a
                 // shorter value also fails.
-                if (characteristic.getValue().length < 2 || characteristic.getValue()[0] != 0x01 || characteristic.getValue()[1] != (byte) requestId.id) {
+                if (characteristic.getValue().length < 2 || characteristic.getValue()[0] != 0x01 || characteristic.getValue()[1] != requestId.id) {
                     setStatus(SessionStatus.Failure);
                     McSdkLog.logDebug(describe() + " waitActive error " + characteristic.getValue());
                     finish(McResult.failure(McError.DdtSendError));
@@ -163,7 +163,7 @@ final class DdtToVehicleSession implements GattCharacteristicCallback {
             if (status == SessionStatus.Sending) {
                 // Checks the written value's first byte against the request id; every chunk starts
                 // with the id and a 3-byte offset, so it is at least 4 bytes long.
-                if (characteristic.getValue().length < 4 || characteristic.getValue()[0] != (byte) requestId.id) {
+                if (characteristic.getValue().length < 4 || characteristic.getValue()[0] != requestId.id) {
                     setStatus(SessionStatus.Failure);
                     McSdkLog.logDebug(describe() + " sending error " + characteristic.getValue());
                     finish(McResult.failure(McError.DdtSendError));
@@ -204,7 +204,7 @@ final class DdtToVehicleSession implements GattCharacteristicCallback {
             // The transfer is requested only once the vehicle reports it is idle.
             requestDataTransfer(gatt, commandQueue);
         } else if (status == SessionStatus.SendCheckActive) {
-            if (characteristic.getValue().length < 2 || characteristic.getValue()[0] != 0x01 || characteristic.getValue()[1] != (byte) requestId.id) {
+            if (characteristic.getValue().length < 2 || characteristic.getValue()[0] != 0x01 || characteristic.getValue()[1] != requestId.id) {
                 setStatus(SessionStatus.Failure);
                 McSdkLog.logDebug(describe() + " sendCheckActive error " + characteristic.getValue());
                 finish(McResult.failure(McError.DdtSendError));

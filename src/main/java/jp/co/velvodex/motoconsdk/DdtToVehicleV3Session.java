@@ -108,9 +108,9 @@ final class DdtToVehicleV3Session implements GattCharacteristicCallback {
                 // Header: 16-bit sequence number, packet index, packet count
                 byte[] packet = new byte[4 + sendData.length];
                 packet[0] = (byte) ((short) (sequenceNumber >> 8) & 0xFF);
-                packet[1] = (byte) ((short) (sequenceNumber) & 0xFF);
-                packet[2] = (byte) packetIndex;
-                packet[3] = (byte) packetCount;
+                packet[1] = (byte) (sequenceNumber & 0xFF);
+                packet[2] = packetIndex;
+                packet[3] = packetCount;
                 System.arraycopy(sendData, 0, packet, 4, sendData.length);
                 finalCharacteristic.setValue(packet);
                 boolean result = gatt.writeCharacteristic(finalCharacteristic);

@@ -470,13 +470,13 @@ public class LapTimeMeasurementManager implements McLapTimeMeasurementListener {
                 result = 1;
             } else {
                 // 精度100 msとするため下二桁は切り捨てる。
-                corTime = (int)(totalTime / 100);
+                corTime = totalTime / 100;
                 result = (byte) corTime;
             }
         } else {
             // 補正値の上限は 254。これを超える場合は0xFE。
             if(totalTime < (254 * 100)) {
-                corTime = (int)((totalTime / 100));
+                corTime = totalTime / 100;
                 result = (byte)corTime;
             } else {
                 // At or above 25400 ms the value is pinned to 254, leaving 255 free as the unset

@@ -213,7 +213,7 @@ public final class BleServiceStructure {
 			};
 		descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]);
 
-		dataKindDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+		dataKindDescriptor = getDescriptor().getMessageTypes().get(0);
 		String dataKindItems[] = {
 				"DataKind",
 				"Details",
@@ -223,11 +223,11 @@ public final class BleServiceStructure {
 		};
 		dataKindFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataKindDescriptor, dataKindItems);
 
-		appSavedNoDescriptor = (Descriptors.Descriptor) dataKindDescriptor.getNestedTypes().get(0);
+		appSavedNoDescriptor = dataKindDescriptor.getNestedTypes().get(0);
 		String appSavedNoItems[] = { "AppSavedNo" };
 		appSavedNoFieldTable = new GeneratedMessageV3.FieldAccessorTable(appSavedNoDescriptor, appSavedNoItems);
 
-		statusDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+		statusDescriptor = getDescriptor().getMessageTypes().get(1);
 		String statusItems[] = {
 				"DataKind",
 				"Result",
@@ -243,7 +243,7 @@ public final class BleServiceStructure {
 		};
 		statusFieldTable = new GeneratedMessageV3.FieldAccessorTable(statusDescriptor, statusItems);
 
-		modeDescriptor = (Descriptors.Descriptor) statusDescriptor.getNestedTypes().get(0);
+		modeDescriptor = statusDescriptor.getNestedTypes().get(0);
 		String modeItems[] = {
 				"Mode",
 				"AppSavedNo",
@@ -253,7 +253,7 @@ public final class BleServiceStructure {
 		};
 		modeFieldTable = new GeneratedMessageV3.FieldAccessorTable(modeDescriptor, modeItems);
 
-		valueRangeDescriptor = (Descriptors.Descriptor) modeDescriptor.getNestedTypes().get(0);
+		valueRangeDescriptor = modeDescriptor.getNestedTypes().get(0);
 		String valueRangeItems[] = {
 				"Kind",
 				"Current",
@@ -261,30 +261,30 @@ public final class BleServiceStructure {
 				"Max"
 		};
 		valueRangeFieldTable = new GeneratedMessageV3.FieldAccessorTable(valueRangeDescriptor, valueRangeItems);
-		serverListDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+		serverListDescriptor = getDescriptor().getMessageTypes().get(2);
 		String serverListItems[] = { "ServerList" };
 		serverListFieldTable = new GeneratedMessageV3.FieldAccessorTable(serverListDescriptor, serverListItems);
-		serverStatusDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+		serverStatusDescriptor = getDescriptor().getMessageTypes().get(3);
 		String serverStatusItems[] = {
 				"Server",
 				"Status",
 				"IsInitial"
 		};
 		serverStatusFieldTable = new GeneratedMessageV3.FieldAccessorTable(serverStatusDescriptor, serverStatusItems);
-		serverListWrapperDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(4);
+		serverListWrapperDescriptor = getDescriptor().getMessageTypes().get(4);
 		String serverListWrapperItems[] = {
 				"List",
 				"IsInitial"
 		};
 		serverListWrapperFieldTable = new GeneratedMessageV3.FieldAccessorTable(serverListWrapperDescriptor, serverListWrapperItems);
-		serverCodeDescriptor = (Descriptors.Descriptor) serverListWrapperDescriptor.getNestedTypes().get(0);
+		serverCodeDescriptor = serverListWrapperDescriptor.getNestedTypes().get(0);
 		String serverCodeItems[] = {
 				"Server",
 				"Code",
 				"Status"
 		};
 		serverCodeFieldTable = new GeneratedMessageV3.FieldAccessorTable(serverCodeDescriptor, serverCodeItems);
-		serverIntervalDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(5);
+		serverIntervalDescriptor = getDescriptor().getMessageTypes().get(5);
 		String serverIntervalItems[] = {
 				"Server",
 				"Status",
@@ -292,70 +292,70 @@ public final class BleServiceStructure {
 				"Interval"
 		};
 		serverIntervalFieldTable = new GeneratedMessageV3.FieldAccessorTable(serverIntervalDescriptor, serverIntervalItems);
-		idListDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(6);
+		idListDescriptor = getDescriptor().getMessageTypes().get(6);
 		String idListItems[] = {
 				"Server",
 				"IdList",
 				"AllId"
 		};
 		idListFieldTable = new GeneratedMessageV3.FieldAccessorTable(idListDescriptor, idListItems);
-		dataListDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(7);
+		dataListDescriptor = getDescriptor().getMessageTypes().get(7);
 		String dataListItems[] = {
 				"Server",
 				"DataList"
 		};
 		dataListFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataListDescriptor, dataListItems);
-		dataItemDescriptor = (Descriptors.Descriptor) dataListDescriptor.getNestedTypes().get(0);
+		dataItemDescriptor = dataListDescriptor.getNestedTypes().get(0);
 		String dataItemItems[] = {
 				"Id",
 				"Data"
 		};
 		dataItemFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataItemDescriptor, dataItemItems);
-		allIdListDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(8);
+		allIdListDescriptor = getDescriptor().getMessageTypes().get(8);
 		String allIdListItems[] = {
 				"Server",
 				"IdList",
 				"AllId"
 		};
 		allIdListFieldTable = new GeneratedMessageV3.FieldAccessorTable(allIdListDescriptor, allIdListItems);
-		dataListResponseDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(9);
+		dataListResponseDescriptor = getDescriptor().getMessageTypes().get(9);
 		String dataListResponseItems[] = {
 				"Server",
 				"DataList"
 		};
 		dataListResponseFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataListResponseDescriptor, dataListResponseItems);
-		dataResponseItemDescriptor = (Descriptors.Descriptor) dataListResponseDescriptor.getNestedTypes().get(0);
+		dataResponseItemDescriptor = dataListResponseDescriptor.getNestedTypes().get(0);
 		String dataResponseItemItems[] = {
 				"Id",
 				"Data"
 		};
 		dataResponseItemFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataResponseItemDescriptor, dataResponseItemItems);
-		idListRequestDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(10);
+		idListRequestDescriptor = getDescriptor().getMessageTypes().get(10);
 		String idListRequestItems[] = {
 				"Server",
 				"IdList"
 		};
 		idListRequestFieldTable = new GeneratedMessageV3.FieldAccessorTable(idListRequestDescriptor, idListRequestItems);
-		idListAllRequestDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(11);
+		idListAllRequestDescriptor = getDescriptor().getMessageTypes().get(11);
 		String idListAllRequestItems[] = {
 				"Server",
 				"IdList",
 				"AllId"
 		};
 		idListAllRequestFieldTable = new GeneratedMessageV3.FieldAccessorTable(idListAllRequestDescriptor, idListAllRequestItems);
-		dataListNotifyDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(12);
+		dataListNotifyDescriptor = getDescriptor().getMessageTypes().get(12);
 		String dataListNotifyItems[] = {
 				"Server",
 				"DataList"
 		};
 		dataListNotifyFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataListNotifyDescriptor, dataListNotifyItems);
-		dataNotifyItemDescriptor = (Descriptors.Descriptor) dataListNotifyDescriptor.getNestedTypes().get(0);
+		dataNotifyItemDescriptor = dataListNotifyDescriptor.getNestedTypes().get(0);
 		String dataNotifyItemItems[] = {
 				"Id",
 				"Data"
 		};
 		dataNotifyItemFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataNotifyItemDescriptor, dataNotifyItemItems);
-		intervalRequestDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(13);
+		intervalRequestDescriptor = getDescriptor().getMessageTypes().get(13);
 		String intervalRequestItems[] = {
 				"Server",
 				"IdList",
@@ -363,31 +363,31 @@ public final class BleServiceStructure {
 				"Interval"
 		};
 		intervalRequestFieldTable = new GeneratedMessageV3.FieldAccessorTable(intervalRequestDescriptor, intervalRequestItems);
-		dataListPushDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(14);
+		dataListPushDescriptor = getDescriptor().getMessageTypes().get(14);
 		String dataListPushItems[] = {
 				"Server",
 				"DataList"
 		};
 		dataListPushFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataListPushDescriptor, dataListPushItems);
-		idListOnlyDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(15);
+		idListOnlyDescriptor = getDescriptor().getMessageTypes().get(15);
 		String idListOnlyItems[] = { "IdList" };
 		idListOnlyFieldTable = new GeneratedMessageV3.FieldAccessorTable(idListOnlyDescriptor, idListOnlyItems);
-		idListIntervalDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(16);
+		idListIntervalDescriptor = getDescriptor().getMessageTypes().get(16);
 		String idListIntervalItems[] = {
 				"IdList",
 				"Interval"
 		};
 		idListIntervalFieldTable = new GeneratedMessageV3.FieldAccessorTable(idListIntervalDescriptor, idListIntervalItems);
-		dataListOnlyDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(17);
+		dataListOnlyDescriptor = getDescriptor().getMessageTypes().get(17);
 		String dataListOnlyItems[] = { "DataList" };
 		dataListOnlyFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataListOnlyDescriptor, dataListOnlyItems);
-		dataOnlyItemDescriptor = (Descriptors.Descriptor) dataListOnlyDescriptor.getNestedTypes().get(0);
+		dataOnlyItemDescriptor = dataListOnlyDescriptor.getNestedTypes().get(0);
 		String dataOnlyItemItems[] = {
 				"Id",
 				"Data"
 		};
 		dataOnlyItemFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataOnlyItemDescriptor, dataOnlyItemItems);
-		notificationDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(18);
+		notificationDescriptor = getDescriptor().getMessageTypes().get(18);
 		String notificationItems[] = {
 				"NotificationId",
 				"Category",

@@ -124,7 +124,7 @@ public enum McMalfunctionStatus
         }
         // Depends on the declared order of constants matching the descriptor's value order;
         // reordering or adding constants here must follow the schema.
-        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+        return getDescriptor().getValues().get(ordinal());
     }
 
     public final Descriptors.EnumDescriptor
@@ -136,7 +136,7 @@ public enum McMalfunctionStatus
     getDescriptor() {
         // Index 5 is this enum's place among the top-level enums in BleServiceStructure; it
         // changes if the enums in that file are reordered.
-        return (Descriptors.EnumDescriptor) BleServiceStructure.getDescriptor().getEnumTypes().get(5);
+        return BleServiceStructure.getDescriptor().getEnumTypes().get(5);
     }
 
     /**

@@ -72,7 +72,7 @@ public enum YRC_INFO_KIND implements com.google.protobuf.ProtocolMessageEnum {
       } else {
          // Looks up by ordinal, so the constants must keep the descriptor's order with
          // UNRECOGNIZED last.
-         return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
+         return getDescriptor().getValues().get(this.ordinal());
       }
    }
 
@@ -82,7 +82,7 @@ public enum YRC_INFO_KIND implements com.google.protobuf.ProtocolMessageEnum {
 
    public static final Descriptors.EnumDescriptor getDescriptor() {
       // Entry 0 of the list from BleServiceStructure. YRC_MODE_TYPE uses 1 and YRC_MODE uses 2.
-      return (Descriptors.EnumDescriptor)BleServiceStructure.getDescriptor().getEnumTypes().get(0);
+      return BleServiceStructure.getDescriptor().getEnumTypes().get(0);
    }
 
    public static YRC_INFO_KIND valueOf(Descriptors.EnumValueDescriptor descriptor) {

@@ -207,7 +207,7 @@ public enum YRC_MODE implements com.google.protobuf.ProtocolMessageEnum {
       } else {
          // Looks up by ordinal, so the constants must keep the descriptor's order. UNRECOGNIZED
          // comes last and is kept out by the check above.
-         return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
+         return getDescriptor().getValues().get(this.ordinal());
       }
    }
 
@@ -218,7 +218,7 @@ public enum YRC_MODE implements com.google.protobuf.ProtocolMessageEnum {
    public static final Descriptors.EnumDescriptor getDescriptor() {
       // Entry 2 of the list from BleServiceStructure. YRC_INFO_KIND uses 0 and YRC_MODE_TYPE uses
       // 1, so reordering that list breaks all three enums.
-      return (Descriptors.EnumDescriptor)BleServiceStructure.getDescriptor().getEnumTypes().get(2);
+      return BleServiceStructure.getDescriptor().getEnumTypes().get(2);
    }
 
    public static YRC_MODE valueOf(Descriptors.EnumValueDescriptor descriptor) {

@@ -77,7 +77,7 @@ public enum YRC_MODE_TYPE implements com.google.protobuf.ProtocolMessageEnum {
       } else {
          // Looks up by ordinal, so the constants must keep the descriptor's order with
          // UNRECOGNIZED last.
-         return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
+         return getDescriptor().getValues().get(this.ordinal());
       }
    }
 
@@ -87,7 +87,7 @@ public enum YRC_MODE_TYPE implements com.google.protobuf.ProtocolMessageEnum {
 
    public static final Descriptors.EnumDescriptor getDescriptor() {
       // Entry 1 of the list from BleServiceStructure. YRC_INFO_KIND uses 0 and YRC_MODE uses 2.
-      return (Descriptors.EnumDescriptor)BleServiceStructure.getDescriptor().getEnumTypes().get(1);
+      return BleServiceStructure.getDescriptor().getEnumTypes().get(1);
    }
 
    public static YRC_MODE_TYPE valueOf(Descriptors.EnumValueDescriptor descriptor) {

@@ -596,11 +596,11 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
         editor.apply();
 
         //Vehicle information reset
-        mVehicleReferStore = ((IVehicleReferStoreContainer) Router.getService(
+        mVehicleReferStore = Router.getService(
                 IVehicleReferStoreContainer.class,
                 "K_VR_VehicleReferStore",
                 getApplication().getApplicationContext()
-        )).getIVehicleReferStore();
+        ).getIVehicleReferStore();
         mVehicleReferStore.setVehicleModelName("");
         mVehicleReferStore.setVehicleNumber("");
         mVehicleReferStore.setVehicleMotorcycleName("");

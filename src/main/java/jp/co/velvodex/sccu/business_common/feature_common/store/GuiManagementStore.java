@@ -346,8 +346,8 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
         // other listed fragments always enable it, and every other fragment disables it.
         mIsSwipeEnable.postValue(
                 (data.classObject == ModuleConfig.getFragmentClass(ModuleConfig.registeredFragments.get(SCCU_HOME_FRAGMENT))
-                        && ((ISubMeterStoreYmslContainer) Router.getService(ISubMeterStoreYmslContainer.class,
-                                "K_SM_SubMeterStoreYmsl", getApplication().getApplicationContext())).getSubMeterStoreYmsl().haveRevsDashboardParameter())
+                        && Router.getService(ISubMeterStoreYmslContainer.class,
+                                "K_SM_SubMeterStoreYmsl", getApplication().getApplicationContext()).getSubMeterStoreYmsl().haveRevsDashboardParameter())
                         || data.classObject == ModuleConfig.getFragmentClass(ModuleConfig.registeredFragments.get("SccuSubmeterFragment"))
                         || data.classObject == ModuleConfig.getFragmentClass(ModuleConfig.registeredFragments.get("SccuHomeQrFragment"))
                         || data.classObject == ModuleConfig.getFragmentClass(ModuleConfig.registeredFragments.get(EV_HOME_FRAGMENT))
@@ -404,8 +404,8 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
                         mIsSwipeEnable.postValue(titleAndSwipable.second);
                     } else {
                         mIsSwipeEnable.postValue(titleAndSwipable.second
-                                && ((ISubMeterStoreYmslContainer) Router.getService(ISubMeterStoreYmslContainer.class,
-                                        "K_SM_SubMeterStoreYmsl", getApplication().getApplicationContext())).getSubMeterStoreYmsl().haveRevsDashboardParameter());
+                                && Router.getService(ISubMeterStoreYmslContainer.class,
+                                        "K_SM_SubMeterStoreYmsl", getApplication().getApplicationContext()).getSubMeterStoreYmsl().haveRevsDashboardParameter());
                     }
                 }
 

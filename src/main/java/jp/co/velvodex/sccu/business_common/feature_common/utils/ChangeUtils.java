@@ -76,7 +76,7 @@ public class ChangeUtils extends ViewModel implements ViewDataBindee {
         switch (mUnitSetting) {
             case "01":
             case "02":
-                convertDistance = (Double) distance;
+                convertDistance = distance;
                 break;
             case "03":
             case "04":

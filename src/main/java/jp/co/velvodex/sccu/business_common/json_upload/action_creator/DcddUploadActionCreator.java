@@ -946,7 +946,7 @@ public class DcddUploadActionCreator {
                 startMileage = -1L;
                 long previousMileage = -1L;
                 for (int index = 0; index < bean.getRcddDatatList().size(); index++) {
-                    RcddBean.RcddDataBean data = (RcddBean.RcddDataBean) bean.getRcddDatatList().get(index);
+                    RcddBean.RcddDataBean data = bean.getRcddDatatList().get(index);
                     float speed = parseFloatNotEmpty(data.getSpeed());
                     if (speed > maxSpeed) {
                         maxSpeed = speed;
@@ -1861,7 +1861,7 @@ public class DcddUploadActionCreator {
             // failing the file. Weather is stored back to the database only when every part was
             // present.
             weatherServiceCode = weather.getWeatherServiceCode();
-            weatherId = String.valueOf(((WeatherEntity.WeatherItem) weather.getResponse().getCurrent().getWeather().get(0))
+            weatherId = String.valueOf(weather.getResponse().getCurrent().getWeather().get(0)
                     .getId());
             temperature = String.valueOf(weather.getResponse().getCurrent().getTemp());
             mEvDcInfoActionCreator.executeUpdateWeatherInfo(dcKey, weatherServiceCode, weatherId, temperature);
@@ -2270,7 +2270,7 @@ public class DcddUploadActionCreator {
         if (weather.getResponse() != null) {
             WeatherEntity.HourlyItem current = weather.getResponse().getCurrent();
             entity.setWeatherServiceId(weather.getWeatherServiceCode());
-            entity.setWeatherId(String.valueOf(((WeatherEntity.WeatherItem) current.getWeather().get(0)).getId()));
+            entity.setWeatherId(String.valueOf(current.getWeather().get(0).getId()));
             entity.setWeatherName(weather.getYmcWeather());
             entity.setWeatherIconCode(weather.getYmcWeatherIconCode());
             entity.setTemperature(String.valueOf((int) current.getTemp()));
@@ -2538,7 +2538,7 @@ public class DcddUploadActionCreator {
             DirCreatedLogHelper.logWithFlag("fileDir exist: ", TAG, mkdirs);
         }
         AtomicBoolean allZipCreated = new AtomicBoolean(true);
-        Observable files = Observable.fromArray((File[]) allFileForDataType.toArray(new File[0]));
+        Observable files = Observable.fromArray(allFileForDataType.toArray(new File[0]));
         // One tick is emitted per millisecond and the ticks are capped at the file count. Each
         // tick is zipped with one file, which pairs every file with the name made for it.
         Observable ticks = Observable.interval(1L, 1L, TimeUnit.MILLISECONDS, Schedulers.computation());

@@ -64,7 +64,6 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RcDataRepositor
 import jp.co.velvodex.sccu.business_common.repository.repository.RcFileUploadInfoRepository;
 import jp.co.velvodex.sccu.business_common.repository.repository.RcInfoRepository;
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
-import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogMigrationEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.UploadCyclefilesCheckEntity;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.utils.NetworkUtil;
@@ -751,7 +750,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                     // folder, so later folders wait for the next end of cycle.
                     break;
                 }
-                String cycleInfoJson = (String) FileUtils.readFileToString(cycleInfoFile).get(0);
+                String cycleInfoJson = FileUtils.readFileToString(cycleInfoFile).get(0);
                 DCInfoEntity entity = uploader.gson.fromJson(cycleInfoJson, DCInfoEntity.class);
                 // A DCInfo with an empty CCU id also stops the loop for all remaining folders.
                 if (entity.getCcuid().isEmpty()) {
@@ -802,7 +801,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         writer.name("DCEndTS").value(ISO8601Utils.format(new Date(drivingEnd), true, TimeZone.getDefault()));
                         writer.name("DCStartTZ").value(TimeZone.getDefault().getID());
                         Maybe weatherInfo = uploader.uploadActionCreator.getWeatherInfo(
-                                ((RidingLogMigrationEntity.GPSBean) repository.getGpsBeans().get(0)).getContents(),
+                                repository.getGpsBeans().get(0).getContents(),
                                 drivingStart);
                         Maybe mappedWeatherInfo = new MaybeMap<>(weatherInfo, new CanDataStoreMapper(7));
                         MaybeCallbackObserver weatherObserver = new MaybeCallbackObserver<>(
@@ -867,7 +866,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         LogHelper.logResult("fileDir exist: ", "MO", zipFolder.mkdirs());
                     }
                     // emit one file per millisecond tick
-                    Observable files = Observable.fromArray((File[]) dcddFiles.toArray(new File[0]));
+                    Observable files = Observable.fromArray(dcddFiles.toArray(new File[0]));
                     // A 1 ms interval zipped with the file array releases one file per tick, and
                     // the take keeps the tick stream from running past the file count.
                     Observable ticks = Observable.interval(1L, 1L, TimeUnit.MILLISECONDS,

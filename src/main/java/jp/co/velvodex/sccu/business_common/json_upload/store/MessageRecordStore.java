@@ -406,11 +406,11 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
     }
 
     private void insertRcDataRecord(Dispatcher dispatcher, @NonNull LocalRecordEntity localRecordEntity) throws ParseException {
-        String drivingCycleKey = (String) mBluetoothDataFlowControlStore.getDrivingCycleKey().getValue();
+        String drivingCycleKey = mBluetoothDataFlowControlStore.getDrivingCycleKey().getValue();
         Log.d("MO", "sendVehicleRecMsg : invoke");
         ArrayList vehicleRecords = mJsonUploadActionCreator.vehicleRecords;
         vehicleRecords.clear();
-        for (byte[] item : (List<byte[]>) localRecordEntity.getBytes()) {
+        for (byte[] item : localRecordEntity.getBytes()) {
             String record = mJsonUploadActionCreator.messageRecordRepository.changeStrings(item);
             vehicleRecords.add(new VehicleRec0148X(TextHelper.combine(record, drivingCycleKey),
                     mJsonUploadActionCreator.timestampFormat.format(System.currentTimeMillis()),
@@ -1218,11 +1218,11 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
     private void doSendRec28Message(@NonNull EvLocalRecordEntity localRecordEntity) {
         // Only the first record is cached for the next cycle's info row.
-        mLocalRecord28 = TranslateUtils.bytesToString((byte[]) localRecordEntity.getBytes().get(0));
+        mLocalRecord28 = TranslateUtils.bytesToString(localRecordEntity.getBytes().get(0));
         Log.d("MO", "sendRec28DataSTDD : invoke");
         ArrayList rec28Records = mJsonUploadActionCreator.rec28Records;
         rec28Records.clear();
-        for (byte[] item : (List<byte[]>) localRecordEntity.getBytes()) {
+        for (byte[] item : localRecordEntity.getBytes()) {
             String record = mJsonUploadActionCreator.messageRecordRepository.changeStrings(item);
             rec28Records.add(new VehicleRec28X(record,
                     mJsonUploadActionCreator.timestampFormat.format(System.currentTimeMillis())));
@@ -1643,7 +1643,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
     }
 
     private void doUpdateEvCommonData(EvCommonRecordsEntity commonRecordsEntity) {
-        mEvCommonData = TranslateUtils.bytesToString((byte[]) commonRecordsEntity.getBytes().get(0));
+        mEvCommonData = TranslateUtils.bytesToString(commonRecordsEntity.getBytes().get(0));
         mJsonUploadActionCreator.sendCommonRecords(commonRecordsEntity.getBytes());
         mJsonUploadActionCreator.sendEvCcuType();
     }

@@ -85,7 +85,7 @@ public class LinkCardActionCreator {
         // fires for every model.
         mCompositeDisposable.add(
                 mDispatcher.on(LinkCardAction.OnDateTimeChanged.TYPE)
-                        .subscribe(it -> this.handleDateTimeChangedAction((Action) it))
+                        .subscribe(it -> this.handleDateTimeChangedAction(it))
         );
 
         mCompositeDisposable.add(
@@ -104,8 +104,8 @@ public class LinkCardActionCreator {
                 new ObservableFilter<>(
                         new ObservableFilter<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                 it -> isLinkCardDeviceType()),
-                        it -> isPairingConnectedValue((Action) it))
-                        .subscribe(it -> this.registerLinkCardListener((Action) it))
+                        it -> isPairingConnectedValue(it))
+                        .subscribe(it -> this.registerLinkCardListener(it))
         );
 
         // Same connected-pairing filter as the listener registration, but fed through a 500 ms
@@ -116,7 +116,7 @@ public class LinkCardActionCreator {
                         new ObservableFilter<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .delay(500L, TimeUnit.MILLISECONDS),
                                 it -> isLinkCardDeviceType()),
-                        it -> isPairingConnectedValue((Action) it))
+                        it -> isPairingConnectedValue(it))
                         .subscribe(it -> this.updatePairingState(true))
         );
 
@@ -128,8 +128,8 @@ public class LinkCardActionCreator {
                                         mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                                         mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
-                                        (x, y) -> isPairingConnectedThenDisconnected((Action) x, (Action) y)),
-                                it -> (Boolean) it),
+                                        (x, y) -> isPairingConnectedThenDisconnected(x, y)),
+                                it -> it),
                         it -> isLinkCardDeviceType())
                         .subscribe(it -> updatePairingState(false))
         );
@@ -138,7 +138,7 @@ public class LinkCardActionCreator {
         // or the pairing flag cleared even when no CONNECTED -> DISCONNECTED pair was seen.
         mCompositeDisposable.add(
                 new ObservableFilter<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
-                        it -> isDeleteVehicleInfoValue((Action) it))
+                        it -> isDeleteVehicleInfoValue(it))
                         .subscribe(it -> updatePairingState(false))
         );
 
@@ -151,7 +151,7 @@ public class LinkCardActionCreator {
             ObservableFilter keyMatched = new ObservableFilter<>(changed,
                     it -> ((GenericAction.OnSharedPreferenceChanged) it).getKey().equals("wait_in_background_is_enable"));
             ObservableMap preferences = new ObservableMap<>(keyMatched,
-                    it -> (SharedPreferences) ((GenericAction.OnSharedPreferenceChanged) it).getData());
+                    it -> ((GenericAction.OnSharedPreferenceChanged) it).getData());
             ObservableMap isEnable = new ObservableMap<>(preferences,
                     it -> ((SharedPreferences) it).getBoolean("wait_in_background_is_enable", false));
             ObservableFilter filtered = new ObservableFilter<>(isEnable, it -> isLinkCardDeviceType());
@@ -200,7 +200,7 @@ public class LinkCardActionCreator {
         {
             mCompositeDisposable.add(
                     mDispatcher.on("CommonLapTimeMeasureAction.OnSharkingSmartPhone")
-                            .subscribe(it -> this.handleShakeSmartPhone((Action) it))
+                            .subscribe(it -> this.handleShakeSmartPhone(it))
             );
         }
     }
@@ -372,7 +372,7 @@ public class LinkCardActionCreator {
         Log.d(TAG, "onSuccessFetchWeatherForecast enter");
         Log.d(TAG, "onSuccessFetchWeatherForecast CCUID: " + mSharedPreferenceStore.getCcuId() + ", GIGYAID: " + mSharedPreferenceStore.getGigyaUuId());
         if (action != null && action.getData() instanceof WeatherEntity) {
-            WeatherEntity weatherEntity = (WeatherEntity) action.getData();
+            WeatherEntity weatherEntity = action.getData();
 
             mLinkCardRepository.sendWeatherData(weatherEntity);
             Log.d(TAG, "onSuccessFetchWeatherForecast exit");
@@ -382,7 +382,7 @@ public class LinkCardActionCreator {
     private void onSuccessFetchWeatherGeo(@NonNull Action<WeatherLocationEntity> action) {
         Log.d(TAG, "onSuccessFetchWeatherGeo enter");
         if (action.getData() instanceof WeatherLocationEntity) {
-            WeatherLocationEntity geoEntity = (WeatherLocationEntity) action.getData();
+            WeatherLocationEntity geoEntity = action.getData();
             mLinkCardRepository.setGeoData(geoEntity);
             Log.d(TAG, "onSuccessFetchWeatherGeo exit");
         }

@@ -42,7 +42,7 @@ public class CommonInformationTransferRepository {
      * top requests go out as photo frame actions; all others go out as vehicle operator actions.
      */
     private final McReceiveListener<McMpnImageDisplayRequest> mImageDisplayRequestListener = (client, result) -> {
-        McMpnImageDisplayRequest value = (McMpnImageDisplayRequest) result.value;
+        McMpnImageDisplayRequest value = result.value;
         if (value == null) {
             Log.w(TAG,"onReceivedImageDisplayRequest is null");
             return;
@@ -54,7 +54,7 @@ public class CommonInformationTransferRepository {
             mDispatcher.dispatch(new CommonInformationTransferAction.OnVehicleOperator(result));
         }
     };
-    private final McReceiveListener<McMpnType> imageClearRequestListener = (client, result) -> mDispatcher.dispatch(new CommonInformationTransferAction.OnFinishNotification((McMpnType) result.value));
+    private final McReceiveListener<McMpnType> imageClearRequestListener = (client, result) -> mDispatcher.dispatch(new CommonInformationTransferAction.OnFinishNotification(result.value));
 
     public CommonInformationTransferRepository(Application app,
                                                VehicleInfoStore vehicleInfoStore,

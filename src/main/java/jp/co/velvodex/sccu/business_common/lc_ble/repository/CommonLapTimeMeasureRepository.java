@@ -122,7 +122,7 @@ public class CommonLapTimeMeasureRepository {
                 if (result.isSuccess) {
                     // The cast is needed because the result value is not typed as the response
                     // class.
-                    McLapTimeMeasurementResponse response = (McLapTimeMeasurementResponse) result.value;
+                    McLapTimeMeasurementResponse response = result.value;
 
                     // A successful result with no value is logged and dropped, so no action with a
                     // null payload is dispatched.

@@ -60,7 +60,6 @@ import jp.co.velvodex.sccu.business_common.repository.action.ApiInformationTrans
 import jp.co.velvodex.sccu.business_common.repository.action.ImageViewerCooperationAction;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiInformationTransferRepository;
-import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiInformationTransferEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.InformationTransferRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NoticeImageRegisterRoomEntity;
 import jp.co.velvodex.sccu.common.image_generator.BaseImage;
@@ -525,7 +524,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                                 // so onNotificationConfirm sees the new server data.
                                                 if (response.code() == HttpURLConnection.HTTP_OK) {
                                                     mApiInformationTransferActionCreator.executeInsertInformationTransferContent(
-                                                            (ApiInformationTransferEntity) response.body());
+                                                            response.body());
                                                     mLocalContentInfoList
                                                             = mApiInformationTransferActionCreator.getAllLocalInformationTransferData(
                                                                     mSharedPreferenceStore.getGigyaUuId(),
@@ -569,7 +568,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                 Functions.identity(),
                                 ObjectHelper.equalsPredicate()),
                         action -> (ApiInformationTransferAction.OnUpdateContentInfo) action)
-                        .subscribe(action -> mLocalContentInfoList = (List<InformationTransferRoomEntity>) action.getData())
+                        .subscribe(action -> mLocalContentInfoList = action.getData())
         );
 
         // Each registration result is dispatched back with its content page id so that callers can
@@ -610,7 +609,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(Schedulers.io()),
                                 action -> (ApiInformationTransferAction.OnGetRegisterNoticeImageInfoFromLocalCompleted) action),
-                        completed -> (List<NoticeImageRegisterRoomEntity>) completed.getData())
+                        completed -> completed.getData())
                         .subscribe(noticeImageRegisterList -> {
                             // The list is replaced as a whole. Readers holding the old reference
                             // keep the old contents.
@@ -668,7 +667,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(Schedulers.io()),
                                 action -> (ImageViewerCooperationAction.OnNotificationRegister) action),
-                        register -> (List<String>) register.getData())
+                        register -> register.getData())
                         .subscribe(mContentIdList::addAll));
 
         Log.d(TAG, "CommonInformationTransferStore exit");

@@ -1018,7 +1018,7 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         final McLapSectorTime mcLapSectorTime = new McLapSectorTime(
                 generateRequestID(),
                 (byte) ((lapNo) % 100), // Lap No
-                (int) Math.min((intLapTime / 10), MAXIMUM_LAP_TIME), // Lapタイム
+                Math.min((intLapTime / 10), MAXIMUM_LAP_TIME), // Lapタイム
                 (!isUpdateReference) ? UNAVAILABLE_TIME : intLapTime / 10, // Lapタイム基準値
                 (byte) ((lineNo == 0) ? SECTOR_NO_UNAVAILABLE : lineNo), // セクターNo
                 (short) setFinishGapTimeToMeter(0, originallyLineNo, lineNo, sectorGapTime), // セクタータイム1

@@ -2473,8 +2473,8 @@ public class VehicleInfoStore extends AndroidViewModel {
         if (action.getData() == null) {
             requestSupportIdList();
         } else {
-            requestSupportIdList(((BleDataRequestAction.OnRequestSupportIdList.RequestParameter) action.getData()).server,
-                    ((BleDataRequestAction.OnRequestSupportIdList.RequestParameter) action.getData()).count);
+            requestSupportIdList(action.getData().server,
+                    action.getData().count);
         }
     }
 
@@ -2507,9 +2507,9 @@ public class VehicleInfoStore extends AndroidViewModel {
             requestIntervalLocalRecord();
         } else {
             requestIntervalLocalRecord(
-                    ((BleDataRequestAction.OnRequestLocalRecord.RequestParameter) action.getData()).server,
-                    ((BleDataRequestAction.OnRequestLocalRecord.RequestParameter) action.getData()).idList,
-                    ((BleDataRequestAction.OnRequestLocalRecord.RequestParameter) action.getData()).count);
+                    action.getData().server,
+                    action.getData().idList,
+                    action.getData().count);
         }
     }
 
@@ -2534,8 +2534,8 @@ public class VehicleInfoStore extends AndroidViewModel {
         if (action.getData() == null) {
             requestCommonRecords();
         } else {
-            requestCommonRecords(((BleDataRequestAction.OnRequestCommonRecords.RequestParameter) action.getData()).server,
-                    ((BleDataRequestAction.OnRequestCommonRecords.RequestParameter) action.getData()).count);
+            requestCommonRecords(action.getData().server,
+                    action.getData().count);
         }
     }
 
@@ -2560,8 +2560,8 @@ public class VehicleInfoStore extends AndroidViewModel {
         if (action.getData() == null) {
             requestMarketData();
         } else {
-            requestMarketData(((BleDataRequestAction.OnRequestMarketData.RequestParameter) action.getData()).server,
-                    ((BleDataRequestAction.OnRequestMarketData.RequestParameter) action.getData()).count);
+            requestMarketData(action.getData().server,
+                    action.getData().count);
         }
     }
 
@@ -2585,8 +2585,8 @@ public class VehicleInfoStore extends AndroidViewModel {
         if (action.getData() == null) {
             requestDTCMalfunction();
         } else {
-            requestDTCMalfunction(((BleDataRequestAction.OnRequestDTCMalfunction.RequestParameter) action.getData()).server,
-                    ((BleDataRequestAction.OnRequestDTCMalfunction.RequestParameter) action.getData()).count);
+            requestDTCMalfunction(action.getData().server,
+                    action.getData().count);
         }
     }
 
@@ -2612,8 +2612,8 @@ public class VehicleInfoStore extends AndroidViewModel {
             requestIntervalDTCMalfunction();
         } else {
             requestIntervalDTCMalfunction(
-                    ((BleDataRequestAction.OnRequestIntervalDTCMalfunction.RequestParameter) action.getData()).server,
-                    ((BleDataRequestAction.OnRequestIntervalDTCMalfunction.RequestParameter) action.getData()).count);
+                    action.getData().server,
+                    action.getData().count);
         }
     }
 

@@ -57,7 +57,7 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
         mSharedPreferenceStore = sharedPreferenceStore;
         // The vehicle refer store is looked up by service key when the object is built. The cast
         // assumes the router returns an IVehicleReferStoreContainer.
-        IVehicleReferStoreContainer ivehicleReferStoreContainer = (IVehicleReferStoreContainer) Router.getService(IVehicleReferStoreContainer.class, "K_VR_VehicleReferStore", application.getApplicationContext());
+        IVehicleReferStoreContainer ivehicleReferStoreContainer = Router.getService(IVehicleReferStoreContainer.class, "K_VR_VehicleReferStore", application.getApplicationContext());
         mVehicleReferStore = ivehicleReferStoreContainer.getIVehicleReferStore();
 
         SharedPreferences sharedPref = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME,0);

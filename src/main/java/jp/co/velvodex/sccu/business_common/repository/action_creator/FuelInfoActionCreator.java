@@ -150,8 +150,8 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         if (cardId.isEmpty()) {
             cardId = insertEmptyFuelManagementCardDatabase();
         }
-        ((ObservableEmitter) emitter).onNext(cardId);
-        ((ObservableEmitter) emitter).onComplete();
+        emitter.onNext(cardId);
+        emitter.onComplete();
     };
 
     /**
@@ -165,8 +165,8 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         if (throwable instanceof EmptyResultSetException) {
             cardId = insertEmptyFuelManagementCardDatabase();
         }
-        ((ObservableEmitter) emitter).onNext(cardId);
-        ((ObservableEmitter) emitter).onComplete();
+        emitter.onNext(cardId);
+        emitter.onComplete();
     }
 
     /**

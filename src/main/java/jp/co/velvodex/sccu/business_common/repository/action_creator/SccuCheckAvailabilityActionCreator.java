@@ -69,7 +69,7 @@ public class SccuCheckAvailabilityActionCreator implements ViewDataBindee {
                         disposable -> mDispatcher.dispatch(new SccuCheckAvailabilityAction.OnUpdateApiConnecting(true))),
                 () -> mDispatcher.dispatch(new SccuCheckAvailabilityAction.OnUpdateApiConnecting(false)))
                 .timeout(30L, TimeUnit.SECONDS)
-                .retry(3L, e -> isNeedRetry((Throwable) e))
+                .retry(3L, e -> isNeedRetry(e))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);

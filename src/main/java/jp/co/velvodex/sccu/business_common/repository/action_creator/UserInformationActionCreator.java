@@ -108,10 +108,10 @@ public class UserInformationActionCreator implements ViewDataBindee {
 
         // The vehicle store is resolved through the Router by service name and cast to its
         // container type. onGetUserInformation relies on this lookup having returned a store.
-        mVehicleReferStore = ((IVehicleReferStoreContainer) Router.getService(IVehicleReferStoreContainer.class,
+        mVehicleReferStore = Router.getService(IVehicleReferStoreContainer.class,
                 "K_VR_VehicleReferStore",
                 context.getApplicationContext())
-        ).getIVehicleReferStore();
+        .getIVehicleReferStore();
 
 
         // Get requests arriving through the dispatcher always use the ids stored in

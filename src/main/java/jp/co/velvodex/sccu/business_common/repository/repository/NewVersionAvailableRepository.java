@@ -55,7 +55,7 @@ public class NewVersionAvailableRepository extends CloudApiAccessRepository {
     @Override
     public Interceptor getHeaderInterceptor(@NonNull Context context) {
         // 共通部分となるヘッダーを追加
-        return chain -> proceedWithHeaders(context, (Interceptor.Chain) chain);
+        return chain -> proceedWithHeaders(context, chain);
     }
 
     /**

@@ -95,8 +95,8 @@ public class Sccu2BleCanData extends AbsBleData {
                 messageId0X6CGroups0X18.getFIWarningLampBlink_0x023A() : messageId0X6CGroups0X18.getFIWarningLampBlink_0x0383());
         // The 0x023A lamp byte wins unless it reads 0. Example:
         // 0x023A = 0 and 0x0383 = 0x04 gives 0x04.
-        canEntity.setWarningLamp((byte)((byte)messageId0X6CGroups0X18.getFIWarningLamp_0x023A() != 0 ?
-                (byte)messageId0X6CGroups0X18.getFIWarningLamp_0x023A() : (byte)messageId0X6CGroups0X18.getFIWarningLamp_0x0383()));
+        canEntity.setWarningLamp(messageId0X6CGroups0X18.getFIWarningLamp_0x023A() != 0 ?
+                messageId0X6CGroups0X18.getFIWarningLamp_0x023A() : messageId0X6CGroups0X18.getFIWarningLamp_0x0383());
         // A nonzero 0x023E value both selects the source and sets the EG status existence flag.
         boolean isValueAvailable =  messageId0X6CGroups0X18.getIntegrationInjectionQuantity_0x023E() != 0;
         canEntity.setExistEGStatus_0x023E(isValueAvailable);

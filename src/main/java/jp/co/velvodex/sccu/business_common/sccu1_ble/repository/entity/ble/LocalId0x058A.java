@@ -129,7 +129,7 @@ public class LocalId0x058A extends Local {
 
             public LocalBuilder initialIndicatorFlag(boolean initialIndicatorFlag) {
                 mData08 &= ~INITIAL_INDICATOR_FLAG_MASK;
-                mData08 |= (byte) (initialIndicatorFlag ? INITIAL_INDICATOR_FLAG_MASK : 0);
+                mData08 |= initialIndicatorFlag ? INITIAL_INDICATOR_FLAG_MASK : 0;
                 setByteData(DATA08, mData08);
                 return this;
             }

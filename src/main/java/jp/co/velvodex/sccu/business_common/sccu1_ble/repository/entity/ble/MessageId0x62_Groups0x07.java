@@ -453,7 +453,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceBattery() {
-        return (int) ((get0x058AByte7() & 0xFE) >> 1);
+        return (get0x058AByte7() & 0xFE) >> 1;
     }
 
     /**
@@ -462,7 +462,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getConnectionCheckFlg() {
-        return (int) ((get0x058AByte7() & 0x01));
+        return get0x058AByte7() & 0x01;
     }
 
     /**
@@ -471,7 +471,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceNotification1() {
-        return (int) ((get0x058BByte0() & 0xC0) >> 6);
+        return (get0x058BByte0() & 0xC0) >> 6;
     }
 
     /**
@@ -480,7 +480,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceNotification2() {
-        return (int) ((get0x058BByte0() & 0x30) >> 4);
+        return (get0x058BByte0() & 0x30) >> 4;
     }
 
     /**
@@ -489,7 +489,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceNotification3() {
-        return (int) ((get0x058BByte0() & 0x0C) >> 2);
+        return (get0x058BByte0() & 0x0C) >> 2;
     }
 
     /**
@@ -498,7 +498,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceNotification4() {
-        return (int) (get0x058BByte0() & 0x03);
+        return get0x058BByte0() & 0x03;
     }
 
     /**
@@ -507,7 +507,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceNotification5() {
-        return (int) ((get0x058BByte1() & 0xC0) >> 6);
+        return (get0x058BByte1() & 0xC0) >> 6;
     }
 
     /**
@@ -516,7 +516,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceNotification6() {
-        return (int) ((get0x058BByte1() & 0x30) >> 4);
+        return (get0x058BByte1() & 0x30) >> 4;
     }
 
     /**
@@ -525,7 +525,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceNotification7() {
-        return (int) ((get0x058BByte1() & 0x0C) >> 2);
+        return (get0x058BByte1() & 0x0C) >> 2;
     }
 
     /**
@@ -534,7 +534,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceNotification8() {
-        return (int) (get0x058BByte1() & 0x03);
+        return get0x058BByte1() & 0x03;
     }
 
     /**
@@ -543,7 +543,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getHeadsetConnectionFlag() {
-        return (int) ((get0x058BByte2() & 0x80) >> 7);
+        return (get0x058BByte2() & 0x80) >> 7;
     }
 
     /**
@@ -552,7 +552,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getMobileSignalIndicator() {
-        return (int) ((get0x058BByte7() & 0xF0) >> 4);
+        return (get0x058BByte7() & 0xF0) >> 4;
     }
 
     /**
@@ -561,7 +561,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getGnssSignalIndicator() {
-        return (int) (get0x058BByte7() & 0x0F);
+        return get0x058BByte7() & 0x0F;
     }
 
     /**
@@ -579,7 +579,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getSmartDeviceLanguage() {
-        return (int) ((get0x059DByte1() & 0xF8) >> 3);
+        return (get0x059DByte1() & 0xF8) >> 3;
     }
 
     /**
@@ -588,7 +588,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getOilTripReset() {
-        return (int) ((get0x059DByte2() & 0x80) >> 7);
+        return (get0x059DByte2() & 0x80) >> 7;
     }
 
     /**
@@ -597,7 +597,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getBeltTripReset() {
-        return (int) ((get0x059DByte2() & 0x40) >> 6);
+        return (get0x059DByte2() & 0x40) >> 6;
     }
 
     /**
@@ -606,7 +606,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getEndcallAvailability1() {
-        return (int) ((get0x059DByte2() & 0x20) >> 5);
+        return (get0x059DByte2() & 0x20) >> 5;
     }
 
     /**
@@ -615,7 +615,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
      * @return 設定された値
      */
     public int getEndcallAvailability2() {
-        return (int) ((get0x059DByte2() & 0x10) >> 4);
+        return (get0x059DByte2() & 0x10) >> 4;
     }
 
 

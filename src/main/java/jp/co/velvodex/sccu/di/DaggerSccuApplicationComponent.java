@@ -9558,9 +9558,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // upload-setting creator and store. Each value is fetched from the outer component on
             // every inject call.
             SusSettingUploadSelectorDialogFragment_MembersInjector.injectMChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
-            SusSettingUploadSelectorDialogFragment_MembersInjector.injectMDispatcher(fragment, (Dispatcher)DaggerSccuApplicationComponent.this.dispatcherProvider.get());
-            SusSettingUploadSelectorDialogFragment_MembersInjector.injectMSusUploadSettingActionCreator(fragment, (SusUploadSettingActionCreator)DaggerSccuApplicationComponent.this.susUploadSettingActionCreatorProvider.get());
-            SusSettingUploadSelectorDialogFragment_MembersInjector.injectMSusUploadSettingStore(fragment, (SusUploadSettingStore)DaggerSccuApplicationComponent.this.susUploadSettingStoreProvider.get());
+            SusSettingUploadSelectorDialogFragment_MembersInjector.injectMDispatcher(fragment, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
+            SusSettingUploadSelectorDialogFragment_MembersInjector.injectMSusUploadSettingActionCreator(fragment, DaggerSccuApplicationComponent.this.susUploadSettingActionCreatorProvider.get());
+            SusSettingUploadSelectorDialogFragment_MembersInjector.injectMSusUploadSettingStore(fragment, DaggerSccuApplicationComponent.this.susUploadSettingStoreProvider.get());
             return fragment;
         }
     }
@@ -9609,19 +9609,19 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // The dispatcher, GUI management store and navigation creator are fields declared on
             // the abstract base fragment. They are therefore set through
             // AbstractFragment_MembersInjector.
-            AbstractFragment_MembersInjector.injectMDispatcher(fragment, (Dispatcher)DaggerSccuApplicationComponent.this.dispatcherProvider.get());
-            AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment, (GuiManagementStore)DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
-            AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment, (NavigationActionCreator)DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
+            AbstractFragment_MembersInjector.injectMDispatcher(fragment, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
+            AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
+            AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
             // These are the fragment's own fields: portrait creator and store, settings store,
             // shared preferences, API setting creator, upload store and Bluetooth GATT client
             // store. Every one of them comes from a supplier on the outer component.
-            SusSettingPortraitFragment_MembersInjector.injectMSusSettingPortraitActionCreator(fragment, (SusSettingPortraitActionCreator)DaggerSccuApplicationComponent.this.susSettingPortraitActionCreatorProvider.get());
-            SusSettingPortraitFragment_MembersInjector.injectMSusSettingPortraitStore(fragment, (SusSettingPortraitStore)DaggerSccuApplicationComponent.this.susSettingPortraitStoreProvider.get());
-            SusSettingPortraitFragment_MembersInjector.injectMSusSettingsStore(fragment, (SusSettingsStore)DaggerSccuApplicationComponent.this.susSettingsStoreProvider.get());
-            SusSettingPortraitFragment_MembersInjector.injectMSharedPreferenceStore(fragment, (SharedPreferenceStore)DaggerSccuApplicationComponent.this.sharedPreferenceStoreProvider.get());
-            SusSettingPortraitFragment_MembersInjector.injectMSusSettingActionCreator(fragment, (ApiSusSettingActionCreator)DaggerSccuApplicationComponent.this.apiSusSettingActionCreatorProvider.get());
-            SusSettingPortraitFragment_MembersInjector.injectMSusUploadSettingStore(fragment, (SusUploadSettingStore)DaggerSccuApplicationComponent.this.susUploadSettingStoreProvider.get());
-            SusSettingPortraitFragment_MembersInjector.injectMBluetoothGattClientStore(fragment, (BluetoothGattClientStore)DaggerSccuApplicationComponent.this.bluetoothGattClientStoreProvider.get());
+            SusSettingPortraitFragment_MembersInjector.injectMSusSettingPortraitActionCreator(fragment, DaggerSccuApplicationComponent.this.susSettingPortraitActionCreatorProvider.get());
+            SusSettingPortraitFragment_MembersInjector.injectMSusSettingPortraitStore(fragment, DaggerSccuApplicationComponent.this.susSettingPortraitStoreProvider.get());
+            SusSettingPortraitFragment_MembersInjector.injectMSusSettingsStore(fragment, DaggerSccuApplicationComponent.this.susSettingsStoreProvider.get());
+            SusSettingPortraitFragment_MembersInjector.injectMSharedPreferenceStore(fragment, DaggerSccuApplicationComponent.this.sharedPreferenceStoreProvider.get());
+            SusSettingPortraitFragment_MembersInjector.injectMSusSettingActionCreator(fragment, DaggerSccuApplicationComponent.this.apiSusSettingActionCreatorProvider.get());
+            SusSettingPortraitFragment_MembersInjector.injectMSusUploadSettingStore(fragment, DaggerSccuApplicationComponent.this.susUploadSettingStoreProvider.get());
+            SusSettingPortraitFragment_MembersInjector.injectMBluetoothGattClientStore(fragment, DaggerSccuApplicationComponent.this.bluetoothGattClientStoreProvider.get());
             return fragment;
         }
     }
@@ -9642,9 +9642,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // The child-fragment injector is obtained from the outer component's
             // getDispatchingAndroidInjectorOfFragment2() on each injection.
             YrcSettingUploadSelectorDialogFragment_MembersInjector.injectMChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
-            YrcSettingUploadSelectorDialogFragment_MembersInjector.injectMYrcSettingStore(fragment, (YrcSettingStore)DaggerSccuApplicationComponent.this.yrcSettingStoreProvider.get());
-            YrcSettingUploadSelectorDialogFragment_MembersInjector.injectMYrcSettingActionCreator(fragment, (YrcSettingActionCreator)DaggerSccuApplicationComponent.this.yrcSettingActionCreatorProvider.get());
-            YrcSettingUploadSelectorDialogFragment_MembersInjector.injectMDispatcher(fragment, (Dispatcher)DaggerSccuApplicationComponent.this.dispatcherProvider.get());
+            YrcSettingUploadSelectorDialogFragment_MembersInjector.injectMYrcSettingStore(fragment, DaggerSccuApplicationComponent.this.yrcSettingStoreProvider.get());
+            YrcSettingUploadSelectorDialogFragment_MembersInjector.injectMYrcSettingActionCreator(fragment, DaggerSccuApplicationComponent.this.yrcSettingActionCreatorProvider.get());
+            YrcSettingUploadSelectorDialogFragment_MembersInjector.injectMDispatcher(fragment, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             return fragment;
         }
     }
@@ -9713,11 +9713,11 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
         private YrcSettingOptionDialogFragment injectYrcSettingOptionDialogFragment(YrcSettingOptionDialogFragment fragment) {
             YrcSettingOptionDialogFragment_MembersInjector.injectMChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
-            YrcSettingOptionDialogFragment_MembersInjector.injectMDispatcher(fragment, (Dispatcher)DaggerSccuApplicationComponent.this.dispatcherProvider.get());
-            YrcSettingOptionDialogFragment_MembersInjector.injectMNavigationActionCreator(fragment, (NavigationActionCreator)DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
-            YrcSettingOptionDialogFragment_MembersInjector.injectMYrcErrorHistoryStore(fragment, (YrcErrorHistoryStore)DaggerSccuApplicationComponent.this.yrcErrorHistoryStoreProvider.get());
+            YrcSettingOptionDialogFragment_MembersInjector.injectMDispatcher(fragment, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
+            YrcSettingOptionDialogFragment_MembersInjector.injectMNavigationActionCreator(fragment, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
+            YrcSettingOptionDialogFragment_MembersInjector.injectMYrcErrorHistoryStore(fragment, DaggerSccuApplicationComponent.this.yrcErrorHistoryStoreProvider.get());
             // The config action creator comes from a stored supplier.
-            YrcSettingOptionDialogFragment_MembersInjector.injectMApiYrcConfigActionCreator(fragment, (ApiYrcConfigActionCreator)DaggerSccuApplicationComponent.this.apiYrcConfigActionCreatorProvider.get());
+            YrcSettingOptionDialogFragment_MembersInjector.injectMApiYrcConfigActionCreator(fragment, DaggerSccuApplicationComponent.this.apiYrcConfigActionCreatorProvider.get());
             // Unlike the other dependencies, the setting-feature action creator is obtained
             // through a method call on the outer component rather than from a supplier field.
             YrcSettingOptionDialogFragment_MembersInjector.injectMApiYrcSettingFeatureActionCreator(fragment, DaggerSccuApplicationComponent.this.getApiYrcSettingFeatureActionCreator());
@@ -9766,8 +9766,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // As in the other dialogs, the child-fragment injector is set before the store and the
             // creator. Each value is fetched from the outer component when inject runs.
             SaveSettingsOnAppDialogFragment_MembersInjector.injectMChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
-            SaveSettingsOnAppDialogFragment_MembersInjector.injectMSaveSettingsOnAppStore(fragment, (SaveSettingsOnAppStore)DaggerSccuApplicationComponent.this.saveSettingsOnAppStoreProvider.get());
-            SaveSettingsOnAppDialogFragment_MembersInjector.injectMSusDownloadSettingsOnAppActionCreator(fragment, (SusDownloadSettingsOnAppActionCreator)DaggerSccuApplicationComponent.this.susDownloadSettingsOnAppActionCreatorProvider.get());
+            SaveSettingsOnAppDialogFragment_MembersInjector.injectMSaveSettingsOnAppStore(fragment, DaggerSccuApplicationComponent.this.saveSettingsOnAppStoreProvider.get());
+            SaveSettingsOnAppDialogFragment_MembersInjector.injectMSusDownloadSettingsOnAppActionCreator(fragment, DaggerSccuApplicationComponent.this.susDownloadSettingsOnAppActionCreatorProvider.get());
             return fragment;
         }
     }
@@ -11714,34 +11714,34 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // These three AbstractFragment fields are filled for every fragment built on that
             // base. Dropping one leaves the base class with a null field.
             AbstractFragment_MembersInjector.injectMDispatcher(fragment,
-                    (Dispatcher) DaggerSccuApplicationComponent.this.dispatcherProvider.get());
+                    DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment,
-                    (GuiManagementStore) DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment,
-                    (NavigationActionCreator) DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
+                    DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
             // From here on, the fields belong to SccuElectricityManagementFragment itself. Adding
             // a new injected field there needs a matching call in this list, or the field stays
             // null.
             SccuElectricityManagementFragment_MembersInjector.injectMElectricityManagementActionCreator(fragment,
-                    (ElectricityManagementActionCreator) DaggerSccuApplicationComponent.this.electricityManagementActionCreatorProvider.get());
+                    DaggerSccuApplicationComponent.this.electricityManagementActionCreatorProvider.get());
             SccuElectricityManagementFragment_MembersInjector.injectMSyncDrivingCycleInfoActionCreator(fragment,
-                    (SyncDrivingCycleInfoActionCreator) DaggerSccuApplicationComponent.this.syncDrivingCycleInfoActionCreatorProvider.get());
+                    DaggerSccuApplicationComponent.this.syncDrivingCycleInfoActionCreatorProvider.get());
             SccuElectricityManagementFragment_MembersInjector.injectMElectricityManagementStore(fragment,
-                    (ElectricityManagementStore) DaggerSccuApplicationComponent.this.electricityManagementStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.electricityManagementStoreProvider.get());
             SccuElectricityManagementFragment_MembersInjector.injectMCO2ReductionStore(fragment,
-                    (CO2ReductionStore) DaggerSccuApplicationComponent.this.cO2ReductionStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.cO2ReductionStoreProvider.get());
             SccuElectricityManagementFragment_MembersInjector.injectMTotalDistanceStore(fragment,
-                    (TotalDistanceStore) DaggerSccuApplicationComponent.this.totalDistanceStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.totalDistanceStoreProvider.get());
             SccuElectricityManagementFragment_MembersInjector.injectMTotalDurationStore(fragment,
-                    (TotalDurationStore) DaggerSccuApplicationComponent.this.totalDurationStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.totalDurationStoreProvider.get());
             SccuElectricityManagementFragment_MembersInjector.injectMEfficiencyStore(fragment,
-                    (EfficiencyStore) DaggerSccuApplicationComponent.this.efficiencyStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.efficiencyStoreProvider.get());
             SccuElectricityManagementFragment_MembersInjector.injectMSavingAmountStore(fragment,
-                    (SavingAmountStore) DaggerSccuApplicationComponent.this.savingAmountStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.savingAmountStoreProvider.get());
             SccuElectricityManagementFragment_MembersInjector.injectMSharedPreferenceStore(fragment,
-                    (SharedPreferenceStore) DaggerSccuApplicationComponent.this.sharedPreferenceStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.sharedPreferenceStoreProvider.get());
             SccuElectricityManagementFragment_MembersInjector.injectMElectricityManagementItemDetailStore(fragment,
-                    (ElectricityManagementItemDetailStore) DaggerSccuApplicationComponent.this.electricityManagementItemDetailStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.electricityManagementItemDetailStoreProvider.get());
             // The same instance that came in is returned after its fields are set; inject()
             // ignores the result.
             return fragment;
@@ -11799,17 +11799,17 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // matches the order used by every AbstractFragment-based screen in this class.
             DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(fragment,
-                    (Dispatcher) DaggerSccuApplicationComponent.this.dispatcherProvider.get());
+                    DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment,
-                    (GuiManagementStore) DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment,
-                    (NavigationActionCreator) DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
+                    DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
             SccuCommunicationIntervalFragment_MembersInjector.injectMCommunicationIntervalStore(fragment,
-                    (CommunicationIntervalStore) DaggerSccuApplicationComponent.this.communicationIntervalStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.communicationIntervalStoreProvider.get());
             // The GATT client store is handed to this fragment alongside the interval store, so
             // the screen reads both from the same component.
             SccuCommunicationIntervalFragment_MembersInjector.injectMBluetoothGattClientStore(fragment,
-                    (BluetoothGattClientStore) DaggerSccuApplicationComponent.this.bluetoothGattClientStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.bluetoothGattClientStoreProvider.get());
             return fragment;
         }
     }
@@ -11857,13 +11857,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // store.
             DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(fragment,
-                    (Dispatcher) DaggerSccuApplicationComponent.this.dispatcherProvider.get());
+                    DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment,
-                    (GuiManagementStore) DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment,
-                    (NavigationActionCreator) DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
+                    DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
             SccuPermissionManagementFragment_MembersInjector.injectMPermissionManagementStore(fragment,
-                    (SccuPermissionManagementStore) DaggerSccuApplicationComponent.this.sccuPermissionManagementStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.sccuPermissionManagementStoreProvider.get());
             return fragment;
         }
     }
@@ -11911,19 +11911,19 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // language members.
             DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(fragment,
-                    (Dispatcher) DaggerSccuApplicationComponent.this.dispatcherProvider.get());
+                    DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment,
-                    (GuiManagementStore) DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment,
-                    (NavigationActionCreator) DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
+                    DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
             SccuMeterLanguageFragment_MembersInjector.injectMMeterLanguageStore(fragment,
-                    (MeterLanguageStore) DaggerSccuApplicationComponent.this.meterLanguageStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.meterLanguageStoreProvider.get());
             SccuMeterLanguageFragment_MembersInjector.injectMLb2MeterLanguageStore(fragment,
-                    (Lb2MeterLanguageStore) DaggerSccuApplicationComponent.this.lb2MeterLanguageStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.lb2MeterLanguageStoreProvider.get());
             SccuMeterLanguageFragment_MembersInjector.injectMeterLanguageActionCreator(fragment,
-                    (MeterLanguageActionCreator) DaggerSccuApplicationComponent.this.meterLanguageActionCreatorProvider.get());
+                    DaggerSccuApplicationComponent.this.meterLanguageActionCreatorProvider.get());
             SccuMeterLanguageFragment_MembersInjector.injectMGenericStore(fragment,
-                    (GenericStore) DaggerSccuApplicationComponent.this.genericStoreProvider.get());
+                    DaggerSccuApplicationComponent.this.genericStoreProvider.get());
             return fragment;
         }
     }
@@ -11970,7 +11970,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // If the service gains another injected field, it needs a call here; otherwise that
             // field stays null after inject().
             BleNotificationListenerService_MembersInjector.injectMGenericActionCreator(service,
-                    (GenericActionCreator) DaggerSccuApplicationComponent.this.genericActionCreatorProvider.get());
+                    DaggerSccuApplicationComponent.this.genericActionCreatorProvider.get());
             return service;
         }
     }
@@ -12020,7 +12020,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             SccuComingCallSettingFragment_MembersInjector.injectChildFragmentInjector(fragment,
                     DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
             SccuComingCallSettingFragment_MembersInjector.injectMDispatcher(fragment,
-                    (Dispatcher) DaggerSccuApplicationComponent.this.dispatcherProvider.get());
+                    DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             return fragment;
         }
     }
@@ -12782,16 +12782,16 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // set.
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      AbstractActivity_MembersInjector.injectMDispatcher(instance, (Dispatcher) dispatcherProvider.get());
-      AbstractActivity_MembersInjector.injectMGenericStore(instance, (GenericStore) genericStoreProvider.get());
+      AbstractActivity_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+      AbstractActivity_MembersInjector.injectMGenericStore(instance, genericStoreProvider.get());
       // Unlike the other dependencies, this one comes from a helper method rather than a shared
       // supplier field. Whether a new instance is made per injection depends on that helper.
       SccuSplashActivity_MembersInjector.injectMCheckMaintenanceDateActionCreator(instance, getCheckMaintenanceDateActionCreator());
-      SccuSplashActivity_MembersInjector.injectMApiNewVersionAvailableActionCreator(instance, (ApiNewVersionAvailableActionCreator) apiNewVersionAvailableActionCreatorProvider.get());
-      SccuSplashActivity_MembersInjector.injectMGuiManagementStore(instance, (GuiManagementStore) guiManagementStoreProvider.get());
-      SccuSplashActivity_MembersInjector.injectMSccuForegroundServiceRepository(instance, (SccuForegroundServiceRepository) sccuForegroundServiceRepositoryProvider.get());
-      SccuSplashActivity_MembersInjector.injectMApplicationInfoStore(instance, (ApplicationInfoStore) applicationInfoStoreProvider.get());
-      SccuSplashActivity_MembersInjector.injectMSharedPreferenceStore(instance, (SharedPreferenceStore) sharedPreferenceStoreProvider.get());
+      SccuSplashActivity_MembersInjector.injectMApiNewVersionAvailableActionCreator(instance, apiNewVersionAvailableActionCreatorProvider.get());
+      SccuSplashActivity_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+      SccuSplashActivity_MembersInjector.injectMSccuForegroundServiceRepository(instance, sccuForegroundServiceRepositoryProvider.get());
+      SccuSplashActivity_MembersInjector.injectMApplicationInfoStore(instance, applicationInfoStoreProvider.get());
+      SccuSplashActivity_MembersInjector.injectMSharedPreferenceStore(instance, sharedPreferenceStoreProvider.get());
       return instance;
     }
   }
@@ -13097,7 +13097,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * constructor, because several parameters could be confused if reordered by hand.
      */
     private ScreenTransitionControlStore.Factory getFactory() {
-      return new ScreenTransitionControlStore.Factory((Application) applicationProvider.get(), (Dispatcher) dispatcherProvider.get(), (RegistrationLoginActionCreator) registrationLoginActionCreatorProvider.get(), (BluetoothGattClientActionCreator) bluetoothGattClientActionCreatorProvider.get(), (Sccu1BluetoothGattClientStore) sccu1BluetoothGattClientStoreProvider.get(), (GenericStore) genericStoreProvider.get(), (NavigationActionCreator) navigationActionCreatorProvider.get());
+      return new ScreenTransitionControlStore.Factory(applicationProvider.get(), dispatcherProvider.get(), registrationLoginActionCreatorProvider.get(), bluetoothGattClientActionCreatorProvider.get(), sccu1BluetoothGattClientStoreProvider.get(), genericStoreProvider.get(), navigationActionCreatorProvider.get());
     }
 
     /**
@@ -13109,46 +13109,46 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuMainActivity injectSccuMainActivity(SccuMainActivity instance) {
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      AbstractActivity_MembersInjector.injectMDispatcher(instance, (Dispatcher) dispatcherProvider.get());
-      AbstractActivity_MembersInjector.injectMGenericStore(instance, (GenericStore) genericStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMGenericActionCreator(instance, (GenericActionCreator) genericActionCreatorProvider.get());
-      SccuMainActivity_MembersInjector.injectMNavigationActionCreator(instance, (NavigationActionCreator) navigationActionCreatorProvider.get());
-      SccuMainActivity_MembersInjector.injectMApplicationInfoStore(instance, (ApplicationInfoStore) applicationInfoStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMGuiManagementStore(instance, (GuiManagementStore) guiManagementStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMSharedPreferenceStore(instance, (SharedPreferenceStore) sharedPreferenceStoreProvider.get());
+      AbstractActivity_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+      AbstractActivity_MembersInjector.injectMGenericStore(instance, genericStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMGenericActionCreator(instance, genericActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMApplicationInfoStore(instance, applicationInfoStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMSharedPreferenceStore(instance, sharedPreferenceStoreProvider.get());
       SccuMainActivity_MembersInjector.injectMScreenTransitionControlStoreFactory(instance, getFactory());
-      SccuMainActivity_MembersInjector.injectMGpsRepository(instance, (GpsRepository) gpsRepositoryProvider.get());
-      SccuMainActivity_MembersInjector.injectMGpsMaintainStore(instance, (GpsMaintainStore) gpsMaintainStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMBluetoothGattClientStore(instance, (BluetoothGattClientStore) bluetoothGattClientStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMSccu1BluetoothGattClientStore(instance, (Sccu1BluetoothGattClientStore) sccu1BluetoothGattClientStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMSettingMenuStore(instance, (SettingMenuStore) settingMenuStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMEvSettingMenuStore(instance, (EvSettingMenuStore) evSettingMenuStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMEngineOilStore(instance, (EngineOilStore) engineOilStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMMessageRecordStore(instance, (MessageRecordStore) messageRecordStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMHomeStore(instance, (HomeStore) homeStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMEvHomeStore(instance, (EvHomeStore) evHomeStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMVehicleReferStore(instance, (VehicleReferStore) vehicleReferStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMGpsRepository(instance, gpsRepositoryProvider.get());
+      SccuMainActivity_MembersInjector.injectMGpsMaintainStore(instance, gpsMaintainStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMBluetoothGattClientStore(instance, bluetoothGattClientStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMSccu1BluetoothGattClientStore(instance, sccu1BluetoothGattClientStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMSettingMenuStore(instance, settingMenuStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMEvSettingMenuStore(instance, evSettingMenuStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMEngineOilStore(instance, engineOilStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMMessageRecordStore(instance, messageRecordStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMHomeStore(instance, homeStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMEvHomeStore(instance, evHomeStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMVehicleReferStore(instance, vehicleReferStoreProvider.get());
       // This reads the same supplier as the mBluetoothGattClientStore assignment above. Both
       // fields receive whatever that supplier returns, so they hold the same object if the
       // supplier caches. Removing one assignment leaves that field null.
-      SccuMainActivity_MembersInjector.injectMBlGattClientStore(instance, (BluetoothGattClientStore) bluetoothGattClientStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMBlGattClientStore(instance, bluetoothGattClientStoreProvider.get());
       // The field and supplier are named for JSON upload, but the injected type is RecordUploader.
       // The setter's parameter type must stay in step with the supplier's type.
-      SccuMainActivity_MembersInjector.injectMJsonUploadActionCreator(instance, (RecordUploader) jsonUploadActionCreatorProvider.get());
-      SccuMainActivity_MembersInjector.injectMRcDataActionCreator(instance, (RcDataActionCreator) rcDataActionCreatorProvider.get());
-      SccuMainActivity_MembersInjector.injectMEvDcInfoActionCreator(instance, (EvDcInfoActionCreator) evDcInfoActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMJsonUploadActionCreator(instance, jsonUploadActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMRcDataActionCreator(instance, rcDataActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMEvDcInfoActionCreator(instance, evDcInfoActionCreatorProvider.get());
       // SccuMainActivity declares its own mGenericStore, separate from the one set through
       // AbstractActivity_MembersInjector. Both must be assigned, or code that reads the subclass
       // field sees null.
-      SccuMainActivity_MembersInjector.injectMGenericStore(instance, (GenericStore) genericStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMMessageNotificationStore(instance, (MessageNotificationStore) messageNotificationStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMNotificationActionCreator(instance, (NotificationActionCreator) notificationActionCreatorProvider.get());
-      SccuMainActivity_MembersInjector.injectMBaseMasterActionCreator(instance, (BaseMasterActionCreator) baseMasterActionCreatorProvider.get());
-      SccuMainActivity_MembersInjector.injectMVehicleFailureJudgmentStore(instance, (VehicleFailureJudgmentStore) vehicleFailureJudgmentStoreProvider.get());
-      SccuMainActivity_MembersInjector.injectMUserInformationActionCreator(instance, (UserInformationActionCreator) userInformationActionCreatorProvider.get());
-      SccuMainActivity_MembersInjector.injectMYrcSettingErrorHistoryActionCreator(instance, (YrcSettingErrorHistoryActionCreator) yrcSettingErrorHistoryActionCreatorProvider.get());
-      SccuMainActivity_MembersInjector.injectMLcChoicePairingActionCreator(instance, (LcChoicePairingActionCreator) lcChoicePairingActionCreatorProvider.get());
-      SccuMainActivity_MembersInjector.injectMVolumeSettingStore(instance, (VolumeSettingStore) volumeSettingStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMGenericStore(instance, genericStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMMessageNotificationStore(instance, messageNotificationStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMNotificationActionCreator(instance, notificationActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMBaseMasterActionCreator(instance, baseMasterActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMVehicleFailureJudgmentStore(instance, vehicleFailureJudgmentStoreProvider.get());
+      SccuMainActivity_MembersInjector.injectMUserInformationActionCreator(instance, userInformationActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMYrcSettingErrorHistoryActionCreator(instance, yrcSettingErrorHistoryActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMLcChoicePairingActionCreator(instance, lcChoicePairingActionCreatorProvider.get());
+      SccuMainActivity_MembersInjector.injectMVolumeSettingStore(instance, volumeSettingStoreProvider.get());
       return instance;
     }
   }
@@ -13201,10 +13201,10 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // These four assignments are the only fields this fragment gets. Any other injected field on
       // the fragment stays null.
-      SccuViewPagerFragment_MembersInjector.injectMDispatcher(instance, (Dispatcher) dispatcherProvider.get());
-      SccuViewPagerFragment_MembersInjector.injectMGuiManagementStore(instance, (GuiManagementStore) guiManagementStoreProvider.get());
-      SccuViewPagerFragment_MembersInjector.injectMNavigationActionCreator(instance, (NavigationActionCreator) navigationActionCreatorProvider.get());
-      SccuViewPagerFragment_MembersInjector.injectMGenericStore(instance, (GenericStore) genericStoreProvider.get());
+      SccuViewPagerFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+      SccuViewPagerFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
+      SccuViewPagerFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
+      SccuViewPagerFragment_MembersInjector.injectMGenericStore(instance, genericStoreProvider.get());
       return instance;
     }
   }
@@ -13254,8 +13254,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // As with the other fragment, only the support-library injector is set here. Child fragment
       // injection relies on that injector being non-null.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
-      SccuRegisterViewPagerFragment_MembersInjector.injectMDispatcher(instance, (Dispatcher) dispatcherProvider.get());
-      SccuRegisterViewPagerFragment_MembersInjector.injectMGuiManagementStore(instance, (GuiManagementStore) guiManagementStoreProvider.get());
+      SccuRegisterViewPagerFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
+      SccuRegisterViewPagerFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       return instance;
     }
   }

@@ -43,14 +43,14 @@ public abstract class AsSccuCommunicationIntervalFooterBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The layout id here must match the inflated layout, or the generated Impl cast fails.
-    return (AsSccuCommunicationIntervalFooterBinding)ViewDataBinding.<AsSccuCommunicationIntervalFooterBinding>inflateInternal(inflater, R.layout.as_sccu_communication_interval_footer, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<AsSccuCommunicationIntervalFooterBinding>inflateInternal(inflater, R.layout.as_sccu_communication_interval_footer, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AsSccuCommunicationIntervalFooterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (AsSccuCommunicationIntervalFooterBinding)ViewDataBinding.<AsSccuCommunicationIntervalFooterBinding>inflateInternal(inflater, R.layout.as_sccu_communication_interval_footer, null, false, bindingComponent);
+    return ViewDataBinding.<AsSccuCommunicationIntervalFooterBinding>inflateInternal(inflater, R.layout.as_sccu_communication_interval_footer, null, false, bindingComponent);
   }
 
   @Deprecated

@@ -130,14 +130,14 @@ public abstract class AsSccuCommunicationIntervalFragmentBinding extends ViewDat
   public static AsSccuCommunicationIntervalFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (AsSccuCommunicationIntervalFragmentBinding)ViewDataBinding.<AsSccuCommunicationIntervalFragmentBinding>inflateInternal(inflater, R.layout.as_sccu_communication_interval_fragment, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<AsSccuCommunicationIntervalFragmentBinding>inflateInternal(inflater, R.layout.as_sccu_communication_interval_fragment, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AsSccuCommunicationIntervalFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (AsSccuCommunicationIntervalFragmentBinding)ViewDataBinding.<AsSccuCommunicationIntervalFragmentBinding>inflateInternal(inflater, R.layout.as_sccu_communication_interval_fragment, null, false, bindingComponent);
+    return ViewDataBinding.<AsSccuCommunicationIntervalFragmentBinding>inflateInternal(inflater, R.layout.as_sccu_communication_interval_fragment, null, false, bindingComponent);
   }
 
   @Deprecated

@@ -46,7 +46,7 @@ public abstract class AsSccuMeterLanguageItemBinding extends ViewDataBinding {
     @NonNull
     public static AsSccuMeterLanguageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attach, so layout params from a parent are not applied.
-        return (AsSccuMeterLanguageItemBinding)androidx.databinding.ViewDataBinding.<AsSccuMeterLanguageItemBinding>inflateInternal(inflater, R.layout.as_sccu_meter_language_item, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<AsSccuMeterLanguageItemBinding>inflateInternal(inflater, R.layout.as_sccu_meter_language_item, null, false, bindingComponent);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class AsSccuMeterLanguageItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AsSccuMeterLanguageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (AsSccuMeterLanguageItemBinding)androidx.databinding.ViewDataBinding.<AsSccuMeterLanguageItemBinding>inflateInternal(inflater, R.layout.as_sccu_meter_language_item, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<AsSccuMeterLanguageItemBinding>inflateInternal(inflater, R.layout.as_sccu_meter_language_item, root, attachToRoot, bindingComponent);
     }
 
     public static AsSccuMeterLanguageItemBinding bind(@NonNull android.view.View view) {

@@ -111,7 +111,7 @@ public abstract class AsSccuSubUnitSettingFragmentBinding extends ViewDataBindin
     @NonNull
     public static AsSccuSubUnitSettingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates detached with a null parent; the caller attaches the root view itself.
-        return (AsSccuSubUnitSettingFragmentBinding)androidx.databinding.ViewDataBinding.<AsSccuSubUnitSettingFragmentBinding>inflateInternal(inflater, R.layout.as_sccu_sub_unit_setting_fragment, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<AsSccuSubUnitSettingFragmentBinding>inflateInternal(inflater, R.layout.as_sccu_sub_unit_setting_fragment, null, false, bindingComponent);
     }
 
     @NonNull
@@ -123,7 +123,7 @@ public abstract class AsSccuSubUnitSettingFragmentBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static AsSccuSubUnitSettingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (AsSccuSubUnitSettingFragmentBinding)androidx.databinding.ViewDataBinding.<AsSccuSubUnitSettingFragmentBinding>inflateInternal(inflater, R.layout.as_sccu_sub_unit_setting_fragment, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<AsSccuSubUnitSettingFragmentBinding>inflateInternal(inflater, R.layout.as_sccu_sub_unit_setting_fragment, root, attachToRoot, bindingComponent);
     }
 
     public static AsSccuSubUnitSettingFragmentBinding bind(@NonNull android.view.View view) {

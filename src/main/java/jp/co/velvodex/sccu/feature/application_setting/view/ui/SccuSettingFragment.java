@@ -165,7 +165,7 @@ public class SccuSettingFragment extends PreferenceFragmentCompat
         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
         layoutParams.topMargin = actionBarSize;
         rootView.setLayoutParams(layoutParams);
-        ((IUpdateUserInfoActionCreatorContainer) Router.getService(IUpdateUserInfoActionCreatorContainer.class, "K_UUI_UpdateUserInfoActionCreator", getActivity().getApplicationContext())).getIUpdateUserInfoActionCreator();
+        Router.getService(IUpdateUserInfoActionCreatorContainer.class, "K_UUI_UpdateUserInfoActionCreator", getActivity().getApplicationContext()).getIUpdateUserInfoActionCreator();
         return rootView;
     }
 

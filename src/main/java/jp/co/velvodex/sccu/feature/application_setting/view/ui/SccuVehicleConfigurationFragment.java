@@ -90,7 +90,7 @@ public class SccuVehicleConfigurationFragment extends PreferenceFragmentCompat {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) onCreateView.getLayoutParams();
         marginLayoutParams.topMargin = complexToDimensionPixelSize;
         onCreateView.setLayoutParams(marginLayoutParams);
-        ((IUpdateUserInfoActionCreatorContainer) Router.getService(IUpdateUserInfoActionCreatorContainer.class, "K_UUI_UpdateUserInfoActionCreator", getActivity().getApplicationContext())).getIUpdateUserInfoActionCreator();
+        Router.getService(IUpdateUserInfoActionCreatorContainer.class, "K_UUI_UpdateUserInfoActionCreator", getActivity().getApplicationContext()).getIUpdateUserInfoActionCreator();
         return onCreateView;
     }
 

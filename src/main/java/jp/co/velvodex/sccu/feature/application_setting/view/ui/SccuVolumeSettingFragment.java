@@ -186,13 +186,13 @@ public class SccuVolumeSettingFragment extends AbstractFragment {
         // isTouched is false while setMusicProgress mirrors an external volume change. That stops
         // the bar from writing the same volume back to the stream.
         if(mbluetoothGattClientStore.isConnected() && isTouched == true){
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) Math.round(value), 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(value), 0);
             Log.d(TAG, "Set Music Volume"+Math.round(value));
             sharedPreferencesEditor.putBoolean("key_first_volume_back_frag", true);
             sharedPreferencesEditor.apply();
         }
         // The scaled value is stored even when it was not applied to the stream.
-        sharedPreferencesEditor.putInt("key_setting_music_volume", (int) Math.round(value));
+        sharedPreferencesEditor.putInt("key_setting_music_volume", Math.round(value));
         sharedPreferencesEditor.apply();
     }
 
@@ -237,7 +237,7 @@ public class SccuVolumeSettingFragment extends AbstractFragment {
             float telephoneMaxVolume = mSharedPreferences.getFloat("key_max_telephone_volume", 0);
             float value = (musicMaxVolume / 15) * musicBar.getProgress();
 
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) Math.round(value), 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(value), 0);
             audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL,  telephoneBar.getProgress()+1, 0);
 
             SharedPreferences.Editor sharedPreferencesEditor = getContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();

@@ -123,8 +123,8 @@ public class SccuViewPagerFragment extends DaggerFragment implements ViewDataBin
         // closed, and a device that is not SCCU1EV or SCCU2EV. The service cast assumes that the
         // router registers this key with that interface.
         if (Boolean.TRUE.equals(isDrawerOpen)
-                && !((ISubMeterStoreYmslContainer) Router.getService(ISubMeterStoreYmslContainer.class,
-                "K_SM_SubMeterStoreYmsl", getContext())).getSubMeterStoreYmsl().haveRevsDashboardParameter()
+                && !Router.getService(ISubMeterStoreYmslContainer.class,
+                "K_SM_SubMeterStoreYmsl", getContext()).getSubMeterStoreYmsl().haveRevsDashboardParameter()
                 && !isDrawerOpenFlag
                 && !Arrays.asList(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1EV,
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV).contains(mGenericStore.getDeviceType())) {

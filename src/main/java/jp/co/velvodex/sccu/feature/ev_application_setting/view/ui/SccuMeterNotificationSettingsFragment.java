@@ -194,7 +194,7 @@ public class SccuMeterNotificationSettingsFragment extends PreferenceFragmentCom
         // The availability flag may not be set yet when this runs; the observer added in
         // onCreateView refreshes the icons later.
         if (mSettingStore.getIsNetworkAvailable().getValue() != null) {
-            updatePreferenceIcon((Boolean) mSettingStore.getIsNetworkAvailable().getValue());
+            updatePreferenceIcon(mSettingStore.getIsNetworkAvailable().getValue());
         }
     }
 
@@ -381,7 +381,7 @@ public class SccuMeterNotificationSettingsFragment extends PreferenceFragmentCom
         }
         // The network state may not be set yet; the observer refreshes the icons once it is.
         if (mSettingStore.getIsNetworkAvailable().getValue() != null) {
-            updatePreferenceIcon((Boolean) mSettingStore.getIsNetworkAvailable().getValue());
+            updatePreferenceIcon(mSettingStore.getIsNetworkAvailable().getValue());
         }
     }
 

@@ -50,7 +50,7 @@ public class EvhChargeTimerDialogFragmentBindingImpl extends EvhChargeTimerDialo
 
 
 
-                    mChargeTimerStoreTimerHour.setValue(((int) (currentValue)));
+                    mChargeTimerStoreTimerHour.setValue(currentValue);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class EvhChargeTimerDialogFragmentBindingImpl extends EvhChargeTimerDialo
 
 
 
-                    mChargeTimerStoreTimerMinute.setValue(((int) (currentValue)));
+                    mChargeTimerStoreTimerMinute.setValue(currentValue);
                 }
             }
         }

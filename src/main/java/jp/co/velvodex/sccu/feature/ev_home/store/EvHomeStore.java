@@ -331,13 +331,13 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
         // Boolean unboxing in the filter.
         mCompositeDisposable.add(
                 new ObservableFilter<>(dispatcher.on("DrivingCycleAction.OnEndDrivingCycle").observeOn(scheduler),
-                        action -> (Boolean) getNetworkStatus().getValue())
+                        action -> getNetworkStatus().getValue())
                         .subscribe(action -> onUpdateVehicleInfo(action, Boolean.TRUE)));
 
         // Same upload as on cycle end, but with ver2 false, and also gated on the network status.
         mCompositeDisposable.add(
                 new ObservableFilter<>(dispatcher.on("HomeAction.OnUpdateVehicleInfo").observeOn(scheduler),
-                        action -> (Boolean) getNetworkStatus().getValue())
+                        action -> getNetworkStatus().getValue())
                         .subscribe(action -> onUpdateVehicleInfo(action, Boolean.FALSE)));
 
         mCompositeDisposable.add(dispatcher.on("GenericAction.OnChangeUnitSetting")

@@ -216,15 +216,15 @@ public class ParkingLocationStore extends AndroidViewModel implements ViewDataBi
     // less passes. A null accuracy or one that cannot be parsed throws here, before any preference
     // edits.
     if (mGpsStore.getLatitude().getValue() != null && mGpsStore.getLongitude().getValue() != null
-        && Float.parseFloat((String) mGpsStore.getAccuracy().getValue()) <= ACCURACY_LIMIT
+        && Float.parseFloat(mGpsStore.getAccuracy().getValue()) <= ACCURACY_LIMIT
         && mGpsRepository.isGpsOn(context)) {
-      editor.putString("parking_longitude", (String) mGpsStore.getLongitude().getValue());
-      editor.putString("parking_latitude", (String) mGpsStore.getLatitude().getValue());
-      editor.putString("parking_accuracy", (String) mGpsStore.getAccuracy().getValue());
+      editor.putString("parking_longitude", mGpsStore.getLongitude().getValue());
+      editor.putString("parking_latitude", mGpsStore.getLatitude().getValue());
+      editor.putString("parking_accuracy", mGpsStore.getAccuracy().getValue());
       // View表示用
-      mLongitude.postValue((String) mGpsStore.getLongitude().getValue());
-      mLatitude.postValue((String) mGpsStore.getLatitude().getValue());
-      mAccuracy.postValue((String) mGpsStore.getAccuracy().getValue());
+      mLongitude.postValue(mGpsStore.getLongitude().getValue());
+      mLatitude.postValue(mGpsStore.getLatitude().getValue());
+      mAccuracy.postValue(mGpsStore.getAccuracy().getValue());
       mHasParkingLocation.postValue(true);
       mIsShowMap.postValue( mGpsRepository.hasPermission());
     } else {

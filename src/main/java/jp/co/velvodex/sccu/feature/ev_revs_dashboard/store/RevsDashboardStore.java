@@ -146,7 +146,7 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
 
     private void addPowerFromMessage0x56(Action action) {
         // Unboxes the store's current value, so a null value throws here.
-        mSumDashPowerConsume = mSumDashPowerConsume + (Float) mMessageId0x56CanStore.getPowerConsume().getValue();
+        mSumDashPowerConsume = mSumDashPowerConsume + mMessageId0x56CanStore.getPowerConsume().getValue();
     }
 
     private void resetSumDashPowerConsume(Action action) {

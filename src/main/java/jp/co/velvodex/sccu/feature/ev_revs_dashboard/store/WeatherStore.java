@@ -93,11 +93,11 @@ public class WeatherStore extends AndroidViewModel implements ViewDataBindee {
 
             // Dividing by 1000 turns milliseconds into seconds, the unit both LiveData values
             // hold.
-            long timestampSunrise = ((Date) (formatterSunrise.parse(dateString + " " + sunriseHHmmssDefault))).getTime()/1000;
+            long timestampSunrise = formatterSunrise.parse(dateString + " " + sunriseHHmmssDefault).getTime()/1000;
             // postValue is used so this also works when an action arrives off the main thread.
             mSunrise.postValue(timestampSunrise);
 
-            long timestampSunset = ((Date) (formatterSunrise.parse(dateString + " " + sunsetHHmmssDefault))).getTime()/1000;
+            long timestampSunset = formatterSunrise.parse(dateString + " " + sunsetHHmmssDefault).getTime()/1000;
             mSunset.postValue(timestampSunset);
         } catch (ParseException e) {
             Log.e(TAG, "initializationDefault ParseException", e);

@@ -161,7 +161,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
         Log.d(TAG, "onCreateView enter");
         // The home store comes from the router rather than injection, and it is bound into the
         // layout together with this fragment.
-        IEvHomeStoreContainer storeContainer = (IEvHomeStoreContainer) Router.getService(IEvHomeStoreContainer.class,
+        IEvHomeStoreContainer storeContainer = Router.getService(IEvHomeStoreContainer.class,
                 "K_EHS_EvHomeStore", getActivity().getApplicationContext());
         mEvHomeStore = storeContainer.getIEvHomeStore();
         mBinding = EvrdSccuRevsDashboardFragmentBinding.inflate(inflater, container, false);

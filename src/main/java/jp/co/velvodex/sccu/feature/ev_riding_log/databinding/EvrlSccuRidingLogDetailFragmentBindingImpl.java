@@ -101,7 +101,7 @@ public class EvrlSccuRidingLogDetailFragmentBindingImpl extends EvrlSccuRidingLo
 
 
 
-                    mRidingLogDetailStoreComment.setValue(((java.lang.String) (callbackArg_0)));
+                    mRidingLogDetailStoreComment.setValue(callbackArg_0);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class EvrlSccuRidingLogDetailFragmentBindingImpl extends EvrlSccuRidingLo
 
 
 
-                    mRidingLogDetailStoreTagName.setValue(((java.lang.String) (callbackArg_0)));
+                    mRidingLogDetailStoreTagName.setValue(callbackArg_0);
                 }
             }
         }

@@ -74,7 +74,7 @@ public class EvrlSccuRidingLogTagSettingFragmentBindingImpl extends EvrlSccuRidi
 
 
 
-                    ridingLogTagSettingsStoreAddTagName.setValue(((java.lang.String) (addTagText)));
+                    ridingLogTagSettingsStoreAddTagName.setValue(addTagText);
                 }
             }
         }

@@ -674,7 +674,7 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
 
     private SyncDrivingCycleInfoEntity getSyncDataForDrivingCycle(
             Action<SyncDrivingCycleInfoEntity> data) {
-        return (SyncDrivingCycleInfoEntity) data.getData();
+        return data.getData();
     }
 
     // 同期結果のアクションを後続処理に渡す
@@ -685,7 +685,7 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
 
     private SyncDrivingCycleInfoEntity getSyncDataForTag(
             Action<SyncDrivingCycleInfoEntity> data) {
-        return (SyncDrivingCycleInfoEntity) data.getData();
+        return data.getData();
     }
 
     private void doInsertTagInfoToDB(SyncDrivingCycleInfoEntity data) {

@@ -216,7 +216,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
 
     private static boolean isDeleteVehicleInfoActionInternal(Action action) {
         // Compares by reference against the constant, not with equals.
-        return (((Object)action.getData() ) == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters. ON_DELETE_VEHICLE_INFO );
+        return (action.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters. ON_DELETE_VEHICLE_INFO );
     }
 
     private static Integer getCheckedCountDataInternal(Action action) {

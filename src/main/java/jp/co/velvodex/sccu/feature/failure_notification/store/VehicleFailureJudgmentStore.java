@@ -362,24 +362,24 @@ public class VehicleFailureJudgmentStore extends ViewModel {
 
         // BLE CAN data: watch the warning lamp
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("BleAction.CanAction"),
-                (action) -> getWarningLamp2((Action) action))
-                .subscribe((warningLamp) -> checkWarningLampNew(context, (Byte) warningLamp)));
+                (action) -> getWarningLamp2(action))
+                .subscribe((warningLamp) -> checkWarningLampNew(context, warningLamp)));
 
         // BLE getting VIN information
         mCompositeDisposable.add(dispatcher.on("BleAction.CommonRecordsAction")
                 .distinctUntilChanged()
                 .observeOn(Schedulers.io())
-                .subscribe((action) -> onGetVIN((Action) action))
+                .subscribe((action) -> onGetVIN(action))
         );
 
         // SCCU local records: judge the detected abnormality DTCs
         mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(
                         new ObservableFilter<>(dispatcher.on("BleAction.LocalRecordAction"),
-                                (action) -> isSccuDevice((Action) action))
+                                (action) -> isSccuDevice(action))
                                 .distinctUntilChanged()
                                 .observeOn(Schedulers.io()),
-                        (action) -> toAbnormalityPair((Action) action)),
+                        (action) -> toAbnormalityPair(action)),
                 (pair) -> filterDTC((Pair<Integer, DtcInfo>) pair))
                 .subscribe(pair -> {
                     // The SCCU path asks the device for FFD before sending. A successful FFD reply
@@ -393,7 +393,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
         // LinkCard/LinkBox DTC data
         mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableFilter<>(dispatcher.on("BleAction.DTCAction"),
-                        (action) -> isLinkCardOrBoxDevice((Action) action))
+                        (action) -> isLinkCardOrBoxDevice(action))
                         .distinctUntilChanged()
                         .observeOn(Schedulers.io()),
                 (action) -> filterLcDTC((Action<List<DTCEntity>>) action))
@@ -414,7 +414,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
 
         // FFD received: generate the failure data file
         mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
-                (action) -> isReceiveFfdSuccess((Action) action))
+                (action) -> isReceiveFfdSuccess(action))
                 .subscribe((action) -> onPrepareFile()));
 
         Log.d(TAG, "initializeSubscriber exit");

@@ -200,8 +200,8 @@ public class SccuFunctionListFragment extends PreferenceFragmentCompat implement
 
         // Cached for the vehicle settings click, which changes its arrow drawable.
         accordionPreference = findPreference("click_preference_vehicle_settings");
-        ((IUpdateUserInfoActionCreatorContainer) Router.getService(IUpdateUserInfoActionCreatorContainer.class, "K_UUI_UpdateUserInfoActionCreator",
-                getActivity().getApplicationContext())).getIUpdateUserInfoActionCreator();
+        Router.getService(IUpdateUserInfoActionCreatorContainer.class, "K_UUI_UpdateUserInfoActionCreator",
+                getActivity().getApplicationContext()).getIUpdateUserInfoActionCreator();
         return view;
     }
 

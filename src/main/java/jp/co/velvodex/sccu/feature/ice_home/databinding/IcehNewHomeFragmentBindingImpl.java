@@ -395,7 +395,7 @@ public class IcehNewHomeFragmentBindingImpl extends IcehNewHomeFragmentBinding i
                     // Passing null when the store is null drops the earlier observer.
                     updateLiveDataRegistration(0, homeStoreUseLastDay);
                 if (homeStoreUseLastDay != null) {
-                    homeStoreUseLastDayGetValue = (java.lang.String) homeStoreUseLastDay.getValue();
+                    homeStoreUseLastDayGetValue = homeStoreUseLastDay.getValue();
                 }
             }
             if ((dirtyFlags & 0x2808L) != 0) {
@@ -420,7 +420,7 @@ public class IcehNewHomeFragmentBindingImpl extends IcehNewHomeFragmentBinding i
                     updateLiveDataRegistration(5, homeStoreNetworkStatus);
                     // A null or missing network status unboxes to false, so the offline text stays
                     // visible until a true value arrives.
-                    boolean networkStatus = ViewDataBinding.safeUnbox((homeStoreNetworkStatus != null) ? (java.lang.Boolean) homeStoreNetworkStatus.getValue() : null);
+                    boolean networkStatus = ViewDataBinding.safeUnbox((homeStoreNetworkStatus != null) ? homeStoreNetworkStatus.getValue() : null);
                 if((dirtyFlags & 0x2820L) != 0) {
                     if(networkStatus) {
                             dirtyFlags |= 0x20000L;

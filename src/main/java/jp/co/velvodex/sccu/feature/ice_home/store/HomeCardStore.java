@@ -193,16 +193,16 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
 
         // Router lookups by key string. A missing service here fails construction, because the
         // container is dereferenced at once.
-        IEngineOilReplaceIntervalSettingStoreContainer iEngineOilReplaceIntervalSettingStoreContainer = (IEngineOilReplaceIntervalSettingStoreContainer) Router.getService(IEngineOilReplaceIntervalSettingStoreContainer.class, "K_MR_EngineOilReplaceIntervalSettingStore", app.getApplicationContext());
+        IEngineOilReplaceIntervalSettingStoreContainer iEngineOilReplaceIntervalSettingStoreContainer = Router.getService(IEngineOilReplaceIntervalSettingStoreContainer.class, "K_MR_EngineOilReplaceIntervalSettingStore", app.getApplicationContext());
         mIEngineOilReplaceIntervalSettingStore = iEngineOilReplaceIntervalSettingStoreContainer.getIEngineOilReplaceIntervalSettingStore();
 
-        IMaintenanceRecommendEngineOilStoreContainer iMaintenanceRecommendEngineOilStoreContainer = (IMaintenanceRecommendEngineOilStoreContainer) Router.getService(IMaintenanceRecommendEngineOilStoreContainer.class, "K_MR_EngineOilStore", app.getApplicationContext());
+        IMaintenanceRecommendEngineOilStoreContainer iMaintenanceRecommendEngineOilStoreContainer = Router.getService(IMaintenanceRecommendEngineOilStoreContainer.class, "K_MR_EngineOilStore", app.getApplicationContext());
         mIMaintenanceRecommendEngineOilStore = iMaintenanceRecommendEngineOilStoreContainer.getIMaintenanceRecommendEngineOilStore();
 
-        IVirtualPitBoardSupporterStoreContainer iVirtualPitBoardSupporterStoreContainer = (IVirtualPitBoardSupporterStoreContainer) Router.getService(IVirtualPitBoardSupporterStoreContainer.class, "K_VPB_SupporterStore", app.getApplicationContext());
+        IVirtualPitBoardSupporterStoreContainer iVirtualPitBoardSupporterStoreContainer = Router.getService(IVirtualPitBoardSupporterStoreContainer.class, "K_VPB_SupporterStore", app.getApplicationContext());
         mIVirtualPitBoardSupporterStore = iVirtualPitBoardSupporterStoreContainer.getIVirtualPitBoardSupporterStore();
 
-        IVirtualPitBoardReceivingStoreContainer iVirtualPitBoardReceivingStoreContainer = (IVirtualPitBoardReceivingStoreContainer) Router.getService(IVirtualPitBoardReceivingStoreContainer.class, "K_VPB_ReceivingStore", app.getApplicationContext());
+        IVirtualPitBoardReceivingStoreContainer iVirtualPitBoardReceivingStoreContainer = Router.getService(IVirtualPitBoardReceivingStoreContainer.class, "K_VPB_ReceivingStore", app.getApplicationContext());
         mIVirtualPitBoardReceivingStore = iVirtualPitBoardReceivingStoreContainer.getIVirtualPitBoardReceivingStore();
 
         mSharedPreferences = app.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
@@ -526,8 +526,8 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
                     // value is used, which defaults to "".
                     Log.d(TAG, "onGetTrackInfoCompleted: " + trackInfoList);
                     setRcKeyForYtracDeepLink(!trackInfoList.isEmpty()
-                            && !TextUtils.isEmpty(((LapTimeMeasureTrackInfoRoomEntity) trackInfoList.get(0)).getRcKey())
-                            ? ((LapTimeMeasureTrackInfoRoomEntity) trackInfoList.get(0)).getRcKey()
+                            && !TextUtils.isEmpty(trackInfoList.get(0).getRcKey())
+                            ? trackInfoList.get(0).getRcKey()
                             : mSharedPreferences.getString("dc_key", ""));
                 }));
 

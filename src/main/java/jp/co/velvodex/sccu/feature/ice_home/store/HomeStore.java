@@ -275,7 +275,7 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
     private static boolean isSccuHomeFragmentResumed(final Action onResumeFragment) {
         // Only the resume of the fragment whose simple class name is SccuHomeFragment refreshes
         // the day count and the logo; renaming that class silently disables this path.
-        return ((GuiManagementAction.FragmentInformation) ((GuiManagementAction.OnResumeFragment) onResumeFragment).getData())
+        return ((GuiManagementAction.OnResumeFragment) onResumeFragment).getData()
                 .classObject.getSimpleName().equals("SccuHomeFragment");
     }
 

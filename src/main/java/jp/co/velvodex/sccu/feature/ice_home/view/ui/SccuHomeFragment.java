@@ -632,9 +632,9 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         mBinding.setLifecycleOwner(this);
         mNotificationStore = new ViewModelProvider(this, mFactory).get(NotificationStore.class);
         mNotificationStore = new ViewModelProvider(this, factory).get(NotificationStore.class);
-        mIMaintenanceRecommendOilStore = ((IMaintenanceRecommendOilStoreContainer) Router.getService(IMaintenanceRecommendOilStoreContainer.class, "K_MR_MaintenanceRecommendOilStore", getActivity().getApplicationContext())).getIMaintenanceRecommendOilStore();
-        mSubmeterStoreYmsl = ((ISubMeterStoreYmslContainer) Router.getService(ISubMeterStoreYmslContainer.class, "K_SM_SubMeterStoreYmsl", getActivity().getApplicationContext())).getSubMeterStoreYmsl();
-        mVehicleReferStore = ((IVehicleReferStoreContainer) Router.getService(IVehicleReferStoreContainer.class, "K_VR_VehicleReferStore", getActivity().getApplicationContext())).getIVehicleReferStore();
+        mIMaintenanceRecommendOilStore = Router.getService(IMaintenanceRecommendOilStoreContainer.class, "K_MR_MaintenanceRecommendOilStore", getActivity().getApplicationContext()).getIMaintenanceRecommendOilStore();
+        mSubmeterStoreYmsl = Router.getService(ISubMeterStoreYmslContainer.class, "K_SM_SubMeterStoreYmsl", getActivity().getApplicationContext()).getSubMeterStoreYmsl();
+        mVehicleReferStore = Router.getService(IVehicleReferStoreContainer.class, "K_VR_VehicleReferStore", getActivity().getApplicationContext()).getIVehicleReferStore();
         mSharedPreferences = getActivity().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         ViewDataBinder.setViewDataBindings(mBinding, this);
 
@@ -987,7 +987,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         // first entry into home. The flag is cleared right after posting, whatever the result.
         if (!mSharedPreferences.getBoolean("key_is_pairing_history_successful", false)) {
             if (mGenericStore.getIsFirstIntoHome()) {
-                String connectedCcuId = ((String) mBluetoothGattClientStore.getCcuId().getValue());
+                String connectedCcuId = mBluetoothGattClientStore.getCcuId().getValue();
                 // ccu_id前4文字のbrand_idを生成
                 String brandId = connectedCcuId != null && connectedCcuId.length() >= 4 ?
                         connectedCcuId.substring(0, 4) : "";
@@ -1182,7 +1182,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                 // cleared.
                 mCalculateAccumulateDistanceActionCreator.setCcuId();
                 if (mIsReconnected) {
-                    String ccuId = (String) mBluetoothGattClientStore.getCcuId().getValue();
+                    String ccuId = mBluetoothGattClientStore.getCcuId().getValue();
                     if (ccuId != null) {
                         mDispatcher.dispatch(new SccuCheckAvailabilityAction.CheckSccuAvailability(ccuId));
                     }
@@ -1190,12 +1190,12 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                 mIsReconnected = false;
                 // Vehicle information and dashboard parameters are fetched only when not already
                 // present.
-                if (StringChecks.isNullOrEmpty((String) mVehicleReferStore.getVehicleModelCd().getValue())) {
-                    mVehicleInformationActionCreator.getVehicleInformation((String) mBluetoothGattClientStore.getCcuId().getValue());
+                if (StringChecks.isNullOrEmpty(mVehicleReferStore.getVehicleModelCd().getValue())) {
+                    mVehicleInformationActionCreator.getVehicleInformation(mBluetoothGattClientStore.getCcuId().getValue());
                 }
                 if (!mSubmeterStoreYmsl.haveRevsDashboardParameter()) {
                     mRevsDashboardParameterActionCreator.doGetRevsDashboardParameter(mSharedPreferenceStore.getGigyaUuId(),
-                            (String) mBluetoothGattClientStore.getCcuId().getValue());
+                            mBluetoothGattClientStore.getCcuId().getValue());
                 }
                 break;
             default:

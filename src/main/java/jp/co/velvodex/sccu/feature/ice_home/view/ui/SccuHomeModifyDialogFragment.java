@@ -128,8 +128,8 @@ public class SccuHomeModifyDialogFragment extends DaggerDialogFragment implement
         // The engine oil store is looked up before super.onCreate, because onCreateDialog reads it
         // during creation.
         mEngineOilStore =
-                ((IMaintenanceRecommendEngineOilStoreContainer) Router.getService(IMaintenanceRecommendEngineOilStoreContainer.class, "K_MR_EngineOilStore",
-                        this.getActivity().getApplication().getApplicationContext())).getIMaintenanceRecommendEngineOilStore();
+                Router.getService(IMaintenanceRecommendEngineOilStoreContainer.class, "K_MR_EngineOilStore",
+                        this.getActivity().getApplication().getApplicationContext()).getIMaintenanceRecommendEngineOilStore();
         super.onCreate(savedInstanceState);
     }
 

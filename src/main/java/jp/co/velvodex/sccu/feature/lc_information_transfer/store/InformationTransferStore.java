@@ -340,7 +340,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
 
     private void postContentInfo(ApiInformationTransferAction.OnUpdateContentInfo payload) {
         // Unchecked cast: the payload is assumed to hold a List of room entities.
-        mContentInfoData.postValue((List<InformationTransferRoomEntity>) payload.getData());
+        mContentInfoData.postValue(payload.getData());
     }
 
     private void updateContentPageIdOnShowing(SharedPreferences sharedPreferences, String key) {

@@ -221,7 +221,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         Observable<Action> supportedLocalRecordStream = new ObservableFilter<>(localRecordStream, this::isLapTimeMeasureSupportedInPrefs);
         Observable<BleAction.LocalRecordAction> localRecordActionStream = new ObservableMap<>(supportedLocalRecordStream,
                                                                                                LapLinePassJudgmentStore::castLocalRecordAction);
-        mCompositeDisposable.add(new ObservableMap<>(localRecordActionStream, action -> (LocalRecordEntity) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(localRecordActionStream, action -> action.getData())
                 .subscribe(this::updateVehicleState));
 
         // 接続中から切断に変わった場合、車速をリセットする
@@ -242,7 +242,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 .delay(1L, TimeUnit.SECONDS);
         Observable<LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed> judgmentAllowedActionStream =
                 new ObservableMap<>(judgmentAllowedStream, LapLinePassJudgmentStore::castLinePassJudgmentAllowed);
-        mCompositeDisposable.add(new ObservableMap<>(judgmentAllowedActionStream, action -> (Boolean) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(judgmentAllowedActionStream, action -> action.getData())
                 .subscribe(this::applyLinePassJudgmentAllowed));
 
         /* 内部GPSの更新を受信する */
@@ -254,7 +254,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         Observable<Action> activeInternalGpsStream = new ObservableFilter<>(internalGpsStream, this::isExternalGpsInactive);
         Observable<GpsAction.OnGetInternalGpsInfo> internalGpsInfoStream = new ObservableMap<>(activeInternalGpsStream,
                                                                                                 LapLinePassJudgmentStore::castInternalGpsInfo);
-        mCompositeDisposable.add(new ObservableMap<>(internalGpsInfoStream, action -> (Location) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(internalGpsInfoStream, action -> action.getData())
                 .subscribe(location -> updateSmartphoneGps(atomicLocationReference, location)));
 
         /* 外部GPSの更新を受信する */
@@ -265,7 +265,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         Observable<GpsAction.OnGetExternalGpsInfo> externalGpsInfoStream = new ObservableMap<>(externalGpsStream,
                                                                                                 LapLinePassJudgmentStore::castExternalGpsInfo);
         mCompositeDisposable.add(new ObservableMap<>(externalGpsInfoStream,
-                                                    action -> (GpsAction.OnGetExternalGpsInfo.ExternalGpsInfo) action.getData())
+                                                    action -> action.getData())
                 .subscribe(externalGpsInfo -> updateExternalGps(atomicLocationReference, externalGpsInfo)));
 
         /* 外部GPSの接続状態を受信する */
@@ -275,7 +275,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 .observeOn(workScheduler);
         Observable<GpsAction.OnChangeExternalState> externalStateActionStream = new ObservableMap<>(externalStateStream,
                                                                                                      LapLinePassJudgmentStore::castExternalStateChange);
-        mCompositeDisposable.add(new ObservableMap<>(externalStateActionStream, action -> (Boolean) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(externalStateActionStream, action -> action.getData())
                 .subscribe(this::setExternalGpsValue));
 
         Observable<Action> measureReadyStream = mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
@@ -283,7 +283,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 .observeOn(workScheduler);
         Observable<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> measureReadyActionStream =
                 new ObservableMap<>(measureReadyStream, LapLinePassJudgmentStore::castMeasureStateChanged);
-        Observable<Integer> measureReadyStateStream = new ObservableMap<>(measureReadyActionStream, action -> (Integer) action.getData());
+        Observable<Integer> measureReadyStateStream = new ObservableMap<>(measureReadyActionStream, action -> action.getData());
         mCompositeDisposable.add(new ObservableFilter<>(measureReadyStateStream, LapLinePassJudgmentStore::isMeasuringStateValue)
                 .subscribe(state -> startLapMeasurement(atomicLocationReference, state)));
 
@@ -292,7 +292,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 .observeOn(workScheduler);
         Observable<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> standStillActionStream =
                 new ObservableMap<>(standStillStream, LapLinePassJudgmentStore::castToMeasureStateChangedEvent);
-        Observable<Integer> standStillStateStream = new ObservableMap<>(standStillActionStream, action -> (Integer) action.getData());
+        Observable<Integer> standStillStateStream = new ObservableMap<>(standStillActionStream, action -> action.getData());
         mCompositeDisposable.add(new ObservableFilter<>(standStillStateStream, LapLinePassJudgmentStore::isStandStillStateValue)
                 .subscribe(this::onMeasureStateStandStill));
 
@@ -301,7 +301,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 .observeOn(workScheduler);
         Observable<CommonVirtualPitBoardAction.OnTrackJudgmentNotificationResult> judgmentResultActionStream =
                 new ObservableMap<>(judgmentResultStream, LapLinePassJudgmentStore::castTrackJudgmentNotificationResult);
-        mCompositeDisposable.add(new ObservableMap<>(judgmentResultActionStream, action -> (String) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(judgmentResultActionStream, action -> action.getData())
                 .subscribe(this::applyImageFileName));
     }
 

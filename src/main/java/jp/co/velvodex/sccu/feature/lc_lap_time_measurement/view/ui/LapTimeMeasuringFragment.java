@@ -106,7 +106,7 @@ public class LapTimeMeasuringFragment extends AbstractFragment implements OnBack
         super.onResume();
         // This throws if the store has no value yet, because getValue returns null and the
         // unboxing fails; the store must always hold a state before resume.
-        if (((Integer) mLapTimeMeasureStore.getMeasureState().getValue()).intValue() == 1) {
+        if (mLapTimeMeasureStore.getMeasureState().getValue().intValue() == 1) {
             Handler handler = new Handler(Looper.getMainLooper());
             // The 500 ms delay is posted without a lifecycle check and is never cancelled, so it
             // still navigates if the fragment pauses within that half second.

@@ -858,7 +858,7 @@ public class YrcSettingPortraitFragmentBindingImpl extends YrcSettingPortraitFra
 
 
                     // YrcSettingActionCreator.doChangeMode(int,boolean)
-                    YrcSettingActionCreatorDoChangeMode1 = (int) (1);
+                    YrcSettingActionCreatorDoChangeMode1 = 1;
                     // Mode 1 corresponds to choiceMode 1, which marks modeCustom as checked.
                     YrcSettingActionCreator.doChangeMode(YrcSettingActionCreatorDoChangeMode1, false);
                 }
@@ -882,7 +882,7 @@ public class YrcSettingPortraitFragmentBindingImpl extends YrcSettingPortraitFra
 
 
                     // YrcSettingActionCreator.doChangeMode(int,boolean)
-                    YrcSettingActionCreatorDoChangeMode1 = (int) (2);
+                    YrcSettingActionCreatorDoChangeMode1 = 2;
                     YrcSettingActionCreator.doChangeMode(YrcSettingActionCreatorDoChangeMode1, false);
                 }
                 break;
@@ -905,7 +905,7 @@ public class YrcSettingPortraitFragmentBindingImpl extends YrcSettingPortraitFra
 
 
                     // YrcSettingActionCreator.doChangeMode(int,boolean)
-                    YrcSettingActionCreatorDoChangeMode1 = (int) (3);
+                    YrcSettingActionCreatorDoChangeMode1 = 3;
                     YrcSettingActionCreator.doChangeMode(YrcSettingActionCreatorDoChangeMode1, false);
                 }
                 break;
@@ -928,7 +928,7 @@ public class YrcSettingPortraitFragmentBindingImpl extends YrcSettingPortraitFra
 
 
                     // YrcSettingActionCreator.doChangeMode(int,boolean)
-                    YrcSettingActionCreatorDoChangeMode1 = (int) (4);
+                    YrcSettingActionCreatorDoChangeMode1 = 4;
                     YrcSettingActionCreator.doChangeMode(YrcSettingActionCreatorDoChangeMode1, false);
                 }
                 break;
@@ -969,7 +969,7 @@ public class YrcSettingPortraitFragmentBindingImpl extends YrcSettingPortraitFra
 
 
                     // YrcSettingActionCreator.doStartLandscapeFragment(int)
-                    YrcSettingActionCreatorDoStartLandscapeFragment = (int) (1);
+                    YrcSettingActionCreatorDoStartLandscapeFragment = 1;
                     // The edit button and the setting edit button differ only in this argument: 1
                     // here and 2 in case 9.
                     YrcSettingActionCreator.doStartLandscapeFragment(YrcSettingActionCreatorDoStartLandscapeFragment);
@@ -1012,7 +1012,7 @@ public class YrcSettingPortraitFragmentBindingImpl extends YrcSettingPortraitFra
 
 
                     // YrcSettingActionCreator.doStartLandscapeFragment(int)
-                    YrcSettingActionCreatorDoStartLandscapeFragment = (int) (2);
+                    YrcSettingActionCreatorDoStartLandscapeFragment = 2;
                     YrcSettingActionCreator.doStartLandscapeFragment(YrcSettingActionCreatorDoStartLandscapeFragment);
                 }
                 break;

@@ -228,7 +228,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(susSetting -> {
                                     // the edited entry decides the auto mode flag and current name; otherwise fall back to defaults
-                                    Pair<Boolean, String> onAppData = ((List<SusSettingEntity>) mSusSettingLandscapeStore.getSettingsOnAppList().getValue())
+                                    Pair<Boolean, String> onAppData = mSusSettingLandscapeStore.getSettingsOnAppList().getValue()
                                             .stream()
                                             .filter((SusSettingEntity susSettingEntity) -> {
                                                 // The entry being edited is matched by id against
@@ -236,7 +236,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                                 // the dialog gets auto mode true and an empty name.
                                                 return susSettingEntity.getSusId() == mSusSettingsStore.getProcessing().getKey();
                                             })
-                                            .map(susSettingEntity -> new Pair<>((Boolean) mSusSettingsStore.isAutoMode().getValue(), susSettingEntity.getSusName()))
+                                            .map(susSettingEntity -> new Pair<>(mSusSettingsStore.isAutoMode().getValue(), susSettingEntity.getSusName()))
                                             .findAny()
                                             .orElse(new Pair<>(true, ""));
                                     mCommonYrcDialog.onShowTitleEditDialog(susSetting, mDispatcher, onAppData.first, onAppData.second);
@@ -303,7 +303,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.COPYING),
                                 action -> {
                                     Log.d(TAG, "On download sus setting failed: COPYING");
-                                    return ((List<SusSettingEntity>) mSusSettingLandscapeStore.getSettingsOnAppList().getValue()).size();
+                                    return mSusSettingLandscapeStore.getSettingsOnAppList().getValue().size();
                                 }),
                         count -> count >= 40)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -534,7 +534,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         SusSettingLandscapeFragment.this.getViewLifecycleOwner(),
                         autoMode -> {
                             SusSettingLandscapeFragment.this.onChangeIconColor(menuSortItem,
-                                    (List<SusSettingEntity>) SusSettingLandscapeFragment.this.mSusSettingLandscapeStore.getSettingsOnAppList().getValue());
+                                    SusSettingLandscapeFragment.this.mSusSettingLandscapeStore.getSettingsOnAppList().getValue());
                         }
                 );
                 SusSettingLandscapeFragment.this.mSusSettingLandscapeStore.getSettingsOnAppList().observe(

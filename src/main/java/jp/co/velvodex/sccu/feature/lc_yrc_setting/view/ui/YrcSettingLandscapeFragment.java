@@ -1103,7 +1103,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         mIsScroll = (scrollY != oldScrollY);
         // The bottom menu exists only in view 2. The second argument is true when the list is at
         // its top.
-        if (((Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()).intValue() == 2) {
+        if (mYrcSettingStore.getOpenWhichLandscapeFragment().getValue().intValue() == 2) {
             mDispatcher.dispatch(
                     new YrcSettingAction.OnShowBottomMenu(
                             new YrcSettingAction.OnShowBottomMenu.Parameter(mIsScroll,
@@ -1126,7 +1126,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
             mPresetYrcNameListAdapter.notifyDataSetChanged();
             mCustomYRCNameListAdapter.notifyDataSetChanged();
         } else if (which == 2) {
-            if (((Integer) mYrcSettingStore.getChoiceMode().getValue()).intValue() == 4) {
+            if (mYrcSettingStore.getChoiceMode().getValue().intValue() == 4) {
                 mOtherAllInfoAdapter.notifyDataSetChanged();
             } else {
                 mPresetInfoCommonAdapter.notifyDataSetChanged();
@@ -1151,9 +1151,9 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
 
     private void onSettingsOnBikeChanged(YrcSettingStore.SettingsOnBikeDatas datas) {
 
-        if (((Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue())
+        if (mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()
                 .equals(Integer.valueOf(1))) {
-            if (((Integer) mYrcSettingStore.getChoiceMode().getValue()).intValue() == 4) {
+            if (mYrcSettingStore.getChoiceMode().getValue().intValue() == 4) {
                 mCustomAllInfoAdapter.notifyDataSetChanged();
                 mOtherAllInfoAdapter.notifyDataSetChanged();
             } else {
@@ -1169,11 +1169,11 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
     }
 
     private void onSettingsOnPhoneChanged(List list) {
-        if (((Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue())
+        if (mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()
                 .equals(Integer.valueOf(2))) {
             // Mode 4 shows every column in one adapter. Other modes use the preset column
             // adapters.
-            if (((Integer) mYrcSettingStore.getChoiceMode().getValue()).intValue() == 4) {
+            if (mYrcSettingStore.getChoiceMode().getValue().intValue() == 4) {
                 mOtherAllInfoAdapter.setItems(list);
             } else {
                 mPresetInfoCommonAdapter.setItems(list);
@@ -1917,7 +1917,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                 }
                 value.setYrcParamsValue(String.valueOf(current));
                 if (!YRC_MODE_TYPE.YRC_MODE_TYPE_TR.equals(YrcSettingStore
-                        .convertToYrcModeType(((Integer) mYrcSettingStore.getChoiceMode().getValue()).toString()))) {
+                        .convertToYrcModeType(mYrcSettingStore.getChoiceMode().getValue().toString()))) {
                     // In the custom branch, the "15" rule is checked against the value-name list.
                     // In the preset branch, it is checked against the kind itself.
                     if (YRC_NON_INTEGRATED_FUNCTION_PARAMS.contains(
@@ -2082,7 +2082,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                 value.setYrcParamsKind(TranslateUtils.toHexString(valueList1.get(index).getKindValue()));
                 value.setYrcParamsValue(String.valueOf(valueList1.get(index).getCurrent()));
                 if (!YRC_MODE_TYPE.YRC_MODE_TYPE_TR.equals(YrcSettingStore
-                        .convertToYrcModeType(((Integer) mYrcSettingStore.getChoiceMode().getValue()).toString()))) {
+                        .convertToYrcModeType(mYrcSettingStore.getChoiceMode().getValue().toString()))) {
                     if (YRC_NON_INTEGRATED_FUNCTION_PARAMS.contains(valueList1.get(index).getKind().getNumber())) {
                         value.setYrcParamsValue("15");
                     } else if (11 == valueList1.get(index).getKindValue()) {
@@ -2114,7 +2114,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                 value.setYrcParamsKind(TranslateUtils.toHexString(valueList1.get(j).getKindValue()));
                 value.setYrcParamsValue(String.valueOf(valueList1.get(j).getCurrent()));
                 if (YRC_MODE_TYPE.YRC_MODE_TYPE_TR.getNumber()
-                        == ((Integer) mYrcSettingStore.getChoiceMode().getValue()).intValue()) {
+                        == mYrcSettingStore.getChoiceMode().getValue().intValue()) {
                     if (11 == valueList1.get(j).getKindValue()) {
                         if (Boolean.TRUE.equals(mSusSettingsStore.isSusSettingsAvailable().getValue())) {
                             value.setYrcParamsValue(String.valueOf(
@@ -2142,7 +2142,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
             }
         }
         updataYrcSettingEntity.setYrcSettingsValueList(valueList);
-        updataYrcSettingEntity.setYrcMode(((Integer) mYrcSettingStore.getChoiceMode().getValue()).toString());
+        updataYrcSettingEntity.setYrcMode(mYrcSettingStore.getChoiceMode().getValue().toString());
         return updataYrcSettingEntity;
     }
 
@@ -2181,7 +2181,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         }
         yrcInfoDataRequestEntity.setYrcNo(datas.getYrcNumber());
         yrcInfoDataRequestEntity.setYrcSettingsValueList(yrcSettingsValueList);
-        yrcInfoDataRequestEntity.setYrcMode(((Integer) mYrcSettingStore.getChoiceMode().getValue()).toString());
+        yrcInfoDataRequestEntity.setYrcMode(mYrcSettingStore.getChoiceMode().getValue().toString());
         Log.d(TAG, "setUpdataYrcSettingEntityFromSettingList: " + yrcInfoDataRequestEntity.toString());
         return yrcInfoDataRequestEntity;
     }

@@ -79,7 +79,7 @@ public class YrcSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
         // Neither value is null-checked. The list must be loaded and the position must be within
         // its range, or the dialog fails while building its view.
         List<YrcSettingStore.YrcSettingInfoData> infoDatas=mYrcSettingStore.getSettingsOnPhoneDatas().getValue();
-        int position=(Integer)mYrcSettingStore.getUploadPosition().getValue();
+        int position=mYrcSettingStore.getUploadPosition().getValue();
         view.setSettingName(infoDatas.get(position).getYrcSettingName());
 
         RecycleViewDividerItemDecoration decoration=new RecycleViewDividerItemDecoration(getContext(),LinearLayoutManager.VERTICAL,true);

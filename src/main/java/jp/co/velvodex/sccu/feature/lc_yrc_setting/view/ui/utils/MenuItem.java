@@ -62,8 +62,8 @@ public class MenuItem {
         // Setting names are read from view.toString() instead of the view id.
         String id = view.toString();
 
-        List<List<Integer>> minList = ((YrcSettingStore.SettingsOnBikeDatas) store.getSettingsOnBikeDatas().getValue()).getMinList();
-        List<List<Integer>> maxList = ((YrcSettingStore.SettingsOnBikeDatas) store.getSettingsOnBikeDatas().getValue()).getMaxList();
+        List<List<Integer>> minList = store.getSettingsOnBikeDatas().getValue().getMinList();
+        List<List<Integer>> maxList = store.getSettingsOnBikeDatas().getValue().getMaxList();
 
         // Copies of the first row are updated to hold the overall min and max of each item
         List<Integer> minItemValueList = new ArrayList<>(minList.get(0));
@@ -179,9 +179,9 @@ public class MenuItem {
         String id = view.toString();
 
         List<Integer> maxItemValueListForSettingsOnBike =
-                ((YrcSettingStore.SettingsOnBikeDatas) store.getSettingsOnBikeDatas().getValue()).getMaxList().get(position);
+                store.getSettingsOnBikeDatas().getValue().getMaxList().get(position);
         List<Integer> minItemValueListForSettingsOnBike =
-                ((YrcSettingStore.SettingsOnBikeDatas) store.getSettingsOnBikeDatas().getValue()).getMinList().get(position);
+                store.getSettingsOnBikeDatas().getValue().getMinList().get(position);
 
         if (id.contains("PWR")) {
             for (int index = minItemValueListForSettingsOnBike.get(IntegerItemPosition.PWR);

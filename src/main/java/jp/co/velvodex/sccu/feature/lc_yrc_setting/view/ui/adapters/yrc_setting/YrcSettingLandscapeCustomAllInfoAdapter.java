@@ -221,7 +221,7 @@ public class YrcSettingLandscapeCustomAllInfoAdapter extends RecyclerView.Adapte
                 // is logged as "3,4".
                 jsonObject.addProperty("YRC Settings Value", before + "," + arrayList.get(i));
                 SccuTreasureData.addJsonEvent("YrcSettingLandscapeFragment", "clickButton_SettingsOnVehicleItemChangeValue", jsonObject.toString());
-                mDispatcher.dispatch(new YrcSettingAction.OnSettingOnVehicleChangeValue(((String) arrayList.get(i))));
+                mDispatcher.dispatch(new YrcSettingAction.OnSettingOnVehicleChangeValue(arrayList.get(i)));
                 // Clear the flag before dismissing so the dismiss listener does not clear the
                 // highlight for a change that was just applied.
                 mIsOutSideClickDissmissWindow = false;

@@ -149,12 +149,12 @@ public class YrcSettingLandscapeCustomInfoCommonAdapter extends RecyclerView.Ada
     private void doSetTextView(int position, YrcSettingLandscapeInfoCommonViewHolder holder) {
         // An empty custom value list leaves the holder's old text in place. This is not null-safe
         // if the LiveData value is null.
-        if (((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getYrcSettingOnBikeCustomValue().isEmpty()) {
+        if (mYrcSettingStore.getSettingsOnBikeDatas().getValue().getYrcSettingOnBikeCustomValue().isEmpty()) {
             return;
         }
         // The position indexes the custom value list, while getItemCount uses the custom name
         // list. The two lists must be the same length or this get can throw.
-        YrcSettingStore.YrcSettingValue valuesAll = ((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getYrcSettingOnBikeCustomValue().get(position);
+        YrcSettingStore.YrcSettingValue valuesAll = mYrcSettingStore.getSettingsOnBikeDatas().getValue().getYrcSettingOnBikeCustomValue().get(position);
         holder.mTextPWR.setText(YrcSettingUtils.checkIsInvalidValue(valuesAll.getPwr()));
         holder.mTextTCS.setText(YrcSettingUtils.checkIsInvalidValue(valuesAll.getTcs()));
         holder.mTextSCS.setText(YrcSettingUtils.checkIsInvalidValue(valuesAll.getScs()));
@@ -263,8 +263,8 @@ public class YrcSettingLandscapeCustomInfoCommonAdapter extends RecyclerView.Ada
                 JsonObject gaSourceJson = new JsonObject();
                 // The mode and name are read at mClickPosition, so both lists must cover every
                 // clicked row index.
-                gaSourceJson.addProperty("YRC Mode", ((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getModeIntegerList().get(mClickPosition));
-                gaSourceJson.addProperty("YRC NAME", ((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getCustomNameList().get(mClickPosition));
+                gaSourceJson.addProperty("YRC Mode", mYrcSettingStore.getSettingsOnBikeDatas().getValue().getModeIntegerList().get(mClickPosition));
+                gaSourceJson.addProperty("YRC NAME", mYrcSettingStore.getSettingsOnBikeDatas().getValue().getCustomNameList().get(mClickPosition));
                 gaSourceJson.addProperty("YRC Settings Value", selectedValue + "," + items.get(position));
                 SccuTreasureData.addJsonEvent("YrcSettingLandscapeFragment", "clickButton_SettingsOnVehicleItemChangeValue", gaSourceJson.toString());
 
@@ -348,10 +348,10 @@ public class YrcSettingLandscapeCustomInfoCommonAdapter extends RecyclerView.Ada
     public int getItemCount() {
         // This returns 0 when the store, the LiveData or the name list is null. The LiveData value
         // itself is cast without a null check.
-        if (mYrcSettingStore == null || mYrcSettingStore.getSettingsOnBikeDatas() == null || ((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getCustomNameList() == null) {
+        if (mYrcSettingStore == null || mYrcSettingStore.getSettingsOnBikeDatas() == null || mYrcSettingStore.getSettingsOnBikeDatas().getValue().getCustomNameList() == null) {
             return 0;
         }
-        return ((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getCustomNameList().size();
+        return mYrcSettingStore.getSettingsOnBikeDatas().getValue().getCustomNameList().size();
     }
 
     /**

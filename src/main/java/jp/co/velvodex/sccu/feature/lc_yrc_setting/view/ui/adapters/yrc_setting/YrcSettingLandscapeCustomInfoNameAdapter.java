@@ -85,7 +85,7 @@ public class YrcSettingLandscapeCustomInfoNameAdapter extends RecyclerView.Adapt
         // Compound drawables left on a recycled holder are removed.
         textView.setCompoundDrawables(null, null, null, null);
         // The name list is indexed by position, and getItemCount uses the same list's size.
-        textView.setText(((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getCustomNameList().get(position));
+        textView.setText(mYrcSettingStore.getSettingsOnBikeDatas().getValue().getCustomNameList().get(position));
         textView.setTextColor(ContextCompat.getColor(mContext, R.color.item_blue));
         // The listener captures the position from bind time.
         binding.nameView.setOnClickListener(view -> onNameItemClick(YrcSettingLandscapeCustomInfoNameAdapter.this, position, view));
@@ -128,10 +128,10 @@ public class YrcSettingLandscapeCustomInfoNameAdapter extends RecyclerView.Adapt
      */
     @Override
     public int getItemCount() {
-        if (mYrcSettingStore == null || mYrcSettingStore.getSettingsOnBikeDatas() == null || ((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getCustomNameList() == null) {
+        if (mYrcSettingStore == null || mYrcSettingStore.getSettingsOnBikeDatas() == null || mYrcSettingStore.getSettingsOnBikeDatas().getValue().getCustomNameList() == null) {
             return 0;
         }
-        return ((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getCustomNameList().size();
+        return mYrcSettingStore.getSettingsOnBikeDatas().getValue().getCustomNameList().size();
     }
 
     /**

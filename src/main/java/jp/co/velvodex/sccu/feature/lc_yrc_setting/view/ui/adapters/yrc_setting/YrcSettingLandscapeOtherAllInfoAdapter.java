@@ -175,8 +175,8 @@ public class YrcSettingLandscapeOtherAllInfoAdapter
             // The clicked view is matched by its toString text, which includes the view's resource
             // id name. The first substring match wins, so the order of these checks matters if
             // names overlap.
-            String clickedViewName = ((View) mYrcSettingStore.getSettingOnPhoneInfoClickView()
-                    .getValue()).toString();
+            String clickedViewName = mYrcSettingStore.getSettingOnPhoneInfoClickView()
+                    .getValue().toString();
             if (clickedViewName.contains("PWR")) {
                 holder.mTextPWR.setBackground(mYellowDeepColor);
             } else if (clickedViewName.contains("TCS")) {
@@ -229,7 +229,7 @@ public class YrcSettingLandscapeOtherAllInfoAdapter
             int position
     ) {
 
-        YrcSettingStore.SettingsOnBikeDatas settingsOnBikeDatas = (YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas()
+        YrcSettingStore.SettingsOnBikeDatas settingsOnBikeDatas = mYrcSettingStore.getSettingsOnBikeDatas()
                 .getValue();
         // Copied so the loop reads a fixed snapshot of the flags.
         List<Boolean> isItemGone = new ArrayList<>(settingsOnBikeDatas.getIsItemGone());

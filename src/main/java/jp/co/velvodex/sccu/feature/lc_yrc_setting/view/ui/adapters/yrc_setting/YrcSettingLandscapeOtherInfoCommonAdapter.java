@@ -88,7 +88,7 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
                 // The store's click-view value is matched by its string form, so a view whose
                 // toString holds "PWR", "TCS" and so on selects that column. A null value becomes
                 // "" and then no column gets the strong highlight.
-                if ((Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue() == 1) {
+                if (mYrcSettingStore.getOpenWhichLandscapeFragment().getValue() == 1) {
                     if (mYrcSettingStore.getSettingOnBikeInfoClickView().getValue() != null) {
                         clickViewString = mYrcSettingStore.getSettingOnBikeInfoClickView().getValue().toString();
                     } else {
@@ -115,7 +115,7 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
                     holder.mTextSUS.setBackgroundResource(R.color.yrc_highlight_strong);
                 }
             } else {
-                if (1 == (Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
+                if (1 == mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
                     holder.mItemValue.setBackgroundResource(R.color.transparent);
                 } else {
                     // Rows with the output limitation flag alternate backgrounds by position (0
@@ -138,7 +138,7 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
         } else {
             // Same background rules as the non-selected branch above, used when no cell has been
             // tapped.
-            if (1 == (Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
+            if (1 == mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
                 holder.mItemValue.setBackgroundResource(R.color.transparent);
             } else {
                 if (mItems.get(position).getOutputLimition()) {
@@ -155,9 +155,9 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
         }
 
         // 只有一个条目时，高度加倍.
-        if ((Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue() == 2
+        if (mYrcSettingStore.getOpenWhichLandscapeFragment().getValue() == 2
                 && mItems.size() == 1
-                && 4 != (Integer) mYrcSettingStore.getChoiceMode().getValue()) {
+                && 4 != mYrcSettingStore.getChoiceMode().getValue()) {
             // A single on-phone row is drawn at double height (2 × 32dp) unless choice mode is 4;
             // otherwise both the constraint layout and the value row are 32dp. Both heights are
             // set on every bind, so a row whose item count changes gets its height back.
@@ -186,7 +186,7 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
         mCallback = callback;
         // Starts from the store's on-phone list; setItems can replace it later. getItemCount
         // treats null or empty as zero rows.
-        mItems = (List<YrcSettingStore.YrcSettingInfoData>) mYrcSettingStore.getSettingsOnPhoneDatas().getValue();
+        mItems = mYrcSettingStore.getSettingsOnPhoneDatas().getValue();
     }
 
     /**
@@ -217,7 +217,7 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
 
         // In the on-bike view the text always uses colorPrimary; on-phone rows with the output
         // limitation flag use item_blue instead.
-        boolean isModelCenent = 1 == (Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue();
+        boolean isModelCenent = 1 == mYrcSettingStore.getOpenWhichLandscapeFragment().getValue();
         if (!(isModelCenent) && mItems.get(position).getOutputLimition()) {
             textColor = valueColor;
         }
@@ -249,10 +249,10 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
     }
 
     private void doSetTextView(YrcSettingLandscapeInfoCommonViewHolder holder, int position) {
-        if (1 == (Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
+        if (1 == mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
             // Assumes the on-bike data and its preset value list are present and at least as long
             // as the preset name list used by getItemCount; otherwise this throws.
-            YrcSettingStore.SettingsOnBikeDatas settingsOnBikeDatas = (YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue();
+            YrcSettingStore.SettingsOnBikeDatas settingsOnBikeDatas = mYrcSettingStore.getSettingsOnBikeDatas().getValue();
             List<YrcSettingStore.YrcSettingValue> bikeList = settingsOnBikeDatas.getYrcSettingOnBikePresetValue();
             YrcSettingStore.YrcSettingValue yrcSettingValue = bikeList.get(position);
             holder.mTextPWR.setText(YrcSettingUtils.checkIsInvalidValue(yrcSettingValue.getPwr()));
@@ -290,7 +290,7 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
             if ((selectView.getVisibility() == View.INVISIBLE) && (mClickPosition != null)) {
                 // Only on-phone settings dispatch a change and log an analytics event; the old and
                 // new values are logged as "old,new".
-                if (1 != (Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
+                if (1 != mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
                     mDispatcher.dispatch(new YrcSettingAction.OnSettingOnPhoneInfoChangeInfo(new YrcSettingAction.OnSettingOnPhoneInfoChangeInfo.UpdateParams(type, list.get(position))));
                     JsonObject json = new JsonObject();
                     json.addProperty("YRC No", mItems.get(mClickPosition).getYrcNumber());
@@ -312,7 +312,7 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
     private void onClickEvent(View view, int type, int position) {
         // Recorded before any dispatch, so the next bind highlights this row.
         mClickPosition = position;
-        if (1 == (Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
+        if (1 == mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
             // In the on-bike view a tap only reports the position and view; no edit menu opens.
             // The first argument, 2, is passed as given.
             mDispatcher.dispatch(new YrcSettingAction.OnSettingOnVehicleInfoClickPosition(new YrcSettingAction.OnSettingOnVehicleInfoClickPosition.UpdateParameters(2, position)));
@@ -342,12 +342,12 @@ public class YrcSettingLandscapeOtherInfoCommonAdapter extends RecyclerView.Adap
 
     @Override
     public int getItemCount() {
-        if (1 == (Integer) mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
+        if (1 == mYrcSettingStore.getOpenWhichLandscapeFragment().getValue()) {
             // Row count follows the preset name list, not the preset value list that doSetTextView
             // reads.
             if(mYrcSettingStore.getSettingsOnBikeDatas().getValue() != null &&
-                    (((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getPresetNameList() != null)) {
-                return ((YrcSettingStore.SettingsOnBikeDatas) mYrcSettingStore.getSettingsOnBikeDatas().getValue()).getPresetNameList().size();
+                    (mYrcSettingStore.getSettingsOnBikeDatas().getValue().getPresetNameList() != null)) {
+                return mYrcSettingStore.getSettingsOnBikeDatas().getValue().getPresetNameList().size();
             } else {
                 return 0;
             }

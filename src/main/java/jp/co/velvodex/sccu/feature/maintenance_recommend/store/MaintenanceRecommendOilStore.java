@@ -127,7 +127,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
 
         // mHomeStore is looked up here, but mGenericStore and both action creators are not set in
         // this constructor and must be assigned before any flow or reset runs.
-        mHomeStore = ((IHomeStoreContainer) Router.getService(IHomeStoreContainer.class, "K_HS_HomeStore", getApplication().getApplicationContext())).getIHomeStore();
+        mHomeStore = Router.getService(IHomeStoreContainer.class, "K_HS_HomeStore", getApplication().getApplicationContext()).getIHomeStore();
 
         // A stored time of 0 means no update yet and leaves the date LiveData unset, which
         // displays as the default text.
@@ -394,7 +394,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         // be set before the upload result arrives.
         mTotalOfRange1To12Counters = totalOfRange1To12Counters;
         for (int i = 0; i < localRecordEntity.getBytes().size(); i++) {
-            mDrivingDataStore.onCompleteOil(new MainteRecoDataUtils(now(), (byte[]) localRecordEntity.getBytes().get(i)));
+            mDrivingDataStore.onCompleteOil(new MainteRecoDataUtils(now(), localRecordEntity.getBytes().get(i)));
         }
         Log.d(TAG, "onReceiveMessages exit");
         return rawData;

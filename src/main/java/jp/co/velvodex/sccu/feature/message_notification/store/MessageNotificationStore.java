@@ -145,11 +145,11 @@ public class MessageNotificationStore extends ViewModel implements ViewDataBinde
         mDispatcher = dispatcher;
         // The service key must match the one the maintenance module registers, or the cast and
         // call have nothing to work on.
-        mIMaintenanceRecommendOilStore = ((IMaintenanceRecommendOilStoreContainer) Router.getService(
+        mIMaintenanceRecommendOilStore = Router.getService(
                 IMaintenanceRecommendOilStoreContainer.class,
                 "K_MR_MaintenanceRecommendOilStore",
                 mApplication.getApplicationContext()
-        )).getIMaintenanceRecommendOilStore();
+        ).getIMaintenanceRecommendOilStore();
         // Push category results are observed on the main thread because handling them dispatches
         // navigation actions.
         mCompositeDisposable.add(

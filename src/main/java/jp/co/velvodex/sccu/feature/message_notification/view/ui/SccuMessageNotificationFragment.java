@@ -281,7 +281,7 @@ public class SccuMessageNotificationFragment extends AbstractFragment {
 
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         String Url;
-        if ((Boolean) mMessageNotificationStore.getIsFromPush().getValue() || mMessageNotificationStore.getIsFromService()) {
+        if (mMessageNotificationStore.getIsFromPush().getValue() || mMessageNotificationStore.getIsFromService()) {
             Url = mMessageNotificationStore.getHtmlUrl();
         } else {
             Url = mMessageNotificationRepository.getMessageNotificationUrl();

@@ -92,7 +92,7 @@ public class OthContactFormFragmentBindingImpl extends OthContactFormFragmentBin
 
                 contactFormStoreMBody = contactFormStore.mBody;
                 if (contactFormStoreMBody != null) {
-                    contactFormStoreMBody.setValue(((java.lang.String) (contactFormStoreBody)));
+                    contactFormStoreMBody.setValue(contactFormStoreBody);
                 }
             }
         }
@@ -117,7 +117,7 @@ public class OthContactFormFragmentBindingImpl extends OthContactFormFragmentBin
 
                 contactFormStoreMMailAddress = contactFormStore.mMailAddress;
                 if (contactFormStoreMMailAddress != null) {
-                    contactFormStoreMMailAddress.setValue(((java.lang.String) (contactFormStoreMailAddress)));
+                    contactFormStoreMMailAddress.setValue(contactFormStoreMailAddress);
                 }
             }
         }
@@ -142,7 +142,7 @@ public class OthContactFormFragmentBindingImpl extends OthContactFormFragmentBin
 
                 contactFormStoreMName = contactFormStore.mName;
                 if (contactFormStoreMName != null) {
-                    contactFormStoreMName.setValue(((java.lang.String) (contactFormStoreName)));
+                    contactFormStoreMName.setValue(contactFormStoreName);
                 }
             }
         }
@@ -167,7 +167,7 @@ public class OthContactFormFragmentBindingImpl extends OthContactFormFragmentBin
 
                 contactFormStoreMPhoneNumber = contactFormStore.mPhoneNumber;
                 if (contactFormStoreMPhoneNumber != null) {
-                    contactFormStoreMPhoneNumber.setValue(((java.lang.String) (contactFormStorePhoneNumber)));
+                    contactFormStoreMPhoneNumber.setValue(contactFormStorePhoneNumber);
                 }
             }
         }
@@ -192,7 +192,7 @@ public class OthContactFormFragmentBindingImpl extends OthContactFormFragmentBin
 
                 contactFormStoreMVinNumber = contactFormStore.mVinNumber;
                 if (contactFormStoreMVinNumber != null) {
-                    contactFormStoreMVinNumber.setValue(((java.lang.String) (contactFormStoreVinNumber)));
+                    contactFormStoreMVinNumber.setValue(contactFormStoreVinNumber);
                 }
             }
         }

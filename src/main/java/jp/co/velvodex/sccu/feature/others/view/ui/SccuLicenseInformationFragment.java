@@ -37,7 +37,7 @@ public class SccuLicenseInformationFragment extends AbstractFragment {
     public ToolbarTitles getToolbarTitles() {
         // The title is the selected license name; the cast assumes the store holds a String, and a
         // null value becomes a null title.
-        return new ToolbarTitles((String) this.mLicenseStore.getSelectLicense().getValue(), "");
+        return new ToolbarTitles(this.mLicenseStore.getSelectLicense().getValue(), "");
     }
 
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
@@ -51,7 +51,7 @@ public class SccuLicenseInformationFragment extends AbstractFragment {
         // loads.
         this.mWebView.setBackgroundColor(0);
         // The selected license is shown from its bundled HTML asset
-        String str = "file:///android_asset/license/" + (String) this.mLicenseStore.getSelectLicense().getValue() + ".html";
+        String str = "file:///android_asset/license/" + this.mLicenseStore.getSelectLicense().getValue() + ".html";
         // The URL is loaded before the clients are set below; callbacks for this first load reach
         // only the clients attached by the time they fire.
         this.mWebView.loadUrl(str);

@@ -152,7 +152,7 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread()),
                                 SccuRidingLogDataMigrationFragment::toProgressSuccessAction),
-                        success -> (RidingLogDataMigrationEntity) success.getData())
+                        success -> success.getData())
                         .subscribe(this::onGetDataMigrationProgressSuccess,
                                 SccuRidingLogDataMigrationFragment::logProgressSuccessError)
         );

@@ -196,7 +196,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreMalfunctionNoticeMailAddress != null) {
 						// read notificationSettingsStore.malfunctionNoticeMailAddress.setValue(callbackArg_0)
-						notificationSettingsStoreMalfunctionNoticeMailAddress.setValue(((java.lang.String) (callbackArg_0)));
+						notificationSettingsStoreMalfunctionNoticeMailAddress.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -223,7 +223,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreBatteryDegradeHour != null) {
 						// read notificationSettingsStore.batteryDegradeHour.setValue(callbackArg_0)
-						notificationSettingsStoreBatteryDegradeHour.setValue(((int) (callbackArg_0)));
+						notificationSettingsStoreBatteryDegradeHour.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -248,7 +248,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreBatteryDegradeMonth != null) {
 						// read notificationSettingsStore.batteryDegradeMonth.setValue(callbackArg_0)
-						notificationSettingsStoreBatteryDegradeMonth.setValue(((int) (callbackArg_0)));
+						notificationSettingsStoreBatteryDegradeMonth.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -273,7 +273,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreChargeNoticeHour != null) {
 						// read notificationSettingsStore.chargeNoticeHour.setValue(callbackArg_0)
-						notificationSettingsStoreChargeNoticeHour.setValue(((int) (callbackArg_0)));
+						notificationSettingsStoreChargeNoticeHour.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -298,7 +298,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreChargeNoticeLevel != null) {
 						// read notificationSettingsStore.chargeNoticeLevel.setValue(callbackArg_0)
-						notificationSettingsStoreChargeNoticeLevel.setValue(((int) (callbackArg_0)));
+						notificationSettingsStoreChargeNoticeLevel.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -323,7 +323,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreChargeNoticeMinute != null) {
 						// read notificationSettingsStore.chargeNoticeMinute.setValue(callbackArg_0)
-						notificationSettingsStoreChargeNoticeMinute.setValue(((int) (callbackArg_0)));
+						notificationSettingsStoreChargeNoticeMinute.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -348,7 +348,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreDailyCheckDay != null) {
 						// read notificationSettingsStore.dailyCheckDay.setValue(callbackArg_0)
-						notificationSettingsStoreDailyCheckDay.setValue(((int) (callbackArg_0)));
+						notificationSettingsStoreDailyCheckDay.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -373,7 +373,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreDailyCheckHour != null) {
 						// read notificationSettingsStore.dailyCheckHour.setValue(callbackArg_0)
-						notificationSettingsStoreDailyCheckHour.setValue(((int) (callbackArg_0)));
+						notificationSettingsStoreDailyCheckHour.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -398,7 +398,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreDailyCheckMinute != null) {
 						// read notificationSettingsStore.dailyCheckMinute.setValue(callbackArg_0)
-						notificationSettingsStoreDailyCheckMinute.setValue(((int) (callbackArg_0)));
+						notificationSettingsStoreDailyCheckMinute.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -424,7 +424,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreBatteryDegradeNoticeSwitch != null) {
 						// read notificationSettingsStore.batteryDegradeNoticeSwitch.setValue(callbackArg_0)
-						notificationSettingsStoreBatteryDegradeNoticeSwitch.setValue(((boolean) (callbackArg_0)));
+						notificationSettingsStoreBatteryDegradeNoticeSwitch.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -449,7 +449,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreChargeNoticeSwitch != null) {
 						// read notificationSettingsStore.chargeNoticeSwitch.setValue(callbackArg_0)
-						notificationSettingsStoreChargeNoticeSwitch.setValue(((boolean) (callbackArg_0)));
+						notificationSettingsStoreChargeNoticeSwitch.setValue(callbackArg_0);
 					}
 				}
 			}
@@ -474,7 +474,7 @@ public class EvpSccuNotificationSettingsFragmentBindingImpl extends EvpSccuNotif
 
 					if (notificationSettingsStoreDailyCheckNoticeSwitch != null) {
 						// read notificationSettingsStore.dailyCheckNoticeSwitch.setValue(callbackArg_0)
-						notificationSettingsStoreDailyCheckNoticeSwitch.setValue(((boolean) (callbackArg_0)));
+						notificationSettingsStoreDailyCheckNoticeSwitch.setValue(callbackArg_0);
 					}
 				}
 			}

@@ -84,7 +84,7 @@ public class NotificationSettingsStore extends AndroidViewModel implements ViewD
         super(application);
         Log.v(TAG, "NotificationSettingsStore enter");
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
-        mEvHomeStore = ((IEvHomeStoreContainer) Router.getService(IEvHomeStoreContainer.class, "K_EHS_EvHomeStore", getApplication().getApplicationContext())).getIEvHomeStore();
+        mEvHomeStore = Router.getService(IEvHomeStoreContainer.class, "K_EHS_EvHomeStore", getApplication().getApplicationContext()).getIEvHomeStore();
         // Stored settings are reloaded whenever user information has been fetched.
         mCompositeDisposable.add(
                 dispatcher.on("UserInformationAction.OnGetUserInformationComplete")

@@ -78,7 +78,7 @@ public class RanReportFormFragmentBindingImpl extends RanReportFormFragmentBindi
 
                 reportFormStoreReportDetail = reportFormStore.reportDetail;
                 if (reportFormStoreReportDetail != null) {
-                    reportFormStoreReportDetail.setValue(((java.lang.String) (text)));
+                    reportFormStoreReportDetail.setValue(text);
                 }
             }
         }

@@ -356,7 +356,7 @@ public class SccuRankingDetailFragment extends AbstractFragment
         // 画面で設定した年月が優先されるようにすること。
         // getRankingDate： 一覧で選択した時に設定される             → 優先順位低
         // selectYearMonth： ランキング詳細画面で移動・変更を行う   → 優先順位高
-        String date = (String) mRankingStore.getRankingDate().getValue();
+        String date = mRankingStore.getRankingDate().getValue();
         if (mRankingStore.selectYearMonth.getValue() != null && !mRankingStore.selectYearMonth.getValue().isEmpty()) {
             date = mRankingStore.selectYearMonth.getValue();
         }

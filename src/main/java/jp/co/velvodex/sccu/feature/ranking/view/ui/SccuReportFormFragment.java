@@ -229,7 +229,7 @@ public class SccuReportFormFragment extends AbstractFragment implements
                 // The selected position is read from the spinner rather than the callback index;
                 // both refer to the same row here.
                 Spinner spinner = (Spinner) adapterView;
-                ReportType reportType = (ReportType) reportTypeList.get(
+                ReportType reportType = reportTypeList.get(
                         spinner.getSelectedItemPosition());
                 // The stored report type is the localized text of the entry, not its resource id.
                 mReportFormStore.reportType.postValue(reportType.getMessage());

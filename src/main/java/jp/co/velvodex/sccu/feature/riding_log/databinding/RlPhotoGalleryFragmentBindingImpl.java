@@ -69,7 +69,7 @@ public class RlPhotoGalleryFragmentBindingImpl extends RlPhotoGalleryFragmentBin
 
 
 
-                    storePhotoSelectedNumber.setValue(((java.lang.String) callbackArg_0));
+                    storePhotoSelectedNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -283,8 +283,8 @@ public class RlPhotoGalleryFragmentBindingImpl extends RlPhotoGalleryFragmentBin
         // null, which clears the click listeners.
         if ((dirtyFlags & 0x44L) != 0) {
 
-            this.addPhotoButton.setOnClickListener(((android.view.View.OnClickListener) (((mPhotoGalleryActionCreatorOnClickAddPictureButtonAndroidViewViewOnClickListener == null) ? (mPhotoGalleryActionCreatorOnClickAddPictureButtonAndroidViewViewOnClickListener = new RlPhotoGalleryFragmentBindingImpl.OnClickListenerImpl1()) : mPhotoGalleryActionCreatorOnClickAddPictureButtonAndroidViewViewOnClickListener).setValue(((jp.co.velvodex.sccu.feature.riding_log.action_creator.PhotoGalleryActionCreator) (PhotoGalleryActionCreator))))));
-            this.mboundView4.setOnClickListener(((android.view.View.OnClickListener) (((mPhotoGalleryActionCreatorOnShowDeleteDialogAndroidViewViewOnClickListener == null) ? (mPhotoGalleryActionCreatorOnShowDeleteDialogAndroidViewViewOnClickListener = new RlPhotoGalleryFragmentBindingImpl.OnClickListenerImpl()) : mPhotoGalleryActionCreatorOnShowDeleteDialogAndroidViewViewOnClickListener).setValue(((jp.co.velvodex.sccu.feature.riding_log.action_creator.PhotoGalleryActionCreator) (PhotoGalleryActionCreator))))));
+            this.addPhotoButton.setOnClickListener(((android.view.View.OnClickListener) (((mPhotoGalleryActionCreatorOnClickAddPictureButtonAndroidViewViewOnClickListener == null) ? (mPhotoGalleryActionCreatorOnClickAddPictureButtonAndroidViewViewOnClickListener = new RlPhotoGalleryFragmentBindingImpl.OnClickListenerImpl1()) : mPhotoGalleryActionCreatorOnClickAddPictureButtonAndroidViewViewOnClickListener).setValue(PhotoGalleryActionCreator))));
+            this.mboundView4.setOnClickListener(((android.view.View.OnClickListener) (((mPhotoGalleryActionCreatorOnShowDeleteDialogAndroidViewViewOnClickListener == null) ? (mPhotoGalleryActionCreatorOnShowDeleteDialogAndroidViewViewOnClickListener = new RlPhotoGalleryFragmentBindingImpl.OnClickListenerImpl()) : mPhotoGalleryActionCreatorOnShowDeleteDialogAndroidViewViewOnClickListener).setValue(PhotoGalleryActionCreator))));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -70,7 +70,7 @@ public class RlSearchFilterFragmentBindingImpl extends RlSearchFilterFragmentBin
 
 
                     // This write causes a rebind that sets the same text back into editFilter.
-                    ridingLogStoreSearchFilterText.setValue(((java.lang.String) (callbackArg_0)));
+                    ridingLogStoreSearchFilterText.setValue(callbackArg_0);
                 }
             }
         }

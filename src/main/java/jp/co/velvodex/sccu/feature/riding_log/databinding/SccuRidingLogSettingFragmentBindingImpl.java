@@ -244,7 +244,7 @@ public class SccuRidingLogSettingFragmentBindingImpl extends SccuRidingLogSettin
 
             // Listeners are only set on a full rebind because they never depend on variables. A
             // null inverse listener means no two-way binding.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ridingLogSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback3, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ridingLogSwitch, mCallback3, (androidx.databinding.InverseBindingListener)null);
             this.toolbar.setNavigationOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x46L) != 0) {

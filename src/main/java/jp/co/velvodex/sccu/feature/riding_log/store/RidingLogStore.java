@@ -148,7 +148,7 @@ public class RidingLogStore extends ViewModel implements ViewDataBindee{
         // Only the pause of the fragment whose simple name is SccuRidingLogFragment counts; pauses
         // of other fragments are ignored.
         if (action instanceof GuiManagementAction.OnPauseFragment) {
-            GuiManagementAction.FragmentInformation info = (GuiManagementAction.FragmentInformation) ((GuiManagementAction.OnPauseFragment) action).getData();
+            GuiManagementAction.FragmentInformation info = ((GuiManagementAction.OnPauseFragment) action).getData();
             if (info.classObject.getSimpleName().equals("SccuRidingLogFragment")) {
                 onFragmentPause();
             }

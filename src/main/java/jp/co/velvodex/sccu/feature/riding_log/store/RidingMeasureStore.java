@@ -58,7 +58,7 @@ public class RidingMeasureStore extends ViewModel implements ViewDataBindee {
 
     private void handleDetachFragment(Action action) {
         if (action instanceof GuiManagementAction.OnDetachFragment) {
-            GuiManagementAction.FragmentInformation info = (GuiManagementAction.FragmentInformation) ((GuiManagementAction.OnDetachFragment) action).getData();
+            GuiManagementAction.FragmentInformation info = ((GuiManagementAction.OnDetachFragment) action).getData();
             // Only the detach of SccuRidingMeasureFragment releases the single handle, since a
             // fragment back from the back stack gets a new view but keeps this store; other
             // fragments are ignored.
@@ -70,7 +70,7 @@ public class RidingMeasureStore extends ViewModel implements ViewDataBindee {
 
     private void handlePauseFragment(Action action) {
         if (action instanceof GuiManagementAction.OnPauseFragment) {
-            GuiManagementAction.FragmentInformation info = (GuiManagementAction.FragmentInformation) ((GuiManagementAction.OnPauseFragment) action).getData();
+            GuiManagementAction.FragmentInformation info = ((GuiManagementAction.OnPauseFragment) action).getData();
             if (info.classObject.getSimpleName().equals("SccuRidingMeasureFragment")) {
                 // Clearing on pause pairs with startActionOnResume, so each resume adds exactly
                 // one timer subscription.

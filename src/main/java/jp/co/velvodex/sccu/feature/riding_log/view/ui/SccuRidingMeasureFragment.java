@@ -63,7 +63,7 @@ public class SccuRidingMeasureFragment extends AbstractFragment implements ViewD
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The home store is fetched at runtime through the router, with a fallback if no service
         // is registered under that key.
-        IHomeStoreContainer service = (IHomeStoreContainer) Router.getService(IHomeStoreContainer.class, "K_HS_HomeStore", RouterFallbacks.homeStoreFallback);
+        IHomeStoreContainer service = Router.getService(IHomeStoreContainer.class, "K_HS_HomeStore", RouterFallbacks.homeStoreFallback);
         mHomeStore = service.getIHomeStore();
         // Marks the screen alive before the drive-cycle-end observer is set up, since that
         // observer only acts while this flag is true.

@@ -383,7 +383,7 @@ public class NaviFavoriteFragment extends AbstractFragment {
             // mCurrentTagList.
             int idx = mCurrentTagList.indexOf((View)view.getParent());
             //依存関係のため、 クリックされたviewの一つ上の親をremove
-            View removeTarget = (View) mCurrentTagList.get(idx);
+            View removeTarget = mCurrentTagList.get(idx);
             FavoriteTagTableRoomEntity fav = (FavoriteTagTableRoomEntity)removeTarget.getTag();
             // A tag with a DB entity clears the selected mark on the matching recent tag, compared
             // by tag number, so it can be picked again.
@@ -400,7 +400,7 @@ public class NaviFavoriteFragment extends AbstractFragment {
                 currentTagMaxCount--;
             }
             fragmentBinding.tagArea.removeView(removeTarget);
-            mCurrentTagList.remove((View)removeTarget);
+            mCurrentTagList.remove(removeTarget);
             fragmentBinding.tagCount.setText(String.format(getString(R.string.sn_formatSlash),
                     mCurrentTagList.size(), TAG_COUNT_MAX));
             if(currentTagMaxCount >= 50) {

@@ -1272,7 +1272,7 @@ public class NaviSavedFragment extends AbstractFragment {
         // The menu button's tag holds the row position in the adapter's current list, which may be
         // a filtered search result.
         position = (int) v.getTag();
-        final SavedListItemData item = (SavedListItemData) mSavedListAdapter.getList().get(position);
+        final SavedListItemData item = mSavedListAdapter.getList().get(position);
         JsonObject attr = new JsonObject();
         attr.addProperty("SN Favorite Item", item.getEntity().getIndex());
         SccuTreasureData.addJsonEvent(TAG, "clickList_Favorite", attr.toString());

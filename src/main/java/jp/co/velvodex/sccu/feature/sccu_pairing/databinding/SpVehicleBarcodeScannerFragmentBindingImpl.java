@@ -75,7 +75,7 @@ public class SpVehicleBarcodeScannerFragmentBindingImpl extends SpVehicleBarcode
 
 
 
-                    sccuVehicleNumberInputStoreVehicleNumber.setValue(((java.lang.String) (callbackArg_0)));
+                    sccuVehicleNumberInputStoreVehicleNumber.setValue(callbackArg_0);
                 }
             }
         }

@@ -177,7 +177,7 @@ public abstract class ViSccuVehicleReferFragmentBinding extends ViewDataBinding 
   public static ViSccuVehicleReferFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because inflateInternal is given this binding's own layout resource.
-    return (ViSccuVehicleReferFragmentBinding)ViewDataBinding.<ViSccuVehicleReferFragmentBinding>inflateInternal(inflater, R.layout.vi_sccu_vehicle_refer_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ViSccuVehicleReferFragmentBinding>inflateInternal(inflater, R.layout.vi_sccu_vehicle_refer_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -191,7 +191,7 @@ public abstract class ViSccuVehicleReferFragmentBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root view to a
     // hierarchy.
-    return (ViSccuVehicleReferFragmentBinding)ViewDataBinding.<ViSccuVehicleReferFragmentBinding>inflateInternal(inflater, R.layout.vi_sccu_vehicle_refer_fragment, null, false, component);
+    return ViewDataBinding.<ViSccuVehicleReferFragmentBinding>inflateInternal(inflater, R.layout.vi_sccu_vehicle_refer_fragment, null, false, component);
   }
 
   /**

@@ -540,7 +540,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                                         if (response.code() == HttpURLConnection.HTTP_OK) {
                                             byte[] bytes = null;
                                             try {
-                                                bytes = ((ResponseBody) response.body()).bytes();
+                                                bytes = response.body().bytes();
                                             } catch (Exception ex) {
                                                 Log.e(TAG, "onReloadImageFromCloud get bytes error", ex);
                                             }

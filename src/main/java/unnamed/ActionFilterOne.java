@@ -49,7 +49,7 @@ public final class ActionFilterOne implements Function {
          case 3:
             // Cases 3, 19 and 20 expect one specific action class and return its data. Any other
             // input fails with ClassCastException.
-            return (Long)((CommonLapTimeMeasureAction.OnWriteLapSectorTimeOnMeasureStart)value).getData();
+            return ((CommonLapTimeMeasureAction.OnWriteLapSectorTimeOnMeasureStart)value).getData();
          case 10:
             return InformationTransferFragment.castToContentInfoCompleted((Action)value);
          case 12:
@@ -61,7 +61,7 @@ public final class ActionFilterOne implements Function {
          case 19:
             // The data is cast to Integer, so a different payload type fails here rather than
             // downstream.
-            return (Integer)((SusSettingLandscapeAction.OnChangeCustomSusMode)value).getData();
+            return ((SusSettingLandscapeAction.OnChangeCustomSusMode)value).getData();
          case 20:
             // The list is returned as is, with no element type check.
             return (List)((VpbSupporterInfoAction.OnGetApprovingSupporterCompleted)value).getData();

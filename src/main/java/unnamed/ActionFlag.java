@@ -47,7 +47,7 @@ public final class ActionFlag implements Function {
             case 18:
                 // Cases 18 and 22 unwrap the action's data directly, casting it to Throwable and
                 // List respectively; a payload of another type throws ClassCastException.
-                return (Throwable) ((ApiSusSettingAction.OnDeleteSusSettingFailed) obj).getData();
+                return ((ApiSusSettingAction.OnDeleteSusSettingFailed) obj).getData();
             case 20:
                 return VehicleInfoStore.mapAction((Action) obj);
             case 22:

@@ -91,7 +91,7 @@ public final class ActionMapper4 implements Function {
             case 17: {
                 SusSettingLandscapeAction.OnOptionsMenuClick action =
                         (SusSettingLandscapeAction.OnOptionsMenuClick) arg;
-                return (SusSettingLandscapeAction.OnOptionsMenuClick.MenuType) action.getData();
+                return action.getData();
             }
 
             case 20: {
@@ -102,7 +102,7 @@ public final class ActionMapper4 implements Function {
 
             case 21: {
                 YrcSettingAction.OnShowBottomMenu action = (YrcSettingAction.OnShowBottomMenu) arg;
-                return (YrcSettingAction.OnShowBottomMenu.Parameter) action.getData();
+                return action.getData();
             }
 
             case 22:

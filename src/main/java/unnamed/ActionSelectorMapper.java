@@ -3,14 +3,12 @@ package unnamed;
 import retrofit2.Response;
 import io.reactivex.functions.Function;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.util.Pair;
 
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
 import jp.co.velvodex.sccu.business_common.data_slot.action.BleAction;
-import jp.co.velvodex.sccu.business_common.data_slot.entity.LocalRecordEntity;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.gps.action.GpsAction;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
@@ -59,24 +57,24 @@ public final class ActionSelectorMapper implements Function {
                 CommonSusSettingAction.OnSusInitialzied initializedAction = (CommonSusSettingAction.OnSusInitialzied) o;
                 // Cases 2, 9, 10, 11, 12, 13, 24 and 27 unwrap the action payload and cast it to
                 // the expected type.
-                return (Boolean) initializedAction.getData();
+                return initializedAction.getData();
             case 3:
                 return DcddUploadActionCreator.checkZipFileSize((Pair) o);
             case 9:
                 GpsAction.OnChangeExternalState stateAction = (GpsAction.OnChangeExternalState) o;
-                return (Boolean) stateAction.getData();
+                return stateAction.getData();
             case 10:
                 GuiManagementAction.OnClickFromUri clickAction = (GuiManagementAction.OnClickFromUri) o;
-                return (Uri) clickAction.getData();
+                return clickAction.getData();
             case 11:
                 BleAction.LocalRecordAction recordAction = (BleAction.LocalRecordAction) o;
-                return (LocalRecordEntity) recordAction.getData();
+                return recordAction.getData();
             case 12:
                 LapTimeMeasureTrackDetailAction.OnChangeDisplaySettingType displayAction = (LapTimeMeasureTrackDetailAction.OnChangeDisplaySettingType) o;
-                return (Integer) displayAction.getData();
+                return displayAction.getData();
             case 13:
                 LapTimeMeasureTrackManageAction.OnGetTrackUrl trackUrlAction = (LapTimeMeasureTrackManageAction.OnGetTrackUrl) o;
-                return (String) trackUrlAction.getData();
+                return trackUrlAction.getData();
             case 16:
                 // Here the input is the CAN message itself, not an action.
                 return ((MessageId0x56_CAN) o).getRSOC2();
@@ -86,13 +84,13 @@ public final class ActionSelectorMapper implements Function {
                 return SusSettingPortraitFragment.extractData((Action) o);
             case 24:
                 SusSettingPortraitAction.OnChangeSortType sortAction = (SusSettingPortraitAction.OnChangeSortType) o;
-                return (Integer) sortAction.getData();
+                return sortAction.getData();
             case 26:
                 return VpbSupporterStore.castNetworkAvailable((Action) o);
             case 27:
             default:
                 YrcHelpAction.OnLoadingHtml loadingAction = (YrcHelpAction.OnLoadingHtml) o;
-                return (Boolean) loadingAction.getData();
+                return loadingAction.getData();
         }
     }
 

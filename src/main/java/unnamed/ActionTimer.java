@@ -54,7 +54,7 @@ public final class ActionTimer implements Function {
                 return EvBleCommonRecordsData.extractCommonRecordsMessage((Action) obj);
             case 13:
                 // getData is cast to Boolean, so a payload of any other type throws here.
-                return (Boolean) ((ApiLapTimeMeasureAction.OnShowIndicator) obj).getData();
+                return ((ApiLapTimeMeasureAction.OnShowIndicator) obj).getData();
             case 17:
                 return MessageRecordStore.firstEvLocalRecordEntity((List) obj);
             case 27:

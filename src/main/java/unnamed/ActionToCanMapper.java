@@ -55,7 +55,7 @@ public final class ActionToCanMapper implements Function {
                 return Sccu2BleCanData.extractCanGroups((Action) obj);
             case 19:
                 // The timer action's data is returned as an Integer without further mapping.
-                return (Integer) ((VirtualPitBoardTimerAction.OnTimeReached) obj).getData();
+                return ((VirtualPitBoardTimerAction.OnTimeReached) obj).getData();
             case 22:
                 return YrcSettingStore.mapAction((Action) obj);
             // Every index above 22, and any negative one, lands here. A wrong index therefore runs

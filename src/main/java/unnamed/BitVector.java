@@ -32,7 +32,7 @@ public final class BitVector implements Cloneable {
     @Override
     public final Object clone() {
         // The word array is copied, so later set() calls on either vector don't affect the other.
-        final int[] copy = (int[])this.words.clone();
+        final int[] copy = this.words.clone();
         final BitVector bitVector = new BitVector(0, 0);
         bitVector.words = copy;
         bitVector.size = this.size;

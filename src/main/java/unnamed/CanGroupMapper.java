@@ -62,7 +62,7 @@ public final class CanGroupMapper implements Function {
             }
             case 19: {
                 // The payload is cast to String, so a non-String payload throws here.
-                return (String)((SusSettingsAction.OnEditSusNameCompleted)o).getData();
+                return ((SusSettingsAction.OnEditSusNameCompleted)o).getData();
             }
             case 17: {
                 return SccuMalfunctionNoticeHistoryFragment.extractHistoryEntity((Action)o);

@@ -21,12 +21,12 @@ public final class ExceptionContext implements CoroutineContext {
 
     @Override // kotlin.coroutines.CoroutineContext
     public final <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> operation) {
-        return (R) this.delegate.fold(r, operation);
+        return this.delegate.fold(r, operation);
     }
 
     @Override // kotlin.coroutines.CoroutineContext
     public final <E extends Element> E get(Key<E> key) {
-        return (E) this.delegate.get(key);
+        return this.delegate.get(key);
     }
 
     @Override // kotlin.coroutines.CoroutineContext

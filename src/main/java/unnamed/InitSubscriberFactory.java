@@ -74,7 +74,7 @@ public final class InitSubscriberFactory implements io.reactivex.functions.Consu
                     weatherServiceID = weatherEntity.getWeatherServiceCode();
                     // Only the first weather item is read; an empty list throws and is caught
                     // below.
-                    weatherID = String.valueOf(((WeatherEntity.WeatherItem) weatherEntity.getResponse().getCurrent().getWeather().get( 0 )).getId());
+                    weatherID = String.valueOf(weatherEntity.getResponse().getCurrent().getWeather().get( 0 ).getId());
                     temperature = String.valueOf(weatherEntity.getResponse().getCurrent().getTemp());
 
                 } catch (final Exception e3) {

@@ -21,7 +21,7 @@ public final class RidingLogItemClickHandler implements Consumer {
     public void accept(Object o) throws Exception {
         SearchResultFragment fragment = (SearchResultFragment) this.target;
         int position = (Integer) ((Action) o).getData();
-        RidingLogBean bean = (RidingLogBean) fragment.mRidingLogStore.searchList.getValue().get(position);
+        RidingLogBean bean = fragment.mRidingLogStore.searchList.getValue().get(position);
         fragment.ridingLogDetailActionCreator.startLogDetialWithData(bean);
     }
 }

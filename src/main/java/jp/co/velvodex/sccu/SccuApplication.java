@@ -781,8 +781,8 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
         // ログレベルの更新
         mCompositeDisposable.add(new ObservableMap<>(
                 mDispatcher.on("ApplicationLogAction.OnGetApplicationLogComplete"),
-                action -> (Integer) ((Action) action).getData())
-                .subscribe(level -> Log.sLogLevel = (Integer) level));
+                action -> (Integer) action.getData())
+                .subscribe(level -> Log.sLogLevel = level));
 
         // 開始ログコレクション
         mCompositeDisposable.add(mDispatcher.on("ApplicationLogAction.StartApplicationLogCollection")

@@ -175,7 +175,7 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         mNavigationActionCreator = navigationActionCreator;
         mGenericStore = genericStore;
 
-        IChoicePairingStoreContainer choicePairingStoreContainer = (IChoicePairingStoreContainer) Router.getService(
+        IChoicePairingStoreContainer choicePairingStoreContainer = Router.getService(
                 IChoicePairingStoreContainer.class,
                 "K_CP_ChoicePairingStore",
                 app.getApplicationContext()
@@ -892,7 +892,7 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
             // The container is looked up here as well, but its store is not kept. The store the
             // ViewModel uses comes from its own constructor.
             IChoicePairingStoreContainer iChoicePairingStoreContainer =
-                    (IChoicePairingStoreContainer) Router.getService(IChoicePairingStoreContainer.class,
+                    Router.getService(IChoicePairingStoreContainer.class,
                             "K_CP_ChoicePairingStore", application.getApplicationContext());
             iChoicePairingStoreContainer.getIChoicePairingStore();
         }

@@ -18,7 +18,7 @@ public class DefaultServiceFactory implements IServiceFactory {
     public <T> T create(@NonNull Class<T> cls) throws IllegalAccessException, InstantiationException {
         // The cast is unchecked, so a pool entry of another type fails later, where the result is
         // used.
-        T pObj = (T) ProviderPool.create(cls);
+        T pObj = ProviderPool.create(cls);
 
         if (null != pObj) {
             return pObj;

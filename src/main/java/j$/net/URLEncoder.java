@@ -36,7 +36,7 @@ public class URLEncoder {
         if (System.getSecurityManager() == null) {
             System.getProperty("file.encoding");
         } else {
-            String str = (String) AccessController.doPrivileged((PrivilegedAction<String>) () -> System.getProperty("file.encoding"));
+            String str = AccessController.doPrivileged((PrivilegedAction<String>) () -> System.getProperty("file.encoding"));
         }
     }
 

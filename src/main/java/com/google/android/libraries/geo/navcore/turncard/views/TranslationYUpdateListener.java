@@ -16,6 +16,6 @@ final class TranslationYUpdateListener implements ValueAnimator.AnimatorUpdateLi
   @Override
   public final void onAnimationUpdate(final ValueAnimator animation) {
     final float translationY = (float) animation.getAnimatedValue();
-    ((View) this.view).setTranslationY(translationY);
+    this.view.setTranslationY(translationY);
   }
 }

@@ -106,7 +106,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
         // Rx 初期化
         initializeSubscriber();
 
-        // The vehicle store is resolved through the Router by service name and cast to its
+        // The vehicle store is resolved through the Router by service name, typed as its
         // container type. onGetUserInformation relies on this lookup having returned a store.
         mVehicleReferStore = Router.getService(IVehicleReferStoreContainer.class,
                 "K_VR_VehicleReferStore",

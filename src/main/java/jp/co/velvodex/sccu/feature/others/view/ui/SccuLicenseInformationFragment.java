@@ -58,10 +58,9 @@ public class SccuLicenseInformationFragment extends AbstractFragment {
         this.mWebView.setWebViewClient(new WebViewClient() {
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                 super.onPageStarted(webView, str, bitmap);
-                // 4 is INVISIBLE and 0 is VISIBLE: a new load hides the reload layout and shows
-                // the page.
-                SccuLicenseInformationFragment.this.mLinearLayout.setVisibility(4);
-                SccuLicenseInformationFragment.this.mWebView.setVisibility(0);
+                // A new load hides the reload layout and shows the page.
+                SccuLicenseInformationFragment.this.mLinearLayout.setVisibility(View.INVISIBLE);
+                SccuLicenseInformationFragment.this.mWebView.setVisibility(View.VISIBLE);
             }
 
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
@@ -75,20 +74,20 @@ public class SccuLicenseInformationFragment extends AbstractFragment {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 // Reverses onPageStarted: the reload layout appears and the page is hidden,
                 // keeping its space.
-                SccuLicenseInformationFragment.this.mLinearLayout.setVisibility(0);
-                SccuLicenseInformationFragment.this.mWebView.setVisibility(4);
+                SccuLicenseInformationFragment.this.mLinearLayout.setVisibility(View.VISIBLE);
+                SccuLicenseInformationFragment.this.mWebView.setVisibility(View.INVISIBLE);
             }
         });
         ProgressBar progressBar = this.sccuLicenseInformationFragmentBinding.licenseInformationProgressBar;
         this.mWebView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView webView, int i) {
-                // 100 means loading is done, so the bar is hidden (8 is GONE); any lower value
-                // shows it with that progress.
+                // 100 means loading is done, so the bar is hidden; any lower value shows it with
+                // that progress.
                 if (i == 100) {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     return;
                 }
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 progressBar.setProgress(i);
             }
         });

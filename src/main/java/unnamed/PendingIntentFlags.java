@@ -7,7 +7,7 @@ public final class PendingIntentFlags {
 
     static {
         // This flag value is applied only from API 31 onward. Older releases get 0.
-        int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        int i = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
         pendingIntentMutableFlag = i;
     }
 }

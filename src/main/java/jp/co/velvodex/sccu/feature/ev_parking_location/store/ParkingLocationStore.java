@@ -311,7 +311,7 @@ public class ParkingLocationStore extends AndroidViewModel implements ViewDataBi
     }
 
     // ACCESS_FINE_LOCATION setting is available on target API >= 31
-    if ((Build.VERSION.SDK_INT > 30)
+    if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.R)
         && ! CheckSelfPermission.checkFineLocationPermission(mApplication)) {
       return false;
     }

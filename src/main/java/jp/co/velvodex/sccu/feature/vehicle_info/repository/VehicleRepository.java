@@ -51,7 +51,7 @@ public class VehicleRepository {
         pickIntent.setPackage(mApplication.getPackageName());
 
         // 端末の OS バージョンが Android10 (ver.29) 以下かどうか判定する
-        final boolean isMatchVersion = Build.VERSION.SDK_INT <= 29;
+        final boolean isMatchVersion = Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q;
         Intent createChooser;
         // On API 29 and below the document picker is the chooser's main target, with the in-app
         // pick activity and the camera offered as extra entries; on newer versions the pick

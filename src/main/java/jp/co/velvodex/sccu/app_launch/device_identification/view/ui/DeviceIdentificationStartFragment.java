@@ -325,7 +325,7 @@ public class DeviceIdentificationStartFragment extends AbstractFragment {
     private void onPermissionGranted() {
         // BLUETOOTH_CONNECT and BLUETOOTH_SCAN exist only from API 31, so older versions skip
         // straight to showNextScreen.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mDispatcher.dispatch(new GenericAction.RunWithPermissionsRequest(new GenericAction.RunWithPermissionsRequest.Parameters(DeviceIdentificationStartFragment.this::showNextScreen,
                     Objects.requireNonNull(PRECISE_PERMISSIONS_FOR_ANDROID_12_OR_LATER), permission -> true)));
         } else {

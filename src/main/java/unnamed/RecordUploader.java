@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -145,7 +146,7 @@ public final class RecordUploader implements ViewDataBindee {
         this.preferenceStore = preferenceStore;
         this.bluetoothStore = bluetoothStore;
         this.uploadLibrary = new VehicleInfoUploadLibrary(this.application);
-        this.prefs = this.application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        this.prefs = this.application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
         // Any failure while reading package info only leaves appInfo as "" and the library without
         // app info. Construction still completes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
@@ -157,7 +158,7 @@ public final class ZipUtils {
             zipParameters.setAesKeyStrength(AesKeyStrength.KEY_STRENGTH_256);
             zipParameters.setAesVersion(AesVersion.ONE);
             if (fileList.get(0).getName().contains("APLG")) {
-                zipParameters.setFileNameInZip(StringJoinAndRetryFilter.concatToBuilder(appContext.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).getString("ccu_id", "00000000000000"), "_").append(fileList.get(0).getName()).toString());
+                zipParameters.setFileNameInZip(StringJoinAndRetryFilter.concatToBuilder(appContext.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).getString("ccu_id", "00000000000000"), "_").append(fileList.get(0).getName()).toString());
             }
             ZipFile zipFileHandle = new ZipFile(zipFilePath, password.toCharArray());
             File destFile = zipFileHandle.getFile();

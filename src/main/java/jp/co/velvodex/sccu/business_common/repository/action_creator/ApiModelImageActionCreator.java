@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.business_common.repository.action_creator;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
         IVehicleReferStoreContainer ivehicleReferStoreContainer = Router.getService(IVehicleReferStoreContainer.class, "K_VR_VehicleReferStore", application.getApplicationContext());
         mVehicleReferStore = ivehicleReferStoreContainer.getIVehicleReferStore();
 
-        SharedPreferences sharedPref = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME,0);
+        SharedPreferences sharedPref = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME,Context.MODE_PRIVATE);
         // The model code is read from preferences on each fetch event, and when the key is
         // missing "" is sent.
         mCompositeDisposable.add(
@@ -147,7 +148,7 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
     public void executeFetchModelImageEv(@NonNull @Size(4) String modelCode, @NonNull @Size(min = 1, max = 10) String fileVersion, @NonNull @Size(32) String gigyaUuid) {
         Log.d(TAG,"executeFetchModelImageEv enter. modelCode: " + modelCode + ", fileVersion: " + fileVersion + ", gigyaUuid: " + gigyaUuid);
         Application application = mApplication;
-        SharedPreferences pref = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME,0);
+        SharedPreferences pref = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME,Context.MODE_PRIVATE);
         // The requested version is saved before the request is made. It stays saved even if the
         // fetch then fails.
         pref.edit().putString("model_image_version", fileVersion).apply();

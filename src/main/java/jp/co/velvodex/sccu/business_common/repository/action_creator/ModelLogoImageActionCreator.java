@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.business_common.repository.action_creator;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -55,7 +56,7 @@ public class ModelLogoImageActionCreator implements ViewDataBindee {
         this.mApplication = application;
         // Mode 0 is the private mode. The file name is the one SharedPreferenceStore uses, so the
         // saved logo name shares a file with that store.
-        this.mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        this.mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         this.mModelLogoImageRepository = modelLogoImageRepository;
         Log.v(getClass().getSimpleName(), TAG + "():" + Integer.toHexString(hashCode()));
     }

@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.application_setting.store;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
@@ -42,7 +43,7 @@ public class CommunicationIntervalStore extends AndroidViewModel implements View
         // The value is stored as a string, and the telephone interval is used as the default when
         // nothing is saved. A stored value that is not numeric makes parseInt throw a
         // NumberFormatException.
-        mSelectType = Integer.parseInt(getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0)
+        mSelectType = Integer.parseInt(getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
                 .getString("communication_interval", String.valueOf(SelectType.TELEPHONE)));
 
         // All three subscriptions subscribe and observe on the same scheduler, so their handlers
@@ -74,7 +75,7 @@ public class CommunicationIntervalStore extends AndroidViewModel implements View
      * telephone. The positions that updateSelectItem receives index into this order.
      */
     private void initData() {
-        mSelectType = Integer.parseInt(getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0)
+        mSelectType = Integer.parseInt(getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
                 .getString("communication_interval", String.valueOf(SelectType.TELEPHONE)));
         List<CommunicationIntervalData> list = new ArrayList<>();
         list.add(new CommunicationIntervalData(
@@ -131,7 +132,7 @@ public class CommunicationIntervalStore extends AndroidViewModel implements View
         mIntervalDatas.postValue(mIntervalDatas.getValue());
 
         // 入力された時点で保存する
-        getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).edit()
+        getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit()
                 .putString("communication_interval", String.valueOf(mSelectType)).apply();
 
         // The event name is built from the interval, for example "setInterval_500ms".

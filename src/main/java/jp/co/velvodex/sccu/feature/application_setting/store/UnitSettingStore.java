@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.application_setting.store;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
@@ -46,7 +47,7 @@ public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee
         super(application);
         // Mode 0 opens the preferences file privately to this app; the same file is used by
         // saveUnitData.
-        SharedPreferences sharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        SharedPreferences sharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         this.mSharedPreferences = sharedPreferences;
         // postValue delivers asynchronously, so a getValue right after construction can still
         // return the defaults "01" and "1".

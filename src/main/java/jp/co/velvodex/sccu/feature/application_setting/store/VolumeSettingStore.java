@@ -2,6 +2,7 @@ package jp.co.velvodex.sccu.feature.application_setting.store;
 
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 
@@ -101,7 +102,7 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
      * missing key gives volume 0.
      */
     private void setVolume() {
-        SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         AudioManager audioManager = (AudioManager) getApplication().getApplicationContext().getSystemService("audio");
         boolean z = sharedPreferences.getBoolean("key_setting_switch", false);
         int i = sharedPreferences.getInt("key_setting_music_volume", 0);
@@ -111,7 +112,7 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
         if (z) {
             audioManager.setStreamVolume(3, i, 0);
             audioManager.setStreamVolume(0, i2, 0);
-            SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).edit();
+            SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
             edit.putBoolean("key_first_volume_back_frag", true);
             edit.apply();
         }
@@ -122,7 +123,7 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
      * restores at most once.
      */
     public void setBackVolume() {
-        SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         AudioManager audioManager = (AudioManager) getApplication().getApplicationContext().getSystemService("audio");
         int i = sharedPreferences.getInt("key_music_volume", 0);
         int i2 = sharedPreferences.getInt("key_telephone_volume", 0);
@@ -135,14 +136,14 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
         if (z && z2) {
             audioManager.setStreamVolume(3, i, 0);
             audioManager.setStreamVolume(0, i2, 0);
-            SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).edit();
+            SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
             edit.putBoolean("key_first_volume_back_frag", false);
             edit.apply();
             LogHelper.logValue("Back volume is Checked ", TAG, z);
         } else if (!z && z2) {
             audioManager.setStreamVolume(3, i3, 0);
             audioManager.setStreamVolume(0, i4, 0);
-            SharedPreferences.Editor edit2 = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).edit();
+            SharedPreferences.Editor edit2 = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
             edit2.putBoolean("key_first_volume_back_frag", false);
             edit2.apply();
             int streamVolume = audioManager.getStreamVolume(3);

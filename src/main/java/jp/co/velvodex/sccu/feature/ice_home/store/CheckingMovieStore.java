@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.ice_home.store;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class CheckingMovieStore extends ViewModel implements ViewDataBindee, ICh
 
         // The preference file is opened in the constructor, but mSharedPreferenceStore is set only
         // after construction, so the constructor must not use it.
-        mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
     }
 
     private void onErrorGettingCheckingMovie(Action<Throwable> action) {

@@ -2,6 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.store;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -58,7 +59,7 @@ public class ModelImageStore extends ViewModel implements ViewDataBindee {
         compositeDisposable.add(mDispatcher.on("SynchronizationDataAction.OnGetSynchronizationData").subscribe(this::onGetSyncData));
         compositeDisposable.add(mDispatcher.on("ModelImageAction.RemoveModelImage").subscribe(this::removeModelImage));
 
-        mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
     }
 
     /**

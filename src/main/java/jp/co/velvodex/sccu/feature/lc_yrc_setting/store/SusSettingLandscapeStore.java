@@ -2,6 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.store;
 
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -481,7 +482,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
     private String getSusInfoFlag() {
         Log.d(TAG, "getSusInfoFlag invoke.");
         // A missing preference string gives null from Gson, which is handled below.
-        String yrcInfoData = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).getString("yrc_info_data", null);
+        String yrcInfoData = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).getString("yrc_info_data", null);
         YrcInfoDataEntity yrcInfoDataEntity = new Gson().fromJson(yrcInfoData, YrcInfoDataEntity.class);
         if (yrcInfoDataEntity == null) {
             Log.w(TAG, "Yrc setting data is not exists.");

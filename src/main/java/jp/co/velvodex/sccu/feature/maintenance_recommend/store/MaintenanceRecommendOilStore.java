@@ -2,6 +2,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
 
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -114,7 +115,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         mDispatcher = dispatcher;
 
         mSharedPreferenceStore = sharedPreferenceStore;
-        mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
         initializeSubscriber(dispatcher);
 

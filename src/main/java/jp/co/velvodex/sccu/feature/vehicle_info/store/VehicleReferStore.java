@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.vehicle_info.store;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -76,7 +77,7 @@ public class VehicleReferStore extends ViewModel implements ViewDataBindee, IVeh
         mCompositeDisposable = new CompositeDisposable();
 
         // Mode 0 is MODE_PRIVATE.
-        mSharedPreferences = context.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        mSharedPreferences = context.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
         // These two subscriptions have no observeOn, so their handlers run on the dispatcher's
         // thread; postValue keeps them safe off the main thread.

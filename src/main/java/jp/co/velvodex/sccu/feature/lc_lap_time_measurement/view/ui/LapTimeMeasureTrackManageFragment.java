@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -496,7 +497,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
         mFailLayout = mBinding.trackManagementFailLayout;
         View trackManageFailButton = mBinding.trackManagementFailButton;
 
-        mSharedPreferences = getContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        mSharedPreferences = getContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
         trackManageFailButton.setOnClickListener(view -> onClickRefreshButton());
 

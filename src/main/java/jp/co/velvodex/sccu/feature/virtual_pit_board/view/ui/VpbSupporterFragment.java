@@ -1,5 +1,6 @@
 package jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -376,7 +377,7 @@ public class VpbSupporterFragment extends DaggerFragment implements ViewDataBind
      */
     private boolean checkVpbSupporterSupported(List<VpbApplicationInfoRoomEntity> nothing) {
         boolean supported = this.getContext().getSharedPreferences(
-                SharedPreferenceStore.FILE_NAME, 0).getBoolean(
+                SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).getBoolean(
                 "is_virtual_pit_board5lc_supported",
                 false);
         return supported;

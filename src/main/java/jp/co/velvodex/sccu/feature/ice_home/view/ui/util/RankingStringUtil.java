@@ -30,7 +30,7 @@ public class RankingStringUtil extends BaseStringUtil {
     public RankingStringUtil(Context context, RankingEntity entity) {
         super(context);
         rankingEntity = entity;
-        sharedPreferences = contextRef.get().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        sharedPreferences = contextRef.get().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
     }
     /**
      * Groups thousands with the app's saved locale and drops the fraction, e.g. 12345.6f becomes

@@ -28,7 +28,7 @@ public class RidingLogStringUtil extends BaseStringUtil {
     public RidingLogStringUtil(Context context, RidingLogEntity entity) {
         super(context);
         ridingLogEntity = entity;
-        sharedPreferences = contextRef.get().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        sharedPreferences = contextRef.get().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
     }
 
     private String getUnitSetting(){

@@ -98,8 +98,7 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
     }
 
     /**
-     * Stream 3 is media and 0 is voice call in AudioManager; values are applied unclamped, and a
-     * missing key gives volume 0.
+     * Music and voice call volumes are applied unclamped, and a missing key gives volume 0.
      */
     private void setVolume() {
         SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
@@ -110,8 +109,8 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
         // Only with the switch on are the configured volumes applied and the flag set that lets
         // setBackVolume run later.
         if (z) {
-            audioManager.setStreamVolume(3, i, 0);
-            audioManager.setStreamVolume(0, i2, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, i2, 0);
             SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
             edit.putBoolean("key_first_volume_back_frag", true);
             edit.apply();
@@ -134,20 +133,20 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
         // Switch still on: restores the volumes stored under the non setting keys, defaulting to 0
         // when absent.
         if (z && z2) {
-            audioManager.setStreamVolume(3, i, 0);
-            audioManager.setStreamVolume(0, i2, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, i2, 0);
             SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
             edit.putBoolean("key_first_volume_back_frag", false);
             edit.apply();
             LogHelper.logValue("Back volume is Checked ", TAG, z);
         } else if (!z && z2) {
-            audioManager.setStreamVolume(3, i3, 0);
-            audioManager.setStreamVolume(0, i4, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i3, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, i4, 0);
             SharedPreferences.Editor edit2 = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
             edit2.putBoolean("key_first_volume_back_frag", false);
             edit2.apply();
-            int streamVolume = audioManager.getStreamVolume(3);
-            int streamVolume2 = audioManager.getStreamVolume(0);
+            int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            int streamVolume2 = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
             Log.d(TAG, "Back volume is not Checked " + z);
             Log.d(TAG, "setMusicVolume " + i3 + ",setTelephoneVolume " + i4);
             Log.d(TAG, "端末のメディア音量 " + streamVolume + ",通話音量 " + streamVolume2);

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.ImageDecoder;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -106,7 +107,7 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
         mTitleText = new Text.Builder(getApplication().getString(R.string.MSG3517), TITLE_TEXT_LEFT_COORDINATE, TITLE_TEXT_TOP_COORDINATE, 1)
                 .setFontSize(TITLE_TEXT_FONT_SIZE)
                 .setTypeface(typeface)
-                .setColor(-16777216)
+                .setColor(Color.BLACK)
                 .build();
 
         mCompositeDisposable.add(
@@ -242,7 +243,7 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
             width = WIDTH;
             height = (int) (width / imageRate);
         }
-        BaseImage baseImage = new BaseImage(WIDTH, HEIGHT, -16777216);
+        BaseImage baseImage = new BaseImage(WIDTH, HEIGHT, Color.BLACK);
 
         ImageGenerator.Builder builder = new ImageGenerator.Builder(baseImage);
 

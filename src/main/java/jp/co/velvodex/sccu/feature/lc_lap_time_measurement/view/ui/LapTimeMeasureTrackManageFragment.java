@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -623,9 +624,8 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleFailureCountExceeded)
         );
-        // A transparent background, value 0, lets the layout behind show through while the page
-        // loads.
-        mWebView.setBackgroundColor(0);
+        // A transparent background lets the layout behind show through while the page loads.
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // DOMストレージを有効にする

@@ -151,7 +151,7 @@ public class LapTimeMeasureTrackTutorialFragment extends DaggerDialogFragment {
 
         mBinding.closeButton.setOnClickListener(
             view -> dismissHelpDialogOnClick(mDialogHelp, view));
-        mBinding.closeButton.setBackgroundColor(0);
+        mBinding.closeButton.setBackgroundColor(Color.TRANSPARENT);
 
         final String url = this.mApiLapTimeMeasureRepository.getLapTimeMeasureTrackTutorialUrl();
         mWebview.loadUrl(url);

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -266,7 +267,7 @@ public class SccuMessageNotificationFragment extends AbstractFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleNetworkStatusChange));
         mMessageNotificationStore.isMnFragmentExist = true;
-        mWebView.setBackgroundColor(0);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportZoom(true);

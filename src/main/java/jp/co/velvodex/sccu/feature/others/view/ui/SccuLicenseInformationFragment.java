@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.others.view.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,9 +48,9 @@ public class SccuLicenseInformationFragment extends AbstractFragment {
         this.mLinearLayout = this.sccuLicenseInformationFragmentBinding.licenseInformationReloadLayout;
         this.sccuLicenseInformationFragmentBinding.licenseInformationReloadButton.setOnClickListener(view -> handleReloadClick(view));
         this.mWebView = this.sccuLicenseInformationFragmentBinding.licenseInformationWebview;
-        // Zero is fully transparent, so the fragment background shows through while the page
+        // A transparent background lets the fragment background show through while the page
         // loads.
-        this.mWebView.setBackgroundColor(0);
+        this.mWebView.setBackgroundColor(Color.TRANSPARENT);
         // The selected license is shown from its bundled HTML asset
         String str = "file:///android_asset/license/" + this.mLicenseStore.getSelectLicense().getValue() + ".html";
         // The URL is loaded before the clients are set below; callbacks for this first load reach

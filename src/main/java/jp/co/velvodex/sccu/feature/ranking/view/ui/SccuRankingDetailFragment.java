@@ -3,6 +3,7 @@ package jp.co.velvodex.sccu.feature.ranking.view.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -190,7 +191,7 @@ public class SccuRankingDetailFragment extends AbstractFragment
                 .on("ReportFormAction.OnTapReportFormButton")
                 .subscribe(action -> onTapReportForm()));
 
-        mWebView.setBackgroundColor(0);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings webViewSettings = mWebView.getSettings();
         webViewSettings.setJavaScriptEnabled(true);
         mWebView.getSettings().setDomStorageEnabled(true);

@@ -3,6 +3,7 @@ package jp.co.velvodex.sccu.feature.ranking.view.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -207,7 +208,7 @@ public class SccuRankingHistoryFragment extends AbstractFragment implements OnBa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> transitionRankingFromAction(action)));
 
-        mWebView.setBackgroundColor(0);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         mWebView.getSettings().setDomStorageEnabled(true);

@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.sccu_pairing.view.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,9 +84,8 @@ public class SccuBarcodeSampleFragment extends AbstractFragment {
         mLinearLayout = sccuBarcodeSampleFragmentBinding.privacyPolicyReloadLayout;
         sccuBarcodeSampleFragmentBinding.privacyPolicyReloadButton.setOnClickListener(this::reloadOnButtonClick);
         mWebView = sccuBarcodeSampleFragmentBinding.barcodeSampleWebview;
-        // A colour of 0 is fully transparent, so the fragment background shows until the page
-        // draws.
-        mWebView.setBackgroundColor(0);
+        // A transparent background lets the fragment background show until the page draws.
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);

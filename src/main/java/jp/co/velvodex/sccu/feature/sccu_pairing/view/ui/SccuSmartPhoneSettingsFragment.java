@@ -2,6 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.view.ui;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,8 +76,8 @@ public class SccuSmartPhoneSettingsFragment extends AbstractFragment implements 
         ViewDataBinder.setViewDataBindings(binding, this);
 
         mWebView = binding.smartPhoneWebview;
-        // Zero is fully transparent, so the layout's background shows through the page.
-        mWebView.setBackgroundColor(0);
+        // A transparent background lets the layout's background show through the page.
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         mWebView.getSettings().setJavaScriptEnabled(true);
 
         mFailLayout = binding.smartPhoneFaillayout;

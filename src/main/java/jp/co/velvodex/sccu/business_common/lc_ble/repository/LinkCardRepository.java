@@ -257,9 +257,9 @@ public class LinkCardRepository {
 
     private void eventDispatchJudge(MediaController mediaController) {
         if (mlastCallState == TelephonyManager.CALL_STATE_RINGING) {
-            KeyEvent snedEventDown = new KeyEvent(0, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK, 0, 0, 0, 0, 0x80);
+            KeyEvent snedEventDown = new KeyEvent(0, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK, 0, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS);
             mediaController.dispatchMediaButtonEvent(snedEventDown);
-            KeyEvent snedEventUp = new KeyEvent(0, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK, 0, 0, 0, 0, 0x80);
+            KeyEvent snedEventUp = new KeyEvent(0, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK, 0, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS);
             mediaController.dispatchMediaButtonEvent(snedEventUp);
         }
     }
@@ -461,7 +461,7 @@ public class LinkCardRepository {
                             mediaController.dispatchMediaButtonEvent(snedEventUp);
                             // After the normal hook press, OnHook also sends an extra
                             // long-press-flagged key-up.
-                            snedEventUp = new KeyEvent(0, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK, 0, 0, 0, 0, 0x80);
+                            snedEventUp = new KeyEvent(0, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK, 0, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS);
                             mediaController.dispatchMediaButtonEvent(snedEventUp);
 
                             mIsAcceptOnHook.set(false);

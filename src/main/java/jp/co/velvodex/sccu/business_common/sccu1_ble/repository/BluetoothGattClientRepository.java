@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
@@ -473,7 +474,7 @@ public class BluetoothGattClientRepository {
                 final Observable<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> servicesDiscovered =
                         uartClient.discoverServices();
                 final Observable<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> successDiscovered =
-                        new ObservableFilter<>(servicesDiscovered, parameters -> parameters.status == 0);
+                        new ObservableFilter<>(servicesDiscovered, parameters -> parameters.status == BluetoothGatt.GATT_SUCCESS);
                 successDiscovered.subscribe(new LambdaObserver<>(parameters -> {
                     Log.i(TAG, "discoverServicesProcess onComplete");
                     processHolder.onComplete();

@@ -35,10 +35,10 @@ public class ReportFormRepository extends CloudApiAccessRepository {
     ) {
         Charset charset = StandardCharsets.UTF_8;
         // Text is taken as the platform default charset bytes, while the Base64 output is decoded
-        // as UTF-8. Flag 0 is the default mode, which adds line breaks to long output.
-        String encodeReportType = new String(Base64.encode(param.get("reportType").getBytes(),0),charset);
-        String encodeReportDetail = new String(Base64.encode(param.get("reportDetail").getBytes(),0),charset);
-        String encodeNickname =new String(Base64.encode(param.get("nickName").getBytes(),0),charset);
+        // as UTF-8. The default mode adds line breaks to long output.
+        String encodeReportType = new String(Base64.encode(param.get("reportType").getBytes(),Base64.DEFAULT),charset);
+        String encodeReportDetail = new String(Base64.encode(param.get("reportDetail").getBytes(),Base64.DEFAULT),charset);
+        String encodeNickname =new String(Base64.encode(param.get("nickName").getBytes(),Base64.DEFAULT),charset);
         // Free-text fields are sent Base64-encoded; all other string fields are copied as is, so
         // missing keys become null values.
         Map<String,Object> paramMap = ClassMessageBuilder.pairsToMap(

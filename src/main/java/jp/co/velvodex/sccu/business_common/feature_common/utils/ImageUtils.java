@@ -334,8 +334,8 @@ public class ImageUtils {
             return matrix;
         }
 
-        // A missing Orientation tag reads as 0 (undefined) and leaves the matrix unchanged.
-        int orientation = exifInterface.getAttributeInt("Orientation", 0);
+        // A missing Orientation tag reads as undefined and leaves the matrix unchanged.
+        int orientation = exifInterface.getAttributeInt("Orientation", ExifInterface.ORIENTATION_UNDEFINED);
         switch (orientation) {
             case ExifInterface.ORIENTATION_UNDEFINED:
             case ExifInterface.ORIENTATION_NORMAL:

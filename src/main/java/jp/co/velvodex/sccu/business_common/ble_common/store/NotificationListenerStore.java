@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -42,7 +43,7 @@ public class NotificationListenerStore extends AndroidViewModel {
     /**
      * 0 is idle and 1 is an incoming call; any other value is stored as given.
      */
-    private static int mLastCallState = 0;
+    private static int mLastCallState = TelephonyManager.CALL_STATE_IDLE;
     private static boolean mNotifyApplication1;
     private static boolean mNotifyApplication2;
     private static boolean mNotifyApplication3;
@@ -201,8 +202,7 @@ public class NotificationListenerStore extends AndroidViewModel {
     }
 
     public static boolean isIncomingCall() {
-        // 1: incoming call state
-        return getLastCallState() == 1;
+        return getLastCallState() == TelephonyManager.CALL_STATE_RINGING;
     }
 
     public static boolean getNotifyApplication1() {

@@ -167,7 +167,7 @@ public class LinkCardRepository {
      * reach the vehicle one at a time and in the order they were added.
      */
     private final RequestQueue mddtWriteQueue = new RequestQueue();
-    private int mlastCallState = 0;
+    private int mlastCallState = TelephonyManager.CALL_STATE_IDLE;
     private final AtomicReference<Boolean> mServiceState = new AtomicReference<>(false);
 
     public LinkCardRepository(Application application,

@@ -31,9 +31,9 @@ public class LapTimeMeasureState {
     public static String getStateStr(int state) {
         // Any unknown state, including STANDSTILL, maps to "STANDSTILL".
         switch (state) {
-            case 2:
+            case READY:
                 return READY_STR;
-            case 3:
+            case MEASURING:
                 return MEASURING_STR;
             default:
                 return STANDSTILL_STR;

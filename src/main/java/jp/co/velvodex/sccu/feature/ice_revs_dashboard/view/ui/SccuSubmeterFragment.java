@@ -396,11 +396,11 @@ public class SccuSubmeterFragment extends AbstractFragment {
         // These reset values match the DEFAULT_* constants: rpm 0, throttle -1 and temperatures
         // -999.
         if (rst) {
-            mCurrentViewGroup.setRpm(0);
-            mCurrentViewGroup.setOpenAcc(-1);
-            mCurrentViewGroup.setAirTemp(-999);
-            mCurrentViewGroup.setWaterTemp(-999);
-            mCurrentViewGroup.setAccelerometer(0);
+            mCurrentViewGroup.setRpm(DEFAULT_RPM);
+            mCurrentViewGroup.setOpenAcc(DEFAULT_OPEN_ACC);
+            mCurrentViewGroup.setAirTemp(DEFAULT_AIR_TEMP);
+            mCurrentViewGroup.setWaterTemp(DEFAULT_WATER_TEMP);
+            mCurrentViewGroup.setAccelerometer(DEFAULT_ACCELEROMETER);
         }
     }
 

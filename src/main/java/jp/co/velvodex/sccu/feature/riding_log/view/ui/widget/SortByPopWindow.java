@@ -104,7 +104,7 @@ public class SortByPopWindow extends PopupWindow implements ViewDataBinder {
         // textColorTertiary and the blue arrow. Every row is reset because the views are reused
         // between shows.
         switch (selectOrderByIndex) {
-            case 0: {
+            case SORT_BY_DATE_RECENT_TO_OLD: {
                 binding.linSortByDateRecentToOld.setBackground(ContextCompat.getDrawable(context, R.drawable.rl_bg_round_sort_by_select));
                 binding.linSortByDateOldToRecent.setBackground(ContextCompat.getDrawable(context, R.drawable.rl_bg_round_sort_by_unselect));
                 binding.linSortByMileageHighToLow.setBackground(ContextCompat.getDrawable(context, R.drawable.rl_bg_round_sort_by_unselect));

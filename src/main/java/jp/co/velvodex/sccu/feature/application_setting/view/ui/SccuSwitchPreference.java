@@ -35,9 +35,9 @@ public class SccuSwitchPreference extends SwitchPreferenceCompat {
         // Reads attributes in array order: margin, thumb, track. The TypedArray must be recycled
         // once the values are copied out.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{android.R.attr.layout_marginLeft, android.R.attr.thumb, android.R.attr.track});
-        this.mLeftMargin = obtainStyledAttributes.getDimensionPixelSize(0, 5);
-        this.mSwitchThumbColor = obtainStyledAttributes.getColorStateList(1);
-        this.mSwitchTrackDrawable = obtainStyledAttributes.getResourceId(2, 5);
+        this.mLeftMargin = obtainStyledAttributes.getDimensionPixelSize(0, DEFAULT_VALUE);
+        this.mSwitchThumbColor = obtainStyledAttributes.getColorStateList(INDEX_SWITCH_THUMB);
+        this.mSwitchTrackDrawable = obtainStyledAttributes.getResourceId(INDEX_SWITCH_TRACK, DEFAULT_VALUE);
         obtainStyledAttributes.recycle();
     }
 
@@ -54,10 +54,10 @@ public class SccuSwitchPreference extends SwitchPreferenceCompat {
         int i = this.mSwitchTrackDrawable;
         // A track resource id equal to the fallback 5 means no track was given, so the theme track
         // is kept.
-        if (i != 5) {
+        if (i != DEFAULT_VALUE) {
             switchCompat.setTrackResource(i);
         }
-        if (this.mLeftMargin != 5) {
+        if (this.mLeftMargin != DEFAULT_VALUE) {
             // Assumes the title's parent gives it MarginLayoutParams; otherwise this cast throws.
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) findViewById.getLayoutParams();
             marginLayoutParams.leftMargin = this.mLeftMargin;

@@ -204,9 +204,8 @@ public class ImageViewerPhotoGalleryFragment extends AbstractFragment implements
             public int getSpanSize(int position) {
                 // The header from ImageViewerPhotoGalleryHeaderAdapter is always at position 0 and
                 // takes all GRID_COLUMN_COUNT (3) spans, so it fills a row by itself. Every photo
-                // takes 1 span, which gives 3 photos per row. If GRID_COLUMN_COUNT changes, this 3
-                // must change with it.
-                return position == 0 ? 3 : 1;
+                // takes 1 span, which gives 3 photos per row.
+                return position == 0 ? GRID_COLUMN_COUNT : 1;
             }
         });
         this.mPhotoGalleryFragmentBinding.recyclerView.setLayoutManager(manager);

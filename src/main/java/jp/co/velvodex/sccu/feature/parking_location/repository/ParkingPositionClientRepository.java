@@ -392,9 +392,9 @@ public class ParkingPositionClientRepository {
             if (!Boolean.FALSE.equals(mBluetoothGattClientStore.isConnected())) {
                 return;
             }
-            if (mSecondCounter > 5) {
+            if (mSecondCounter > BLE_DISCONNECTED_DELAY_TIME) {
                 return;
-            } else if (mSecondCounter == 5) {
+            } else if (mSecondCounter == BLE_DISCONNECTED_DELAY_TIME) {
                 mPreference.edit().putInt("last_rpm", 0).apply();
                 rpmStability = true;
                 mSecondCounter = mSecondCounter + 1;

@@ -1662,7 +1662,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         // If no item arrives for 5 seconds the timeout fires, and handleCan100msSurvivalLost
         // supplies the source to resume with.
         Disposable q = Observable.create(this::setCan100msSurvivalMonitoringEmitter)
-                .timeout(5L, TimeUnit.SECONDS)
+                .timeout(INTERVAL_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .onErrorResumeNext(this::handleCan100msSurvivalLost)
                 .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
 
@@ -1693,7 +1693,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         // Timeout is also 5 seconds here. On error the stream resumes with the retry source
         // rather than terminating.
         Disposable q = Observable.create(this::setCan1000msSurvivalMonitoringEmitter)
-                .timeout(5L, TimeUnit.SECONDS)
+                .timeout(INTERVAL_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .onErrorResumeNext(this::handleCan1000msSurvivalLost)
                 .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
 
@@ -1722,7 +1722,7 @@ public class VehicleInfoStore extends AndroidViewModel {
 
         // A local record gap of more than 5 seconds is handled by onLocalRecordSurvivalError.
         Disposable q = Observable.create(this::setLocalRecordSurvivalMonitoringEmitter)
-                .timeout(5L, TimeUnit.SECONDS)
+                .timeout(INTERVAL_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .onErrorResumeNext(this::onLocalRecordSurvivalError)
                 .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
 
@@ -1777,7 +1777,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         // Errors are swallowed by onErrorResumeNext before reaching this subscriber, so its
         // missing-error handler only matters if the resume source itself fails.
         Disposable subscriber = Observable.create(this::setMalfunctionSurvivalEmitter)
-                .timeout(5L, TimeUnit.SECONDS)
+                .timeout(INTERVAL_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .onErrorResumeNext(this::onMalfunctionSurvivalError)
                 .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
         mIntervalMalfunctionSurvivalMonitoring = subscriber;
@@ -2049,7 +2049,7 @@ public class VehicleInfoStore extends AndroidViewModel {
             Log.d(TAG, "MotoConSDK request IntervalCAN (1000ms) retry request Success: " + result.isSuccess);
             // 再要求後の最初の応答を5秒待つ
             Observable responseWaiting = new ObservableCreate<>(this::setCan1000msResponseEmitter)
-                    .timeout(5L, TimeUnit.SECONDS)
+                    .timeout(INTERVAL_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .take(1L);
             // The response emitter is cleared however the wait ends, so later responses do not
             // push into a finished stream.
@@ -2115,7 +2115,7 @@ public class VehicleInfoStore extends AndroidViewModel {
             Log.d(TAG, "MotoConSDK request IntervalCAN (100ms) retry request Success: " + result.isSuccess);
             // 再要求後の最初の応答を5秒待つ
             Observable responseWaiting = new ObservableCreate<>(this::setCan100msResponseEmitter)
-                    .timeout(5L, TimeUnit.SECONDS)
+                    .timeout(INTERVAL_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .take(1L);
             return new ObservableDoFinally<>(responseWaiting, this::clearCan100msResponseEmitter);
         }
@@ -2171,7 +2171,7 @@ public class VehicleInfoStore extends AndroidViewModel {
     private ObservableSource<Object> onLocalRecordRetryResult(McResult result) {
         if (result.isSuccess) {
             Log.d(TAG, "MotoConSDK request Interval LocalRecord retry request Success: " + result.isSuccess);
-            return Observable.create(this::setLocalRecordResponseEmitter).timeout(5L, TimeUnit.SECONDS).take(1L)
+            return Observable.create(this::setLocalRecordResponseEmitter).timeout(INTERVAL_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS).take(1L)
                     .doFinally(this::clearLocalRecordResponseEmitter);
         }
         return Observable.error(new Exception(result.error.toString()));
@@ -2227,7 +2227,7 @@ public class VehicleInfoStore extends AndroidViewModel {
     public ObservableSource<Object> onMalfunctionRetryResult(McResult result) {
         if (result.isSuccess) {
             Log.d(TAG, "MotoConSDK request Interval Malfunction retry request Success: " + result.isSuccess);
-            return Observable.<Object>create(this::setMalfunctionResponseEmitter).timeout(5L, TimeUnit.SECONDS).take(1L)
+            return Observable.<Object>create(this::setMalfunctionResponseEmitter).timeout(INTERVAL_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS).take(1L)
                     .doFinally(this::clearMalfunctionResponseEmitter);
         }
         return Observable.error(new Exception(result.error.toString()));

@@ -3540,7 +3540,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         // Track mode forces 100 ms regardless of the preference. The value is stored in the GATT
         // store, so later reads of the communication interval see 100 as well.
         if (mTrackModeSupported) {
-            communicationInterval = 100;
+            communicationInterval = COMMUNICATION_INTERVAL_IN_TRACK_MODE;
         }
 
         mBluetoothGattClientStore.setCommunicationInterval(communicationInterval);
@@ -3618,7 +3618,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         Collections.sort(idList);
 
         // Track mode uses 100 ms, matching the CAN interval chosen in requestUserIntervalCan.
-        int interval = mTrackModeSupported ? 100 : mBluetoothGattClientStore.getCommunicationInterval();
+        int interval = mTrackModeSupported ? COMMUNICATION_INTERVAL_IN_TRACK_MODE : mBluetoothGattClientStore.getCommunicationInterval();
 
         final McLocalRecordVehicleInformationIntervalRequest.Builder intervalRequest = McLocalRecordVehicleInformationIntervalRequest.newBuilder()
                 .setServer(serverInfo.getServer())

@@ -1526,22 +1526,22 @@ public class VehicleInfoStore extends AndroidViewModel {
 
     private void checkSupportStatusOfEachFunction() {
         Log.d(TAG, "checkSupportStatusOfEachFunction enter");
-        // State 2 marks the check as running, 1 means it ended without usable flags, and -1 means
-        // the flags were saved.
-        mCheckingSupportStatusOfEachFunctionState = 2;
+        // PROCESSING marks the check as running, BEGINNING means it ended without usable flags, and
+        // FINISHED means the flags were saved.
+        mCheckingSupportStatusOfEachFunctionState = Checking0x5AAState.PROCESSING;
 
         // If no 0x5AA frame has arrived yet, nothing is written and values saved earlier stay in
         // SharedPreferences.
         if (mCanEntity.getVehicleInfo0x05AA() == null) {
             Log.w(TAG, "checkSupportStatusOfEachFunction 0x5AA value does not exist");
-            mCheckingSupportStatusOfEachFunctionState = 1;
+            mCheckingSupportStatusOfEachFunctionState = Checking0x5AAState.BEGINNING;
             return;
         }
         Log.d(TAG, "checkSupportStatusOfEachFunction receiveData: 0x " + DataFormat.bytesToRawDataHexString(mCanEntity.getVehicleInfo0x05AA()));
 
         if (mCanEntity.areAllVehicleInfoFlagsZero()) {
             Log.w(TAG, "checkSupportStatusOfEachFunction No valid function");
-            mCheckingSupportStatusOfEachFunctionState = 1;
+            mCheckingSupportStatusOfEachFunctionState = Checking0x5AAState.BEGINNING;
             return;
         }
 
@@ -1562,7 +1562,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                 .putBoolean("is_push_notification_supported", mCanEntity.isPushNotificationSupported())
                 .apply();
 
-        mCheckingSupportStatusOfEachFunctionState = -1;
+        mCheckingSupportStatusOfEachFunctionState = Checking0x5AAState.FINISHED;
         Log.d(TAG, "checkSupportStatusOfEachFunction exit");
     }
 
@@ -2774,7 +2774,7 @@ public class VehicleInfoStore extends AndroidViewModel {
                 if (!mcResult.isSuccess) {
                     mDispatcher.dispatch(new BleDataRequestAction.OnRequestCanIdForIdentifyGeneration());
                     return;
-                } else if (mSharedPreferenceStore.getDeviceGeneration() != null && mCheckingSupportStatusOfEachFunctionState == -1) {
+                } else if (mSharedPreferenceStore.getDeviceGeneration() != null && mCheckingSupportStatusOfEachFunctionState == Checking0x5AAState.FINISHED) {
                     // The MCU confirmed the support status of the each function is not completed,
                     // but the generation is already identified.
                     mStartupSequenceTimerCanIdForIdentifyGeneration.interrupt();
@@ -2787,7 +2787,7 @@ public class VehicleInfoStore extends AndroidViewModel {
 
 
                     // Whether the MCU support status of the each function has already been checked or identify the generation
-                    if (mCheckingSupportStatusOfEachFunctionState == 1) {
+                    if (mCheckingSupportStatusOfEachFunctionState == Checking0x5AAState.BEGINNING) {
                         checkSupportStatusOfEachFunction();
                     }
                 }
@@ -3280,7 +3280,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         }
         
         // Set default if 5AA Support is not valid
-        if (mCheckingSupportStatusOfEachFunctionState != -1) {
+        if (mCheckingSupportStatusOfEachFunctionState != Checking0x5AAState.FINISHED) {
             Log.d(TAG, "onStopCanIdForIdentifyGeneration 5AA is no valid function. Set all flag is false.");
             editor.putBoolean("is_photo_frame_supported", false)
                 .putBoolean("is_virtual_pit_board_supported", false)
@@ -3684,8 +3684,8 @@ public class VehicleInfoStore extends AndroidViewModel {
         }
 
         mStartupSequenceState = StartupSequenceState.CAN_ID_FOR_IDENTIFY_GENERATION_REQUESTING;
-        // The value 1 is set before the write, so it holds even if the write fails and is retried.
-        mCheckingSupportStatusOfEachFunctionState = 1;
+        // BEGINNING is set before the write, so it holds even if the write fails and is retried.
+        mCheckingSupportStatusOfEachFunctionState = Checking0x5AAState.BEGINNING;
         final McCanIntervalRequest.Builder intervalRequest = McCanIntervalRequest.newBuilder()
                 .setInterval(100);
         // getCanIdListForIdentifyGeneration を使用して設定

@@ -240,19 +240,19 @@ public class NaviMapController {
         if (mGooglemap != null) {
             switch (type) {
                 case MAP_TYPE_NORMAL:
-                    mGooglemap.setMapType(1);
+                    mGooglemap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                     break;
                 case MAP_TYPE_SATELLITE:
-                    mGooglemap.setMapType(2);
+                    mGooglemap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                     break;
                 case MAP_TYPE_HYBRID:
-                    mGooglemap.setMapType(4);
+                    mGooglemap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
                     break;
                 case MAP_TYPE_TERRAIN:
-                    mGooglemap.setMapType(3);
+                    mGooglemap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
                     break;
                 case MAP_TYPE_NONE:
-                    mGooglemap.setMapType(0);
+                    mGooglemap.setMapType(GoogleMap.MAP_TYPE_NONE);
                     break;
                 default:
                     break;

@@ -207,13 +207,12 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
                 return;
             }
             int mapType = mMap.getMapType();
-            // Map types: 1 = normal, 2 = satellite
-            if (1 == mapType) {
+            if (GoogleMap.MAP_TYPE_NORMAL == mapType) {
                 SccuTreasureData.addEvent(TAG, "clickButton_ChangeMapTypeSatellite");
-                mMap.setMapType(2);
+                mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
             } else {
                 SccuTreasureData.addEvent(TAG, "clickButton_ChangeMapTypeNormal");
-                mMap.setMapType(1);
+                mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             }
         }
     }
@@ -535,7 +534,7 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
         }
         mRouteSearchBtn.setVisibility(View.VISIBLE);
         mMap = googleMap;
-        mMap.setMapType(1);
+        mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         UiSettings uiSettings = mMap.getUiSettings();
         uiSettings.setMapToolbarEnabled(false);
         mMap.setMyLocationEnabled(true);

@@ -169,7 +169,7 @@ public class MapCaptureHelper {
         MapStyleOptions mapStyleOptions = MapStyleOptions.loadRawResourceStyle(alphaMapView.getContext(), R.raw.rl_map_style_default);
         mGoogleMap.setMapStyle(mapStyleOptions);
 
-        mGoogleMap.setMapType(1);
+        mGoogleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         startTask(snapShotTaskBean);
     }
 

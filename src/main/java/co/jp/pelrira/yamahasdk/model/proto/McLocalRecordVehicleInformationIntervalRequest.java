@@ -291,9 +291,8 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         getSerializedSize();
         // proto3 rules apply: fields holding 0 or false are not written at all, and the empty list
         // is not written either.
-        int i = this.server;
-        if (i != 0) {
-            output.writeInt32(3, i);
+        if (this.server != 0) {
+            output.writeInt32(3, this.server);
         }
         if (getIdListList().size() > 0) {
             // 34 is the packed id_list tag. It is followed by the byte length of the ids and then
@@ -301,53 +300,48 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             output.writeUInt32NoTag(34);
             output.writeUInt32NoTag(this.memoizedIdListSize);
         }
-        for (int i2 = 0; i2 < this.idListStorage.size(); i2++) {
-            output.writeInt32NoTag(this.idListStorage.getInt(i2));
+        for (int i = 0; i < this.idListStorage.size(); i++) {
+            output.writeInt32NoTag(this.idListStorage.getInt(i));
         }
-        boolean z = this.allId;
-        if (z) {
-            output.writeBool(5, z);
+        if (this.allId) {
+            output.writeBool(5, this.allId);
         }
-        int i3 = this.interval;
-        if (i3 != 0) {
-            output.writeUInt32(6, i3);
+        if (this.interval != 0) {
+            output.writeUInt32(6, this.interval);
         }
         this.unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
         }
-        int i2 = 0;
-        int i3 = this.server;
-        if (i3 != 0) {
-            i2 = 0 + CodedOutputStream.computeInt32Size(3, i3);
+        int serverSize = 0;
+        if (this.server != 0) {
+            serverSize = 0 + CodedOutputStream.computeInt32Size(3, this.server);
         }
         int dataSize = 0;
-        for (int i4 = 0; i4 < this.idListStorage.size(); i4++) {
-            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.idListStorage.getInt(i4));
+        for (int i = 0; i < this.idListStorage.size(); i++) {
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.idListStorage.getInt(i));
         }
-        int i5 = i2 + dataSize;
+        size = serverSize + dataSize;
         if (!getIdListList().isEmpty()) {
             // The 1 counts the single-byte tag 34. For example ids {1, 300} give dataSize 1 + 2 =
             // 3, so the block costs 1 + 1 + 3 = 5 bytes.
-            i5 = i5 + 1 + CodedOutputStream.computeInt32SizeNoTag(dataSize);
+            size = size + 1 + CodedOutputStream.computeInt32SizeNoTag(dataSize);
         }
         // This cache is assumed valid by writeTo. Both it and memoizedSize rely on the message
         // never changing after it is built.
         this.memoizedIdListSize = dataSize;
-        boolean z = this.allId;
-        if (z) {
-            i5 += CodedOutputStream.computeBoolSize(5, z);
+        if (this.allId) {
+            size += CodedOutputStream.computeBoolSize(5, this.allId);
         }
-        int i6 = this.interval;
-        if (i6 != 0) {
-            i5 += CodedOutputStream.computeUInt32Size(6, i6);
+        if (this.interval != 0) {
+            size += CodedOutputStream.computeUInt32Size(6, this.interval);
         }
-        int serializedSize = i5 + this.unknownFields.getSerializedSize();
+        int serializedSize = size + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize;
         return serializedSize;
     }

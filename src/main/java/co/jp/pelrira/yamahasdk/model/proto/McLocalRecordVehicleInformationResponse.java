@@ -382,12 +382,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
     public void writeTo(CodedOutputStream output) throws IOException {
         // Field order and the zero check must stay in step with getSerializedSize; otherwise the
         // memoized size will not match the bytes actually written.
-        int i = this.server;
-        if (i != 0) {
-            output.writeInt32(3, i);
+        if (this.server != 0) {
+            output.writeInt32(3, this.server);
         }
-        for (int i2 = 0; i2 < this.dataList.size(); i2++) {
-            output.writeMessage(4, this.dataList.get(i2));
+        for (int i = 0; i < this.dataList.size(); i++) {
+            output.writeMessage(4, this.dataList.get(i));
         }
         this.unknownFields.writeTo(output);
     }
@@ -1065,9 +1064,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             if (size != -1) {
                 return size;
             }
-            int i2 = this.id;
-            if (i2 != 0) {
-                result = 0 + CodedOutputStream.computeInt32Size(1, i2);
+            if (this.id != 0) {
+                result = 0 + CodedOutputStream.computeInt32Size(1, this.id);
             }
             // An empty payload is skipped here and in writeTo. As a result, an empty ByteString
             // and an absent field serialize the same way.
@@ -1134,9 +1132,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            int i = this.id;
-            if (i != 0) {
-                output.writeInt32(1, i);
+            if (this.id != 0) {
+                output.writeInt32(1, this.id);
             }
             if (!this.data.isEmpty()) {
                 output.writeBytes(2, this.data);

@@ -194,14 +194,13 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
     public void writeTo(CodedOutputStream output) throws IOException {
         // Proto3 default: a server value of 0 is not written. After a round trip it reads back as
         // 0, the same as absent.
-        int i = this.server;
-        if (i != 0) {
-            output.writeInt32(3, i);
+        if (this.server != 0) {
+            output.writeInt32(3, this.server);
         }
         // Each list element is written as its own field-4 record, in list order. The parser
         // appends them back in the same order.
-        for (int i2 = 0; i2 < this.dataList.size(); i2++) {
-            output.writeMessage(4, this.dataList.get(i2));
+        for (int i = 0; i < this.dataList.size(); i++) {
+            output.writeMessage(4, this.dataList.get(i));
         }
         // Unknown fields are written after the known ones, so bytes this class does not understand
         // survive a parse and re-serialise.
@@ -217,12 +216,11 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             return size;
         }
         size = 0;
-        int i = this.server;
-        if (i != 0) {
-            size = 0 + CodedOutputStream.computeInt32Size(3, i);
+        if (this.server != 0) {
+            size = 0 + CodedOutputStream.computeInt32Size(3, this.server);
         }
-        for (int i2 = 0; i2 < this.dataList.size(); i2++) {
-            size += CodedOutputStream.computeMessageSize(4, this.dataList.get(i2));
+        for (int i = 0; i < this.dataList.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(4, this.dataList.get(i));
         }
         int serializedSize = size + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize;

@@ -59,28 +59,28 @@ public class DdtToPhoneV3Session implements GattCharacteristicCallback {
                 });
                 return;
             }
-            final Short valueOf = Short.valueOf(McPayloadCodec.readLeadingShort(value));
-            final byte b = value[2];
-            final byte b2 = value[3];
+            final Short sequenceNo = Short.valueOf(McPayloadCodec.readLeadingShort(value));
+            final byte count = value[2];
+            final byte maxCount = value[3];
             // The bytes are signed, so they are masked to read counts of 128 and above as
             // unsigned in this comparison.
-            if ((b & 0xFF) > (b2 & 0xFF)) {
+            if ((count & 0xFF) > (maxCount & 0xFF)) {
                 logParams(new HashMap<String, String>() {
                     {
                         put("Error", "invalid format");
                         put("detail", "maxCount < count");
-                        put("count", b+"");
-                        put("maxCount", b2+"");
+                        put("count", count+"");
+                        put("maxCount", maxCount+"");
                     }
                 });
                 return;
             }
-            byte[] copyOfRange = Arrays.copyOfRange(value, 4, value.length);
-            McSdkLog.logDebug(this + " onCharacteristicChanged set to Datacache " + valueOf + "," + b + "," + b2);
+            byte[] payload = Arrays.copyOfRange(value, 4, value.length);
+            McSdkLog.logDebug(this + " onCharacteristicChanged set to Datacache " + sequenceNo + "," + count + "," + maxCount);
             // Chunks are reassembled per sequence number. onComplete passes the full payload to
             // the listener; onExpired only logs the sequence numbers that timed out within
             // ddtV3Timeout.
-            this.receiveCache.receiveChunk(valueOf.shortValue(), b & 0xFF, b2 & 0xFF, copyOfRange, McClient.ddtV3Timeout, new ReceiveDataCache.OnComplete() {
+            this.receiveCache.receiveChunk(sequenceNo.shortValue(), count & 0xFF, maxCount & 0xFF, payload, McClient.ddtV3Timeout, new ReceiveDataCache.OnComplete() {
                 @Override
                 public void onComplete(short s, byte[] bArr) {
                     DdtToPhoneV3Session.this.logParams(new HashMap<String, String>() {

@@ -831,9 +831,9 @@ public class LinkCardRepository {
 
         // The location name is written first, then one write per daily entry until
         // writeWeatherData returns null at index 7 or the list ends.
-        for (int i3 = 0; i3 < dailyList.size(); i3++) {
-            WeatherEntity.DailyItem dailyItem = dailyList.get(i3);
-            McResult<McRequestId> result = writeWeatherData(i3,
+        for (int dayIndex = 0; dayIndex < dailyList.size(); dayIndex++) {
+            WeatherEntity.DailyItem dailyItem = dailyList.get(dayIndex);
+            McResult<McRequestId> result = writeWeatherData(dayIndex,
                 new McWeatherInformation(
                         createWeather(dailyItem.getWeather().get(0).getId(), dailyItem.getWeather().get(0).getIcon()),
                         new McTemperature(dailyItem.getTemp().getDay() - 273.15F),
@@ -843,20 +843,20 @@ public class LinkCardRepository {
             if (result == null) {
                 break;
             }
-            if (i3 == 0) {
+            if (dayIndex == 0) {
                 Log.d(TAG, "sendWeatherData writeWeatherInformation isSuccess: " + result.isSuccess);
             } else {
-                Log.d(TAG, String.format(Locale.getDefault(), "sendWeatherData writeAfter%dDayWeatherInformation isSuccess: %b", i3, result.isSuccess));
+                Log.d(TAG, String.format(Locale.getDefault(), "sendWeatherData writeAfter%dDayWeatherInformation isSuccess: %b", dayIndex, result.isSuccess));
             }
         }
 
         // Hourly index 0 is skipped, and only entries 1 to 3 are written as the after-1/2/3-hour
         // forecasts. The loop ends at index 4 or at the end of the list. Max and min are sent as 0
         // because hourly items carry only one temperature.
-        int i4 = 1;
+        int hourIndex = 1;
         while (true) {
-            if(i4 < hourlyList.size()){
-                WeatherEntity.HourlyItem hour = hourlyList.get(i4);
+            if(hourIndex < hourlyList.size()){
+                WeatherEntity.HourlyItem hour = hourlyList.get(hourIndex);
                 McWeatherInformation mcWeatherInformation = new McWeatherInformation(
                         createWeather(hour.getWeather().get(0).getId(), hour.getWeather().get(0).getIcon()),
                         new McTemperature(hour.getTemp() - 273.15F),
@@ -864,11 +864,11 @@ public class LinkCardRepository {
                         new McTemperature(0.0f),
                         new McProbabilityOfPrecipitation((int) (hour.getPop() * 100)));
                 McResult<McRequestId> result;
-                if (i4 == 1) {
+                if (hourIndex == 1) {
                     result = mMcClient.writeAfter1HourWeatherInformation(mcWeatherInformation);
-                } else if (i4 == 2) {
+                } else if (hourIndex == 2) {
                     result = mMcClient.writeAfter2HourWeatherInformation(mcWeatherInformation);
-                } else if (i4 != 3) {
+                } else if (hourIndex != 3) {
                     break;
                 } else {
                     result = mMcClient.writeAfter3HourWeatherInformation(mcWeatherInformation);
@@ -879,9 +879,9 @@ public class LinkCardRepository {
                     String.format(
                         Locale.getDefault(),
                         "sendWeatherData writeAfter%dHourWeatherInformation isSuccess: %b",
-                        i4,
+                        hourIndex,
                         result.isSuccess));
-                i4++;
+                hourIndex++;
             }
             else{
                 break;

@@ -77,14 +77,14 @@ public class SyncDrivingCycleInfoActionCreator {
         Log.d(TAG, "executeDeleteAllDrivingCycleInfo exit");
     }
 
-    public void executeGetSyncDCInfo(@Size(min = 1) @NonNull String str, @Size(min = 1) @NonNull String str2, String str3, String str4, @Size(min = 1) @NonNull String str5) {
+    public void executeGetSyncDCInfo(@Size(min = 1) @NonNull String gigyaUuid, @Size(min = 1) @NonNull String ccuId, String lastUpdatedAt, String deletedAt, @Size(min = 1) @NonNull String getMode) {
         Log.d(TAG, "executeGetSyncDCInfo enter");
-        ConsumerSingleObserver<Response<SyncDrivingCycleInfoEntity>> observer = new ConsumerSingleObserver<>(apiResponse -> onSuccessGetSyncDCInfo(apiResponse, str5), this::onFailedGetSyncDCInfo);
+        ConsumerSingleObserver<Response<SyncDrivingCycleInfoEntity>> observer = new ConsumerSingleObserver<>(apiResponse -> onSuccessGetSyncDCInfo(apiResponse, getMode), this::onFailedGetSyncDCInfo);
         // The 30-second timeout sits outside doFinally/doOnSubscribe, so each retry resubscribes
         // and shows the progress dialog again, then hides it on finish. Up to 3 retries means up
         // to 4 attempts, each with its own 30 s limit; retries happen only when isNeedRetry
         // allows.
-        new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mSyncDrivingCycleInfoRepository.doGetSyncDCInfo(str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), this::onGetSyncDCInfoStart), this::onGetSyncDCInfoFinally).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
+        new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mSyncDrivingCycleInfoRepository.doGetSyncDCInfo(gigyaUuid, ccuId, lastUpdatedAt, deletedAt, getMode).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), this::onGetSyncDCInfoStart), this::onGetSyncDCInfoFinally).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
         this.mCompositeDisposable.add(observer);
         Log.d(TAG, "executeGetSyncDCInfo exit");
     }
@@ -384,14 +384,14 @@ public class SyncDrivingCycleInfoActionCreator {
         }
     }
 
-    private void onSuccessGetSyncDCInfo(Response<SyncDrivingCycleInfoEntity> apiResponse, String str) {
+    private void onSuccessGetSyncDCInfo(Response<SyncDrivingCycleInfoEntity> apiResponse, String getMode) {
         Log.d(TAG, "onSuccessGetSyncDCInfo enter");
         int code = apiResponse.raw().code();
         ResponseCodeLogger.log(code, "handleResponse HTTP code : ", TAG);
         if (code == 200) {
-            // The mode argument passed as str5 decides which completion action fires; only exactly
+            // The mode argument passed as getMode decides which completion action fires; only exactly
             // "3" selects mode 3, and every other value, null included, is treated as mode 1.
-            if ("3".equals(str)) {
+            if ("3".equals(getMode)) {
                 this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnGetMode3SyncDrivingCycleInfoCompleted(apiResponse.body()));
             } else {
                 this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted(apiResponse.body()));

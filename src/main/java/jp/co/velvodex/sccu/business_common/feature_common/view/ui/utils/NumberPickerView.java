@@ -181,9 +181,9 @@ public class NumberPickerView extends NumberPicker {
         if (inverseBindingListener == null) {
             picker.setOnValueChangedListener(onChangeListener);
         } else {
-            picker.setOnValueChangedListener((numberPicker, i, i2) -> {
+            picker.setOnValueChangedListener((numberPicker, oldVal, newVal) -> {
                 if (onChangeListener != null) {
-                    onChangeListener.onValueChange(numberPicker, i, i2);
+                    onChangeListener.onValueChange(numberPicker, oldVal, newVal);
                 }
                 inverseBindingListener.onChange();
             });

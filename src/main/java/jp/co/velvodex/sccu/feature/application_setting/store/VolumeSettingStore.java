@@ -103,14 +103,14 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
     private void setVolume() {
         SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         AudioManager audioManager = (AudioManager) getApplication().getApplicationContext().getSystemService("audio");
-        boolean z = sharedPreferences.getBoolean("key_setting_switch", false);
-        int i = sharedPreferences.getInt("key_setting_music_volume", 0);
-        int i2 = sharedPreferences.getInt("key_setting_telephone_volume", 0);
+        boolean isSwitchOn = sharedPreferences.getBoolean("key_setting_switch", false);
+        int musicVolume = sharedPreferences.getInt("key_setting_music_volume", 0);
+        int telephoneVolume = sharedPreferences.getInt("key_setting_telephone_volume", 0);
         // Only with the switch on are the configured volumes applied and the flag set that lets
         // setBackVolume run later.
-        if (z) {
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i, 0);
-            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, i2, 0);
+        if (isSwitchOn) {
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, telephoneVolume, 0);
             SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
             edit.putBoolean("key_first_volume_back_frag", true);
             edit.apply();
@@ -124,32 +124,32 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
     public void setBackVolume() {
         SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         AudioManager audioManager = (AudioManager) getApplication().getApplicationContext().getSystemService("audio");
-        int i = sharedPreferences.getInt("key_music_volume", 0);
-        int i2 = sharedPreferences.getInt("key_telephone_volume", 0);
-        int i3 = sharedPreferences.getInt("key_setting_music_volume", 0);
-        int i4 = sharedPreferences.getInt("key_setting_telephone_volume", 0);
-        boolean z = sharedPreferences.getBoolean("key_setting_switch", false);
-        boolean z2 = sharedPreferences.getBoolean("key_first_volume_back_frag", false);
+        int musicVolume = sharedPreferences.getInt("key_music_volume", 0);
+        int telephoneVolume = sharedPreferences.getInt("key_telephone_volume", 0);
+        int settingMusicVolume = sharedPreferences.getInt("key_setting_music_volume", 0);
+        int settingTelephoneVolume = sharedPreferences.getInt("key_setting_telephone_volume", 0);
+        boolean isSwitchOn = sharedPreferences.getBoolean("key_setting_switch", false);
+        boolean firstVolumeBackFlag = sharedPreferences.getBoolean("key_first_volume_back_frag", false);
         // Switch still on: restores the volumes stored under the non setting keys, defaulting to 0
         // when absent.
-        if (z && z2) {
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i, 0);
-            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, i2, 0);
+        if (isSwitchOn && firstVolumeBackFlag) {
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, telephoneVolume, 0);
             SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
             edit.putBoolean("key_first_volume_back_frag", false);
             edit.apply();
-            LogHelper.logValue("Back volume is Checked ", TAG, z);
-        } else if (!z && z2) {
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, i3, 0);
-            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, i4, 0);
-            SharedPreferences.Editor edit2 = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
-            edit2.putBoolean("key_first_volume_back_frag", false);
-            edit2.apply();
-            int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            int streamVolume2 = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
-            Log.d(TAG, "Back volume is not Checked " + z);
-            Log.d(TAG, "setMusicVolume " + i3 + ",setTelephoneVolume " + i4);
-            Log.d(TAG, "端末のメディア音量 " + streamVolume + ",通話音量 " + streamVolume2);
+            LogHelper.logValue("Back volume is Checked ", TAG, isSwitchOn);
+        } else if (!isSwitchOn && firstVolumeBackFlag) {
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, settingMusicVolume, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, settingTelephoneVolume, 0);
+            SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit();
+            edit.putBoolean("key_first_volume_back_frag", false);
+            edit.apply();
+            int deviceMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            int deviceTelephoneVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
+            Log.d(TAG, "Back volume is not Checked " + isSwitchOn);
+            Log.d(TAG, "setMusicVolume " + settingMusicVolume + ",setTelephoneVolume " + settingTelephoneVolume);
+            Log.d(TAG, "端末のメディア音量 " + deviceMusicVolume + ",通話音量 " + deviceTelephoneVolume);
         }
     }
 }

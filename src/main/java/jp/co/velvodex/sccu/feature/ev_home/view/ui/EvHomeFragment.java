@@ -245,7 +245,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         return new MotionLayout.TransitionListener() {
 
             @Override
-            public void onTransitionStarted(MotionLayout motionLayout, int i, int i1) {
+            public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
                 mBinding.textAnimationMsg.setVisibility(View.VISIBLE);
                 mBinding.groupReminderMileage.setVisibility(View.INVISIBLE);
                 mBinding.groupAverageElectricityCost.setVisibility(View.INVISIBLE);
@@ -253,12 +253,12 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
             }
 
             @Override
-            public void onTransitionChange(MotionLayout motionLayout, int i, int i1, float v) {
+            public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
                 
             }
 
             @Override
-            public void onTransitionCompleted(MotionLayout motionLayout, int i) {
+            public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
                 mBinding.textAnimationMsg.setVisibility(View.INVISIBLE);
                 mBinding.groupReminderMileage.setVisibility(View.VISIBLE);
                 mBinding.groupAverageElectricityCost.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
             }
 
             @Override
-            public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) {
+            public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
 
             }
         };
@@ -284,18 +284,18 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
     private MotionLayout.TransitionListener chargeMeAnimationListener() {
         return new MotionLayout.TransitionListener() {
             @Override
-            public void onTransitionStarted(MotionLayout motionLayout, int i, int i1) {
+            public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
                 Log.d(TAG, "onTransitionStarted");
                 mBinding.groupAverageElectricityCost.setVisibility(View.INVISIBLE);
                 mBinding.groupAverageElectricityCostDate.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void onTransitionChange(MotionLayout motionLayout, int i, int i1, float v) {
+            public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
             }
 
             @Override
-            public void onTransitionCompleted(MotionLayout motionLayout, int i) {
+            public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
                 Log.d(TAG, "onTransitionCompleted");
                 mBinding.groupAverageElectricityCost.setVisibility(View.VISIBLE);
                 mBinding.groupAverageElectricityCostDate.setVisibility(Objects.equals(mGenericStore.getDeviceType(),
@@ -305,7 +305,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
             }
 
             @Override
-            public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) {
+            public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
 
             }
         };

@@ -118,10 +118,10 @@ public class SccuOthersViewFragment extends PreferenceFragmentCompat implements 
         return super.onPreferenceTreeClick(preference);
     }
 
-    public void onDialogPositiveResult(int i, int i2) {
+    public void onDialogPositiveResult(int requestCode, int which) {
     }
 
-    public void onDialogNegativeResult(int i, int i2) {
+    public void onDialogNegativeResult(int requestCode, int which) {
     }
 
     public void onDestroyView() {

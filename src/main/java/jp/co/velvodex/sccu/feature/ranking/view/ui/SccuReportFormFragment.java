@@ -410,7 +410,7 @@ public class SccuReportFormFragment extends AbstractFragment implements
     }
 
     @Override
-    public void onDialogNegativeResult(int i, int i1) {
+    public void onDialogNegativeResult(int requestCode, int which) {
 
     }
 }

@@ -75,11 +75,11 @@ public class EditionContainsStore extends ViewModel implements ViewDataBindee {
             // A "#" at position 0 starts a tag but has no text before it, so only the marker is
             // dropped.
             if (start != 0) {
-                String s1 = tempTag.substring(0, start).trim();
+                String tagText = tempTag.substring(0, start).trim();
                 if (builder != null) {
-                    builder.append(",").append(s1);
+                    builder.append(",").append(tagText);
                 } else {
-                    builder = new StringBuilder(s1);
+                    builder = new StringBuilder(tagText);
                 }
                 tempTag = tempTag.substring(end);
             } else {

@@ -133,16 +133,16 @@ public class EditionContainsFragment extends AbstractFragment implements ViewDat
         // Set hint text
         rlEditionContainsFragmentBinding.writeComment.setHintTextColor(getResources().getColor(R.color.EditionContainsEdittextHintText, null));
         rlEditionContainsFragmentBinding.writeTag.setHintTextColor(getResources().getColor(R.color.EditionContainsEdittextHintText, null));
-        SpannableString s = new SpannableString(getResources().getString(R.string.rl_MSG0968));
+        SpannableString commentHint = new SpannableString(getResources().getString(R.string.rl_MSG0968));
         // One span instance is attached to both hint strings; it sets an absolute 16sp size in
         // pixels, so the hints do not follow the field's own text size.
         AbsoluteSizeSpan hintSpan = new AbsoluteSizeSpan(Util.sp2px(16), false);
-        s.setSpan(hintSpan, 0, s.length(), 0);
-        rlEditionContainsFragmentBinding.writeComment.setHint(s);
+        commentHint.setSpan(hintSpan, 0, commentHint.length(), 0);
+        rlEditionContainsFragmentBinding.writeComment.setHint(commentHint);
 
-        SpannableString s2 = new SpannableString(getResources().getString(R.string.rl_MSG0969));
-        s2.setSpan(hintSpan, 0, s2.length(), 0);
-        rlEditionContainsFragmentBinding.writeTag.setHint(s2);
+        SpannableString tagHint = new SpannableString(getResources().getString(R.string.rl_MSG0969));
+        tagHint.setSpan(hintSpan, 0, tagHint.length(), 0);
+        rlEditionContainsFragmentBinding.writeTag.setHint(tagHint);
 
         // Each watcher gets its own field first and the partner field second, with the clear
         // buttons in the same order; the final flag is true only for the tag field.

@@ -174,7 +174,7 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
                 Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this,
                         mBluetoothGattClientStore.getCcuId())),
                 Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this,
-                        mBluetoothGattClientStore.getPassKey())), (s1, s2) -> true);
+                        mBluetoothGattClientStore.getPassKey())), (ccuId, passKey) -> true);
         // Also takes the second combined emission; the combiner ignores the values, and only the
         // count matters.
         Maybe<?> ccuIdAndPassKeyResult = new ObservableHide<>(ccuIdAndPassKey).elementAt(1L);
@@ -213,14 +213,14 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
             sccuHomeQrFragmentBinding.decoratedBarcodeView.pause();
         }
 
-        String ccuId1 = mChoicePairingStore.getCcuid();
-        String ccuId2 = mBluetoothGattClientStore.getCcuId().getValue();
+        String chosenCcuId = mChoicePairingStore.getCcuid();
+        String scannedCcuId = mBluetoothGattClientStore.getCcuId().getValue();
         String passKey = mBluetoothGattClientStore.getPassKey().getValue();
 
-        if (TextUtils.isEmpty(ccuId2) || TextUtils.isEmpty(passKey)) {
+        if (TextUtils.isEmpty(scannedCcuId) || TextUtils.isEmpty(passKey)) {
             showAlertDialog(getString(R.string.MSG026));
 
-        } else if (!ccuId1.equals(ccuId2)) {
+        } else if (!chosenCcuId.equals(scannedCcuId)) {
             showAlertDialog(getString(R.string.sp_MSG772));
 
         } else {

@@ -47,11 +47,11 @@ public class SnapShotTaskEntity {
 
                 if (!included) {
                     // Each new point outside the box widens the side that needs the shorter
-                    // eastward or westward stretch. Example: box 170..175 and point -179 gives d1
-                    // = 709 % 360 = 349 and d2 = 6, so east becomes -179.
-                    double d1 = west - lng + 360.0D;
-                    double d2 = lng - east + 360.0D;
-                    if (d1 % 360.0D < d2 % 360.0D) {
+                    // eastward or westward stretch. Example: box 170..175 and point -179 gives
+                    // westStretch = 709 % 360 = 349 and eastStretch = 6, so east becomes -179.
+                    double westStretch = west - lng + 360.0D;
+                    double eastStretch = lng - east + 360.0D;
+                    if (westStretch % 360.0D < eastStretch % 360.0D) {
                         west = lng;
                     } else {
                         east = lng;

@@ -279,15 +279,15 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
   public int getSerializedSize()
   {
     // Must stay consistent with writeTo, which writes exactly the same fields in the same order.
-    int i = this.memoizedSize;
-    if (i != -1)
-      return i;
-    int j = 0;
-    for (int k = 0; k < this.dataList.size(); k++)
-      j += CodedOutputStream.computeMessageSize(3, this.dataList.get(k));
-    int m = j + this.unknownFields.getSerializedSize();
-    this.memoizedSize = m;
-    return m;
+    int cachedSize = this.memoizedSize;
+    if (cachedSize != -1)
+      return cachedSize;
+    int size = 0;
+    for (int i = 0; i < this.dataList.size(); i++)
+      size += CodedOutputStream.computeMessageSize(3, this.dataList.get(i));
+    int serializedSize = size + this.unknownFields.getSerializedSize();
+    this.memoizedSize = serializedSize;
+    return serializedSize;
   }
 
   public final UnknownFieldSet getUnknownFields()
@@ -301,17 +301,17 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
    */
   public int hashCode()
   {
-    int i = this.memoizedHashCode;
-    if (i != 0)
-      return i;
-    int j = getDescriptor().hashCode() + 779;
+    int cachedHash = this.memoizedHashCode;
+    if (cachedHash != 0)
+      return cachedHash;
+    int descriptorHash = getDescriptor().hashCode() + 779;
     // the repeated field (number 3) only contributes when it has entries
-    int k = (getDataListCount() > 0 ? (j * 37 + 3) * 53 + getDataListList().hashCode() : j) * 29;
+    int fieldsHash = (getDataListCount() > 0 ? (descriptorHash * 37 + 3) * 53 + getDataListList().hashCode() : descriptorHash) * 29;
     // Unknown fields take part in the hash just as they take part in equals, so two messages that
     // differ only in unknown fields are not equal.
-    int m = this.unknownFields.hashCode() + k;
-    this.memoizedHashCode = m;
-    return m;
+    int hash = this.unknownFields.hashCode() + fieldsHash;
+    this.memoizedHashCode = hash;
+    return hash;
   }
 
   public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
@@ -325,10 +325,10 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
    */
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b == 1)
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized == 1)
       return true;
-    if (b == 0)
+    if (isInitialized == 0)
       return false;
     this.memoizedIsInitialized = 1;
     return true;
@@ -589,20 +589,19 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
     public int getSerializedSize()
     {
-      int i = this.memoizedSize;
-      if (i != -1)
-        return i;
+      int cachedSize = this.memoizedSize;
+      if (cachedSize != -1)
+        return cachedSize;
       // Fields holding their default value, id 0 or empty data, are left out of both the size and
       // the output, so the default instance has size 0.
-      int j = this.id_;
-      int k = 0;
-      if (j != 0)
-        k = 0 + CodedOutputStream.computeInt32Size(1, j);
+      int size = 0;
+      if (this.id_ != 0)
+        size = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
       if (!this.data_.isEmpty())
-        k += CodedOutputStream.computeBytesSize(2, this.data_);
-      int m = k + this.unknownFields.getSerializedSize();
-      this.memoizedSize = m;
-      return m;
+        size += CodedOutputStream.computeBytesSize(2, this.data_);
+      int serializedSize = size + this.unknownFields.getSerializedSize();
+      this.memoizedSize = serializedSize;
+      return serializedSize;
     }
 
     public final UnknownFieldSet getUnknownFields()
@@ -612,17 +611,17 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
     public int hashCode()
     {
-      int i = this.memoizedHashCode;
-      if (i != 0)
-        return i;
+      int cachedHash = this.memoizedHashCode;
+      if (cachedHash != 0)
+        return cachedHash;
       // The field numbers 1 and 2 are mixed in before each field's value, so equal values in
       // different fields hash differently.
-      int j = ((getDescriptor().hashCode() + 779) * 37 + 1) * 53;
-      int k = ((getId() + j) * 37 + 2) * 53;
-      int m = (getData().hashCode() + k) * 29;
-      int n = this.unknownFields.hashCode() + m;
-      this.memoizedHashCode = n;
-      return n;
+      int descriptorHash = ((getDescriptor().hashCode() + 779) * 37 + 1) * 53;
+      int idHash = ((getId() + descriptorHash) * 37 + 2) * 53;
+      int dataHash = (getData().hashCode() + idHash) * 29;
+      int hash = this.unknownFields.hashCode() + dataHash;
+      this.memoizedHashCode = hash;
+      return hash;
     }
 
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
@@ -632,10 +631,10 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
 
     public final boolean isInitialized()
     {
-      byte b = this.memoizedIsInitialized;
-      if (b == 1)
+      byte isInitialized = this.memoizedIsInitialized;
+      if (isInitialized == 1)
         return true;
-      if (b == 0)
+      if (isInitialized == 0)
         return false;
       this.memoizedIsInitialized = 1;
       return true;

@@ -343,11 +343,11 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
     @Override
     public final boolean isInitialized() {
         // No required fields, so once checked the answer is always true.
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
-        if (b == 0) {
+        if (isInitialized == 0) {
             return false;
         }
         this.memoizedIsInitialized = (byte) 1;

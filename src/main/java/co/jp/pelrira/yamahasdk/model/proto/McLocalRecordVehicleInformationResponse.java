@@ -350,11 +350,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
     public final boolean isInitialized() {
         // There are no required fields, so the answer is always true once computed. The byte cache
         // follows the usual 1/0/-1 pattern.
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
-        if (b == 0) {
+        if (isInitialized == 0) {
             return false;
         }
         this.memoizedIsInitialized = (byte) 1;
@@ -1104,11 +1104,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public final boolean isInitialized() {
-            byte b = this.memoizedIsInitialized;
-            if (b == 1) {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
                 return true;
             }
-            if (b == 0) {
+            if (isInitialized == 0) {
                 return false;
             }
             this.memoizedIsInitialized = (byte) 1;

@@ -274,11 +274,11 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      */
     @Override
     public final boolean isInitialized() {
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
-        if (b == 0) {
+        if (isInitialized == 0) {
             return false;
         }
         this.memoizedIsInitialized = 1;
@@ -312,9 +312,9 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      */
     @Override
     public int getSerializedSize() {
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int cachedSize = this.memoizedSize;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
         // For example, server = 5 costs 1 tag byte plus 1 varint byte, so 2 bytes.
         int serializedSize = (this.server_ != 0 ? CodedOutputStream.computeInt32Size(3, this.server_) + 0 : 0) + 0;
@@ -433,9 +433,9 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
     @Override
     public int hashCode() {
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        int cachedHash = this.memoizedHashCode;
+        if (cachedHash != 0) {
+            return cachedHash;
         }
         // Mixes the descriptor with each non-default field's number and value, so a message with
         // an empty list hashes the same as one where the list is absent.

@@ -124,16 +124,14 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
      */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        int i = this.server;
-        if (i != 0) {
-            output.writeInt32(3, i);
+        if (this.server != 0) {
+            output.writeInt32(3, this.server);
         }
         if (this.status != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
             output.writeInt32(4, this.status);
         }
-        boolean z = this.isInitial;
-        if (z) {
-            output.writeBool(6, z);
+        if (this.isInitial) {
+            output.writeBool(6, this.isInitial);
         }
         // Unknown fields are written last, after all known fields.
         this.unknownFields.writeTo(output);
@@ -272,21 +270,19 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         }
         // For example, server 5, status TRIANGLE and isInitial true give three fields of one tag
         // byte plus one value byte each: 6 bytes, plus any unknown fields.
-        int size2 = 0;
-        int i = this.server;
-        if (i != 0) {
-            size2 = 0 + CodedOutputStream.computeInt32Size(3, i);
+        int fieldsSize = 0;
+        if (this.server != 0) {
+            fieldsSize = 0 + CodedOutputStream.computeInt32Size(3, this.server);
         }
         if (this.status != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
-            size2 += CodedOutputStream.computeEnumSize(4, this.status);
+            fieldsSize += CodedOutputStream.computeEnumSize(4, this.status);
         }
-        boolean z = this.isInitial;
-        if (z) {
-            size2 += CodedOutputStream.computeBoolSize(6, z);
+        if (this.isInitial) {
+            fieldsSize += CodedOutputStream.computeBoolSize(6, this.isInitial);
         }
-        int size3 = size2 + this.unknownFields.getSerializedSize();
-        this.memoizedSize = size3;
-        return size3;
+        int serializedSize = fieldsSize + this.unknownFields.getSerializedSize();
+        this.memoizedSize = serializedSize;
+        return serializedSize;
     }
 
     @Override
@@ -314,10 +310,10 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
 
     @Override
     public int hashCode() {
-        int i = this.memoizedHashCode;
+        int cachedHash = this.memoizedHashCode;
         // 0 means not computed yet. A hash that really is 0 is recomputed on every call.
-        if (i != 0) {
-            return i;
+        if (cachedHash != 0) {
+            return cachedHash;
         }
         // Each field folds in as ((h * 37) + fieldNumber) * 53 + value, and unknown fields are
         // added last with multiplier 29. Any change here must stay consistent with equals.

@@ -994,9 +994,8 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            int i = this.id;
-            if (i != 0) {
-                output.writeInt32(1, i);
+            if (this.id != 0) {
+                output.writeInt32(1, this.id);
             }
             // Proto3 default: empty data is not written. On parse it comes back as EMPTY.
             if (!this.data.isEmpty()) {
@@ -1012,9 +1011,8 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 return size;
             }
             size = 0;
-            int i = this.id;
-            if (i != 0) {
-                size = 0 + CodedOutputStream.computeInt32Size(1, i);
+            if (this.id != 0) {
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.id);
             }
             if (!this.data.isEmpty()) {
                 size += CodedOutputStream.computeBytesSize(2, this.data);

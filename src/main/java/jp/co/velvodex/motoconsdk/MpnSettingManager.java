@@ -78,16 +78,16 @@ public class MpnSettingManager implements McMpnSettingsListener {
             @Override
             public void run() {
                 // Request commands get 5000 ms before a resend, graphic packets only 1000 ms.
-                List<CommandList.SequenceData> list1 = requestQueue.checkTimeOut(5000L);
-                List<CommandList.SequenceData> list2 = graphicQueue.checkTimeOut(1000L);
-                for(CommandList.SequenceData item: list1){
+                List<CommandList.SequenceData> expiredRequests = requestQueue.checkTimeOut(5000L);
+                List<CommandList.SequenceData> expiredGraphicPackets = graphicQueue.checkTimeOut(1000L);
+                for(CommandList.SequenceData item: expiredRequests){
                     if(item.requestCount<3) {
                         retryCommand(item);
                     }else{
                         notReceivedResponse(item);
                     }
                 }
-                for(CommandList.SequenceData item:list2){
+                for(CommandList.SequenceData item:expiredGraphicPackets){
                     if(item.requestCount<3) {
                         retryCommand(item);
                     }else{

@@ -119,8 +119,8 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
         // whenever either one changes.
         mCompositeDisposable.add(Observable.combineLatest(new ObservableMap<>(dispatcher.on("ElectricityManagementAction.OnGetYearList"),
                 action -> (List<String>)action.getData()), new ObservableMap<>(dispatcher.on("ElectricityManagementAction.OnGetYearMonthList"),
-                action -> (List<String>)action.getData()), (arrayList1, arrayList2) -> {
-            return new Pair<>(arrayList1, arrayList2);
+                action -> (List<String>)action.getData()), (yearList, yearMonthList) -> {
+            return new Pair<>(yearList, yearMonthList);
         }).subscribe((pair) -> {
                     this.getDateOfData(pair.first, pair.second);
                 }));
@@ -130,7 +130,7 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
      * Ensures the current year and month are present in the lists, then reselects the stored date
      * in them. The lists passed in are mutated and must be modifiable.
      */
-    private void getDateOfData(List<String> arrayList1, List<String> arrayList2) {
+    private void getDateOfData(List<String> yearList, List<String> yearMonthList) {
         Log.v(TAG, "getDateOfData enter");
 
         Calendar cal = new GregorianCalendar();
@@ -138,13 +138,13 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
         String yearMonth = new SimpleDateFormat(YEAR_MONTH, Locale.ENGLISH).format(cal.getTime());
         // Sorting keeps string order equal to date order, which holds because "yyyy" and "yyyyMM"
         // are fixed width.
-        if (!arrayList1.contains(year)) {
-            arrayList1.add(year);
-            Collections.sort(arrayList1);
+        if (!yearList.contains(year)) {
+            yearList.add(year);
+            Collections.sort(yearList);
         }
-        if (!arrayList2.contains(yearMonth)) {
-            arrayList2.add(yearMonth);
-            Collections.sort(arrayList2);
+        if (!yearMonthList.contains(yearMonth)) {
+            yearMonthList.add(yearMonth);
+            Collections.sort(yearMonthList);
         }
 
         // The year lookup uses the ec_MSG1117 pattern rather than YEAR, so the index matches only
@@ -154,14 +154,14 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
         String selectYearMonth = new SimpleDateFormat(YEAR_MONTH, Locale.ENGLISH).
                 format(mSelectCalendar.getTime());
 
-        mIndexOfYear.postValue(arrayList1.indexOf(selectYear));
-        mIndexOfMonth.postValue(arrayList2.indexOf(selectYearMonth));
-        mYearList.postValue(arrayList1);
-        mYearMonthList.postValue(arrayList2);
+        mIndexOfYear.postValue(yearList.indexOf(selectYear));
+        mIndexOfMonth.postValue(yearMonthList.indexOf(selectYearMonth));
+        mYearList.postValue(yearList);
+        mYearMonthList.postValue(yearMonthList);
 
         // The index passed is -1 when the selected period is absent from its list.
-        updateDateAndPreDate(mIsYearly.getValue(), Boolean.TRUE.equals(mIsYearly.getValue())?arrayList1.indexOf(selectYear):arrayList2.indexOf(selectYearMonth),
-                Boolean.TRUE.equals(mIsYearly.getValue())?(arrayList1):(arrayList2));
+        updateDateAndPreDate(mIsYearly.getValue(), Boolean.TRUE.equals(mIsYearly.getValue())?yearList.indexOf(selectYear):yearMonthList.indexOf(selectYearMonth),
+                Boolean.TRUE.equals(mIsYearly.getValue())?(yearList):(yearMonthList));
 
         formatDisplayDate(mIsYearly.getValue());
         Log.v(TAG, "getDateOfData exit");

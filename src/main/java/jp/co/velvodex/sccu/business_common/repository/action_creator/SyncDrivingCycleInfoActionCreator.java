@@ -58,9 +58,9 @@ public class SyncDrivingCycleInfoActionCreator {
         this.mCompositeDisposable.add(this.mDispatcher.on("ApiRidingLogAction.OnSearchConditionChanged").subscribe(this::onSearchConditionChanged));
     }
 
-    public Disposable getDrivingCycleInfo(String str) {
+    public Disposable getDrivingCycleInfo(String tagNo) {
         Log.d(TAG, "#12869 getDrivingCycleInfo");
-        return this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfo(str).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(this::onSuccessGetDrivingCycleInfoByYear, this::onFailedGetDrivingCycleInfoByYear);
+        return this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfo(tagNo).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(this::onSuccessGetDrivingCycleInfoByYear, this::onFailedGetDrivingCycleInfoByYear);
     }
 
     public Disposable getDrivingCycleInfo() {
@@ -127,16 +127,16 @@ public class SyncDrivingCycleInfoActionCreator {
         this.mCompositeDisposable.add(this.mGetDataDisposable);
     }
 
-    public void doGetDrivingCycleInfoByTagNo(String str) {
+    public void doGetDrivingCycleInfoByTagNo(String tagNo) {
         Log.d(TAG, "#12869 doGetDrivingCycleInfoByTagNo");
-        this.mGetDataDisposable = getDrivingCycleInfo(str);
+        this.mGetDataDisposable = getDrivingCycleInfo(tagNo);
         this.mCompositeDisposable.add(this.mGetDataDisposable);
     }
 
-    public void doGetDrivingCycleInfoByDcKey(String str) {
+    public void doGetDrivingCycleInfoByDcKey(String dcKey) {
         Log.d(TAG, "#12869 doGetDrivingCycleInfoByDcKey");
         ConsumerSingleObserver<List<DrivingCycleInfoResultEntity>> observer = new ConsumerSingleObserver<>(this::onSuccessGetDrivingCycleInfoByDcKey, this::onFailedGetDrivingCycleInfoByDcKey);
-        this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfoByDcKey(str).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(observer);
+        this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfoByDcKey(dcKey).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(observer);
         this.mCompositeDisposable.add(observer);
     }
 

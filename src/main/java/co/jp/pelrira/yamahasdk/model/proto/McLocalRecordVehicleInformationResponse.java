@@ -739,8 +739,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                     mergeFrom(parsedMessage);
                 }
                 return this;
-            } catch (Throwable th2) {
-                throw rethrowUnchecked(th2);
+            } catch (Throwable th) {
+                throw rethrowUnchecked(th);
             }
         }
 
@@ -1317,8 +1317,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                         mergeFrom(parsedMessage);
                     }
                     return this;
-                } catch (Throwable th2) {
-                    throw rethrowUnchecked(th2);
+                } catch (Throwable th) {
+                    throw rethrowUnchecked(th);
                 }
             }
 

@@ -84,7 +84,6 @@ import io.reactivex.Observable;
 import unnamed.ActionResultConsumer;
 import unnamed.ActionValueMapper;
 import io.reactivex.BackpressureStrategy;
-import unnamed.CallbackConsumer;
 import unnamed.CanDataStoreMapper;
 import unnamed.ClassMessageBuilder;
 import io.reactivex.Completable;
@@ -488,21 +487,21 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
     private void deleteEvRidingLogDataNoLimit() {
         Scheduler scheduler = Schedulers.io();
 
-        CallbackConsumer dcDataObserver = new CallbackConsumer(DrivingDataStore::logDcDataDeletedImpl);
+        CallbackCompletableObserver dcDataObserver = new CallbackCompletableObserver(DrivingDataStore::logDcDataDeletedImpl);
         mEvDcDataRepository.doDeleteAllDcDataNoLimit()
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe(dcDataObserver);
         mDisposableWhileViewAlive.add(dcDataObserver);
 
-        CallbackConsumer dcInfoObserver = new CallbackConsumer(DrivingDataStore::logDcInfoDeletedImpl);
+        CallbackCompletableObserver dcInfoObserver = new CallbackCompletableObserver(DrivingDataStore::logDcInfoDeletedImpl);
         mEvDcInfoRepository.doDeleteAllDcInfoNoLimit()
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe(dcInfoObserver);
         mDisposableWhileViewAlive.add(dcInfoObserver);
 
-        CallbackConsumer dcLocationObserver = new CallbackConsumer(DrivingDataStore::logDcLocationDeletedImpl);
+        CallbackCompletableObserver dcLocationObserver = new CallbackCompletableObserver(DrivingDataStore::logDcLocationDeletedImpl);
         mEvDcLocationRepository.doDeleteAllDcLocationNoLimit()
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
@@ -535,7 +534,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
     private void deleteRidingLogDataNoLimit() {
         Scheduler scheduler = Schedulers.io();
 
-        CallbackConsumer rcDataObserver = new CallbackConsumer(DrivingDataStore::logRcDataDeletedImpl);
+        CallbackCompletableObserver rcDataObserver = new CallbackCompletableObserver(DrivingDataStore::logRcDataDeletedImpl);
         mRcDataRepository.doDeleteAllRcDataNoLimit()
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
@@ -543,21 +542,21 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
         mDisposableWhileViewAlive.add(rcDataObserver);
 
         // riding log関連
-        CallbackConsumer rcInfoObserver = new CallbackConsumer(DrivingDataStore::logRcInfoDeletedImpl);
+        CallbackCompletableObserver rcInfoObserver = new CallbackCompletableObserver(DrivingDataStore::logRcInfoDeletedImpl);
         mRcInfoRepository.doDeleteAllRcInfoData()
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe(rcInfoObserver);
         mDisposableWhileViewAlive.add(rcInfoObserver);
 
-        CallbackConsumer ecoJudgmentObserver = new CallbackConsumer(DrivingDataStore::logEcoJudgmentDeletedImpl);
+        CallbackCompletableObserver ecoJudgmentObserver = new CallbackCompletableObserver(DrivingDataStore::logEcoJudgmentDeletedImpl);
         mECOJudgmentRepository.doDeleteAllEcoJudgmentDataNoLimit()
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe(ecoJudgmentObserver);
         mDisposableWhileViewAlive.add(ecoJudgmentObserver);
 
-        CallbackConsumer uploadInfoObserver = new CallbackConsumer(DrivingDataStore::logAploadInfoDeletedImpl);
+        CallbackCompletableObserver uploadInfoObserver = new CallbackCompletableObserver(DrivingDataStore::logAploadInfoDeletedImpl);
         mRcFileUploadInfoRepository.deleteAllAploadInfoDataNoLimit()
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)

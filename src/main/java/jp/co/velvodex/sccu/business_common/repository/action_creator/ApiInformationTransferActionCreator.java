@@ -26,7 +26,7 @@ import io.reactivex.Observable;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
 import io.reactivex.disposables.CompositeDisposable;
@@ -345,7 +345,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                                                  String ccuId) {
 
         // Fire-and-forget local delete. The outcome is only logged and no action is dispatched.
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> logDeleteInfoByContentPageIdFailed(throwable),
                 () -> logDeleteInfoByContentPageIdSuccess());
         mApiInformationTransferRepository
@@ -373,7 +373,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                                                             String gigyaUuId,
                                                             String ccuId) {
         // Outcome only logged. Callers get no completion action.
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> logDeleteRegisterNoticeImageByDeleteFlgFailed(throwable),
                 () -> logDeleteRegisterNoticeImageByDeleteFlgSuccess());
         mApiInformationTransferRepository
@@ -391,7 +391,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                                                             String gigyaUuId,
                                                             String ccuId) {
         // Outcome only logged. Callers get no completion action.
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> logDeleteRegisterNoticeImageByContentIdFailed(throwable),
                 () -> logDeleteNoticeImageByContentIdSuccess());
         mApiInformationTransferRepository
@@ -424,7 +424,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateNoticeFlgToLocalDB enter");
 
         // Outcome only logged. No action tells the UI that the flag changed.
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> logUpdateNoticeFlgFailed(throwable),
                 () -> logUpdateNoticeFlgSuccess());
         mApiInformationTransferRepository
@@ -443,7 +443,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
     public void executeUpdateInformationTransferContentToLocal(InformationTransferRoomEntity entity) {
         Log.d(TAG, "executeUpdateInformationTransferContentToLocal enter");
         // Outcome only logged.
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> logUpdateInformationTransferContentFailed(throwable),
                 () -> logUpdateInformationTransferContentSuccess());
         mApiInformationTransferRepository
@@ -478,7 +478,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                                        String ccuId) {
 
         // This consumer is built with only a completion callback, unlike the other local updates.
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 () -> logUpdateDeleteFlgSuccess());
         mApiInformationTransferRepository.doUpdateDeleteFlg(cpNumber, gigyaUuId, ccuId)
                 .subscribeOn(Schedulers.io())
@@ -494,7 +494,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                                                   String gigyaUuId,
                                                   String ccuId) {
         // Outcome only logged.
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> logDeleteFlgByContentIdFailed(throwable),
                 () -> logDeleteFlgByContentIdSuccess());
         mApiInformationTransferRepository.doUpdateDeleteFlgByContentId(cpNumber, gigyaUuId, ccuId)
@@ -515,7 +515,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                                           String gigyaUuId,
                                           String terminalId) {
         // Outcome only logged.
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> logUpdateDisplayedFlgFailed(throwable),
                 () -> logUpdateDisplayedFlgSuccess());
         mApiInformationTransferRepository.doUpdateDispalyedFlg(contentId, gigyaUuId, terminalId)
@@ -557,7 +557,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
      * Outcome only logged.
      */
     public void executeUpdateNoticeImage(List<NoticeImageRegisterRoomEntity> imageRegisterRoomEntities) {
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> logUpdateNoticeImageFailed(throwable),
                 () -> logUpdateNoticeImageSuccess());
         mApiInformationTransferRepository.doUpdateNoticeImage(imageRegisterRoomEntities)

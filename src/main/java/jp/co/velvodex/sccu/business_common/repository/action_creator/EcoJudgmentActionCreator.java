@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ECO
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.disposables.CompositeDisposable;
@@ -50,7 +50,7 @@ public class EcoJudgmentActionCreator {
         Completable insert = new CompletableDoFinally(scheduledInsert,
                 () -> Log.d(TAG, "executeInsertEcoJudgment doFinally"));
         // Only completion is logged; this shown code gives the consumer no error callback.
-        CallbackConsumer observer = new CallbackConsumer(() -> Log.v(TAG, "doInsertEcoJudgmentCompleted"));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> Log.v(TAG, "doInsertEcoJudgmentCompleted"));
         insert.subscribe(observer);
         // The insert stays in the composite after it finishes, and nothing shown ever clears this
         // one.

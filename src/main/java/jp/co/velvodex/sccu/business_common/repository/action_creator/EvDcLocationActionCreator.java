@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -61,7 +61,7 @@ public class EvDcLocationActionCreator implements ViewDataBindee {
         Completable completable = mEvDcLocationRepository.doInsertLocation(locationRoomEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        CallbackConsumer observer = new CallbackConsumer(() -> {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> {
             logInsertEvLocation();
         });
         completable.subscribe(observer);

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
 import retrofit2.HttpException;
@@ -55,7 +55,7 @@ public class GigyaInformationActionCreator implements ViewDataBindee {
                         .timeout(30L, TimeUnit.SECONDS)
                         .retry(GigyaInformationActionCreator::isNeedRetry);
         // The error handler is passed first and the completion handler second.
-        final CallbackConsumer observer = new CallbackConsumer(
+        final CallbackCompletableObserver observer = new CallbackCompletableObserver(
                                 this::handleRegisterError,
                                 this::handleRegisterComplete
                         );

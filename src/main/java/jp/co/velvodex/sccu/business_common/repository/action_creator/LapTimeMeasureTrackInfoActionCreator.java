@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -97,7 +97,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "doDeleteTrackInfo: invoke. ");
         Completable completable = mLapTimeMeasureTrackInfoRepository.deleteTrackInfo()
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> Log.e(TAG, "doDeleteTrackInfo throwable: " + throwable),
                 () -> {
                     Log.d(TAG, "doDeleteTrackInfo success.");
@@ -118,7 +118,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateBestLapTime: invoke. trackId: " + trackName + " bestLaptime: " + bestLapTimeMs);
         Completable completable = mLapTimeMeasureTrackInfoRepository.updateBestLapTime(trackName, bestLapTimeMs)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> Log.e(TAG, "executeUpdateBestLapTime throwable: " + throwable),
                 () -> {
                     Log.d(TAG, "executeUpdateBestLapTime success.");
@@ -141,7 +141,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateLastRideResult: invoke. trackId: " + trackName + " latestDriveTime: " + latestDriveTimeMs + " totalDriveDistance: " + totalDriveDistanceKm);
         Completable completable = mLapTimeMeasureTrackInfoRepository.updateLastRideResult(trackName, latestDriveTimeMs, totalDriveDistanceKm)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> Log.e(TAG, "executeUpdateLastRideResult throwable: " + throwable),
                 () -> {
                     Log.d(TAG, "executeUpdateLastRideResult success.");
@@ -160,7 +160,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateRcKey: invoke. trackId: " + trackName + " rcKey: " + appRcKey);
         Completable completable = mLapTimeMeasureTrackInfoRepository.updateRcKey(trackName, appRcKey)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> Log.e(TAG, "executeUpdateRcKey throwable: " + throwable),
                 () -> {
                     Log.d(TAG, "executeUpdateRcKey success.");
@@ -180,7 +180,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateFastestLapInfo: invoke. trackId: " + trackName + " fastestLapNo: " + fastestLapNumber + " fastestLapTime: " + fastestLapTimeMs);
         Completable completable = mLapTimeMeasureTrackInfoRepository.updateFastestLapInfo(trackName, fastestLapNumber, fastestLapTimeMs)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> Log.e(TAG, "executeUpdateFastestLapInfo throwable: " + throwable),
                 () -> {
                     Log.d(TAG, "executeUpdateFastestLapInfo success.");

@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import retrofit2.Response;
 import okhttp3.ResponseBody;
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -154,7 +154,7 @@ public class LcReprogActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(LcReprogActionCreator::isNeedRetry);
-        CallbackConsumer observer = new CallbackConsumer(this::onErrorUpdateVer, this::onCompleteUpdateVer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onErrorUpdateVer, this::onCompleteUpdateVer);
         completable.subscribe(observer);
         mCompositeDisposable.add(observer);
     }

@@ -22,7 +22,7 @@ import retrofit2.Response;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import retrofit2.HttpException;
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleDoFinally;
@@ -252,7 +252,7 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
         // Like the other two requests this retry allows up to 3 resubscriptions.
         Completable retriedSingle = timeOutedSingle.retry(3L, MainterecoResetHistoryActionCreator::isNeedRetry);
 
-        CallbackConsumer consumer = new CallbackConsumer(MainterecoResetHistoryActionCreator::logDeleteResetHistoryError, this::onDeleteResetHistoryComplete);
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(MainterecoResetHistoryActionCreator::logDeleteResetHistoryError, this::onDeleteResetHistoryComplete);
         retriedSingle.subscribe(consumer);
 
         mCompositeDisposable.add(consumer);

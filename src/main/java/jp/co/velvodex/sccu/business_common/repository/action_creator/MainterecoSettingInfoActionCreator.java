@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import retrofit2.HttpException;
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleDoFinally;
@@ -162,7 +162,7 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
         // Retried at most three times, the same as the fetch.
         Completable retriedSingle = timeOutedSingle.retry(3L, MainterecoSettingInfoActionCreator::isNeedRetry);
 
-        CallbackConsumer consumer = new CallbackConsumer(MainterecoSettingInfoActionCreator::logUpdateMaintenanceOilSettingInfoError, this::onUpdateMaintenanceOilSettingInfoComplete);
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(MainterecoSettingInfoActionCreator::logUpdateMaintenanceOilSettingInfoError, this::onUpdateMaintenanceOilSettingInfoComplete);
         retriedSingle.subscribe(consumer);
 
         mCompositeDisposable.add(consumer);

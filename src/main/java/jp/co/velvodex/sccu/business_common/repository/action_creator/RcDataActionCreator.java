@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcD
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
@@ -65,7 +65,7 @@ public class RcDataActionCreator {
                 RcDataActionCreator::doLogInsertDoFinally
         );
         // Completion and an insert error are only logged here.
-        CallbackConsumer consumer = new CallbackConsumer(throwable -> Log.e(TAG, "doInsertRcData error. ", throwable), RcDataActionCreator::doLogInsertCompleted);
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(throwable -> Log.e(TAG, "doInsertRcData error. ", throwable), RcDataActionCreator::doLogInsertCompleted);
         completable.subscribe(consumer);
         // Keeps the consumer so it can be disposed with the rest. Nothing in this class clears the
         // composite.

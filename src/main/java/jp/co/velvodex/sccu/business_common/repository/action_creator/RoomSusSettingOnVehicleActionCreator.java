@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -58,7 +58,7 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
      */
     public void executeClearSusSetting(String gigyaUuId, String accountId) {
         Log.d(TAG, "executeClearSusSetting: invoke.");
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> Log.w(TAG, "executeClearSusSetting: failed", throwable),
                 () -> Log.d(TAG, "executeClearSusSetting: completed"));
         // Both the work and the callbacks run on the IO scheduler, so the log callbacks never
@@ -76,7 +76,7 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
      */
     public void executeClearSusSettingOnVehicle() {
         Log.d(TAG, "executeClearSusSettingOnVehicle: invoke.");
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> Log.w(TAG, "executeClearSusSettingOnVehicle: failed.", throwable),
                 () -> Log.d(TAG, "executeClearSusSettingOnVehicle: completed."));
         mRoomSusSettingOnVehicleRepository.doClearSusSettingOnVehicle()
@@ -132,7 +132,7 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
      * constructor's subscription turns into a reload of the local data.
      */
     public void executeUpdateSusNameOnVehicle (List<SusUpdateNameRoomEntity> updatedNameList) {
-        CallbackConsumer observer = new CallbackConsumer(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> Log.w(TAG, "executeUpdateSusNameOnVehicle: failed.", throwable),
                 () -> {
                     Log.d(TAG, "UI Update: executeUpdateSusNameOnVehicle: complete");

@@ -46,7 +46,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 import retrofit2.HttpException;
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableFilter;
@@ -946,7 +946,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
             , @NonNull @Size(29) String updatedDate) {
         Log.d(TAG, "!!!!!!!!!!!!!!!doRegisterUserInformation enter");
 
-        CallbackConsumer consumer = new CallbackConsumer(this::onRegisterUserInformationError,
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(this::onRegisterUserInformationError,
                 () -> {
                     // After registration the matching read runs again. The device type comes from
                     // the stored ccuId, not from the ccuId parameter. An unidentified type falls
@@ -980,7 +980,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
     }
 
     public void doUpdateLanguageCode(@NonNull UserInformationEntity user) {
-        CallbackConsumer consumer = new CallbackConsumer(UserInformationActionCreator::onDoUpdateLanguageCodeError, this::onDoUpdateLanguageCodeComplete);
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(UserInformationActionCreator::onDoUpdateLanguageCodeError, this::onDoUpdateLanguageCodeComplete);
         mUserInformationRepository
                 .doUpdateLanguageCode(user)
                 .subscribeOn(Schedulers.io())
@@ -996,7 +996,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
      */
     public void doUpdateUserInformation(@NonNull UserInformationEntity entity) {
         Log.d(TAG, "!!!!!!!!!!!!!!!doUpdateUserInformation enter");
-        CallbackConsumer consumer = new CallbackConsumer(UserInformationActionCreator::onDoUpdateUserInformationError, UserInformationActionCreator::onDoUpdateUserInformationComplete);
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(UserInformationActionCreator::onDoUpdateUserInformationError, UserInformationActionCreator::onDoUpdateUserInformationComplete);
         mUserInformationRepository
                 .doUpdateUserInformation(entity)
                 .subscribeOn(Schedulers.io())
@@ -1013,7 +1013,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
      */
     public void doUpdateUserInformationEv(@NonNull UserInformationEvEntity entity) {
         Log.d(TAG, "doUpdateUserInformation enter");
-        CallbackConsumer consumer = new CallbackConsumer(UserInformationActionCreator::onDoUpdateUserInformationEvError, UserInformationActionCreator::onDoUpdateUserInformationEvComplete);
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(UserInformationActionCreator::onDoUpdateUserInformationEvError, UserInformationActionCreator::onDoUpdateUserInformationEvComplete);
         mUserInformationRepository
                 .doUpdateUserInformationEv(entity)
                 .subscribeOn(Schedulers.io())
@@ -1035,7 +1035,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
 
         // The plate, nickname and first-ride date are stored locally only after the server call
         // completes. A failed call leaves the local values unchanged.
-        CallbackConsumer consumer = new CallbackConsumer(UserInformationActionCreator::onDoUpdateVehicleInfoEvError, () -> {
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(UserInformationActionCreator::onDoUpdateVehicleInfoEvError, () -> {
             // 車両情報をSharedPreferencesに保存
             mContext.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
                     .edit().putString("number_plate", entity.getNumberPlate())

@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -363,7 +363,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
     private void insertRankInfo(UserRankingEntity userRankingEntity, String userRankingCardId) {
         RankingInfoResponseEntity rankingInfoEntity = convertIntoRankingInfoResponseEntity(userRankingEntity);
 
-        CallbackConsumer rankInfoConsumer = new CallbackConsumer(
+        CallbackCompletableObserver rankInfoConsumer = new CallbackCompletableObserver(
                 e -> mDispatcher.dispatch(new RankInfoAction.OnErrorGetRankInfo(e)),
                 () -> mDispatcher.dispatch(new RankInfoAction.OnGetRankInfoSuccess(rankingInfoEntity))
         );

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.ConnectingErrorHandler;
 import unnamed.YrcDataByIdErrorConsumer;
 import unnamed.DeleteCompleteAction;
@@ -69,7 +69,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
     public void insertYrcInfoDataToLocalDB(List<YrcInfoDataBaseRoomEntity> roomEntities) {
         // The consumer is built first so the same object can be passed to subscribe and then
         // registered as the disposable.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(new CutSupporterErrorHandler(8), new InsertCompleteAction(2));
+        CallbackCompletableObserver callbackConsumer = new CallbackCompletableObserver(new CutSupporterErrorHandler(8), new InsertCompleteAction(2));
         mYrcInfoDataBaseRepository.insert(roomEntities)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
@@ -210,7 +210,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         Log.d(TAG, "deleteAllYrcInfoData enter");
         // Same consumer-as-disposable pattern as insert. It clears the whole table through
         // doClearYrcInfoBaseData.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(new MapTypeCancelOrYrcDeleteErrorConsumer(9), new ClearCompleteAction(4));
+        CallbackCompletableObserver callbackConsumer = new CallbackCompletableObserver(new MapTypeCancelOrYrcDeleteErrorConsumer(9), new ClearCompleteAction(4));
         mYrcInfoDataBaseRepository.doClearYrcInfoBaseData()
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
@@ -235,7 +235,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
     public void deleteSelectYrcInfoData(int id) {
         Log.d(TAG, "deleteSelectYrcInfoData enter");
         // Deletes one row by id. Completion and failure reach the consumer objects only.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(new PeriodicSendErrorHandler(9), new DeleteCompleteAction(5));
+        CallbackCompletableObserver callbackConsumer = new CallbackCompletableObserver(new PeriodicSendErrorHandler(9), new DeleteCompleteAction(5));
         mYrcInfoDataBaseRepository.deleteSelect(id)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);

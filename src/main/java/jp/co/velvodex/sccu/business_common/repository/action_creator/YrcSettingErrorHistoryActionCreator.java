@@ -22,7 +22,7 @@ import unnamed.PreferenceKeyAndLocalRecordMapper;
 import unnamed.ApprovingSupporterConsumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.CanGroupMapper;
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import unnamed.NoticeFlgCompleteAction;
@@ -92,7 +92,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "insertYrcSettingErrorHistory enter");
         // The consumer doubles as the disposable registered below. The varargs entities are passed
         // through to the repository as given.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(new DeleteFlgByDeleteErrorHandler(16), new CompletionFunction(4));
+        CallbackCompletableObserver callbackConsumer = new CallbackCompletableObserver(new DeleteFlgByDeleteErrorHandler(16), new CompletionFunction(4));
         mYrcSettingErrorHistoryRepository.insert(roomEntities)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
@@ -126,7 +126,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "updateErrorHistoryToLocalDB enter");
         // ErrorHistoryUpdatedAction is created without an argument, unlike the other completion
         // objects.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(YrcSettingErrorHistoryActionCreator::reportUpdateErrorHistoryToLocalDBError, new ErrorHistoryUpdatedAction());
+        CallbackCompletableObserver callbackConsumer = new CallbackCompletableObserver(YrcSettingErrorHistoryActionCreator::reportUpdateErrorHistoryToLocalDBError, new ErrorHistoryUpdatedAction());
         mYrcSettingErrorHistoryRepository.doUpdateErrorHistoryToLocalDB(entities)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
@@ -157,7 +157,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
     public void deleteYrcSettingErrorHistory() {
         Log.d(TAG, "deleteYrcSettingErrorHistory enter");
         // Clears the whole error-history table. The outcome reaches only the consumer objects.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(new StoreErrorConsumer(4), new ActionCreatorTask(1));
+        CallbackCompletableObserver callbackConsumer = new CallbackCompletableObserver(new StoreErrorConsumer(4), new ActionCreatorTask(1));
         mYrcSettingErrorHistoryRepository.doClearYrcSettingErrorHistory()
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
@@ -193,7 +193,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateRegeistStatus enter");
         // The modelCode, serialNumber and key arguments go to the repository unchanged. Completion
         // is handled by NoticeFlgCompleteAction.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(new ErrorReportingConsumer(10), new NoticeFlgCompleteAction(4));
+        CallbackCompletableObserver callbackConsumer = new CallbackCompletableObserver(new ErrorReportingConsumer(10), new NoticeFlgCompleteAction(4));
         mYrcSettingErrorHistoryRepository.doUpdateRegeistStatus(modelCode, serialNumber, key)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);

@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
 import io.reactivex.schedulers.Schedulers;
@@ -253,11 +253,11 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
         // the start line to every per-table result.
         Log.d(TAG, "executeDeleteDataFromLocalTables enter");
 
-        // Each clear follows the same four steps: build a CallbackConsumer with an error handler
+        // Each clear follows the same four steps: build a CallbackCompletableObserver with an error handler
         // first and a success handler second, subscribe the repository call on the background
         // scheduler, then register the consumer in mCompositeDisposable so it is tracked as a
         // disposable.
-        CallbackConsumer faultCodedHistoryObserver = new CallbackConsumer(
+        CallbackCompletableObserver faultCodedHistoryObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logFaultCodedHistoryClearError,
                 LogoutDialogActionCreator::logFaultCodedHistoryCleared);
         // Both subscribeOn and observeOn use the background scheduler, so the delete and its log
@@ -271,7 +271,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
         // consumer has already fired its callback by the time it is added.
         mCompositeDisposable.add(faultCodedHistoryObserver);
 
-        CallbackConsumer malfunctionNoticeHistoryObserver = new CallbackConsumer(
+        CallbackCompletableObserver malfunctionNoticeHistoryObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logMalfunctionNoticeHistoryClearError,
                 LogoutDialogActionCreator::logMalfunctionNoticeHistoryCleared);
         // This is a second clear on the same repository as the fault code history above. The two
@@ -283,7 +283,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(malfunctionNoticeHistoryObserver);
         mCompositeDisposable.add(malfunctionNoticeHistoryObserver);
 
-        CallbackConsumer drivingCycleInfoObserver = new CallbackConsumer(
+        CallbackCompletableObserver drivingCycleInfoObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logDrivingCycleInfoClearError,
                 LogoutDialogActionCreator::logDrivingCycleInfoCleared);
         // The list order here (driving cycle, tag master, GPS) is only the subscription order.
@@ -295,7 +295,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(drivingCycleInfoObserver);
         mCompositeDisposable.add(drivingCycleInfoObserver);
 
-        CallbackConsumer tagMasterObserver = new CallbackConsumer(
+        CallbackCompletableObserver tagMasterObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logTagMasterClearError,
                 LogoutDialogActionCreator::logTagMasterCleared);
         mTagInfoRepository.doClearTagMaster()         //タグマスタのクリア
@@ -304,7 +304,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(tagMasterObserver);
         mCompositeDisposable.add(tagMasterObserver);
 
-        CallbackConsumer drivingCycleGpsObserver = new CallbackConsumer(
+        CallbackCompletableObserver drivingCycleGpsObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logDrivingCycleGpsClearError,
                 LogoutDialogActionCreator::logDrivingCycleGpsCleared);
         mDrivingCycleGpsRepository.doClearDrivingCycleGps()     // GPS情報のクリア
@@ -313,7 +313,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(drivingCycleGpsObserver);
         mCompositeDisposable.add(drivingCycleGpsObserver);
 
-        CallbackConsumer electricityCostYearlyObserver = new CallbackConsumer(
+        CallbackCompletableObserver electricityCostYearlyObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logElectricityCostYearlyClearError,
                 LogoutDialogActionCreator::logElectricityCostYearlyCleared);
         // Yearly, monthly and daily electricity summaries are three separate clears on one
@@ -325,7 +325,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(electricityCostYearlyObserver);
         mCompositeDisposable.add(electricityCostYearlyObserver);
 
-        CallbackConsumer electricityCostYearMonthlyObserver = new CallbackConsumer(
+        CallbackCompletableObserver electricityCostYearMonthlyObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logElectricityCostYearMonthlyClearError,
                 LogoutDialogActionCreator::logElectricityCostYearMonthlyCleared);
         mElectricityManagementRepository.doClearElectricityCostInfoYearMonthly() //月間サマリ情報のクリア
@@ -334,7 +334,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(electricityCostYearMonthlyObserver);
         mCompositeDisposable.add(electricityCostYearMonthlyObserver);
 
-        CallbackConsumer electricityCostYearMonthDailyObserver = new CallbackConsumer(
+        CallbackCompletableObserver electricityCostYearMonthDailyObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logElectricityCostYearMonthDailyClearError,
                 LogoutDialogActionCreator::logElectricityCostYearMonthDailyCleared);
         mElectricityManagementRepository.doClearElectricityCostInfoYearMonthDaily() //月間(日次)サマリ情報のクリア
@@ -343,7 +343,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(electricityCostYearMonthDailyObserver);
         mCompositeDisposable.add(electricityCostYearMonthDailyObserver);
 
-        CallbackConsumer yrcSettingErrorHistoryObserver = new CallbackConsumer(
+        CallbackCompletableObserver yrcSettingErrorHistoryObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logYrcSettingErrorHistoryClearError,
                 LogoutDialogActionCreator::logYrcSettingErrorHistoryCleared);
         mYrcSettingErrorHistoryRepository.doClearYrcSettingErrorHistory() //YRC設定エラー履歴情報のクリア
@@ -352,7 +352,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(yrcSettingErrorHistoryObserver);
         mCompositeDisposable.add(yrcSettingErrorHistoryObserver);
 
-        CallbackConsumer yrcInfoBaseDataObserver = new CallbackConsumer(
+        CallbackCompletableObserver yrcInfoBaseDataObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logYrcInfoBaseDataClearError,
                 LogoutDialogActionCreator::logYrcInfoBaseDataCleared);
         mYrcInfoDataBaseRepository.doClearYrcInfoBaseData() //YRC情報基本データ
@@ -361,7 +361,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(yrcInfoBaseDataObserver);
         mCompositeDisposable.add(yrcInfoBaseDataObserver);
 
-        CallbackConsumer informationTransferContentObserver = new CallbackConsumer(
+        CallbackCompletableObserver informationTransferContentObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logInformationTransferContentClearError,
                 LogoutDialogActionCreator::logInformationTransferContentCleared);
         // Information transfer content and notification image registration come from the same
@@ -372,7 +372,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(informationTransferContentObserver);
         mCompositeDisposable.add(informationTransferContentObserver);
 
-        CallbackConsumer notificationImageRegistrationObserver = new CallbackConsumer(
+        CallbackCompletableObserver notificationImageRegistrationObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logNotificationImageRegistrationClearError,
                 LogoutDialogActionCreator::logNotificationImageRegistrationCleared);
         mApiInformationTransferRepository.doClearNotificationImageRegistration()
@@ -381,7 +381,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(notificationImageRegistrationObserver);
         mCompositeDisposable.add(notificationImageRegistrationObserver);
 
-        CallbackConsumer imageViewerPhotoInfoObserver = new CallbackConsumer(
+        CallbackCompletableObserver imageViewerPhotoInfoObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logImageViewerPhotoInfoClearError,
                 LogoutDialogActionCreator::logImageViewerPhotoInfoCleared);
         mImageViewerRepository.doClearImageViewerNotifiactionPhotoInfo()
@@ -390,7 +390,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(imageViewerPhotoInfoObserver);
         mCompositeDisposable.add(imageViewerPhotoInfoObserver);
 
-        CallbackConsumer evDcInfoObserver = new CallbackConsumer(
+        CallbackCompletableObserver evDcInfoObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logEvDcInfoClearError,
                 LogoutDialogActionCreator::logEvDcInfoCleared);
         // Unlike the doClear calls above, the EV DC and ECO tables use NoLimit delete-all calls,
@@ -401,7 +401,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(evDcInfoObserver);
         mCompositeDisposable.add(evDcInfoObserver);
 
-        CallbackConsumer evDcDataObserver = new CallbackConsumer(
+        CallbackCompletableObserver evDcDataObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logEvDcDataClearError,
                 LogoutDialogActionCreator::logEvDcDataCleared);
         mEvDcDataRepository.doDeleteAllDcDataNoLimit()
@@ -410,7 +410,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(evDcDataObserver);
         mCompositeDisposable.add(evDcDataObserver);
 
-        CallbackConsumer evDcLocationObserver = new CallbackConsumer(
+        CallbackCompletableObserver evDcLocationObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logEvDcLocationClearError,
                 LogoutDialogActionCreator::logEvDcLocationCleared);
         mEvDcLocationRepository.doDeleteAllDcLocationNoLimit()
@@ -419,7 +419,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 .subscribe(evDcLocationObserver);
         mCompositeDisposable.add(evDcLocationObserver);
 
-        CallbackConsumer ecoJudgmentObserver = new CallbackConsumer(
+        CallbackCompletableObserver ecoJudgmentObserver = new CallbackCompletableObserver(
                 LogoutDialogActionCreator::logEcoJudgmentClearError,
                 LogoutDialogActionCreator::logEcoJudgmentCleared);
         mEcoJudgmentRepository.doDeleteAllEcoJudgmentDataNoLimit() //ECO判定結果一覧

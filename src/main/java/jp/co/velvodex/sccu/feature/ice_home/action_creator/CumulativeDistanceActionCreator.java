@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
@@ -60,7 +60,7 @@ public class CumulativeDistanceActionCreator implements ViewDataBindee {
                 .doUpdateCumulativeDistance(cumulativeDistanceEntity)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30, TimeUnit.SECONDS)
                 .retry(3L, CumulativeDistanceActionCreator::shouldRetry);
-        CallbackConsumer observer = new CallbackConsumer(CumulativeDistanceActionCreator::logUpdateError, CumulativeDistanceActionCreator::logUpdateComplete);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(CumulativeDistanceActionCreator::logUpdateError, CumulativeDistanceActionCreator::logUpdateComplete);
         completable.subscribe(observer);
         // The observer is kept for disposal, but nothing here ever clears it, so every call adds
         // one more entry.

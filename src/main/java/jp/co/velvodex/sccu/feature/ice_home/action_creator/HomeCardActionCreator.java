@@ -54,7 +54,7 @@ import jp.co.velvodex.sccu.feature.ice_home.action.HomeCardAction;
 import jp.co.velvodex.sccu.feature.ice_home.enumc.CardType;
 
 import io.reactivex.internal.operators.observable.ObservableFromArray;
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -648,30 +648,30 @@ public class HomeCardActionCreator implements ViewDataBindee {
     public void clearHomeCardLocalData() {
         // The four tables are cleared independently on the io scheduler. No order between them is
         // guaranteed.
-        CallbackConsumer rankingClearObserver = new CallbackConsumer(HomeCardActionCreator::logDeleteRankingDataComplete);
+        CallbackCompletableObserver rankingClearObserver = new CallbackCompletableObserver(HomeCardActionCreator::logDeleteRankingDataComplete);
         mRankingRepository.clearRankingCard()
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
             .subscribe(rankingClearObserver);
         mCompositeDisposable.add(rankingClearObserver);
 
-        CallbackConsumer fuelManagementClearObserver =
-            new CallbackConsumer(HomeCardActionCreator::logDeleteFuelManagementDataComplete);
+        CallbackCompletableObserver fuelManagementClearObserver =
+            new CallbackCompletableObserver(HomeCardActionCreator::logDeleteFuelManagementDataComplete);
         mFuelManagementRepository.clearFuelManagementCard()
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
         .subscribe(fuelManagementClearObserver);
         mCompositeDisposable.add(fuelManagementClearObserver);
 
-        CallbackConsumer cardListClearObserver = new CallbackConsumer(HomeCardActionCreator::logDeleteCardListComplete);
+        CallbackCompletableObserver cardListClearObserver = new CallbackCompletableObserver(HomeCardActionCreator::logDeleteCardListComplete);
         mCardListRepository.clearCardList()
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.io())
             .subscribe(cardListClearObserver);
         mCompositeDisposable.add(cardListClearObserver);
 
-        CallbackConsumer ridingLogClearObserver =
-            new CallbackConsumer(HomeCardActionCreator::logDeleteRidingLogDataComplete);
+        CallbackCompletableObserver ridingLogClearObserver =
+            new CallbackCompletableObserver(HomeCardActionCreator::logDeleteRidingLogDataComplete);
         mRidingLogRepository.clearRidingLogCardData()
         .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -710,7 +710,7 @@ public class HomeCardActionCreator implements ViewDataBindee {
                     // card.
                     sortTemp.remove(roomEntity.getCardType());
                 }
-                CallbackConsumer sortUpdateObserver = new CallbackConsumer(HomeCardActionCreator::logSortUpdateSuccess);
+                CallbackCompletableObserver sortUpdateObserver = new CallbackCompletableObserver(HomeCardActionCreator::logSortUpdateSuccess);
                 mCardListRepository.updateCardListOrder(updateEntityList)
                     .subscribe(sortUpdateObserver);
                 mCompositeDisposable.add(sortUpdateObserver);

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.action.FavoriteTagTableAction;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
@@ -70,7 +70,7 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "doDeleteFavoriteTagRecord enter");
         // On failure only an error is logged and no refresh is dispatched, so the list held by
         // listeners stays as it was.
-        CallbackConsumer consumer = new CallbackConsumer(
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(
                 throwable -> Log.e(TAG, "doDeleteFavoriteTagRecord failed", throwable),
                 () -> executeRefreshFavoriteTagList());
         // The id is passed through unchanged; it is boxed, so a null id reaches the repository as
@@ -92,7 +92,7 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
         Log.d(TAG, "doInsertFavoriteTagRecord enter");
         // Only a completion callback is given, so a failed insert triggers no refresh and no error
         // log here.
-        CallbackConsumer consumer = new CallbackConsumer(
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(
                 // 挿入完了通知
                 () -> {
                     executeRefreshFavoriteTagList();
@@ -115,7 +115,7 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "doUpdateDate enter");
         // The list is refreshed only after the date update completes, so the new search date shows
         // in the next dispatch.
-        CallbackConsumer consumer = new CallbackConsumer(
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(
                 () -> {
                     executeRefreshFavoriteTagList();
                 });

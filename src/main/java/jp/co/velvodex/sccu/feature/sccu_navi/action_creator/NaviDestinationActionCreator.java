@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.action.NaviDestinationAction;
 
-import unnamed.CallbackConsumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -44,7 +44,7 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
         Log.v(TAG, "doClearNaviDestination enter");
         // Only a completion callback is given, so a failed clear triggers no refresh and no error
         // log here.
-        CallbackConsumer consumer = new CallbackConsumer(() ->
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(() ->
                 executeRefreshNaviDestinationList());
         mNaviDestinationDataRepository.doClearNaviDestination()
                 .subscribeOn(Schedulers.io())
@@ -63,7 +63,7 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
         Log.v(TAG, "doDeleteNaviDestinationRecord enter");
         // The list is refreshed only after a successful delete; an id with no row still completes
         // and refreshes, depending on the repository.
-        CallbackConsumer consumer = new CallbackConsumer(() ->
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(() ->
                 executeRefreshNaviDestinationList());
         mNaviDestinationDataRepository.doDeleteNaviDestinationRecord(id)
                 .subscribeOn(Schedulers.io())
@@ -78,7 +78,7 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
      */
     public void doInsertNaviDestinationRecord(NaviDestinationRoomEntity naviDestination) {
         Log.v(TAG, "doInsertNaviDestinationRecord enter");
-        CallbackConsumer consumer = new CallbackConsumer(() ->
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(() ->
                 executeRefreshNaviDestinationList());
         // The entity is passed through unchanged; any failure is not logged here.
         mNaviDestinationDataRepository.doInsertNaviDestination(naviDestination)
@@ -99,7 +99,7 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
         // These log messages carry the delete method's name, so log searches for this update must
         // use that name.
         Log.v(TAG, "doDeleteNaviDestinationRecord enter");
-        CallbackConsumer consumer = new CallbackConsumer(() ->
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(() ->
                 executeRefreshNaviDestinationList());
         // The refresh after completion makes the new search date visible to listeners.
         mNaviDestinationDataRepository.doUpdateSearchDate(id, searchDate)

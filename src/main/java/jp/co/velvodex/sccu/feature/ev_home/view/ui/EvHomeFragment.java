@@ -116,7 +116,7 @@ import kotlin.Triple;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.MappedCollection;
+import com.google.common.collect.Collections2;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.disposables.Disposable;
@@ -1026,7 +1026,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
             List<NotificationEntity.NoticeInfoData> noticeInfoData = data.getNoticeInfoData();
             Set<String> notificationIds = mNotificationStore.getNotificationIds();
             // Forget dismissed ids that are no longer announced
-            notificationIds.retainAll(new HashSet<>(new MappedCollection<>(noticeInfoData,
+            notificationIds.retainAll(new HashSet<>(Collections2.transform(noticeInfoData,
                     noticeInfo -> noticeInfo != null ? noticeInfo.getNoticeId() : null)));
             mNotificationStore.setNotificationId(notificationIds);
             // Only the first notice that was not dismissed is handled; the break ends the loop

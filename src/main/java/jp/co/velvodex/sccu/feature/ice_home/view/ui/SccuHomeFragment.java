@@ -125,7 +125,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import unnamed.MultiFunctionDelegate;
 import unnamed.StringChecks;
-import unnamed.TransformedList;
+import com.google.common.collect.Lists;
 import io.reactivex.schedulers.Schedulers;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 
@@ -1139,7 +1139,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
             List<NotificationEntity.NoticeInfoData> noticeInfoData = notification.getNoticeInfoData();
             Set<String> notificationIds = mNotificationStore.getNotificationIds();
             // 現在のお知らせに含まれないIDを除外
-            notificationIds.retainAll(new HashSet<>(new TransformedList<>(noticeInfoData, SccuHomeFragment::getNoticeIdOf)));
+            notificationIds.retainAll(new HashSet<>(Lists.transform(noticeInfoData, SccuHomeFragment::getNoticeIdOf)));
             mNotificationStore.setNotificationId(notificationIds);
             // At most one notice is shown per response: the first one whose id is not suppressed.
             // mNoticeId records it for the negative-button handler.

@@ -3,6 +3,9 @@ package jp.co.velvodex.sccu.business_common.json_upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -91,6 +94,34 @@ public class DrivingDataUploadJobTest {
         AppJobRig.await("the left archive", () -> !empty.exists());
         assertTrue(rig.server.data().fileKeys("iot-data").stream()
                 .anyMatch(key -> rig.server.data().file("iot-data", key).bytes.length == 0));
+    }
+
+    @Test
+    public void endedRideIsTurnedIntoItsRcddFile() throws Exception {
+        // location allowed as pairing asks, so that the app's reconnect after the ride waits for the unit
+        shadowOf(AppJobRig.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
+        rig.vehicle().getState().setEngineSpeed(3000);
+        rig.vehicle().getState().setSpeed(40);
+        rig.connect();
+        AppJobRig.ride(10_000);
+
+        // switching off drops the link; 5 s later the app ends the drive cycle and writes the
+        // ride's records into its RCDD file, the first of the files it uploads for the ride
+        rig.vehicle().setIgnition(false);
+        File rides = new File(AppJobRig.app().getFilesDir(), "jsonFile1DC");
+        JsonObject[] rcdd = new JsonObject[1];
+        String[] rcKey = new String[1];
+        AppJobRig.await("the ride's RCDD file", 60_000, () -> {
+            String[] keys = rides.list();
+            rcKey[0] = keys == null || keys.length == 0 ? null : keys[0];
+            return rcKey[0] != null && (rcdd[0] = keptRecords(new File(rides,
+                    rcKey[0] + "/" + AppJobRig.SCCU1_CCU_ID + "_RCDD_" + rcKey[0] + ".json"))) != null;
+        });
+        assertEquals(AppJobRig.SCCU1_CCU_ID, rcdd[0].get("CCU-ID").getAsString());
+        assertEquals(rcKey[0], rcdd[0].get("006").getAsString());
+        assertFalse(rcdd[0].toString(), rcdd[0].getAsJsonArray("007").isEmpty());
     }
 
     /** The saved STDD record, or null while the file is being rewritten (empty or cut short). */

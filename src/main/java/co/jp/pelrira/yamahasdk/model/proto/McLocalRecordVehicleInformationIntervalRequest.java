@@ -117,7 +117,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
                         wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     // The list is frozen and unknown fields are stored on the failure path as
                     // well, so the partial message attached to the exception is consistent.
                     if (mutable_idList) {
@@ -125,7 +125,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
                     }
                     this.unknownFields = unusedFields.build();
                     makeExtensionsImmutable();
-                    throw th;
+                    throw failure;
                 }
             }
             // Freezing the list here is what makes the parsed message immutable.
@@ -134,8 +134,8 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             }
             this.unknownFields = unusedFields.build();
             makeExtensionsImmutable();
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -657,19 +657,19 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
                         partial = (McLocalRecordVehicleInformationIntervalRequest) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
                     }
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     // Keep whatever was parsed before the failure
                     if (partial != null) {
                         mergeFrom(partial);
                     }
-                    throw th;
+                    throw failure;
                 }
                 if (parsed != null) {
                     mergeFrom(parsed);
                 }
                 return this;
-            } catch (Throwable th) {
-                throw sneakyThrow(th);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
             }
         }
 

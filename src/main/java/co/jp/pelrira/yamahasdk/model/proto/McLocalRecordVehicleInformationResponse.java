@@ -100,10 +100,10 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             }
             this.unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Throws the original throwable unchanged, with no wrapping, even though it is a
             // checked type not declared here.
-            throw rethrowUnchecked(th);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -215,12 +215,12 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static McLocalRecordVehicleInformationResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(bArr);
+    public static McLocalRecordVehicleInformationResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 
-    public static McLocalRecordVehicleInformationResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(bArr, extensionRegistry);
+    public static McLocalRecordVehicleInformationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Parser<McLocalRecordVehicleInformationResponse> parser() {
@@ -392,8 +392,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
@@ -499,8 +499,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         }
 
         @Override
-        public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            return super.addRepeatedField(fieldDescriptor, obj);
+        public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+            return super.addRepeatedField(fieldDescriptor, value);
         }
 
         @Override
@@ -692,17 +692,17 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         }
 
         @Override
-        public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            return super.setField(fieldDescriptor, obj);
+        public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+            return super.setField(fieldDescriptor, value);
         }
 
         @Override
-        public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-            return super.setRepeatedField(fieldDescriptor, i, obj);
+        public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index, Object value) {
+            return super.setRepeatedField(fieldDescriptor, index, value);
         }
 
-        public Builder setServer(int i) {
-            this.server = i;
+        public Builder setServer(int value) {
+            this.server = value;
             onChanged();
             return this;
         }
@@ -727,11 +727,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                         partialMessage = (McLocalRecordVehicleInformationResponse) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
                     }
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     if (partialMessage != null) {
                         mergeFrom(partialMessage);
                     }
-                    throw th;
+                    throw failure;
                 }
                 // Merges only a fully parsed message. On failure, the partial merge in the catch
                 // block has already run.
@@ -739,8 +739,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                     mergeFrom(parsedMessage);
                 }
                 return this;
-            } catch (Throwable th) {
-                throw rethrowUnchecked(th);
+            } catch (Throwable thrown) {
+                throw rethrowUnchecked(thrown);
             }
         }
 
@@ -914,8 +914,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 }
                 this.unknownFields = unknownFieldsBuilder.build();
                 makeExtensionsImmutable();
-            } catch (Throwable th) {
-                throw rethrowUnchecked(th);
+            } catch (Throwable thrown) {
+                throw rethrowUnchecked(thrown);
             }
         }
 
@@ -1008,12 +1008,12 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
-        public static IdData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return PARSER.parseFrom(bArr);
+        public static IdData parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
         }
 
-        public static IdData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return PARSER.parseFrom(bArr, extensionRegistry);
+        public static IdData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static Parser<IdData> parser() {
@@ -1142,8 +1142,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         }
 
         // Rethrows any throwable without declaring it.
-        private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-            throw (T) th;
+        private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+            throw (T) thrown;
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements IdDataOrBuilder {
@@ -1151,8 +1151,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             private ByteString data;
 
             @Override
-            public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return super.addRepeatedField(fieldDescriptor, obj);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+                return super.addRepeatedField(fieldDescriptor, value);
             }
 
             @Override
@@ -1267,19 +1267,19 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             }
 
             @Override
-            public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return super.setField(fieldDescriptor, obj);
+            public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+                return super.setField(fieldDescriptor, value);
             }
 
-            public Builder setId(int i) {
-                this.id = i;
+            public Builder setId(int value) {
+                this.id = value;
                 onChanged();
                 return this;
             }
 
             @Override
-            public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-                return super.setRepeatedField(fieldDescriptor, i, obj);
+            public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index, Object value) {
+                return super.setRepeatedField(fieldDescriptor, index, value);
             }
 
             @Override
@@ -1307,18 +1307,18 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                             partialMessage = (IdData) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable failure) {
                         if (partialMessage != null) {
                             mergeFrom(partialMessage);
                         }
-                        throw th;
+                        throw failure;
                     }
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
                     }
                     return this;
-                } catch (Throwable th) {
-                    throw rethrowUnchecked(th);
+                } catch (Throwable thrown) {
+                    throw rethrowUnchecked(thrown);
                 }
             }
 

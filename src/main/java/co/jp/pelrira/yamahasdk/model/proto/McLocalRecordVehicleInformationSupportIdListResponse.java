@@ -122,7 +122,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
                         InvalidProtocolBufferException.setUnfinishedMessage(this);
                         throw InvalidProtocolBufferException;
                     }
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     // The list is frozen and unknown fields are kept even on failure, because the
                     // partial message handed out with the exception must look like a finished one.
                     if ((mutableBitField & 1) == 1) {
@@ -130,7 +130,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
                     }
                     this.unknownFields = unknownFieldsBuilder.build();
                     makeExtensionsImmutable();
-                    throw th;
+                    throw failure;
                 }
             }
             // Freezes the list so the built message cannot be changed through getIdListList.
@@ -610,11 +610,11 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
                         mcLocalRecordVehicleInformationSupportIdListResponse = (McLocalRecordVehicleInformationSupportIdListResponse) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
                     }
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     if (mcLocalRecordVehicleInformationSupportIdListResponse != null) {
                         mergeFrom(mcLocalRecordVehicleInformationSupportIdListResponse);
                     }
-                    throw th;
+                    throw failure;
                 }
                 if (parsePartialFrom != null) {
                     mergeFrom(parsePartialFrom);
@@ -641,8 +641,8 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             return this.server_;
         }
 
-        public Builder setServer(int i) {
-            this.server_ = i;
+        public Builder setServer(int value) {
+            this.server_ = value;
             onChanged();
             return this;
         }
@@ -680,9 +680,9 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             return this;
         }
 
-        public Builder addIdList(int i) {
+        public Builder addIdList(int value) {
             ensureIdListMutable();
-            this.idList_.addInt(i);
+            this.idList_.addInt(value);
             onChanged();
             return this;
         }

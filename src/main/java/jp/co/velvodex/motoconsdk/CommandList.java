@@ -43,17 +43,17 @@ public class CommandList {
         this.commands.listIterator().add(sequenceData);
     }
 
-    public List<SequenceData> checkTimeOut(long j) {
-        ArrayList arrayList = new ArrayList();
+    public List<SequenceData> checkTimeOut(long timeoutMs) {
+        ArrayList timedOut = new ArrayList();
         long time = new Date().getTime();
         for (SequenceData next : this.commands) {
-            // An entry counts as timed out once j ms have passed (inclusive). The entries are only
+            // An entry counts as timed out once timeoutMs ms have passed (inclusive). The entries are only
             // returned, not removed.
-            if (next.requestTime + j <= time) {
-                arrayList.add(next);
+            if (next.requestTime + timeoutMs <= time) {
+                timedOut.add(next);
             }
         }
-        return arrayList;
+        return timedOut;
     }
 
     public void clearAll() {
@@ -73,12 +73,12 @@ public class CommandList {
     /**
      * Returns the first match by request id, or null if there is none.
      */
-    public SequenceData getCommandWithRequestId(byte b) {
-        ArrayList arrayList = new ArrayList();
+    public SequenceData getCommandWithRequestId(byte requestId) {
+        ArrayList matches = new ArrayList();
         for (SequenceData next : this.commands) {
-            if (next.requestId.id == b) {
-                arrayList.add(next);
-                return (SequenceData) arrayList.get(0);
+            if (next.requestId.id == requestId) {
+                matches.add(next);
+                return (SequenceData) matches.get(0);
             }
         }
         return null;

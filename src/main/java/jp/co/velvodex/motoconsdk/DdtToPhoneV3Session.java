@@ -15,7 +15,7 @@ public class DdtToPhoneV3Session implements GattCharacteristicCallback {
     private final UUID uuid;
 
     public interface DataListener {
-        void onData(DdtToPhoneV3Session ddtToPhoneV3Session, byte[] bArr);
+        void onData(DdtToPhoneV3Session ddtToPhoneV3Session, byte[] payload);
     }
 
     public DdtToPhoneV3Session(UUID uuid2, DataListener dataListener) {
@@ -82,15 +82,15 @@ public class DdtToPhoneV3Session implements GattCharacteristicCallback {
             // ddtV3Timeout.
             this.receiveCache.receiveChunk(sequenceNo.shortValue(), count & 0xFF, maxCount & 0xFF, payload, McClient.ddtV3Timeout, new ReceiveDataCache.OnComplete() {
                 @Override
-                public void onComplete(short s, byte[] bArr) {
+                public void onComplete(short seqNo, byte[] data) {
                     DdtToPhoneV3Session.this.logParams(new HashMap<String, String>() {
                         {
                             put("detail", "receive success");
-                            put("sequenceNo", s+"");
+                            put("sequenceNo", seqNo+"");
                         }
                     });
-                    McSdkLog.logDebugCommand("<<< " + PacketFormatter.format(bArr));
-                    DdtToPhoneV3Session.this.listener.onData(DdtToPhoneV3Session.this, bArr);
+                    McSdkLog.logDebugCommand("<<< " + PacketFormatter.format(data));
+                    DdtToPhoneV3Session.this.listener.onData(DdtToPhoneV3Session.this, data);
                 }
             }, new ReceiveDataCache.OnExpired() {
                 @Override

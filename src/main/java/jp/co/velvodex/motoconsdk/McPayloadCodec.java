@@ -108,12 +108,12 @@ public final class McPayloadCodec {
         int bytes = 0;
         for (int i = 0; i < source.length(); ) {
             int cp = source.codePointAt(i);
-            String str = new String(Character.toChars(cp));
-            bytes += str.getBytes(StandardCharsets.UTF_8).length;
+            String codePointText = new String(Character.toChars(cp));
+            bytes += codePointText.getBytes(StandardCharsets.UTF_8).length;
             if (bytes > maxBytes) {
                 break;
             }
-            sb.append(str);
+            sb.append(codePointText);
             i += Character.charCount(cp);
         }
         return sb.toString();

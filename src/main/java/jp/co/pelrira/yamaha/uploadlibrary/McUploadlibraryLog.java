@@ -7,15 +7,15 @@ public final class McUploadlibraryLog {
     private static IUploadlibraryLog logFunc;
 
     public interface IUploadlibraryLog {
-        void log(String str);
+        void log(String message);
     }
 
-    public static void log(String str) {
+    public static void log(String message) {
         // Read into a local first so a concurrent setLogFunc(null) cannot cause a null call
         // between the check and the use.
         IUploadlibraryLog iUploadlibraryLog = logFunc;
         if (iUploadlibraryLog != null) {
-            iUploadlibraryLog.log(str);
+            iUploadlibraryLog.log(message);
         }
     }
 

@@ -57,7 +57,7 @@ public class AwsLimitFileLogger extends Log.AbstractLogger {
         mLineCount = 0;
     }
 
-    private synchronized void write(String level, String tag, String message, Throwable th) {
+    private synchronized void write(String level, String tag, String message, Throwable throwable) {
         mLineCount++;
         if (mLineCount > mLineLimit) {
             updateFileName();
@@ -66,9 +66,9 @@ public class AwsLimitFileLogger extends Log.AbstractLogger {
         StringBuilder line = new StringBuilder();
         line.append(mLineTimeFormat.format(new Date())).append(' ')
                 .append(level).append('/').append(tag).append(": ").append(message);
-        if (th != null) {
+        if (throwable != null) {
             StringWriter trace = new StringWriter();
-            th.printStackTrace(new PrintWriter(trace));
+            throwable.printStackTrace(new PrintWriter(trace));
             line.append(System.lineSeparator()).append(trace);
         }
         // The folder may have been emptied by an upload, so it is made again when missing.
@@ -109,27 +109,27 @@ public class AwsLimitFileLogger extends Log.AbstractLogger {
     }
 
     @Override
-    public void d(String tag, String message, Throwable th) {
-        write("D", tag, message, th);
+    public void d(String tag, String message, Throwable throwable) {
+        write("D", tag, message, throwable);
     }
 
     @Override
-    public void e(String tag, String message, Throwable th) {
-        write("E", tag, message, th);
+    public void e(String tag, String message, Throwable throwable) {
+        write("E", tag, message, throwable);
     }
 
     @Override
-    public void i(String tag, String message, Throwable th) {
-        write("I", tag, message, th);
+    public void i(String tag, String message, Throwable throwable) {
+        write("I", tag, message, throwable);
     }
 
     @Override
-    public void v(String tag, String message, Throwable th) {
-        write("V", tag, message, th);
+    public void v(String tag, String message, Throwable throwable) {
+        write("V", tag, message, throwable);
     }
 
     @Override
-    public void w(String tag, String message, Throwable th) {
-        write("W", tag, message, th);
+    public void w(String tag, String message, Throwable throwable) {
+        write("W", tag, message, throwable);
     }
 }

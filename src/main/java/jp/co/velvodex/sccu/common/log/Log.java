@@ -59,10 +59,10 @@ public final class Log {
         }
     }
 
-    public static void v(String tag, String message, Throwable th) {
+    public static void v(String tag, String message, Throwable throwable) {
         if (!isLoggable(VERBOSE)) return;
         for (AbstractLogger logger : sLoggers) {
-            logger.v(tag, String.valueOf(message), th);
+            logger.v(tag, String.valueOf(message), throwable);
         }
     }
 
@@ -73,10 +73,10 @@ public final class Log {
         }
     }
 
-    public static void d(String tag, String message, Throwable th) {
+    public static void d(String tag, String message, Throwable throwable) {
         if (!isLoggable(DEBUG)) return;
         for (AbstractLogger logger : sLoggers) {
-            logger.d(tag, String.valueOf(message), th);
+            logger.d(tag, String.valueOf(message), throwable);
         }
     }
 
@@ -87,10 +87,10 @@ public final class Log {
         }
     }
 
-    public static void i(String tag, String message, Throwable th) {
+    public static void i(String tag, String message, Throwable throwable) {
         if (!isLoggable(INFO)) return;
         for (AbstractLogger logger : sLoggers) {
-            logger.i(tag, String.valueOf(message), th);
+            logger.i(tag, String.valueOf(message), throwable);
         }
     }
 
@@ -101,10 +101,10 @@ public final class Log {
         }
     }
 
-    public static void w(String tag, String message, Throwable th) {
+    public static void w(String tag, String message, Throwable throwable) {
         if (!isLoggable(WARN)) return;
         for (AbstractLogger logger : sLoggers) {
-            logger.w(tag, String.valueOf(message), th);
+            logger.w(tag, String.valueOf(message), throwable);
         }
     }
 
@@ -115,10 +115,10 @@ public final class Log {
         }
     }
 
-    public static void e(String tag, String message, Throwable th) {
+    public static void e(String tag, String message, Throwable throwable) {
         if (!isLoggable(ERROR)) return;
         for (AbstractLogger logger : sLoggers) {
-            logger.e(tag, String.valueOf(message), th);
+            logger.e(tag, String.valueOf(message), throwable);
         }
     }
 
@@ -137,14 +137,14 @@ public final class Log {
 
         public abstract void w(String tag, String message);
 
-        public abstract void d(String tag, String message, Throwable th);
+        public abstract void d(String tag, String message, Throwable throwable);
 
-        public abstract void e(String tag, String message, Throwable th);
+        public abstract void e(String tag, String message, Throwable throwable);
 
-        public abstract void i(String tag, String message, Throwable th);
+        public abstract void i(String tag, String message, Throwable throwable);
 
-        public abstract void v(String tag, String message, Throwable th);
+        public abstract void v(String tag, String message, Throwable throwable);
 
-        public abstract void w(String tag, String message, Throwable th);
+        public abstract void w(String tag, String message, Throwable throwable);
     }
 }

@@ -36,29 +36,29 @@ public class LogcatLogger extends Log.AbstractLogger {
     }
 
     @Override
-    public void d(String tag, String message, Throwable th) {
+    public void d(String tag, String message, Throwable throwable) {
         // The throwable overloads let logcat print the stack trace after the message. Folding the
         // throwable into the message string would lose the trace.
-        android.util.Log.d(tag, message, th);
+        android.util.Log.d(tag, message, throwable);
     }
 
     @Override
-    public void e(String tag, String message, Throwable th) {
-        android.util.Log.e(tag, message, th);
+    public void e(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
     }
 
     @Override
-    public void i(String tag, String message, Throwable th) {
-        android.util.Log.i(tag, message, th);
+    public void i(String tag, String message, Throwable throwable) {
+        android.util.Log.i(tag, message, throwable);
     }
 
     @Override
-    public void v(String tag, String message, Throwable th) {
-        android.util.Log.v(tag, message, th);
+    public void v(String tag, String message, Throwable throwable) {
+        android.util.Log.v(tag, message, throwable);
     }
 
     @Override
-    public void w(String tag, String message, Throwable th) {
-        android.util.Log.w(tag, message, th);
+    public void w(String tag, String message, Throwable throwable) {
+        android.util.Log.w(tag, message, throwable);
     }
 }

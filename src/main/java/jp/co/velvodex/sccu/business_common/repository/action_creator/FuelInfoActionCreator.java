@@ -104,7 +104,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         return new ObservableCreate<>(new EmitterSource(this, 4));
     }
 
-    private static void discardResult(String i) {
+    private static void discardResult(String unused) {
         // Nothing to do.
     }
 

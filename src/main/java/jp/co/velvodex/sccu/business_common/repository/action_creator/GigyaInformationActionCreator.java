@@ -70,8 +70,8 @@ public class GigyaInformationActionCreator implements ViewDataBindee {
         mDispatcher.dispatch(new GigyaInformationAction.OnRegisterGigyaInformation());
     }
 
-    private void handleRegisterError(Throwable th) {
-        Log.w(TAG, "doRegisterGigyaInformation onError", th);
+    private void handleRegisterError(Throwable throwable) {
+        Log.w(TAG, "doRegisterGigyaInformation onError", throwable);
         mDispatcher.dispatch(new GigyaInformationAction.OnErrorRegisterGigyaInformation());
     }
 

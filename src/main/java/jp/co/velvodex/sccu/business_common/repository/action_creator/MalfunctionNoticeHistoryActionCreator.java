@@ -372,13 +372,13 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
      * Retries timeouts and any HTTP error except 404 and 401, because repeating those would give
      * the same answer. Every other throwable is not retried.
      */
-    private static boolean isNeedRetry(@NonNull Throwable th) {
-        if (th instanceof TimeoutException) {
+    private static boolean isNeedRetry(@NonNull Throwable throwable) {
+        if (throwable instanceof TimeoutException) {
             return true;
         }
 
-        if (th instanceof HttpException) {
-            int httpCode = ((HttpException) th).code();
+        if (throwable instanceof HttpException) {
+            int httpCode = ((HttpException) throwable).code();
             if (httpCode != HttpURLConnection.HTTP_NOT_FOUND && httpCode != HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return true;
             }

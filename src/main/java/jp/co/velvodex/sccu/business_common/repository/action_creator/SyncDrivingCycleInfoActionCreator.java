@@ -142,16 +142,16 @@ public class SyncDrivingCycleInfoActionCreator {
 
     public void doInsertDrivingCycleInfo(List<SyncDrivingCycleInfoEntity.DrivingCycleInfo> list) {
         Log.v(TAG, "doInsertDrivingCycleInfo enter");
-        ArrayList arrayList = new ArrayList();
+        ArrayList entities = new ArrayList();
         // Every server item is converted first and then inserted as one batch; an empty list still
         // runs the insert and still fires the completed action.
         for (SyncDrivingCycleInfoEntity.DrivingCycleInfo drivingCycleInfo : list) {
-            arrayList.add(generateDrivingCycleInfoValue(drivingCycleInfo));
+            entities.add(generateDrivingCycleInfoValue(drivingCycleInfo));
         }
         CallbackCompletableObserver observer = new CallbackCompletableObserver(SyncDrivingCycleInfoActionCreator::logInsertDrivingCycleInfo);
         // The finally hook dispatches the completed action on success and on error alike, so
         // listeners cannot tell if the insert worked.
-        new CompletableDoFinally(this.mSyncDrivingCycleInfoRepository.doInsertDrivingCycleInfo(arrayList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), this::onInsertDrivingCycleInfoFinally).subscribe(observer);
+        new CompletableDoFinally(this.mSyncDrivingCycleInfoRepository.doInsertDrivingCycleInfo(entities).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), this::onInsertDrivingCycleInfoFinally).subscribe(observer);
         this.mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertDrivingCycleInfo exit");
     }
@@ -216,44 +216,44 @@ public class SyncDrivingCycleInfoActionCreator {
     }
 
     // Retries on timeouts and on HTTP errors other than 401 and 404.
-    private static boolean isNeedRetry(Throwable th) {
-        if (th instanceof TimeoutException) {
+    private static boolean isNeedRetry(Throwable throwable) {
+        if (throwable instanceof TimeoutException) {
             return true;
         }
-        if (th instanceof HttpException) {
-            int i = ((HttpException) th).code();
+        if (throwable instanceof HttpException) {
+            int httpCode = ((HttpException) throwable).code();
             // 401 and 404 will not change on retry, so they fail straight away; every other HTTP
             // code, 5xx included, is retried.
-            return (i == 404 || i == 401) ? false : true;
+            return (httpCode == 404 || httpCode == 401) ? false : true;
         }
         // Any other error, such as an IOException, is not retried and goes straight to the error
         // handler.
         return false;
     }
 
-    private void onFailedGetAllDrivingCycleKey(Throwable th) {
-        Log.e(TAG, "onFailedGetAllDrivingCycleKey error : ", th);
+    private void onFailedGetAllDrivingCycleKey(Throwable throwable) {
+        Log.e(TAG, "onFailedGetAllDrivingCycleKey error : ", throwable);
         this.mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(false));
     }
 
-    private void onFailedGetSyncDCInfo(Throwable th) {
-        ThrowableLogger.log("onFailedGetSyncDCInfo throwable :", th, TAG);
+    private void onFailedGetSyncDCInfo(Throwable throwable) {
+        ThrowableLogger.log("onFailedGetSyncDCInfo throwable :", throwable, TAG);
         // Reason 2 means the request itself failed after retries; compare reason 1 for a non-200
         // response.
         this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnFailedGetSyncDrivingCycleInfo(2));
         this.mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(false));
     }
 
-    private void onFailedUpdateDrivingCycleInfoLocal(Throwable th) {
-        ThrowableLogger.log("onFailedUpdateDrivingCycleInfoLocal throwable :", th, TAG);
+    private void onFailedUpdateDrivingCycleInfoLocal(Throwable throwable) {
+        ThrowableLogger.log("onFailedUpdateDrivingCycleInfoLocal throwable :", throwable, TAG);
     }
 
-    private void onFailedGetDrivingCycleInfoByYear(Throwable th) {
-        ThrowableLogger.log("onFailedGetDrivingCycleInfoByYear throwable :", th, TAG);
+    private void onFailedGetDrivingCycleInfoByYear(Throwable throwable) {
+        ThrowableLogger.log("onFailedGetDrivingCycleInfoByYear throwable :", throwable, TAG);
     }
 
-    private void onFailedGetDrivingCycleInfoByDcKey(Throwable th) {
-        ThrowableLogger.log("onFailedGetDrivingCycleInfoByDcKey throwable :", th, TAG);
+    private void onFailedGetDrivingCycleInfoByDcKey(Throwable throwable) {
+        ThrowableLogger.log("onFailedGetDrivingCycleInfoByDcKey throwable :", throwable, TAG);
     }
 
     /**
@@ -287,14 +287,14 @@ public class SyncDrivingCycleInfoActionCreator {
         int code = apiResponse.raw().code();
         Log.d(TAG, "onSuccessDeleteSyncDCInfo HTTP code : " + code);
         List<SyncDrivingCycleInfoUpdateEntity.DrivingCycleInfo> drivingCycleInfo = syncDrivingCycleInfoUpdateEntity.getDrivingCycleInfo();
-        ArrayList arrayList = new ArrayList();
+        ArrayList localUpdates = new ArrayList();
         for (SyncDrivingCycleInfoUpdateEntity.DrivingCycleInfo drivingCycleInfo2 : drivingCycleInfo) {
-            arrayList.add(new UpdateDrivingCycleInfoEntity(drivingCycleInfo2.getDcKey(), drivingCycleInfo2.getComment(), drivingCycleInfo2.getTagNo(), drivingCycleInfo2.getDeleteFlag()));
+            localUpdates.add(new UpdateDrivingCycleInfoEntity(drivingCycleInfo2.getDcKey(), drivingCycleInfo2.getComment(), drivingCycleInfo2.getTagNo(), drivingCycleInfo2.getDeleteFlag()));
         }
         // Only 204 counts as success here; 500 and every other code each map to their own failure
         // action. The local list is built before this check but used only on 204.
         if (code == 204) {
-            this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted(arrayList));
+            this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted(localUpdates));
         } else if (code == 500) {
             this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnFailedUpdateSyncDrivingCycleInfo());
         } else {
@@ -364,12 +364,12 @@ public class SyncDrivingCycleInfoActionCreator {
         onSuccessDeleteSyncDCInfo(apiResponse, syncDrivingCycleInfoUpdateEntity);
     }
 
-    private void onDeleteSyncDCInfoError(Throwable th) {
+    private void onDeleteSyncDCInfoError(Throwable throwable) {
         Log.d(TAG, "executeDeleteSyncDCInfo error");
         this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnUpdateSyncDrivingCycleInfoForServerError());
     }
 
-    private static void logUpdateSyncDCInfoErrorMessage(Throwable th) {
+    private static void logUpdateSyncDCInfoErrorMessage(Throwable throwable) {
         Log.d(TAG, "executeUpdateSyncDCInfo error");
     }
 
@@ -420,9 +420,9 @@ public class SyncDrivingCycleInfoActionCreator {
         // Only the first entry is copied to the local update list, so the request entity must hold
         // at least one driving cycle or get(0) throws; any further entries are ignored.
         SyncDrivingCycleInfoUpdateEntity.DrivingCycleInfo drivingCycleInfo = syncDrivingCycleInfoUpdateEntity.getDrivingCycleInfo().get(0);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new UpdateDrivingCycleInfoEntity(drivingCycleInfo.getDcKey(), drivingCycleInfo.getComment(), drivingCycleInfo.getTagNo(), drivingCycleInfo.getDeleteFlag()));
-        onSuccessUpdateSyncDCInfo(apiResponse, arrayList);
+        ArrayList localUpdates = new ArrayList();
+        localUpdates.add(new UpdateDrivingCycleInfoEntity(drivingCycleInfo.getDcKey(), drivingCycleInfo.getComment(), drivingCycleInfo.getTagNo(), drivingCycleInfo.getDeleteFlag()));
+        onSuccessUpdateSyncDCInfo(apiResponse, localUpdates);
     }
 
     private void onGetSyncDCInfoStart(Disposable disposable) {

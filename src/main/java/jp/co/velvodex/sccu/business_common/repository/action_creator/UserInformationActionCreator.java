@@ -165,7 +165,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
         return false;
     }
 
-    private boolean isCloudUserInformationNewer(@NonNull Object obj) {
+    private boolean isCloudUserInformationNewer(@NonNull Object cloudUserInformation) {
         Log.d(TAG, "!!!!!!!!!!!!!!!UserInformationActionCreator");
         Log.d(TAG, "!!!!!!!!!!!!!!!isCloudUserInformationNewer()");
         // Long.MIN_VALUE stands for "no local send date stored yet". In that case the cloud record
@@ -194,15 +194,15 @@ public class UserInformationActionCreator implements ViewDataBindee {
 
         }
         Log.d(TAG, "!!!!!!!!!!!!!!!applicationSendDate : " + applicationSendDate);
-        Log.d(TAG, "!!!!!!!!!!!!!!!cloudSendDate : " + (obj instanceof UserInformationEntity
-                ? ((UserInformationEntity) obj).getSendDate()
-                : ((UserInformationEvEntity) obj).getSendDate()));
+        Log.d(TAG, "!!!!!!!!!!!!!!!cloudSendDate : " + (cloudUserInformation instanceof UserInformationEntity
+                ? ((UserInformationEntity) cloudUserInformation).getSendDate()
+                : ((UserInformationEvEntity) cloudUserInformation).getSendDate()));
 
 
         // cloudSendDateがapplicationSendDateと同値、または新しい場合、trueが返る
-        return obj instanceof UserInformationEntity
-                ? ((UserInformationEntity) obj).isNewerThanOrEqual(applicationSendDate)
-                : ((UserInformationEvEntity) obj).isNewerThanOrEqual(applicationSendDate);
+        return cloudUserInformation instanceof UserInformationEntity
+                ? ((UserInformationEntity) cloudUserInformation).isNewerThanOrEqual(applicationSendDate)
+                : ((UserInformationEvEntity) cloudUserInformation).isNewerThanOrEqual(applicationSendDate);
     }
 
     /**

@@ -28,8 +28,8 @@ public class ApiYtracDeepLinkEntity implements Serializable {
         return mErrorInfo;
     }
 
-    public void setDeepLinkUrl(String str) {
-        mDeepLinkUrl = str;
+    public void setDeepLinkUrl(String deepLinkUrl) {
+        mDeepLinkUrl = deepLinkUrl;
     }
 
     public void setErrorInfo(ErrorInfo errorInfo) {

@@ -82,39 +82,39 @@ public class AutoTagInfoEntity implements Serializable {
         return tagNo;
     }
 
-    public void setEndPoint(String str) {
-        endPoint = str;
+    public void setEndPoint(String endPoint) {
+        this.endPoint = endPoint;
     }
 
     /**
      * Stores the value boxed as a Double, so it serializes as a JSON number.
      */
-    public void setEndRange(double d) {
-        endRange = Double.valueOf(d);
+    public void setEndRange(double endRange) {
+        this.endRange = Double.valueOf(endRange);
     }
 
     public void setErrorInfo(ErrorInfo errorInfo) {
         mErrorInfo = errorInfo;
     }
 
-    public void setGigyaUuid(String str) {
-        gigyaUuid = str;
+    public void setGigyaUuid(String gigyaUuid) {
+        this.gigyaUuid = gigyaUuid;
     }
 
-    public void setOverwrite(String str) {
-        overwrite = str;
+    public void setOverwrite(String overwrite) {
+        this.overwrite = overwrite;
     }
 
-    public void setStartPoint(String str) {
-        startPoint = str;
+    public void setStartPoint(String startPoint) {
+        this.startPoint = startPoint;
     }
 
-    public void setStartRange(double d) {
-        startRange = Double.valueOf(d);
+    public void setStartRange(double startRange) {
+        this.startRange = Double.valueOf(startRange);
     }
 
-    public void setTagNo(String str) {
-        tagNo = str;
+    public void setTagNo(String tagNo) {
+        this.tagNo = tagNo;
     }
 
 }

@@ -1103,17 +1103,17 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
     }
 
     /**
-     * th may be null, when the location check failed before a connect was attempted. Every path
+     * throwable may be null, when the location check failed before a connect was attempted. Every path
      * dispatches OnSccuErrorPairing and then disconnects.
      */
-    private void onFailedConnectProcess(Throwable th) {
+    private void onFailedConnectProcess(Throwable throwable) {
         Log.d(TAG, "onFailedConnectProcess enter");
-        Log.w(TAG, "onFailedConnectProcess", th);
-        if (th == null) {
+        Log.w(TAG, "onFailedConnectProcess", throwable);
+        if (throwable == null) {
             Log.d(TAG, "onFailedConnectProcess GpsStateOffException:");
         }
-        if (th instanceof BluetoothAdapterStateOffException) {
-            Log.d(TAG, "onFailedConnectProcess BluetoothAdapterStateOffException:" + (th instanceof BluetoothAdapterStateOffException));
+        if (throwable instanceof BluetoothAdapterStateOffException) {
+            Log.d(TAG, "onFailedConnectProcess BluetoothAdapterStateOffException:" + (throwable instanceof BluetoothAdapterStateOffException));
         }
         mDispatcher.dispatch(new Sccu1BluetoothGattClientAction.OnSccuErrorPairing());
         Log.i(TAG, "onFailedConnectProcess Call BluetoothGattClientRepository#disconnect()");

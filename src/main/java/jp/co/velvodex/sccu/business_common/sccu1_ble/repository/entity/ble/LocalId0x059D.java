@@ -66,8 +66,8 @@ public class LocalId0x059D extends Local {
      * Every label in this class is registered through here into the shared DATA_LABELS map; the
      * second argument is the byte width of that label.
      */
-    private static void put(String date01, int i) {
-        DataAttribute.put(DATA_LABELS, date01, i);
+    private static void put(String label, int length) {
+        DataAttribute.put(DATA_LABELS, label, length);
     }
 
     /**

@@ -60,8 +60,8 @@ public class LocalId0x059E extends Local {
      * Each label is registered with its byte width into DATA_LABELS, and the insertion order is
      * the wire order.
      */
-    private static void put(String date01, int i) {
-        DataAttribute.put(DATA_LABELS, date01, i);
+    private static void put(String label, int length) {
+        DataAttribute.put(DATA_LABELS, label, length);
     }
 
     /**

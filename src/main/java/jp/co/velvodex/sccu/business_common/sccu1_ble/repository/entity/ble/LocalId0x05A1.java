@@ -27,8 +27,8 @@ public class LocalId0x05A1 extends Local {
     /**
      * Each label is registered with its byte width; the order of registration sets the byte order.
      */
-    private static void put(String date01, int i) {
-        DataAttribute.put(DATA_LABELS, date01, i);
+    private static void put(String label, int length) {
+        DataAttribute.put(DATA_LABELS, label, length);
     }
 
     /**

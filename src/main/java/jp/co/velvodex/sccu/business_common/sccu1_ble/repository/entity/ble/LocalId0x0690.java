@@ -34,8 +34,8 @@ public class LocalId0x0690 extends Local {
     /**
      * Each label is registered with its byte width into the shared map.
      */
-    private static void put(String date01, int i) {
-        DataAttribute.put(DATA_LABELS, date01, i);
+    private static void put(String label, int length) {
+        DataAttribute.put(DATA_LABELS, label, length);
     }
 
     /**

@@ -50,8 +50,8 @@ public class LocalId0x7F00 extends Local {
         put(DATA53, 1);
     }
 
-    private static void put(String date01, int i) {
-        DataAttribute.put(DATA_LABELS, date01, i);
+    private static void put(String label, int length) {
+        DataAttribute.put(DATA_LABELS, label, length);
     }
 
     /**

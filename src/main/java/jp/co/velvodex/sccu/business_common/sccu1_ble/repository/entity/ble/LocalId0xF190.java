@@ -23,8 +23,8 @@ public class LocalId0xF190 extends Local {
     /**
      * The label is registered with its byte width; this sets the expected data length for this ID.
      */
-    private static void put(String date01, int i) {
-        DataAttribute.put(DATA_LABELS, date01, i);
+    private static void put(String label, int length) {
+        DataAttribute.put(DATA_LABELS, label, length);
     }
 
     /**

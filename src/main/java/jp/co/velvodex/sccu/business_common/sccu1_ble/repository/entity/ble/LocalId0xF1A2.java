@@ -23,8 +23,8 @@ public class LocalId0xF1A2 extends Local {
     /**
      * The label is registered with its byte width into DATA_LABELS.
      */
-    private static void put(String date01, int i) {
-        DataAttribute.put(DATA_LABELS, date01, i);
+    private static void put(String label, int length) {
+        DataAttribute.put(DATA_LABELS, label, length);
     }
 
     /**

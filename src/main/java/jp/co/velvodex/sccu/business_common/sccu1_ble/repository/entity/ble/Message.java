@@ -467,7 +467,7 @@ public abstract class Message {
 
                             ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = ImmutableMap.builderWithExpectedSize(4);
 
-                            int i = 2;
+                            int position = 2;
 
                             for (Map.Entry<Class<? extends LocalMap>, LocalMap> localMapEntry : messageVariant.getLocalMap().entrySet()) {
 
@@ -480,32 +480,32 @@ public abstract class Message {
                                 for (Map.Entry<Class<? extends Local>, Local.LocalIdentifier> entry : localMapEntry.getValue().getTargetMap().entrySet()) {
                                     // The position has run past the data before all locals were
                                     // read, so the frame counts as incomplete.
-                                    if (i >= bytes.length) {
+                                    if (position >= bytes.length) {
                                         Log.v(getClass().getSimpleName(), "Incomplete Message");
                                         return null;
                                     }
 
-                                    if (!byteList.subList(i, i + entry.getValue().getLocalId().length).equals(Bytes.asList(entry.getValue().getLocalId()))) {
-                                        Log.v(getClass().getSimpleName(), "Unmatched LocalID [" + byteList.subList(i, i + entry.getValue().getLocalId().length) + "]:[" + Bytes.asList(entry.getValue().getLocalId()) + "]");
+                                    if (!byteList.subList(position, position + entry.getValue().getLocalId().length).equals(Bytes.asList(entry.getValue().getLocalId()))) {
+                                        Log.v(getClass().getSimpleName(), "Unmatched LocalID [" + byteList.subList(position, position + entry.getValue().getLocalId().length) + "]:[" + Bytes.asList(entry.getValue().getLocalId()) + "]");
                                         // A 0x59 message moves on to the next variant instead of the next local
                                         if (byteList.get(0) == new MessageId0x59.MessageIdentifier().getStartByte()) {
                                             continue group;
                                         }
                                         continue;
                                     }
-                                    i += entry.getValue().getLocalId().length;
+                                    position += entry.getValue().getLocalId().length;
                                     // Each local is laid out as ID bytes, one length byte, then
                                     // that many data bytes.
-                                    byte length = byteList.get(i);
-                                    i += 1;
-                                    localBuilder.put(entry.getKey(), entry.getValue().buildLocal(i, length));
-                                    i += length;
+                                    byte length = byteList.get(position);
+                                    position += 1;
+                                    localBuilder.put(entry.getKey(), entry.getValue().buildLocal(position, length));
+                                    position += length;
                                     break;
                                 }
                             }
                             // The counter and checksum are the two bytes right after the last
                             // local read.
-                            return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.buildOrThrow(), byteList.get(i), byteList.get(i + 1));
+                            return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.buildOrThrow(), byteList.get(position), byteList.get(position + 1));
                         }
                         break;
                     // SCCU2EV and every other type take this path. Every local identifier of the
@@ -520,26 +520,26 @@ public abstract class Message {
 
                             ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = ImmutableMap.builderWithExpectedSize(4);
 
-                            int i = 2;
+                            int position = 2;
 
                             for (Map.Entry<Class<? extends Local>, Local.LocalIdentifier> entry : messageVariant.getLocalIdentifiers().entrySet()) {
-                                if (i >= bytes.length) {
+                                if (position >= bytes.length) {
                                     Log.v(getClass().getSimpleName(), "Incomplete Message");
                                     return null;
                                 }
 
-                                if (!byteList.subList(i, i + entry.getValue().getLocalId().length).equals(Bytes.asList(entry.getValue().getLocalId()))) {
+                                if (!byteList.subList(position, position + entry.getValue().getLocalId().length).equals(Bytes.asList(entry.getValue().getLocalId()))) {
                                     Log.v(getClass().getSimpleName(), "Unmatched LocalID");
                                     continue varient;
                                 }
 
-                                i += entry.getValue().getLocalId().length;
-                                byte length = byteList.get(i);
-                                i += 1;
-                                localBuilder.put(entry.getKey(), entry.getValue().buildLocal(i, length));
-                                i += length;
+                                position += entry.getValue().getLocalId().length;
+                                byte length = byteList.get(position);
+                                position += 1;
+                                localBuilder.put(entry.getKey(), entry.getValue().buildLocal(position, length));
+                                position += length;
                             }
-                            return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.buildOrThrow(), byteList.get(i), byteList.get(i + 1));
+                            return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.buildOrThrow(), byteList.get(position), byteList.get(position + 1));
                         }
 
                         break;
@@ -566,7 +566,7 @@ public abstract class Message {
 
                                 ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = ImmutableMap.builderWithExpectedSize(4);
 
-                                int i = 2;
+                                int position = 2;
 
                                 for (Map.Entry<Class<? extends LocalMap>, LocalMap> localMapEntry : messageVariant.getLocalMap().entrySet()) {
 
@@ -576,28 +576,28 @@ public abstract class Message {
                                     }
 
                                     for (Map.Entry<Class<? extends Local>, Local.LocalIdentifier> entry : localMapEntry.getValue().getTargetMap().entrySet()) {
-                                        if (i >= bytes.length) {
+                                        if (position >= bytes.length) {
                                             Log.v(getClass().getSimpleName(), "Incomplete Message");
                                             return null;
                                         }
 
-                                        if (!byteList.subList(i, i + entry.getValue().getLocalId().length).equals(Bytes.asList(entry.getValue().getLocalId()))) {
-                                            Log.v(getClass().getSimpleName(), "Unmatched LocalID [" + byteList.subList(i, i + entry.getValue().getLocalId().length) + "]:[" + Bytes.asList(entry.getValue().getLocalId()) + "]");
+                                        if (!byteList.subList(position, position + entry.getValue().getLocalId().length).equals(Bytes.asList(entry.getValue().getLocalId()))) {
+                                            Log.v(getClass().getSimpleName(), "Unmatched LocalID [" + byteList.subList(position, position + entry.getValue().getLocalId().length) + "]:[" + Bytes.asList(entry.getValue().getLocalId()) + "]");
                                             // A 0x59 message moves on to the next variant instead of the next local
                                             if (byteList.get(0) == new MessageId0x59.MessageIdentifier().getStartByte()) {
                                                 continue group;
                                             }
                                             continue;
                                         }
-                                        i += entry.getValue().getLocalId().length;
-                                        byte length = byteList.get(i);
-                                        i += 1;
-                                        localBuilder.put(entry.getKey(), entry.getValue().buildLocal(i, length));
-                                        i += length;
+                                        position += entry.getValue().getLocalId().length;
+                                        byte length = byteList.get(position);
+                                        position += 1;
+                                        localBuilder.put(entry.getKey(), entry.getValue().buildLocal(position, length));
+                                        position += length;
                                         break;
                                     }
                                 }
-                                return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.buildOrThrow(), byteList.get(i), byteList.get(i + 1));
+                                return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.buildOrThrow(), byteList.get(position), byteList.get(position + 1));
                             }
             } catch (IndexOutOfBoundsException e) {
                 // no operation

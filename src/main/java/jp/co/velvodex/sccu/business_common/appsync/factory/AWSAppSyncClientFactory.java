@@ -56,8 +56,8 @@ public class AWSAppSyncClientFactory {
         if (mClient == null) {
            // Checked and created inside a synchronized method, so only one client is ever built
            // per process; later calls return it and ignore their context argument.
-           AWSConfiguration c = new AWSConfiguration(context);
-           c.setConfiguration("awsprod");
+           AWSConfiguration awsConfiguration = new AWSConfiguration(context);
+           awsConfiguration.setConfiguration("awsprod");
            // The Lambda authorizer's token is the authorization header of the moment.
            AWSLambdaAuthProvider clientAuthorizer = () -> getAuthorizationHeader(context);
 
@@ -66,7 +66,7 @@ public class AWSAppSyncClientFactory {
            AWSAppSyncClient.Builder builder = AWSAppSyncClient.builder();
            builder.context(context);
            builder.awsLambdaAuthProvider(clientAuthorizer);
-           builder.awsConfiguration(c);
+           builder.awsConfiguration(awsConfiguration);
            mClient = builder.build();
         }
         return mClient;

@@ -373,22 +373,22 @@ public class NaviSendEntity extends SendEntity {
     /**
      * Set DestinationDistance.
      */
-    public void setDestinationDistance(int i) {
-        mDestinationDistance = i;
+    public void setDestinationDistance(int destinationDistance) {
+        mDestinationDistance = destinationDistance;
     }
 
     /**
      * Set DestinationDistanceUnit.
      */
-    public void setDestinationDistanceUnit(int i) {
-        mDestinationDistanceUnit = i;
+    public void setDestinationDistanceUnit(int destinationDistanceUnit) {
+        mDestinationDistanceUnit = destinationDistanceUnit;
     }
 
     /**
      * Set DestinationTime.
      */
-    public void setDestinationTime(int i) {
-        mDestinationTime = i;
+    public void setDestinationTime(int destinationTime) {
+        mDestinationTime = destinationTime;
     }
 
     /**
@@ -401,119 +401,119 @@ public class NaviSendEntity extends SendEntity {
     /**
      * Set MusicPlayingStatus.
      */
-    public void setMusicPlayingStatus(int i) {
-        mMusicPlayingStatus = i;
+    public void setMusicPlayingStatus(int musicPlayingStatus) {
+        mMusicPlayingStatus = musicPlayingStatus;
     }
 
     /**
      * Set NaviIndex.
      */
-    public void setNaviIndex(int i) {
-        mNaviIndex = i;
+    public void setNaviIndex(int naviIndex) {
+        mNaviIndex = naviIndex;
     }
 
     /**
      * Set NaviIndex_2nd.
      */
-    public void setNaviIndex_2nd(int i) {
-        mNaviIndex_2nd = i;
+    public void setNaviIndex_2nd(int naviIndex_2nd) {
+        mNaviIndex_2nd = naviIndex_2nd;
     }
 
     /**
      * Set NaviState.
      */
-    public void setNaviState(int i) {
-        mNaviState = i;
+    public void setNaviState(int naviState) {
+        mNaviState = naviState;
     }
 
     /**
      * Set NextDistance.
      */
-    public void setNextDistance(int i) {
-        mNextDistance = i;
+    public void setNextDistance(int nextDistance) {
+        mNextDistance = nextDistance;
     }
 
     /**
      * Set NextDistanceUnit.
      */
-    public void setNextDistanceUnit(int i) {
-        mNextDistanceUnit = i;
+    public void setNextDistanceUnit(int nextDistanceUnit) {
+        mNextDistanceUnit = nextDistanceUnit;
     }
 
     /**
      * Set NextDistance_2nd.
      */
-    public void setNextDistance_2nd(int i) {
-        mNextDistance_2nd = i;
+    public void setNextDistance_2nd(int nextDistance_2nd) {
+        mNextDistance_2nd = nextDistance_2nd;
     }
 
     /**
      * Set NextDistance_2ndUnit.
      */
-    public void setNextDistance_2ndUnit(int i) {
-        mNextDistance_2ndUnit = i;
+    public void setNextDistance_2ndUnit(int nextDistance_2ndUnit) {
+        mNextDistance_2ndUnit = nextDistance_2ndUnit;
     }
 
     /**
      * Set PrecipitationForecast.
      */
-    public void setPrecipitationForecast(int i) {
-        mPrecipitationForecast = i;
+    public void setPrecipitationForecast(int precipitationForecast) {
+        mPrecipitationForecast = precipitationForecast;
     }
 
     /**
      * Set RoundaboutExitNumber.
      */
-    public void setRoundaboutExitNumber(int i) {
-        mRoundaboutExitNumber = i;
+    public void setRoundaboutExitNumber(int roundaboutExitNumber) {
+        mRoundaboutExitNumber = roundaboutExitNumber;
     }
 
     /**
      * Set TempForecast.
      */
-    public void setTempForecast(int i) {
-        mTempForecast = i;
+    public void setTempForecast(int tempForecast) {
+        mTempForecast = tempForecast;
     }
 
     /**
      * Set TransitDistance.
      */
-    public void setTransitDistance(int i) {
-        mTransitDistance = i;
+    public void setTransitDistance(int transitDistance) {
+        mTransitDistance = transitDistance;
     }
 
     /**
      * Set TransitDistanceUnit.
      */
-    public void setTransitDistanceUnit(int i) {
-        mTransitDistanceUnit = i;
+    public void setTransitDistanceUnit(int transitDistanceUnit) {
+        mTransitDistanceUnit = transitDistanceUnit;
     }
 
     /**
      * Set TransitTime.
      */
-    public void setTransitTime(int i) {
-        mTransitTime = i;
+    public void setTransitTime(int transitTime) {
+        mTransitTime = transitTime;
     }
 
     /**
      * Set WeatherForecastInfo.
      */
-    public void setWeatherForecastInfo(int i) {
-        mWeatherForecastInfo = i;
+    public void setWeatherForecastInfo(int weatherForecastInfo) {
+        mWeatherForecastInfo = weatherForecastInfo;
     }
 
     /**
      * Set WeatherForecastPoint.
      */
-    public void setWeatherForecastPoint(int i) {
-        mWeatherForecastPoint = i;
+    public void setWeatherForecastPoint(int weatherForecastPoint) {
+        mWeatherForecastPoint = weatherForecastPoint;
     }
 
     /**
      * Set WindSpeedForecast.
      */
-    public void setWindSpeedForecast(int i) {
-        mWindSpeedForecast = i;
+    public void setWindSpeedForecast(int windSpeedForecast) {
+        mWindSpeedForecast = windSpeedForecast;
     }
 }

@@ -177,11 +177,11 @@ public class FileUtils {
              InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, StandardCharsets.UTF_8);
              BufferedReader bufferedReader = new BufferedReader(inputStreamReader)
         ) {
-            String str;
+            String line;
             // An unreadable or missing file yields an empty or partial list rather than an
             // exception.
-            while ((str = bufferedReader.readLine()) != null) {
-                list.add(str);
+            while ((line = bufferedReader.readLine()) != null) {
+                list.add(line);
             }
         } catch (Exception e) {
             Log.w(TAG, "Failed to read file.", e);

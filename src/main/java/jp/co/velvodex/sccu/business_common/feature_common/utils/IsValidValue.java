@@ -49,15 +49,15 @@ public final class IsValidValue {
             //if numberic is wrong will throws exception
             double d = Double.parseDouble(stringInputValue);
             // Strips everything through the first "." to leave the fractional digits.
-            String str = stringInputValue.replace(stringInputValue
+            String fractionDigits = stringInputValue.replace(stringInputValue
                     .substring(0, stringInputValue.indexOf(".") + 1), "");
             int beforeDecimal = Integer.parseInt(stringInputValue
                     .substring(0, stringInputValue.lastIndexOf(".")));
             // The limits are compared against the digit counts of the integer part (ignoring
             // any sign) and of the fraction.
             if (String.valueOf(Math.abs((long) beforeDecimal)).length() <= digitsBeforeDecimal &&
-                    str.length() <= digitsAfterDecimal &&
-                    (Integer.parseInt(str) >= 0)) {
+                    fractionDigits.length() <= digitsAfterDecimal &&
+                    (Integer.parseInt(fractionDigits) >= 0)) {
                 isDouble = true;
             }
         } catch (NumberFormatException ex) {

@@ -671,18 +671,18 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
     }
 
     private String integerPartOfMileage(float mileage) {
-        String str = "";
+        String integerPart = "";
 
         // Clamps the value to the range 0 to 999. Anything at or below 0 becomes "0", and anything
         // at or above 1000 becomes "999".
         if (mileage <= 0.0f) {
-            str = "0";
+            integerPart = "0";
         } else if (mileage >= 1000.0f) {
-            str = "999";
+            integerPart = "999";
         } else {
-            str = String.valueOf(Math.round(mileage));
+            integerPart = String.valueOf(Math.round(mileage));
         }
-        return str;
+        return integerPart;
     }
 
     private void doSaveFfdMessages(Dispatcher dispatcher, List<byte[]> bytes) {

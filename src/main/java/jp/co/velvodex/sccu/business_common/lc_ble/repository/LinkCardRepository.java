@@ -581,9 +581,9 @@ public class LinkCardRepository {
      * precipitation. It ignores mcWeatherInformation. Indexes 1 to 6 are day offsets. Any other
      * index returns null, which ends the caller's loop, so at most seven days are written.
      */
-    private McResult<McRequestId> writeWeatherData(int i, McWeatherInformation mcWeatherInformation, WeatherEntity.HourlyItem hourlyItem, WeatherEntity.DailyItem dailyItem) {
+    private McResult<McRequestId> writeWeatherData(int dayIndex, McWeatherInformation mcWeatherInformation, WeatherEntity.HourlyItem hourlyItem, WeatherEntity.DailyItem dailyItem) {
         McResult<McRequestId> result;
-        if (i == 0) {
+        if (dayIndex == 0) {
             result = mMcClient.writeWeatherInformation(
                     new McWeatherInformation(
                     createWeather(hourlyItem.getWeather().get(0).getId(), hourlyItem.getWeather().get(0).getIcon()),
@@ -591,17 +591,17 @@ public class LinkCardRepository {
                     new McTemperature(dailyItem.getTemp().getMax() - 273.15F),
                     new McTemperature(dailyItem.getTemp().getMin() - 273.15F),
                     new McProbabilityOfPrecipitation((int) (dailyItem.getPop() * 100))));
-        } else if (i == 1) {
+        } else if (dayIndex == 1) {
             result = mMcClient.writeAfter1DayWeatherInformation(mcWeatherInformation);
-        } else if (i == 2) {
+        } else if (dayIndex == 2) {
             result = mMcClient.writeAfter2DayWeatherInformation(mcWeatherInformation);
-        } else if (i == 3) {
+        } else if (dayIndex == 3) {
             result = mMcClient.writeAfter3DayWeatherInformation(mcWeatherInformation);
-        } else if (i == 4) {
+        } else if (dayIndex == 4) {
             result = mMcClient.writeAfter4DayWeatherInformation(mcWeatherInformation);
-        } else if (i == 5) {
+        } else if (dayIndex == 5) {
             result = mMcClient.writeAfter5DayWeatherInformation(mcWeatherInformation);
-        } else if (i != 6) {
+        } else if (dayIndex != 6) {
             result = null;
         } else {
             result = mMcClient.writeAfter6DayWeatherInformation(mcWeatherInformation);

@@ -480,9 +480,9 @@ public class SccuDialogFragment extends DaggerDialogFragment implements ViewData
         private final SccuDialogFragment dialog;
         private final OnClickListener listener;
 
-        NegativeButtonClickListener(SccuDialogFragment d, OnClickListener l){
-            this.dialog = d;
-            this.listener = l;
+        NegativeButtonClickListener(SccuDialogFragment dialog, OnClickListener listener){
+            this.dialog = dialog;
+            this.listener = listener;
         }
 
         @Override

@@ -216,8 +216,8 @@ public class MapCaptureHelper {
         // The timeout grows by 10 s for every started block of 10000 points. For example, 25000
         // points gives ceil(2.5) * 10 = 30 s.
         if(snapShotTaskBean.getVehicleBeanList().size()>CARDINAL_COUNT){
-            double i = (double) snapShotTaskBean.getVehicleBeanList().size() / CARDINAL_COUNT;
-            timeOut = (int) Math.ceil(i) * TIMEOUT_SECONDS;
+            double blockCount = (double) snapShotTaskBean.getVehicleBeanList().size() / CARDINAL_COUNT;
+            timeOut = (int) Math.ceil(blockCount) * TIMEOUT_SECONDS;
         }else{
             timeOut = TIMEOUT_SECONDS;
         }

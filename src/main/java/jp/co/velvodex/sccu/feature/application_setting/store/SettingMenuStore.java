@@ -14,7 +14,7 @@ public class SettingMenuStore {
         return this.tapNotificationButton;
     }
 
-    public void setTapNotificationButton(boolean z) {
-        this.tapNotificationButton = z;
+    public void setTapNotificationButton(boolean tapNotificationButton) {
+        this.tapNotificationButton = tapNotificationButton;
     }
 }

@@ -70,16 +70,16 @@ public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee
         return readTemperatureSetting(action);
     }
 
-    public static void invokeSaveUnitData(UnitSettingStore unitSettingStore, Object obj) {
-        unitSettingStore.saveUnitData(obj);
+    public static void invokeSaveUnitData(UnitSettingStore unitSettingStore, Object unused) {
+        unitSettingStore.saveUnitData(unused);
     }
 
     public static Integer getUnitTypeData(Action action) {
         return readUnitType(action);
     }
 
-    public static void updateSelectedSetting(UnitSettingStore unitSettingStore, String str) {
-        unitSettingStore.applySelectedSetting(str);
+    public static void updateSelectedSetting(UnitSettingStore unitSettingStore, String selectedSetting) {
+        unitSettingStore.applySelectedSetting(selectedSetting);
     }
 
     public static String getUnitSettingData(Action action) {
@@ -99,14 +99,14 @@ public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee
     }
 
     // Unit type 1 selects the distance unit, 2 the temperature unit
-    private void applySelectedSetting(String str) {
+    private void applySelectedSetting(String selectedSetting) {
         // Throws if mUnitType holds null; its initial value of 1 prevents that until something
         // sets null.
         int intValue = this.mUnitType.getValue().intValue();
         if (intValue == 1) {
-            this.mUnitSetting.postValue(str);
+            this.mUnitSetting.postValue(selectedSetting);
         } else if (intValue == 2) {
-            this.mTemperatureSetting.postValue(str);
+            this.mTemperatureSetting.postValue(selectedSetting);
         }
     }
 
@@ -122,7 +122,7 @@ public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee
      * The argument is ignored; both settings are always written together. A LiveData value still
      * null after postValue would be stored as null.
      */
-    private void saveUnitData(@Nullable Object obj) {
+    private void saveUnitData(@Nullable Object unused) {
         // apply writes asynchronously, so a read of the file immediately afterwards from another
         // process may not see it.
         this.mSharedPreferences.edit().putString("unit_setting", this.mUnitSetting.getValue()).putString("unit_temperature", this.mTemperatureSetting.getValue()).apply();
@@ -149,36 +149,36 @@ public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee
         // Null throws at hashCode. "02", "03" and "04" map to their own strings; "01" and any
         // other value fall to the default.
         String value = liveData.getValue();
-        char c = 65535;
+        char caseIndex = 65535;
         // Equivalent to a switch on the string: 1537 to 1540 are the hash codes of "01" to "04",
         // and equals guards against collisions.
         switch (value.hashCode()) {
             case 1537:
                 if (value.equals("01")) {
-                    c = 3;
+                    caseIndex = 3;
                     break;
                 }
                 break;
             case 1538:
                 if (value.equals("02")) {
-                    c = 0;
+                    caseIndex = 0;
                     break;
                 }
                 break;
             case 1539:
                 if (value.equals("03")) {
-                    c = 1;
+                    caseIndex = 1;
                     break;
                 }
                 break;
             case 1540:
                 if (value.equals("04")) {
-                    c = 2;
+                    caseIndex = 2;
                     break;
                 }
                 break;
         }
-        switch (c) {
+        switch (caseIndex) {
             case 0:
                 return R.string.MSG263;
             case 1:

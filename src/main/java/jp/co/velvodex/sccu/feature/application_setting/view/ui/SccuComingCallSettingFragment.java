@@ -310,12 +310,12 @@ public class SccuComingCallSettingFragment extends PreferenceFragmentCompat
 
         @Override
         public CharSequence provideSummary(ListPreference preference) {
-            final Context c = preference.getContext();
+            final Context context = preference.getContext();
 
             final String selectedValue = preference.getValue();
             // The "none" slot shows its own summary text instead of the entry label.
             if ("none".equals(selectedValue)) {
-                return c.getString(R.string.as_MSG377);
+                return context.getString(R.string.as_MSG377);
             }
 
             // May be null when the value matches no entry value.

@@ -51,11 +51,11 @@ public class SccuSwitchPreference extends SwitchPreferenceCompat {
         if (colorStateList != null) {
             switchCompat.setThumbTintList(colorStateList);
         }
-        int i = this.mSwitchTrackDrawable;
+        int trackResId = this.mSwitchTrackDrawable;
         // A track resource id equal to the fallback 5 means no track was given, so the theme track
         // is kept.
-        if (i != DEFAULT_VALUE) {
-            switchCompat.setTrackResource(i);
+        if (trackResId != DEFAULT_VALUE) {
+            switchCompat.setTrackResource(trackResId);
         }
         if (this.mLeftMargin != DEFAULT_VALUE) {
             // Assumes the title's parent gives it MarginLayoutParams; otherwise this cast throws.

@@ -66,10 +66,10 @@ public class SccuVehicleConfigurationFragment extends PreferenceFragmentCompat {
 
     @Override
     @SuppressLint({"CheckResult"})
-    public void onCreatePreferences(Bundle bundle, String str) {
+    public void onCreatePreferences(Bundle bundle, String rootKey) {
         // All groups come from one XML file, so the other group is hidden here instead of being
         // kept in a separate resource.
-        setPreferencesFromResource(R.xml.as_preference_root, str);
+        setPreferencesFromResource(R.xml.as_preference_root, rootKey);
         findPreference("various_settings").setVisible(false);
         findPreference("vehicle_configuration").setVisible(true);
         checkModel();

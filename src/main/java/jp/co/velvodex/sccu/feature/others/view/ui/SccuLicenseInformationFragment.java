@@ -52,22 +52,22 @@ public class SccuLicenseInformationFragment extends AbstractFragment {
         // loads.
         this.mWebView.setBackgroundColor(Color.TRANSPARENT);
         // The selected license is shown from its bundled HTML asset
-        String str = "file:///android_asset/license/" + this.mLicenseStore.getSelectLicense().getValue() + ".html";
+        String licenseUrl = "file:///android_asset/license/" + this.mLicenseStore.getSelectLicense().getValue() + ".html";
         // The URL is loaded before the clients are set below; callbacks for this first load reach
         // only the clients attached by the time they fire.
-        this.mWebView.loadUrl(str);
+        this.mWebView.loadUrl(licenseUrl);
         this.mWebView.setWebViewClient(new WebViewClient() {
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                super.onPageStarted(webView, str, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
                 // A new load hides the reload layout and shows the page.
                 SccuLicenseInformationFragment.this.mLinearLayout.setVisibility(View.INVISIBLE);
                 SccuLicenseInformationFragment.this.mWebView.setVisibility(View.VISIBLE);
             }
 
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Returning true keeps followed links inside this WebView instead of handing them
                 // to another app.
-                webView.loadUrl(str);
+                webView.loadUrl(url);
                 return true;
             }
 
@@ -81,15 +81,15 @@ public class SccuLicenseInformationFragment extends AbstractFragment {
         });
         ProgressBar progressBar = this.sccuLicenseInformationFragmentBinding.licenseInformationProgressBar;
         this.mWebView.setWebChromeClient(new WebChromeClient() {
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 // 100 means loading is done, so the bar is hidden; any lower value shows it with
                 // that progress.
-                if (i == 100) {
+                if (newProgress == 100) {
                     progressBar.setVisibility(View.GONE);
                     return;
                 }
                 progressBar.setVisibility(View.VISIBLE);
-                progressBar.setProgress(i);
+                progressBar.setProgress(newProgress);
             }
         });
         return this.sccuLicenseInformationFragmentBinding.getRoot();

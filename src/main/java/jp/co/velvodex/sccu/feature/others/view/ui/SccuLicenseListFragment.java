@@ -29,11 +29,11 @@ public class SccuLicenseListFragment extends AbstractFragment implements IsLaunc
     private OthLicenseListFragmentBinding sccuLicenseListFragmentBinding = null;
 
     // Remembers the tapped license and opens its detail screen
-    private void handleLicenseItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    private void handleLicenseItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The adapter holds the store's license names, so the item is that String; the same name
         // then builds the asset path on the detail screen.
-        String str = (String) ((ListView) adapterView).getItemAtPosition(i);
-        this.mLicenseStore.setSelectLicense(str);
+        String licenseName = (String) ((ListView) adapterView).getItemAtPosition(position);
+        this.mLicenseStore.setSelectLicense(licenseName);
         // The selection is stored before dispatching, so the information screen reads the new
         // license.
         this.mDispatcher.dispatch(new GuiManagementAction.ScreenTransitionAction(GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_LICENSE_INFORMATION));

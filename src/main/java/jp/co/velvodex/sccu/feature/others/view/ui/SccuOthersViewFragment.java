@@ -58,8 +58,8 @@ public class SccuOthersViewFragment extends PreferenceFragmentCompat implements 
         super.onAttach(context);
     }
 
-    public void onCreatePreferences(Bundle bundle, String str) {
-        setPreferencesFromResource(R.xml.oth_preference_others, str);
+    public void onCreatePreferences(Bundle bundle, String rootKey) {
+        setPreferencesFromResource(R.xml.oth_preference_others, rootKey);
         // The riding log data migration entry is always hidden, so its tracking branch below is
         // not reached from this screen.
         findPreference("ridingLogDataMigration").setVisible(false);

@@ -288,8 +288,8 @@ public class SccuPermissionManagementFragment extends AbstractFragment implement
         }
         public static boolean alwaysAccept(String s){ return true;}
         public static boolean alwaysAllow(String s){ return true;}
-        public String replaceWhitespaceWithSpace(String str) {
-        final String replacedStr = str.replaceAll("\\s", " ");
+        public String replaceWhitespaceWithSpace(String text) {
+        final String replacedStr = text.replaceAll("\\s", " ");
             return replacedStr;
         }
         /**

@@ -9,8 +9,8 @@ import io.reactivex.functions.Predicate;
  */
 public final class ActionAllowedFilter implements Predicate {
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object action) {
         // Casts unchecked, so anything that is not an Action throws ClassCastException.
-        return SccuHomeFragment$1.isButtonsDisabled((Action) obj);
+        return SccuHomeFragment$1.isButtonsDisabled((Action) action);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Predicate;
  */
 public final class ActionBlockFilter implements Predicate {
     @Override
-    public final boolean test(Object obj) {
-        return SccuHomeFragment$1.isButtonsEnabled((Action) obj);
+    public final boolean test(Object action) {
+        return SccuHomeFragment$1.isButtonsEnabled((Action) action);
     }
 }

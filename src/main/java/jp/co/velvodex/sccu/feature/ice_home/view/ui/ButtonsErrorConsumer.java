@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ButtonsErrorConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        SccuHomeFragment$1.logButtonsError((Throwable) obj);
+    public final void accept(Object throwable) {
+        SccuHomeFragment$1.logButtonsError((Throwable) throwable);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ErrorLogConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
-        SccuHomeFragment$1.logButtonsEnabledError((Throwable) obj);
+    public final void accept(Object throwable) {
+        SccuHomeFragment$1.logButtonsEnabledError((Throwable) throwable);
     }
 }

@@ -21,8 +21,8 @@ public final class MenuInflatingConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object action) {
         // Casts unchecked, so a non-Action item in the stream throws ClassCastException.
-        SccuHomeFragment$1.inflateTopMenu(this.menuInflater, this.menu, (Action) obj);
+        SccuHomeFragment$1.inflateTopMenu(this.menuInflater, this.menu, (Action) action);
     }
 }

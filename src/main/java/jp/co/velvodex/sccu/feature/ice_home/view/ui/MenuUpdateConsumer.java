@@ -21,8 +21,8 @@ public final class MenuUpdateConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object action) {
         // Casts unchecked, so a non-Action item throws ClassCastException.
-        SccuHomeFragment$1.inflateTopMenuOnSetButtons(this.menuInflater, this.menu, (Action) obj);
+        SccuHomeFragment$1.inflateTopMenuOnSetButtons(this.menuInflater, this.menu, (Action) action);
     }
 }

@@ -1258,8 +1258,8 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         if (time != 0) {
             final Date date = new Date();
             date.setTime(time);
-            final String str = format.format(date);
-            mBinding.disconnectTimeText.setText(str);
+            final String disconnectTimeText = format.format(date);
+            mBinding.disconnectTimeText.setText(disconnectTimeText);
         }
     }
 

@@ -37,12 +37,12 @@ public class RankingStringUtil extends BaseStringUtil {
      * "12,346" with comma grouping.
      */
     private String formatTosepara(float strNum) {
-        String str = "";
+        String formatted = "";
         DecimalFormat df = null;
         df = (DecimalFormat) NumberFormat.getNumberInstance(FormatDateUtils.getFormateLocale(sharedPreferences));
         df.applyPattern("#,###");
-        str = df.format(strNum);
-        return str;
+        formatted = df.format(strNum);
+        return formatted;
     }
 
     private String getUnitSetting(){

@@ -331,7 +331,7 @@ public class SccuFuelConfirmFragment extends AbstractFragment {
         Log.e(TAG, "error HistoryData");
     }
 
-    public static void logSummaryError(Throwable th) {
+    public static void logSummaryError(Throwable e) {
         Log.e(TAG, "error SummaryData");
     }
 
@@ -451,7 +451,7 @@ public class SccuFuelConfirmFragment extends AbstractFragment {
         Log.d(TAG, "createLineChart exit");
     }
 
-    public static void logFuelAverageError(Throwable th) {
+    public static void logFuelAverageError(Throwable e) {
         Log.e(TAG, "error FuelAverageData");
     }
 

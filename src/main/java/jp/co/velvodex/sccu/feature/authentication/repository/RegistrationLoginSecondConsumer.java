@@ -7,7 +7,7 @@ import java.util.function.Consumer;
  */
 public final class RegistrationLoginSecondConsumer implements Consumer {
   @Override
-  public final void accept(Object obj) {
-    AccountInfoCallback.onJwtToken((String) obj);
+  public final void accept(Object jwtToken) {
+    AccountInfoCallback.onJwtToken((String) jwtToken);
   }
 }

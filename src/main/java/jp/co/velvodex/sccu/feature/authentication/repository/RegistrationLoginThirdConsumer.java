@@ -4,9 +4,9 @@ import java.util.function.Consumer;
 
 public final class RegistrationLoginThirdConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object jwtToken) {
         // Casts the value to String before passing it on; any other type throws
         // ClassCastException.
-        NotifyLoginCallback.onJwtToken((String) obj);
+        NotifyLoginCallback.onJwtToken((String) jwtToken);
     }
 }

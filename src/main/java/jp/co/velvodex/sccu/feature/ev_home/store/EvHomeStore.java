@@ -163,26 +163,26 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
             return 0;
         }
 
-        double num = 0;
+        double batteryCount = 0;
         double remain = 0;
 
         if (Boolean.TRUE.equals(getBatteryExist1().getValue())) {
-            num += 1;
+            batteryCount += 1;
             remain += getBatteryRemain1().getValue();
         }
         if (Boolean.TRUE.equals(getBatteryExist2().getValue())) {
-            num += 1;
+            batteryCount += 1;
             remain += getBatteryRemain2().getValue();
         }
 
         // Without this guard the division below would be 0 / 0 and give NaN.
-        if (num == 0) {
+        if (batteryCount == 0) {
             return 0;
         }
 
         // Average of the present batteries' remaining charge, scaled from percent to an alpha in
         // 0..1. Two batteries at 80 and 60 give (80 + 60) * 0.01 / 2 = 0.7.
-        return (float) (remain * 0.01 / num);
+        return (float) (remain * 0.01 / batteryCount);
     }
 
     private float calculateElectricityCost(final EvCanEntity data) {
@@ -857,8 +857,8 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
         if (averageElectricityCost.getValue() > 0 && averageElectricityCost.getValue() < 0.1) {
             return "00.0";
         }
-        DecimalFormatSymbols d = new DecimalFormatSymbols(Locale.JAPANESE);
-        DecimalFormat formatter = new DecimalFormat("0.0", d);
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.JAPANESE);
+        DecimalFormat formatter = new DecimalFormat("0.0", symbols);
         return formatter.format(ChangeUtils.getAverageElectricityCost(getApplication(), averageElectricityCost.getValue()));
     }
 

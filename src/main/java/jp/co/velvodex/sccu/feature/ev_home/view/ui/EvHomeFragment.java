@@ -1381,9 +1381,9 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         if (applicationContext == null) {
             return;
         }
-        Intent i = new Intent(Intent.ACTION_VIEW);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
         final String packageName = getActivity().getApplication().getPackageName();
-        Intent storeIntent = AppStoreUtils.getStoreIntent(packageName, i);
+        Intent storeIntent = AppStoreUtils.getStoreIntent(packageName, viewIntent);
         // The store is opened only if some activity can handle the intent, so a device without one
         // does nothing.
         if (storeIntent.resolveActivity(applicationContext.getPackageManager()) != null) {

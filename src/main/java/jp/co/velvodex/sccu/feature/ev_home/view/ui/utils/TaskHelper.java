@@ -106,10 +106,10 @@ public class TaskHelper<T extends AnimationTask> {
     /**
      * Set OnTaskListener
      *
-     * @param l OnTaskListener
+     * @param listener OnTaskListener
      */
-    public void setTaskListener(OnTaskListener<T> l) {
-        this.mTaskListener = l;
+    public void setTaskListener(OnTaskListener<T> listener) {
+        this.mTaskListener = listener;
     }
 
     public interface OnTaskListener<T extends AnimationTask> {

@@ -48,15 +48,15 @@ public class SccuAutoTagSettingFromFragment extends AbstractMapViewFragment impl
     AutoTagStore mAutoTagStore;
     private Point latLng;
 
-    public static void onChangeMapStyleClicked(SccuAutoTagSettingFromFragment obj, Action action) {
-        obj.handleChangeMapStyleClick(action);
+    public static void onChangeMapStyleClicked(SccuAutoTagSettingFromFragment fragment, Action action) {
+        fragment.handleChangeMapStyleClick(action);
     }
 
-    public static void onGetStartPointInfoRequested(SccuAutoTagSettingFromFragment obj, Action action) {
-        obj.onGetStartPointInfo(action);
+    public static void onGetStartPointInfoRequested(SccuAutoTagSettingFromFragment fragment, Action action) {
+        fragment.onGetStartPointInfo(action);
     }
-    public static void onCurrentLocationClicked(SccuAutoTagSettingFromFragment obj, Action action) {
-        obj.handleCurrentLocationClick(action);
+    public static void onCurrentLocationClicked(SccuAutoTagSettingFromFragment fragment, Action action) {
+        fragment.handleCurrentLocationClick(action);
     }
     /**
      * Screen width in density-independent pixels, set in onMapReady; stays 0 until then, so range

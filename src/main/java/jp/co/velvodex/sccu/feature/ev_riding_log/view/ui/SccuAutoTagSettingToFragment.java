@@ -307,11 +307,11 @@ public class SccuAutoTagSettingToFragment extends AbstractMapViewFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString().trim();
+                String trimmedName = s.toString().trim();
                 // OK stays disabled until the name has at least one non-whitespace character. The
                 // untrimmed text is still what gets sent on confirm.
-                okButton.setEnabled(!str.isEmpty());
-                okButton.setTextColor(str.isEmpty()
+                okButton.setEnabled(!trimmedName.isEmpty());
+                okButton.setTextColor(trimmedName.isEmpty()
                         ? ContextCompat.getColor(getContext(), R.color.evrl_buttonDisable)
                         : ContextCompat.getColor(getContext(), R.color.evrl_buttonEnable));
             }

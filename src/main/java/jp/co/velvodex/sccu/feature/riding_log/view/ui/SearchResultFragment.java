@@ -156,7 +156,7 @@ public class SearchResultFragment extends AbstractFragment implements ViewDataBi
        if (!TextUtils.isEmpty(mRidingLogStore.searchFilterText.getValue())) {
             binding.textSearchFilterResult.setVisibility(View.VISIBLE);
         } else binding.textSearchFilterResult.setVisibility(View.GONE);
-        String str;
+        String searchTimeText;
         // Both dates empty hides the time row. The three branches inside cover both dates set,
         // only the start set, and only the end set.
         if (!(TextUtils.isEmpty(mRidingLogStore.searchStartText.getValue())) || !(TextUtils.isEmpty(mRidingLogStore.searchEndText
@@ -164,24 +164,24 @@ public class SearchResultFragment extends AbstractFragment implements ViewDataBi
             binding.linSearchTimeResult.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(mRidingLogStore.searchStartText.getValue())
                     && !TextUtils.isEmpty(mRidingLogStore.searchEndText.getValue())) {
-                str = String.format(TILDE_MIDDLE, mRidingLogStore.transferDateShow(getContext(),
+                searchTimeText = String.format(TILDE_MIDDLE, mRidingLogStore.transferDateShow(getContext(),
                         mRidingLogStore.searchStartText.getValue()), mRidingLogStore.transferDateShow(getContext(),
                         mRidingLogStore.searchEndText.getValue()));
 
-                binding.textSearchTimeResult.setText(str);
+                binding.textSearchTimeResult.setText(searchTimeText);
 
             } else if (!TextUtils.isEmpty(mRidingLogStore.searchStartText.getValue())
                     && TextUtils.isEmpty(mRidingLogStore.searchEndText.getValue())) {
-                str = String.format(TILDE_AFTER_WORD, mRidingLogStore.transferDateShow(getContext(),
+                searchTimeText = String.format(TILDE_AFTER_WORD, mRidingLogStore.transferDateShow(getContext(),
                         mRidingLogStore.searchStartText.getValue()));
-                binding.textSearchTimeResult.setText(str);
+                binding.textSearchTimeResult.setText(searchTimeText);
 
 
             } else if (TextUtils.isEmpty(mRidingLogStore.searchStartText.getValue())
                     && !TextUtils.isEmpty(mRidingLogStore.searchEndText.getValue())) {
-                str = String.format(TILDE_BEFORE_WORD, mRidingLogStore.transferDateShow(getContext(),
+                searchTimeText = String.format(TILDE_BEFORE_WORD, mRidingLogStore.transferDateShow(getContext(),
                         mRidingLogStore.searchEndText.getValue()));
-                binding.textSearchTimeResult.setText(str);
+                binding.textSearchTimeResult.setText(searchTimeText);
             }
 
         } else binding.linSearchTimeResult.setVisibility(View.GONE);

@@ -408,23 +408,23 @@ public class SccuRidingLogFragmentAdapter extends RecyclerView.Adapter<RecyclerV
             // word and then takes the next tags in order, up to three. A match late in the list
             // can therefore yield fewer than three tags.
             if (tags.length > 3){
-                for (String str:tags) {
+                for (String tagName:tags) {
                     if (count >= 3){
                         break;
                     }
                     if (flag){
                         tag.append(" #");
-                        tag.append(str);
+                        tag.append(tagName);
                         count++;
                     }else {
                         // The joined tag and text filter words are split on single spaces, so a
                         // tag must equal a whole filter word to count as a match. Containing the
                         // word is not enough.
                         String[] tempTag = tagTemp.toString().split(" ");
-                        for (String com:tempTag) {
-                            if (TextUtils.equals(com,str)){
+                        for (String filterWord:tempTag) {
+                            if (TextUtils.equals(filterWord,tagName)){
                                 tag.append("#");
-                                tag.append(str);
+                                tag.append(tagName);
                                 flag = true;
                                 count++;
                             }

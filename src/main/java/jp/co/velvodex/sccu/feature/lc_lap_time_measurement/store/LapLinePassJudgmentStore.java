@@ -1474,12 +1474,12 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 " mTotalMileageKilometers: " + mTotalMileageKilometers);
     }
 
-    private boolean checkBluetoothConnected(Long l) {
+    private boolean checkBluetoothConnected(Long tick) {
         return mBluetoothGattClientStore.isConnected();
     }
 
     private void handleRegularJudgmentTick(AtomicReference<Location> atomicLocationReference,
-                                           AtomicReference<MeasuringLapInfo> atomicLapInfoReference, Long l) {
+                                           AtomicReference<MeasuringLapInfo> atomicLapInfoReference, Long tick) {
         onStartLinePassJudgment(atomicLocationReference, atomicLapInfoReference);
     }
 

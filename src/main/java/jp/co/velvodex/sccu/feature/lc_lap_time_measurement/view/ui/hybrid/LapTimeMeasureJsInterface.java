@@ -42,10 +42,10 @@ public class LapTimeMeasureJsInterface extends AbstractJsInterface {
     @JavascriptInterface
     public void notifyMeasureTrack(String measureTrackId) {
         JsonParser parser = new JsonParser();
-        JsonObject obj = parser.parse(measureTrackId).getAsJsonObject();
+        JsonObject trackJson = parser.parse(measureTrackId).getAsJsonObject();
         // toString on a JSON string element keeps its surrounding quotes, so unquote is needed to
         // remove them.
-        String measureTrackIdUnquoted = JsStringHelper.unquote(obj.get("measureTrackId").toString());
+        String measureTrackIdUnquoted = JsStringHelper.unquote(trackJson.get("measureTrackId").toString());
 
         mDispatcher.dispatch(new LapTimeMeasureTrackManageAction.OnGetTrackInfo(measureTrackIdUnquoted));
     }

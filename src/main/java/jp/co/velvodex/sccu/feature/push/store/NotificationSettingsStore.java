@@ -240,8 +240,8 @@ public class NotificationSettingsStore extends AndroidViewModel implements ViewD
         return showMalfunctionNotifition;
     }
 
-    public void setMalfunctionNoticeMailAddress(String str) {
-        this.mMalfunctionNoticeMailAddress.postValue(str);
+    public void setMalfunctionNoticeMailAddress(String mailAddress) {
+        this.mMalfunctionNoticeMailAddress.postValue(mailAddress);
     }
 
     public void setShowMalfunctionNotifition(boolean showMalfunctionNotifition) {

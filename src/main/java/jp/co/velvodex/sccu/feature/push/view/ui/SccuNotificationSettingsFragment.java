@@ -313,7 +313,7 @@ public class SccuNotificationSettingsFragment extends AbstractFragment implement
 	 */
 	@SuppressLint("Range")
 	public static List<String> getPhone(final Uri uri, final Context context) {
-		ArrayList<String> arrayList = new ArrayList<>();
+		ArrayList<String> mailAddresses = new ArrayList<>();
 		ContentResolver contentResolver = context.getContentResolver();
 		Cursor cursor = contentResolver
 				.query(uri, null, null, null, null);
@@ -324,7 +324,7 @@ public class SccuNotificationSettingsFragment extends AbstractFragment implement
 					ContactsContract.CommonDataKinds.Email.CONTACT_ID + "=" + columnId, null, null);
 			if (phones != null) {
 				while (phones.moveToNext()) {
-					arrayList.add(phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA)));
+					mailAddresses.add(phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA)));
 				}
 				phones.close();
 			}
@@ -333,7 +333,7 @@ public class SccuNotificationSettingsFragment extends AbstractFragment implement
 			return new ArrayList<>();
 		}
 
-		return arrayList;
+		return mailAddresses;
 	}
 
 	/**

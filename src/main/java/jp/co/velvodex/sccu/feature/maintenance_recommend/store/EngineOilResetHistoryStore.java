@@ -116,11 +116,11 @@ public class EngineOilResetHistoryStore extends AndroidViewModel implements View
                 SimpleDateFormat format =
                     new SimpleDateFormat(DATE_FORMAT_TZ, Locale.ENGLISH);
                 Date date = format.parse(mResetDateTz);
-                long d = date.getTime();
+                long resetTimeMillis = date.getTime();
                 // The output pattern comes from mDateFormat and is read on each call, so
                 // setDateFormat also changes rows that were already built.
                 SimpleDateFormat outputFormat = new SimpleDateFormat(mDateFormat, Locale.ENGLISH);
-                resetDate = outputFormat.format(new Date(d));
+                resetDate = outputFormat.format(new Date(resetTimeMillis));
             } catch (ParseException e) {
                 Log.e(TAG, "ParseException : " + e);
             }

@@ -149,9 +149,9 @@ public class SccuRegisterViewPagerFragment extends DaggerFragment implements Vie
             // instantiateItem returns the existing page if present, otherwise adds it within a
             // transaction that finishUpdate commits, so the fragment is attached before the
             // reference is used.
-            Object obj = instantiateItem(container, position);
+            Object page = instantiateItem(container, position);
             finishUpdate(container);
-            return new WeakReference<>((Fragment) obj);
+            return new WeakReference<>((Fragment) page);
         }
     }
 

@@ -624,11 +624,11 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
         for (String classFullName : ModuleConfig.registeredModulesApplication) {
             try {
                 Log.i(TAG, "initModule: ----2");
-                Class<?> c = Class.forName(classFullName);
-                Object obj = c.newInstance();
-                if (obj instanceof IAppComponent) {
+                Class<?> moduleClass = Class.forName(classFullName);
+                Object module = moduleClass.newInstance();
+                if (module instanceof IAppComponent) {
                     Log.i(TAG, "initModule: ----3");
-                    IAppComponent component = (IAppComponent) obj;
+                    IAppComponent component = (IAppComponent) module;
                     component.initModule(app);
                 }
                 Log.i(TAG, "initModule: ----4");

@@ -1001,12 +1001,12 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         return mAWSAppSyncStore.onAppSyncUnSubscribe(0);
     }
 
-    private static boolean isCodeTwo(Integer num) {
-        return Objects.equals(num, 2);
+    private static boolean isCodeTwo(Integer code) {
+        return Objects.equals(code, 2);
     }
 
-    private static boolean isCodeZero(Integer num) {
-        return Objects.equals(num, 0);
+    private static boolean isCodeZero(Integer code) {
+        return Objects.equals(code, 0);
     }
 
     /**

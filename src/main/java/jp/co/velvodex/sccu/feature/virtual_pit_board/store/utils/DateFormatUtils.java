@@ -54,11 +54,11 @@ public class DateFormatUtils {
     public static long getLongTime(String date) {
         Log.d(TAG,"getLongTime: date : "+date);
         SimpleDateFormat sdf = new SimpleDateFormat(DateFormatUtils.UTC_DATE_FORMAT, Locale.ENGLISH);
-        Date d = null;
+        Date parsedDate = null;
         try {
-            d = sdf.parse(date);
-            Log.d(TAG,"getLongTime: return : "+d.getTime());
-            return d.getTime();
+            parsedDate = sdf.parse(date);
+            Log.d(TAG,"getLongTime: return : "+parsedDate.getTime());
+            return parsedDate.getTime();
         } catch (ParseException e) {
             Log.e(TAG, "getLongTime throwable: " + e);
         }

@@ -58,15 +58,15 @@ public class SaveSettingsOnAppDialogFragment extends BottomSheetDialogFragment i
         // The listener is only installed when attached. It runs after the sheet is laid out, so
         // the sheet height is known by then.
         if (mConetext != null) getDialog().setOnShowListener(dialogInterface -> {
-            BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
 
             if (isLandscape(mConetext)) {
                 // In landscape the window spans the full height with content width, so the sheet
                 // is not squeezed.
-                d.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
-            FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             // Uses the sheet's measured height, presumably as the peek height, so it opens fully

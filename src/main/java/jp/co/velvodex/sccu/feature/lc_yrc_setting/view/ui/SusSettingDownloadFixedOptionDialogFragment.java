@@ -92,15 +92,15 @@ public class SusSettingDownloadFixedOptionDialogFragment extends BottomSheetDial
             // dialog is displayed.
             getDialog().setOnShowListener(dialog -> {
 
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                 if ( isLandscape(mContext) ) {
                     // In landscape the window takes two thirds of the decor width, e.g. 1800 px
                     // becomes 1200 px; -1 keeps the height matching the parent.
-                    d.getWindow().setLayout(d.getWindow().getDecorView().getWidth() * 2 / 3, -1);
+                    bottomSheetDialog.getWindow().setLayout(bottomSheetDialog.getWindow().getDecorView().getWidth() * 2 / 3, -1);
                 }
 
 
-                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
 
                 CoordinatorLayout coordinator = (CoordinatorLayout) bottomSheet.getParent();
 

@@ -227,10 +227,10 @@ public class YrcSettingLandscapeSortFragment extends AbstractFragment implements
     }
 
     // Keeps the title header aligned with a row scrolled by the user
-    private void scrollTitleHead(int i) {
-        this.mScrollX = i;
+    private void scrollTitleHead(int scrollX) {
+        this.mScrollX = scrollX;
 
-        mBinding.titleHead.scrollTo(i, 0);
+        mBinding.titleHead.scrollTo(scrollX, 0);
     }
 
     @Override

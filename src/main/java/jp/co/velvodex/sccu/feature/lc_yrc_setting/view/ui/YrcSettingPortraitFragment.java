@@ -197,9 +197,9 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
     private void showYrcSettingUploadSelectorDialog() {
         Log.d(TAG, "showYrcSettingUploadSelectorDialog enter");
         YrcSettingUploadSelectorDialogFragment yrcSettingUploadSelectorDialogFragment = new YrcSettingUploadSelectorDialogFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putBoolean("isLandscape", false);
-        yrcSettingUploadSelectorDialogFragment.setArguments(bundle2);
+        Bundle args = new Bundle();
+        args.putBoolean("isLandscape", false);
+        yrcSettingUploadSelectorDialogFragment.setArguments(args);
         yrcSettingUploadSelectorDialogFragment.show(getParentFragmentManager(),TAG);
         Log.d(TAG, "showYrcSettingUploadSelectorDialog exit");
     }

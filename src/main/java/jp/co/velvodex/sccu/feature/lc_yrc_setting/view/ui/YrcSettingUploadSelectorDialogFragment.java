@@ -94,13 +94,13 @@ public class YrcSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
 
         // Size the bottom sheet to its content once the dialog is shown
         getDialog().setOnShowListener(dialog -> {
-            BottomSheetDialog d =(BottomSheetDialog) dialog;
+            BottomSheetDialog bottomSheetDialog =(BottomSheetDialog) dialog;
             if(mIsLandscape){
-                Window dialogWindow = d.getWindow();
+                Window dialogWindow = bottomSheetDialog.getWindow();
                 // In landscape the window takes only its content's width but the full height.
                 dialogWindow.setLayout(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT);
             }
-            FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             CoordinatorLayout coordinator = (CoordinatorLayout) bottomSheet.getParent();
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             bottomSheetBehavior.setPeekHeight(bottomSheet.getHeight());

@@ -202,14 +202,14 @@ public class YrcSettingLandscapeCustomAllInfoAdapter extends RecyclerView.Adapte
         holder.mTextSus.setText(YrcSettingUtils.checkIsInvalidValue(yrcSettingCurrentValue.getSus()));
     }
 
-    private ListView initListView(List<String> arrayList, View clickView) {
+    private ListView initListView(List<String> menuItems, View clickView) {
         ListView listView = new ListView(mContext);
         listView.setBackgroundColor(mContext.getColor(R.color.colorWhite));
         listView.setVerticalScrollBarEnabled(false);
-        listView.setAdapter(new YrcSettingLandscapeItemMenuAdapter(arrayList, clickView));
+        listView.setAdapter(new YrcSettingLandscapeItemMenuAdapter(menuItems, clickView));
         listView.setOnItemClickListener((adapterView, view, i, l) -> {
             String before = ((AppCompatTextView) clickView).getText().toString();
-            ((AppCompatTextView) clickView).setText(arrayList.get(i));
+            ((AppCompatTextView) clickView).setText(menuItems.get(i));
             // The store is changed only when the chosen entry's select marker is invisible and a
             // row has been clicked. The clicked cell's text has already been replaced above in
             // every case.
@@ -219,9 +219,9 @@ public class YrcSettingLandscapeCustomAllInfoAdapter extends RecyclerView.Adapte
                 jsonObject.addProperty("YRC NAME", mYrcSettingStore.getSettingsOnBikeDatas().getValue().getCustomNameList().get(mClickPosition));
                 // The old and new values are joined with a comma; for example, "3" replaced by "4"
                 // is logged as "3,4".
-                jsonObject.addProperty("YRC Settings Value", before + "," + arrayList.get(i));
+                jsonObject.addProperty("YRC Settings Value", before + "," + menuItems.get(i));
                 SccuTreasureData.addJsonEvent("YrcSettingLandscapeFragment", "clickButton_SettingsOnVehicleItemChangeValue", jsonObject.toString());
-                mDispatcher.dispatch(new YrcSettingAction.OnSettingOnVehicleChangeValue(arrayList.get(i)));
+                mDispatcher.dispatch(new YrcSettingAction.OnSettingOnVehicleChangeValue(menuItems.get(i)));
                 // Clear the flag before dismissing so the dismiss listener does not clear the
                 // highlight for a change that was just applied.
                 mIsOutSideClickDissmissWindow = false;
@@ -240,8 +240,8 @@ public class YrcSettingLandscapeCustomAllInfoAdapter extends RecyclerView.Adapte
         mDispatcher.dispatch(new YrcSettingAction.OnSettingOnVehicleInfoClickView(view));
         // A null connection state counts as disconnected, the same as false.
         if (Boolean.TRUE.equals(mBluetoothGattClientStore.isConnected())) {
-            List<String> arrayList = MenuItem.createSettingsOnBikeMenuItem(view, position, mYrcSettingStore);
-            ListView listView = initListView(arrayList, view);
+            List<String> menuItems = MenuItem.createSettingsOnBikeMenuItem(view, position, mYrcSettingStore);
+            ListView listView = initListView(menuItems, view);
             createPopupWindow(listView, view);
         } else {
             // While disconnected, no menu is shown; the clicked view is reset and the disconnect

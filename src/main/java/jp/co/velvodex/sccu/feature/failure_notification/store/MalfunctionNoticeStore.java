@@ -424,16 +424,16 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
      */
     private String getErrorCodes(List<String> errorInfo) {
         StringBuilder errorCodes = new StringBuilder();
-        for (String str : errorInfo) {
+        for (String errorCode : errorInfo) {
             int noErrorCodeIndex = -1;
             for (int i = 0, length = (NO_ERROR_CODE != null) ? NO_ERROR_CODE.length : 0; i < length; i++) {
-                if (Objects.equals(NO_ERROR_CODE[i], str)) {
+                if (Objects.equals(NO_ERROR_CODE[i], errorCode)) {
                     noErrorCodeIndex = i;
                     break;
                 }
             }
             if (noErrorCodeIndex < 0) {
-                errorCodes.append(str);
+                errorCodes.append(errorCode);
             }
         }
         return errorCodes.toString();

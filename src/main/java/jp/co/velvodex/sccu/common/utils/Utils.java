@@ -197,14 +197,14 @@ public class Utils {
     }
 
     /**
-     * @param str lap time (03:23.01)
+     * @param lapTime lap time (03:23.01)
      * @return lap time in mili secs.
      */
-    public static long convertLapTimeToLong(String str) {
+    public static long convertLapTimeToLong(String lapTime) {
         long timeInMs;
         long min,sec,msec;
 
-        String[] minList = str.split(":");
+        String[] minList = lapTime.split(":");
         // Anything other than one colon returns 0, the same value used for any bad input.
         if(minList.length!=2) return 0;
 

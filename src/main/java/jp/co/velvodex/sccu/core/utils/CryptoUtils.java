@@ -218,25 +218,25 @@ public class CryptoUtils {
     }
 
     // Helper method to check if a string is valid Base64
-    public static boolean isValidBase64(String str) {
-        if (str == null || str.isEmpty()) {
+    public static boolean isValidBase64(String text) {
+        if (text == null || text.isEmpty()) {
             return false;
         }
         // Reject strings shorter than the minimum encrypted length
-        if (str.length() < MIN_BASE64_LENGTH) {
+        if (text.length() < MIN_BASE64_LENGTH) {
             return false;
         }
         // Check if string contains only Base64 characters and is properly padded
-        if (!BASE64_PATTERN.matcher(str).matches()) {
+        if (!BASE64_PATTERN.matcher(text).matches()) {
             return false;
         }
         try {
             // Try to decode and re-encode to verify it's proper Base64
-            byte[] decoded = Base64.decode(str, Base64.NO_WRAP);
+            byte[] decoded = Base64.decode(text, Base64.NO_WRAP);
             String reEncoded = Base64.encodeToString(decoded, Base64.NO_WRAP);
             // The round trip rejects strings whose padding bits are not zero, which the pattern
             // alone would accept.
-            return str.equals(reEncoded);
+            return text.equals(reEncoded);
         } catch (IllegalArgumentException e) {
             return false;
         }

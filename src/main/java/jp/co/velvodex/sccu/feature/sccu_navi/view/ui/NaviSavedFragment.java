@@ -466,7 +466,7 @@ public class NaviSavedFragment extends AbstractFragment {
 
     private final AdapterView.OnItemClickListener sortDropdownItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             dismissUnnecessaryListPopupWindow();
             sortDropdownAdapter.setSelectedPosition(position);
             // The adapter reports the direction for the selected row: 0 means ascending and 1
@@ -561,10 +561,10 @@ public class NaviSavedFragment extends AbstractFragment {
 
     private final TextView.OnEditorActionListener searchKeyListener = new TextView.OnEditorActionListener() {
         @Override
-        public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
             // Only the IME search action triggers filtering; returning true consumes it so the
             // default editor action is not run.
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String searchWord = String.valueOf(fragmentBinding.listSearchEdit.getText());
                 Utils.hideKeyboard(getContext(), fragmentBinding.listSearchEdit);
                 if (searchWord.isEmpty()) {
@@ -1287,12 +1287,12 @@ public class NaviSavedFragment extends AbstractFragment {
         itemDropdownWindow.setModal(true);
         itemDropdownWindow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 SccuTreasureData.addEvent(TAG, "clickButton_FavoriteMenu");
                 dismissUnnecessaryListPopupWindow();
                 // Menu rows are matched by their displayed string; any row other than the edit
                 // entry is treated as delete.
-                if (itemDropdownItemList.get(i).equals(getString(R.string.sn_MSG3858))) {
+                if (itemDropdownItemList.get(position).equals(getString(R.string.sn_MSG3858))) {
                     SccuTreasureData.addEvent(TAG, "clickButton_ChangeFavorite");
                     FavoriteTransitionData result = new FavoriteTransitionData(Constants.TransitionType.FAVORITE_EDIT,
                             item.getEntity().getFavoriteTitle(),

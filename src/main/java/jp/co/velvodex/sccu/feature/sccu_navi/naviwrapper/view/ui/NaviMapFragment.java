@@ -165,10 +165,10 @@ public class NaviMapFragment extends DaggerFragment implements OnBackPressedList
             }
 
             @Override
-            public void onError(int i) {
+            public void onError(int errorCode) {
                 // Codes 1, 2 and 4 only change the log text; every code, known or not, ends in the
                 // same OnNavigatorError dispatch.
-                switch (i) {
+                switch (errorCode) {
                     case 1:
                         Log.e(TAG, "Navigator not Authorized");
                         break;
@@ -176,14 +176,14 @@ public class NaviMapFragment extends DaggerFragment implements OnBackPressedList
                         Log.e(TAG, "not accept Navigator term");
                         break;
                     case 4:
-                        Log.e(TAG, "error init navigate code : nolocation" + i);
+                        Log.e(TAG, "error init navigate code : nolocation" + errorCode);
                         break;
                     default:
-                        Log.e("NavonlyError", "Error loading Navigation API: " + i);
+                        Log.e("NavonlyError", "Error loading Navigation API: " + errorCode);
                 }
 
                 mDispatcher.dispatch(new NaviNavigationAction.OnNavigatorError());
-                Log.e(TAG, "error init navigate code :" + i);
+                Log.e(TAG, "error init navigate code :" + errorCode);
             }
 
         });

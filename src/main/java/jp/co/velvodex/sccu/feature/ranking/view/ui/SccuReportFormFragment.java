@@ -225,7 +225,7 @@ public class SccuReportFormFragment extends AbstractFragment implements
 
         this.reportTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The selected position is read from the spinner rather than the callback index;
                 // both refer to the same row here.
                 Spinner spinner = (Spinner) adapterView;

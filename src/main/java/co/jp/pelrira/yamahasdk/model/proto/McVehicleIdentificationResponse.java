@@ -1054,28 +1054,28 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             return hash5;
         }
 
-        public static IdData parseFrom(ByteBuffer data2) throws InvalidProtocolBufferException {
-            return parserInstance.parseFrom(data2);
+        public static IdData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return parserInstance.parseFrom(data);
         }
 
-        public static IdData parseFrom(ByteBuffer data2, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return parserInstance.parseFrom(data2, extensionRegistry);
+        public static IdData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return parserInstance.parseFrom(data, extensionRegistry);
         }
 
-        public static IdData parseFrom(ByteString data2) throws InvalidProtocolBufferException {
-            return parserInstance.parseFrom(data2);
+        public static IdData parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return parserInstance.parseFrom(data);
         }
 
-        public static IdData parseFrom(ByteString data2, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return parserInstance.parseFrom(data2, extensionRegistry);
+        public static IdData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return parserInstance.parseFrom(data, extensionRegistry);
         }
 
-        public static IdData parseFrom(byte[] data2) throws InvalidProtocolBufferException {
-            return parserInstance.parseFrom(data2);
+        public static IdData parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parserInstance.parseFrom(data);
         }
 
-        public static IdData parseFrom(byte[] data2, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return parserInstance.parseFrom(data2, extensionRegistry);
+        public static IdData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return parserInstance.parseFrom(data, extensionRegistry);
         }
 
         public static IdData parseFrom(InputStream input) throws IOException {

@@ -476,14 +476,14 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
     /**
      * 接続中から接続完了に遷移したかを判定する
      *
-     * @param action  前回の接続状態
-     * @param action1 今回の接続状態
+     * @param previousAction 前回の接続状態
+     * @param currentAction  今回の接続状態
      * @return 接続中から接続完了に遷移した場合true
      */
-    private static Boolean isConnectingThenConnectedImpl(Action action, Action action1) {
+    private static Boolean isConnectingThenConnectedImpl(Action previousAction, Action currentAction) {
         // Only a CONNECTING to CONNECTED step is true. A jump straight from DISCONNECTED to
         // CONNECTED, or a repeated CONNECTED, leaves the CAN subscriptions as they are.
-        return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING && action1.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED;
+        return previousAction.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING && currentAction.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED;
     }
 
     public MutableLiveData<Integer> getEVSpeedPulse() {

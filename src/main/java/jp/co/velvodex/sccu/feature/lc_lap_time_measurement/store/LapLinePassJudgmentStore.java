@@ -1605,9 +1605,9 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         Log.e(TAG, "Catched exception: onLapLinePassJudgment", throwable);
     }
 
-    private static Boolean checkPairingConnectedThenDisconnected(Action action, Action action2) {
-        return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED &&
-                action2.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED;
+    private static Boolean checkPairingConnectedThenDisconnected(Action previousAction, Action currentAction) {
+        return previousAction.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED &&
+                currentAction.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED;
     }
 
     private static boolean isTrueValue(Boolean bool) {

@@ -267,9 +267,9 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         return null != n ? n.getNoticeId() : null;
     }
 
-    private static Boolean isConnectedThenDisconnected(Action action, Action action2) {
-        return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED
-                && action2.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED;
+    private static Boolean isConnectedThenDisconnected(Action previousAction, Action currentAction) {
+        return previousAction.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED
+                && currentAction.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED;
     }
 
     private static boolean asBoolean(Boolean b) {

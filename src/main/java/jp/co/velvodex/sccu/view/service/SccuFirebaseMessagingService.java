@@ -369,12 +369,12 @@ public class SccuFirebaseMessagingService extends FirebaseMessagingService
                 // logs it and no notification is shown.
                 String categoryId = json.getString(KEY_CATEGORY);
 
-                Map<String, String> data2 = new HashMap<>();
-                data2.put(KEY_TITLE, title);
-                data2.put("body", body);
-                data2.put(KEY_CATEGORY, categoryId);
+                Map<String, String> notificationData = new HashMap<>();
+                notificationData.put(KEY_TITLE, title);
+                notificationData.put("body", body);
+                notificationData.put(KEY_CATEGORY, categoryId);
 
-                generateBigTextStyleNotification(data2);
+                generateBigTextStyleNotification(notificationData);
 
                 Log.e(TAG, LOG_MESSAGE_PREFIX + json.toString());
             } catch (Exception e) {

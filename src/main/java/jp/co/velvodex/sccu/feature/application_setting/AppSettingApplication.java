@@ -23,15 +23,15 @@ public class AppSettingApplication extends Application implements IAppComponent 
     public void initModule(Application app) {
         // The key is the device type name and the value is the implementation class, not an
         // instance.
-        HashMap<String, Class<?>> hashMap = new HashMap<>();
-        hashMap.put("SCCU1", ApplicationSettingSCCU1Impl.class);
-        hashMap.put("LINKCARD42", ApplicatioinSettingLC42Impl.class);
-        hashMap.put("LINKCARD5", ApplicatioinSettingLC5Impl.class);
-        hashMap.put("LINKBOX2", ApplicationSettingLB2Impl.class);
-        hashMap.put("SCCU2", ApplicationSettingSCCU2Impl.class);
-        hashMap.put("SCCU2EV", ApplicationSettingSCCU2EVImpl.class);
+        HashMap<String, Class<?>> classMap = new HashMap<>();
+        classMap.put("SCCU1", ApplicationSettingSCCU1Impl.class);
+        classMap.put("LINKCARD42", ApplicatioinSettingLC42Impl.class);
+        classMap.put("LINKCARD5", ApplicatioinSettingLC5Impl.class);
+        classMap.put("LINKBOX2", ApplicationSettingLB2Impl.class);
+        classMap.put("SCCU2", ApplicationSettingSCCU2Impl.class);
+        classMap.put("SCCU2EV", ApplicationSettingSCCU2EVImpl.class);
         // The "MID_Application_Setting" key identifies this module. Putting it again replaces the
         // earlier map rather than merging into it.
-        BaseInstance.moduleDeviceTypeHashMap.put("MID_Application_Setting",hashMap);
+        BaseInstance.moduleDeviceTypeHashMap.put("MID_Application_Setting",classMap);
     }
 }

@@ -179,7 +179,7 @@ public class DeviceIdentificationStore extends ViewModel implements ViewDataBind
 
             // SCCUIDで一致しているものが存在するかチェック
             DeviceIdentificationListEntity entityHit = newListViewItem.stream()
-                    .filter(i -> isSameSccuIdEntity(devList, i))   // SCCUIDが同じ
+                    .filter(newItem -> isSameSccuIdEntity(devList, newItem))   // SCCUIDが同じ
                     .findFirst()
                     .orElse(null);
 

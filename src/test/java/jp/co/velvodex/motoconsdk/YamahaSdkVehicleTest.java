@@ -20,10 +20,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import co.jp.pelrira.yamahasdk.McClient;
+import co.jp.pelrira.yamahasdk.McError;
 import co.jp.pelrira.yamahasdk.McResult;
 import co.jp.pelrira.yamahasdk.listener.McConnectionListener;
 import co.jp.pelrira.yamahasdk.listener.McReceiveListener;
 import co.jp.pelrira.yamahasdk.listener.McScanListener;
+import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionIntervalRequest;
 import jp.co.velvodex.motoconsdk.model.McAppId;
 import jp.co.velvodex.motoconsdk.model.McAuthenticationV2Request;
 import jp.co.velvodex.motoconsdk.model.McAuthenticationV2Response;
@@ -92,5 +94,16 @@ public class YamahaSdkVehicleTest {
         VehicleOnShadows.await("authentication", () -> answers.size() == 1);
         assertTrue(answers.get(0).value.success);
         assertTrue(vehicle.isAuthenticated());
+    }
+
+    @Test
+    public void malfunctionIntervalRequestIsLoggedAndRefusedWithoutLink() {
+        McClient client = new McClient(RuntimeEnvironment.getApplication(),
+                BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
+        McMalfunctionIntervalRequest request = McMalfunctionIntervalRequest.newBuilder().setServer(1).setInterval(30)
+                .setIsInitial(true).build();
+
+        assertEquals(McError.NoConnection, client.writeMalfunctionIntervalRequest(request).error);
+        assertTrue(request.toString().contains("Interval: 30"));
     }
 }

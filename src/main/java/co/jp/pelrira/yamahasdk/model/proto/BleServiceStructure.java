@@ -94,7 +94,7 @@ public final class BleServiceStructure {
     public static final GeneratedMessageV3.FieldAccessorTable ServerStatusItemFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerStatusItemDescriptor, new String[]{"Server", "Code", "Status",});
 
     public static final Descriptors.Descriptor ServerStatusIntervalDescriptor = getDescriptor().getMessageTypes().get(3);
-    public static final GeneratedMessageV3.FieldAccessorTable ServerStatusIntervalFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerStatusIntervalDescriptor, new String[]{"Server", "Status", "IsInitial", "Interval",});
+    public static final GeneratedMessageV3.FieldAccessorTable ServerStatusIntervalFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerStatusIntervalDescriptor, new String[]{"Server", "Status", "Interval", "IsInitial",});
 
     public static final Descriptors.Descriptor ServerIdListDescriptor = getDescriptor().getMessageTypes().get(4);
     public static final GeneratedMessageV3.FieldAccessorTable ServerIdListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ServerIdListDescriptor, new String[]{"Server", "IdList", "AllId",});

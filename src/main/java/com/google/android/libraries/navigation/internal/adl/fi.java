@@ -14,17 +14,19 @@ final class fi implements ViewTreeObserver.OnGlobalLayoutListener {
   @Override
   public final void onGlobalLayout() {
     fl m = a;
-    m.c.b(m.h);
+    synchronized (m) {
+      m.c.b(m.h);
 
-    View v = m.i;
-    // Removed after the first layout so this initial measurement runs once per view.
-    v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-    // Measured sizes are clamped to at least 1 so a view that has not laid out yet, at 0 by 0,
-    // still gets a non-empty icon.
-    m.h = new ac(Math.max(1, v.getMeasuredWidth()),
-            Math.max(1, v.getMeasuredHeight())
-    );
-    m.T();
+      View v = m.i;
+      // Removed after the first layout so this initial measurement runs once per view.
+      v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+      // Measured sizes are clamped to at least 1 so a view that has not laid out yet, at 0 by 0,
+      // still gets a non-empty icon.
+      m.h = new ac(Math.max(1, v.getMeasuredWidth()),
+              Math.max(1, v.getMeasuredHeight())
+      );
+      m.T();
+    }
     fl.ad(m);
   }
 }

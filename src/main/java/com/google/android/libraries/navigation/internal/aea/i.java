@@ -9,7 +9,7 @@ import java.util.Map;
  * A standard implementation of an LRU cache.
  *
  * <p>Access ordered LinkedHashMap which trims from the head when map size grows too big (capped
- * at 16 entries).
+ * at maxEntries entries).
  */
 public final class i extends LinkedHashMap {
 
@@ -22,14 +22,14 @@ public final class i extends LinkedHashMap {
     // The third argument makes iteration order access order, so get moves an entry to the tail and
     // the head is least recently used.
     super(16, 0.75f, true);
-    // The cap is always 16; maxEntries is not used.
-    a = 16;
+    a = maxEntries;
     this.b = entryDisposer;
   }
 
   @Override
   public final boolean removeEldestEntry(Map.Entry eldest) {
-    // Eviction starts only past 16 entries, so the map holds at most 16 after each put.
+    // Eviction starts only past maxEntries entries, so the map holds at most maxEntries after each
+    // put.
     if (size() <= a) {
       return false;
     }

@@ -41,11 +41,11 @@ final class ClearcutEventCallable implements ValueSupplier {
         baseEvent.dynamicMethod(5, null);
     messageBuilder.mergeFrom(baseEvent);
     MessageBuilder logEventBuilder = messageBuilder;
-    // Each decorator replaces the builder. With no decorators, the copy of the base event is used
-    // unchanged.
+    // Each decorator is given the builder and returns the one to use next. With no decorators, the
+    // copy of the base event is used unchanged.
     for (EventDecorator decorator :
         (Set<EventDecorator>) ((ContextHolder) data.decoratorsProvider).instance) {
-      logEventBuilder = decorator.decorate();
+      logEventBuilder = decorator.decorate(logEventBuilder);
     }
     LogEvent decoratedEvent = (LogEvent) logEventBuilder.build();
     // The decorated event is copied into a fresh builder, so the fields set below do not change

@@ -74,11 +74,6 @@ implements Runnable {
             }
         }
         boolean flushAsync = ((lx) ((com.google.android.libraries.navigation.internal.aal.am) owner.settings.a()).e(lx.a)).f;
-        // With async flushing on and config ready, a further load task is queued on the executor
-        // before this one reports.
-        if ((regularCrash || oomCrash) && flushAsync && ((c) owner.configSupplier.a()).i()) {
-            owner.executor.execute(new LoadSavedDimensionsTask(owner));
-        }
         com.google.android.libraries.navigation.internal.agu.bc builder = owner.newDimensionsBuilder();
         // A missing dimensions file, an unreadable or empty one, or a parse failure all count as a
         // failed load rather than stopping the report.
@@ -125,6 +120,12 @@ implements Runnable {
         // the flush fails.
         if ((regularCrash || oomCrash) && markerName != null) {
             owner.getCache().deleteFile(markerName);
+            // With async flushing on and config ready, a further load task is queued on the
+            // executor before this one reports, only once this marker is gone so it cannot be
+            // reported again.
+            if ((regularCrash || oomCrash) && flushAsync && ((c) owner.configSupplier.a()).i()) {
+                owner.executor.execute(new LoadSavedDimensionsTask(owner));
+            }
             // NONE is the only strategy flushCounters accepts; any other throws
             // UnsupportedOperationException.
             owner.flushCounters(oomCrash, FileNameStrategy.NONE, flushAsync, (com.google.android.libraries.navigation.internal.abh.ad) builder.u());

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.trace.Tracer;
 
 /**
  * Runs through the forwarder's executor to switch guidance on and start the controllers if the
- * host is already started.
+ * host is already started and navigation has not been stopped meanwhile.
  */
 public final class NavigationStartedTask implements Runnable {
     public final NavigationEventForwarder owner;
@@ -25,8 +25,9 @@ public final class NavigationStartedTask implements Runnable {
         Checks.checkNotNull(controllers);
         TraceSection traceSection = Tracer.beginSection("NavigationControllers.onNavigationStarted");
         try {
-            // The flag is set before the start call because startControllers reads it.
-            controllers.guidanceEnabled = true;
+            // The flag is set before the start call because startControllers reads it; a stop that
+            // came before this task ran leaves it off.
+            controllers.guidanceEnabled = owner.navigationStarted;
             controllers.startControllers();
         } catch (Throwable error) {
             if (traceSection != null) {

@@ -7,8 +7,7 @@ import com.google.android.libraries.navigation.internal.aal.bu;
 public final class MapsStringFlags implements bq {
     private static final MapsStringFlags INSTANCE = new MapsStringFlags();
     /**
-     * The delegate wraps a ServerAddressSettings, which must implement StringFlag for the cast in
-     * ba to hold.
+     * The delegate wraps a ServerAddressSettings; ba reads its server address as the flag value.
      */
     private final bq delegate = new bu(new ServerAddressSettings());
 
@@ -19,6 +18,6 @@ public final class MapsStringFlags implements bq {
 
     @Override
     public final StringFlag ba() {
-        return (StringFlag) ((bu) this.delegate).a;
+        return ((ServerAddressSettings) ((bu) this.delegate).a)::getServerAddress;
     }
 }

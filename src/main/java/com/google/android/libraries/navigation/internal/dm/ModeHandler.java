@@ -59,13 +59,13 @@ final class ModeHandler implements NavigationRenderer {
 
   @Override // com.google.android.libraries.navigation.internal.dm.NavigationRenderer
   public final void start() {
-    // Posts OFF and then resets active and stopRequested so the next state change can subscribe
-    // again.
+    // Posts OFF and then sets active and resets stopRequested so the next state change can
+    // subscribe again.
     postMode(MapMode.OFF);
     MyLocationController c = controller;
 
     synchronized (c.lock) {
-      c.active = false;
+      c.active = true;
       c.stopRequested = false;
     }
   }

@@ -116,12 +116,12 @@ public final class d extends b {
     */
    public final e af() {
       e result;
+      // Waits outside the lock, since aj is synchronized too and must enter to set the delegate
+      // and count down.
+      if (e == null) {
+         cn.b(b);
+      }
       synchronized (this) {
-         // Waits under the lock; aj is synchronized too but the delegate is already set whenever
-         // this wait can end, since countDown follows the assignment.
-         if (e == null) {
-            cn.b(b);
-         }
          com.google.android.libraries.navigation.internal.ft.d delegate;
          if (e instanceof e) {
             delegate = e;

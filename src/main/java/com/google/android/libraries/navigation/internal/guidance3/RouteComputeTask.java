@@ -30,13 +30,13 @@ public final class RouteComputeTask implements bq {
         this.routeStyle = routeStyle;
         this.options = options;
         this.params = params;
-        this.extra = null;
+        this.extra = extra;
         this.preferCached = preferCached;
-        this.forceRefresh = false;
+        this.forceRefresh = forceRefresh;
     }
 
     @Override
     public final Object ba() {
-        return session.computeRoute(rerouteEnabled, startPoint, distance, cameraState, routeStyle, options, params, null, preferCached, false);
+        return session.computeRoute(rerouteEnabled, startPoint, distance, cameraState, routeStyle, options, params, extra, preferCached, forceRefresh);
     }
 }

@@ -9,10 +9,12 @@ import java.util.Arrays;
  * Both GetClassed flags always report false.
  */
 public final class TimestampSet implements GetClassed {
+    public final LongList timestamps;
+
     public TimestampSet(long[] timestamps) {
         // Copies the array before wrapping it, so later writes by the caller do not reach the
         // LongList; a null array throws NullPointerException.
-        new LongList(Arrays.copyOf(timestamps, timestamps.length));
+        this.timestamps = new LongList(Arrays.copyOf(timestamps, timestamps.length));
     }
 
     @Override

@@ -8,7 +8,8 @@ import com.google.android.libraries.navigation.internal.abq.cd;
 public final class k implements Runnable {
 
   /**
-   * run() calls only b() on the provided value; the owner and request are kept as fields.
+   * run() sets the request to the result of b() on the provided value; the owner is kept as a
+   * field.
    */
   public final com.google.android.libraries.navigation.internal.ahz.a b;
   public final n a;
@@ -23,6 +24,6 @@ public final class k implements Runnable {
 
   @Override
   public final void run() {
-    ((com.google.android.libraries.navigation.internal.iu.c) b.a()).b();
+    c.d(((com.google.android.libraries.navigation.internal.iu.c) b.a()).b());
   }
 }

@@ -11,12 +11,7 @@ public final class IntHolder {
         return this.value;
     }
 
-    /**
-     * A new value is stored only when a value is already held. While empty, calls have no effect.
-     */
     public final synchronized void setValue(final Integer value) {
-        if (this.value != null) {
-            this.value = value;
-        }
+        this.value = value;
     }
 }

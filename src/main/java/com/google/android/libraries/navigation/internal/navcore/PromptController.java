@@ -129,7 +129,9 @@ public final class PromptController implements com.google.android.libraries.navi
         Rect rect = new Rect(leftPadding, this.promptState.B().intValue(), width - rightPadding,
                 height - this.promptState.y().intValue());
         if (this.topControl.isShown()) {
-            rect.top = Math.max(rect.top, this.topControl.getBottom());
+            if (!isPromptDocked()) {
+                rect.top = Math.max(rect.top, this.topControl.getBottom());
+            }
             // When docked, the top control takes a side column instead of a top band, so its width
             // is cut from the right or left side.
             if (isPromptDocked()) {

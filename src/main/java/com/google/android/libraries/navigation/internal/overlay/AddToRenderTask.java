@@ -26,22 +26,21 @@ public final class AddToRenderTask implements Runnable {
         body: {
             try {
                 synchronized (layer) {
-                    // Only the destroyed check needs the layer lock; the rest runs outside it.
                     if (layer.destroyed) {
                         break body;
                     }
-                }
-                // The flag guards against attaching twice.
-                if (!layer.addedToRenderer) {
-                    if (layer.autoCreate && layer.controller == null) {
-                        layer.createController(true);
-                    }
-                    // Set before the controller call, so the layer counts as added even when there
-                    // is no controller.
-                    layer.addedToRenderer = true;
-                    f controller = layer.controller;
-                    if (controller != null) {
-                        controller.f();
+                    // The flag guards against attaching twice.
+                    if (!layer.addedToRenderer) {
+                        if (layer.autoCreate && layer.controller == null) {
+                            layer.createController(true);
+                        }
+                        // Set before the controller call, so the layer counts as added even when
+                        // there is no controller.
+                        layer.addedToRenderer = true;
+                        f controller = layer.controller;
+                        if (controller != null) {
+                            controller.f();
+                        }
                     }
                 }
             } catch (Throwable th) {

@@ -27,13 +27,13 @@ public final class RemoveFromRenderTask implements Runnable {
                     if (layer.destroyed) {
                         break body;
                     }
-                }
-                if (layer.addedToRenderer) {
-                    // Cleared before calling the controller, so a second run does nothing.
-                    layer.addedToRenderer = false;
-                    f controller = layer.controller;
-                    if (controller != null) {
-                        controller.h();
+                    if (layer.addedToRenderer) {
+                        // Cleared before calling the controller, so a second run does nothing.
+                        layer.addedToRenderer = false;
+                        f controller = layer.controller;
+                        if (controller != null) {
+                            controller.h();
+                        }
                     }
                 }
             } catch (Throwable th) {

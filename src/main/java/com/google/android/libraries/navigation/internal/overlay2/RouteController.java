@@ -54,7 +54,7 @@ final class RouteController {
      * Every overlay is started before either resource is closed. Absent resources are skipped.
      */
     public final void start() {
-        this.lifecycle.stop();
+        this.lifecycle.start();
         this.primaryListeners.forEach(new WrapperStartConsumer(this));
         this.secondaryListeners.forEach(new ServiceStartConsumer(this));
         PrimaryResource primary = this.primaryResource;

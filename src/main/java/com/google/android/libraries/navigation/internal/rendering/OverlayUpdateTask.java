@@ -31,14 +31,16 @@ public final class OverlayUpdateTask implements Runnable {
       // pending and this task is skipped.
       final long taskId = frameId;
       renderer.uiThreadChecker.a();
-      // Equal only if no runOnRenderThread task bumped the version since the commit; e.g.
-      // committed at 3, a task ran making it 4, so this stale frame is dropped.
-      if (renderer.version != taskId) {
-        return;
-      }
+      synchronized (renderer) {
+        // Equal only if no runOnRenderThread task bumped the version since the commit; e.g.
+        // committed at 3, a task ran making it 4, so this stale frame is dropped.
+        if (renderer.version != taskId) {
+          return;
+        }
 
-      // Sync the back surface with the buffer surface.
-      renderer.backSurface.q(renderer.bufferSurface);
+        // Sync the back surface with the buffer surface.
+        renderer.backSurface.q(renderer.bufferSurface);
+      }
     }
 
     // pendingLayers may be null; then nothing is updated, though the surface sync above has

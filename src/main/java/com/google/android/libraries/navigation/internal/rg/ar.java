@@ -22,7 +22,7 @@ public final class ar {
       this.g = tile.c();
    }
 
-   public static void b(cd tile, float scale) {
+   public static ar b(cd tile, float scale) {
       ar ls = new ar(tile);
       // Starts at 2^30 and halves once per level of a, then once per level of g when g is
       // positive. For example, a=10 and g=2 give 2^18 = 262144.
@@ -35,10 +35,10 @@ public final class ar {
       }
 
       // The same value goes on all three axes, and a() later divides the projected weight by it.
-      // The instance built here is local and is dropped when the method returns.
       ls.a[0] = (float)tint / scale;
       ls.a[1] = (float)tint / scale;
       ls.a[2] = (float)tint / scale;
+      return ls;
    }
 
    public com.google.android.libraries.navigation.internal.si.c a(com.google.android.libraries.geo.mapcore.renderer.u camera) {

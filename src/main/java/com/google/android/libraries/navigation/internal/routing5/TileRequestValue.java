@@ -140,7 +140,7 @@ final class TileRequestValue extends ResultState {
       ResultState inputState = (ResultState) that;
       inputState.onPause();
       inputState.onCreate();
-      if (this.route == null ? inputState.getRoute() == null : inputState.getRoute() != null) {
+      if (this.route == null ? inputState.getRoute() == null : this.route.equals(inputState.getRoute())) {
         inputState.onRestart();
         bj metadata = this.metadata;
         if (metadata == null ? inputState.getMetadata() == null : metadata.equals(inputState.getMetadata())) {

@@ -13,8 +13,7 @@ public final class DimensionValue2 extends ConditionalValue implements Dimension
 
   public static DimensionValue2 fromDp(double valueDp) {
     DimensionValue resolvedInOpenSource = ComplexDimension.ofFloat(valueDp);
-    // This second branch is always 27 no matter what valueDp is.
-    DimensionValue goldenDimension = ComplexDimension.ofFloat(27f);
+    DimensionValue goldenDimension = ComplexDimension.ofFloat(valueDp);
     return new DimensionValue2(resolvedInOpenSource, goldenDimension);
   }
   

@@ -24,7 +24,7 @@ public final class af implements db {
         if (model.k() == null) {
             background = com.google.android.libraries.navigation.internal.nl.ae.e();
             primary = com.google.android.libraries.navigation.internal.nl.ae.e();
-        } else if (model.k() == d.b.a.EXIT_NAV_AND_ETA_SHARING) {
+        } else if (model.k() == d.b.a.EXIT) {
             background =
                     com.google.android.libraries.navigation.internal.ac.e.b(
                             com.google.android.libraries.navigation.internal.t.a.p(),

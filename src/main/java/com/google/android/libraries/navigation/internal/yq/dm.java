@@ -24,6 +24,7 @@ public class dm extends com.google.android.libraries.navigation.internal.nb.br<d
    public static final com.google.android.libraries.navigation.internal.nb.ca b_3 = new com.google.android.libraries.navigation.internal.nb.ca();
    public static final com.google.android.libraries.navigation.internal.nb.ca c_3 = new com.google.android.libraries.navigation.internal.nb.ca();
    public static final com.google.android.libraries.navigation.internal.nb.ca d_3 = new com.google.android.libraries.navigation.internal.nb.ca();
+   public static final com.google.android.libraries.navigation.internal.nb.ca e = new com.google.android.libraries.navigation.internal.nb.ca();
    public static final com.google.android.libraries.navigation.internal.nb.ca f = new com.google.android.libraries.navigation.internal.nb.ca();
    public static final com.google.android.libraries.navigation.internal.nb.ca g = new com.google.android.libraries.navigation.internal.nb.ca();
    public static final com.google.android.libraries.navigation.internal.nb.ca h_3 = new com.google.android.libraries.navigation.internal.nb.ca();
@@ -209,7 +210,7 @@ public class dm extends com.google.android.libraries.navigation.internal.nb.br<d
       // It positions itself against the compass button through bx.i(a_5), so the button's id a_5
       // must match the one set on compassButton.
       com.google.android.libraries.navigation.internal.ng.e compassRow = new com.google.android.libraries.navigation.internal.ng.e(LinearLayout.class,
-            new com.google.android.libraries.navigation.internal.ng.m[]{new com.google.android.libraries.navigation.internal.ng.aa(q),
+            new com.google.android.libraries.navigation.internal.ng.m[]{new com.google.android.libraries.navigation.internal.ng.aa(e),
                   bindingFrame,
                   com.google.android.libraries.navigation.internal.nb.ah.ae(wrapContent),
                   com.google.android.libraries.navigation.internal.nb.ah.R(wrapContent),

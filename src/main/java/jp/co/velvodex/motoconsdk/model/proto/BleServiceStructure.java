@@ -288,8 +288,8 @@ public final class BleServiceStructure {
 		String serverIntervalItems[] = {
 				"Server",
 				"Status",
-				"IsInitial",
-				"Interval"
+				"Interval",
+				"IsInitial"
 		};
 		serverIntervalFieldTable = new GeneratedMessageV3.FieldAccessorTable(serverIntervalDescriptor, serverIntervalItems);
 		idListDescriptor = getDescriptor().getMessageTypes().get(6);

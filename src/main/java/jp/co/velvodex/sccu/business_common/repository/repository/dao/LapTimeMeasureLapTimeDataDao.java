@@ -33,7 +33,7 @@ public interface LapTimeMeasureLapTimeDataDao {
      */
     @Query("UPDATE lap_time_data SET lap_no = :lapNo, lap_time = :lapTime, "
             + "distance = :distance, line_arrive_time = :lineArriveTime ")
-    void updateLapTimeData(long lapNo,String lapTime,long distance,String lineArriveTime);
+    void updateLapTimeData(long lapNo,String lapTime,double distance,String lineArriveTime);
 
     /**
      * Deletes every row; nothing runs until the returned object is invoked.

@@ -55,8 +55,7 @@ public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLa
         } else {
           stmt.bindString(3, value.getLapTime());
         }
-        // Distance is bound as a double on insert but as a long by updateLapTimeData, so an update
-        // drops any fractional part.
+        // Distance is bound as a double, as in updateLapTimeData.
         stmt.bindDouble(4, value.getDistance());
         if (value.getLineArriveTime() == null) {
           stmt.bindNull(5);
@@ -184,7 +183,7 @@ public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLa
   // Runs immediately on the calling thread, unlike insert and deleteNoLimit, which defer their
   // work.
   @Override
-  public void updateLapTimeData(long lapNo, String lapTime, long distance, String lineArriveTime) {
+  public void updateLapTimeData(long lapNo, String lapTime, double distance, String lineArriveTime) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLapTimeData.acquire();
     int _argIndex = 1;
@@ -196,9 +195,7 @@ public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLa
       _stmt.bindString(_argIndex, lapTime);
     }
     _argIndex = 3;
-    // Distance arrives as a long here, so a value with a fraction cannot be written by this path;
-    // 12.7 can only be stored as 12 or 13 by the caller.
-    _stmt.bindLong(_argIndex, distance);
+    _stmt.bindDouble(_argIndex, distance);
     _argIndex = 4;
     if (lineArriveTime == null) {
       _stmt.bindNull(_argIndex);

@@ -29,10 +29,10 @@ public interface LapTimeMeasureLapTimeDataDao {
     List<LapTimeMeasureLapTimeDataRoomEntity> getLapTimeDataFromLocal();
 
     /**
-     * No WHERE clause: every row in the table gets the same values.
+     * Only the row of the given lap_no gets the values.
      */
     @Query("UPDATE lap_time_data SET lap_no = :lapNo, lap_time = :lapTime, "
-            + "distance = :distance, line_arrive_time = :lineArriveTime ")
+            + "distance = :distance, line_arrive_time = :lineArriveTime WHERE lap_no = :lapNo")
     void updateLapTimeData(long lapNo,String lapTime,double distance,String lineArriveTime);
 
     /**

@@ -67,9 +67,8 @@ public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLa
     this.__preparedStmtOfUpdateLapTimeData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Without a WHERE clause this overwrites all rows at once; with several tracks stored they
-        // all end up with identical lap values.
-        final String _query = "UPDATE lap_time_data SET lap_no = ?, lap_time = ?, distance = ?, line_arrive_time = ? ";
+        // Only the row of the given lap_no is changed.
+        final String _query = "UPDATE lap_time_data SET lap_no = ?, lap_time = ?, distance = ?, line_arrive_time = ? WHERE lap_no = ?";
         return _query;
       }
     };
@@ -202,6 +201,8 @@ public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLa
     } else {
       _stmt.bindString(_argIndex, lineArriveTime);
     }
+    _argIndex = 5;
+    _stmt.bindLong(_argIndex, lapNo);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -33,10 +33,11 @@ public interface LapTimeMeasureSectorTimeDataDao {
     Completable insert(LapTimeMeasureSectorTimeDataRoomEntity... entity);
 
     /**
-     * セクタータイムデータ更新
+     * セクタータイムデータ更新(周回番号とライン番号の行のみ)
      * @param sectorTime セクタータイム
      */
-    @Query("UPDATE sector_time_data SET lap_no = :lapNo, line_no = :lineNo, sector_time = :sectorTime ")
+    @Query("UPDATE sector_time_data SET lap_no = :lapNo, line_no = :lineNo, sector_time = :sectorTime "
+            + "WHERE lap_no = :lapNo AND line_no = :lineNo")
     void updateSectorTimeData(long lapNo, long lineNo, String sectorTime);
 
     /**

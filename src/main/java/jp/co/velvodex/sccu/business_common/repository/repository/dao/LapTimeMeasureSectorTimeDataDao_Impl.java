@@ -71,9 +71,8 @@ public final class LapTimeMeasureSectorTimeDataDao_Impl implements LapTimeMeasur
     this.__preparedStmtOfUpdateSectorTimeData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // No WHERE clause, so every row in the table gets the same lap_no, line_no and
-        // sector_time.
-        final String _query = "UPDATE sector_time_data SET lap_no = ?, line_no = ?, sector_time = ? ";
+        // Only the row of the given lap_no and line_no is changed.
+        final String _query = "UPDATE sector_time_data SET lap_no = ?, line_no = ?, sector_time = ? WHERE lap_no = ? AND line_no = ?";
         return _query;
       }
     };
@@ -198,9 +197,12 @@ public final class LapTimeMeasureSectorTimeDataDao_Impl implements LapTimeMeasur
     } else {
       _stmt.bindString(_argIndex, sectorTime);
     }
+    _argIndex = 4;
+    _stmt.bindLong(_argIndex, lapNo);
+    _argIndex = 5;
+    _stmt.bindLong(_argIndex, lineNo);
     __db.beginTransaction();
     try {
-      // Changes every row in sector_time_data, since the SQL has no filter.
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {

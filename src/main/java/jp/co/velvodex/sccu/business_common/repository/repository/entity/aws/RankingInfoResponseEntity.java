@@ -53,7 +53,7 @@ public class RankingInfoResponseEntity implements Serializable {
     /** エコランキング表彰コード */
     @Expose()
     @SerializedName("ecoRankingPrizeCode")
-    private float ecoRankingPrizeCode;
+    private String ecoRankingPrizeCode;
 
     /** 抽出種類 */
     @Expose()
@@ -102,11 +102,7 @@ public class RankingInfoResponseEntity implements Serializable {
         return ecoRankingPosition;
     }
 
-    /**
-     * Held as a float, whereas the driving prize code is a String. A non-numeric code in the JSON
-     * would fail to parse here.
-     */
-    public float getEcoRankingPrizeCode() {
+    public String getEcoRankingPrizeCode() {
         return ecoRankingPrizeCode;
     }
 
@@ -150,7 +146,7 @@ public class RankingInfoResponseEntity implements Serializable {
         this.ecoRankingPosition = ecoRankingPosition;
     }
 
-    public void setEcoRankingPrizeCode(float ecoRankingPrizeCode) {
+    public void setEcoRankingPrizeCode(String ecoRankingPrizeCode) {
         this.ecoRankingPrizeCode = ecoRankingPrizeCode;
     }
 

@@ -438,7 +438,7 @@ public final class UartUnit {
         long[] regions = state.getEngineRegionTicks();
         int[] starts = state.getStartsByTemperature();
         for (int id = 0xFF60; id <= 0xFF7F; id++) {
-            byte[] d = new byte[id == 0xFF62 ? 60 : id == 0xFF67 ? 80 : 70];
+            byte[] d = new byte[id == 0xFF62 ? 60 : 70];
             if (id == 0xFF60) {
                 for (int i = 0; i < regions.length; i++) {
                     put32(d, i * 4, regions[i]);

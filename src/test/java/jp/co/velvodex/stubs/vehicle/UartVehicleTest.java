@@ -42,6 +42,7 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.SwitchControlRep
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.MessageId0x55_Local0x0028;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.MessageId0x56_CAN;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.MessageId0x59_Local0xFF67;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.MessageId0x6A_Groups0x09;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.MessageId0x6C_Groups0x18;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.MessageId0xA6_Local0x058A;
@@ -201,7 +202,8 @@ public class UartVehicleTest {
         state.setThrottle(25);
         new BleLocalRecordData(dispatcher, application);
         new BleCommonRecordsData(dispatcher, application);
-        record("BleAction.LocalRecordAction", "BleAction.CommonRecordsAction", "MessageId0x59_Local0xFF65");
+        record("BleAction.LocalRecordAction", "BleAction.CommonRecordsAction", "MessageId0x59_Local0xFF65",
+                "MessageId0x59_Local0xFF67");
         connect(SCCU1_ID);
         assertTrue(data("BleAction.LocalRecordAction").isEmpty());
 
@@ -221,6 +223,11 @@ public class UartVehicleTest {
         // one engine start, at 85 degrees C: temperature region 11 of 12 (10 degree steps from -20)
         assertEquals(1, startTemperatures.getUnsignedInteger("始動時エンジン温度分布 領域[11]").intValue());
         assertEquals(0, startTemperatures.getUnsignedInteger("始動時エンジン温度分布 領域[5]").intValue());
+        // the 70-byte 0xFF67 local decodes whole: the odometer in 100 m at bytes 48 to 51
+        waitFor("mileage", () -> data("MessageId0x59_Local0xFF67").size() == 1);
+        MessageId0x59_Local0xFF67 mileage = (MessageId0x59_Local0xFF67) data("MessageId0x59_Local0xFF67").get(0);
+        assertEquals(new BigDecimal("12345.0"), mileage.getTotalDistance());
+        assertTrue(mileage.toString().contains("走行距離:123450"));
 
         ride(1200);
         caughtUp("BleAction.LocalRecordAction", 0x55);

@@ -18,10 +18,10 @@ public class LocalId0xFF67 extends Local {
      */
     private static final Map<String, DataAttribute> DATA_LABELS = new LinkedHashMap<>();
     static {
-        // Bit lengths sum to 80: 48 + 4 + 28.
+        // Byte lengths sum to 70: 48 + 4 + 18.
         put(DATA01, 48);
         put(DATA02, 4);
-        put(DATA03, 28);
+        put(DATA03, 18);
     }
     private static void put(String label, int bitLength) {
         Local.DataAttribute.put(DATA_LABELS, label, bitLength);

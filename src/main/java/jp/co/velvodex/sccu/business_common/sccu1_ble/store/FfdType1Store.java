@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 import androidx.lifecycle.ViewModel;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
@@ -57,7 +57,7 @@ public class FfdType1Store extends ViewModel {
      * between the collectors and the request handler, and it is emptied only when a new attempt
      * begins.
      */
-    ArrayList<byte[]>            mList = new ArrayList<>();
+    CopyOnWriteArrayList<byte[]> mList = new CopyOnWriteArrayList<>();
 
     /**
      * All subscriptions are set up in the constructor, so the store starts collecting as soon as

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.WeatherEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcInfoRoomEntity;
 
 /**
  * Record and upload driving data. The paired unit (the stand-in vehicle) sends its
@@ -122,6 +126,17 @@ public class DrivingDataUploadJobTest {
         assertEquals(AppJobRig.SCCU1_CCU_ID, rcdd[0].get("CCU-ID").getAsString());
         assertEquals(rcKey[0], rcdd[0].get("006").getAsString());
         assertFalse(rcdd[0].toString(), rcdd[0].getAsJsonArray("007").isEmpty());
+    }
+
+    @Test
+    public void weatherOfTheRideKeepsItsWindSpeed() {
+        // the weather host's answer for the ride's start, as the RC info collection applies it
+        WeatherEntity weather = new Gson().fromJson("{\"weatherServiceCode\":\"1\",\"response\":{\"current\":"
+                + "{\"temp\":21.5,\"wind_speed\":3.5,\"visibility\":10000,\"weather\":[{\"id\":800}]}}}", WeatherEntity.class);
+        RcInfoRoomEntity ride = new RcInfoRoomEntity();
+        DcddUploadActionCreator.invokeApplyWeather(ride, weather);
+        assertEquals("21", ride.getTemperature());
+        assertEquals("3.5", ride.getWindSpeed());
     }
 
     /** The saved STDD record, or null while the file is being rewritten (empty or cut short). */

@@ -2274,7 +2274,7 @@ public class DcddUploadActionCreator {
             entity.setWeatherName(weather.getYmcWeather());
             entity.setWeatherIconCode(weather.getYmcWeatherIconCode());
             entity.setTemperature(String.valueOf((int) current.getTemp()));
-            entity.setWindSpeed(String.valueOf(current.getTemp()));
+            entity.setWindSpeed(String.valueOf(current.getWindSpeed()));
             entity.setVisibility(String.valueOf(current.getVisibility()));
             entity.setRainAmount(current.getRain() == null ? null : String.valueOf(current.getRain().getThe1H()));
             entity.setSnowAmount(current.getSnow() != null ? String.valueOf(current.getSnow().getThe1H()) : null);

@@ -22,12 +22,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Completable;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
+import jp.co.velvodex.sccu.business_common.repository.action.GigyaInformationAction;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.GigyaInformationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.GigyaInformationRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.stubs.server.ReplacementServer;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Sign in. The program starts with nobody signed in; the main activity shows the sign-in
@@ -92,5 +103,31 @@ public class SignInJobTest {
         assertEquals(AppJobRig.GIGYA_UUID, SharedPreferenceStore.extractGigyaUuid(kept));
         AppJobRig.await("the pairing start", () -> AppJobRig.findResumed(
                 activity.getSupportFragmentManager().getFragments(), DeviceIdentificationStartFragment.class) != null);
+    }
+
+    @Test
+    public void registrationTheCloudKeepsRefusingEndsInItsFailure() {
+        // the Cloud answers every registration of the account with 500
+        AtomicInteger sent = new AtomicInteger();
+        GigyaInformationRepository refusing = new GigyaInformationRepository(AppJobRig.app()) {
+            @Override
+            public Completable doRegisterGigyaInformation(String gigyaUuid, String countryCode, String autoLogin,
+                                                          String mailAddress, String nickName) {
+                return Completable.defer(() -> {
+                    sent.incrementAndGet();
+                    return Completable.error(new HttpException(Response.error(500, ResponseBody.create("", null))));
+                });
+            }
+        };
+        Dispatcher dispatcher = new Dispatcher();
+        AtomicBoolean failed = new AtomicBoolean();
+        dispatcher.on(GigyaInformationAction.OnErrorRegisterGigyaInformation.TYPE).subscribe(action -> failed.set(true));
+
+        new GigyaInformationActionCreator(AppJobRig.app(), dispatcher, refusing)
+                .doRegisterGigyaInformation(AppJobRig.GIGYA_UUID, "JP", "0", AppJobRig.MAIL, "Rider");
+
+        // the first try and 3 more, then the failure that offers the rider a retry
+        AppJobRig.await("the registration failure", failed::get);
+        assertEquals(4, sent.get());
     }
 }

@@ -53,7 +53,7 @@ public class GigyaInformationActionCreator implements ViewDataBindee {
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .timeout(30L, TimeUnit.SECONDS)
-                        .retry(GigyaInformationActionCreator::isNeedRetry);
+                        .retry(3L, GigyaInformationActionCreator::isNeedRetry);
         // The error handler is passed first and the completion handler second.
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(
                                 this::handleRegisterError,

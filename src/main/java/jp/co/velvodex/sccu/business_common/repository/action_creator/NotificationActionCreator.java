@@ -477,7 +477,7 @@ public class NotificationActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(30L, TimeUnit.SECONDS)
-                .retry(NotificationActionCreator::isNeedRetry);
+                .retry(3L, NotificationActionCreator::isNeedRetry);
         // Kg takes the error handler first and the completion handler second.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onFailedRegisterNotification, this::onSuccessRegisterNotification);
         completable.subscribe(observer);

@@ -973,7 +973,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
-                .retry(UserInformationActionCreator::isNeedRetry)
+                .retry(3, UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.d(TAG, "doRegisterUserInformation exit");
@@ -986,7 +986,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
-                .retry(UserInformationActionCreator::isNeedRetry)
+                .retry(3, UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
     }
@@ -1002,7 +1002,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
-                .retry(UserInformationActionCreator::isNeedRetry)
+                .retry(3, UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.d(TAG, "doUpdateUserInformation exit");
@@ -1019,7 +1019,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
-                .retry(UserInformationActionCreator::isNeedRetry)
+                .retry(3, UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.d(TAG, "doUpdateUserInformation exit");
@@ -1053,7 +1053,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
-                .retry(UserInformationActionCreator::isNeedRetry)
+                .retry(3, UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
 

@@ -28,12 +28,21 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Completable;
 
 import jp.co.velvodex.motoconsdk.CommandCode;
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
+import jp.co.velvodex.sccu.business_common.repository.action.LcReprogUpdateVerAction;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.LcReprogActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.LcReprogRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.LcReprogUpdateVerEntity;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction.OnIdentifyDeviceType;
 import jp.co.velvodex.sccu.feature.container.databinding.ContainerSccuRegisterContainerFragmentBinding;
 import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterContainerFragment;
@@ -41,6 +50,9 @@ import jp.co.velvodex.sccu.feature.lc_pairing.databinding.LpLcPairingFragmentBin
 import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LcPairingFragment;
 import jp.co.velvodex.sccu.feature.lc_reprog.databinding.LcReprogFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_reprog.view.ui.LcReprogFragment;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Update the LinkCard's firmware. With the update allowed (reprog_auth), the drawer of the
@@ -158,6 +170,30 @@ public class LinkCardFirmwareUpdateJobTest {
         JsonObject reported = mRig.server.data().document("update_software_version", LinkCardOnApp.CCU_ID);
         assertEquals("1", reported.get("currentSoftwareVersionMajor").getAsString());
         assertEquals("1", reported.get("currentSoftwareVersionMinor").getAsString());
+    }
+
+    @Test
+    public void versionReportTheServerKeepsRefusingEndsInItsFailure() {
+        // the server answers every report of the card's new version with 500
+        AtomicInteger sent = new AtomicInteger();
+        LcReprogRepository refusing = new LcReprogRepository(AppJobRig.app()) {
+            @Override
+            public Completable doPutLcReprogUpdateVerEntity(LcReprogUpdateVerEntity entity) {
+                return Completable.defer(() -> {
+                    sent.incrementAndGet();
+                    return Completable.error(new HttpException(Response.error(500, ResponseBody.create("", null))));
+                });
+            }
+        };
+        Dispatcher dispatcher = new Dispatcher();
+        AtomicBoolean failed = new AtomicBoolean();
+        dispatcher.on(LcReprogUpdateVerAction.OnErrorUpdateVer.TYPE).subscribe(action -> failed.set(true));
+
+        new LcReprogActionCreator(dispatcher, refusing).executePutLcReprogUpdateVerEntity(new LcReprogUpdateVerEntity(), true);
+
+        // the first try and 3 more, then the failure that the update screen shows
+        AppJobRig.await("the report's failure", failed::get);
+        assertEquals(4, sent.get());
     }
 
     private static void tapOk(LcReprogFragmentBinding view) {

@@ -153,7 +153,7 @@ public class LcReprogActionCreator implements ViewDataBindee {
         Completable completable = mLcReprogRepository.doPutLcReprogUpdateVerEntity(requestModel)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .timeout(30L, TimeUnit.SECONDS)
-                .retry(LcReprogActionCreator::isNeedRetry);
+                .retry(3L, LcReprogActionCreator::isNeedRetry);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onErrorUpdateVer, this::onCompleteUpdateVer);
         completable.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -175,8 +175,8 @@ public class LcReprogActionCreator implements ViewDataBindee {
      */
     private void onErrorUpdateVer(Throwable e) {
         Log.d(TAG, "receive LcReprogUpdateVer : Error");
-        // Errors that are not retried, and only those, reach this callback. When fragmentOn was
-        // false they are only logged.
+        // Errors that are not retried, or still fail after 3 retries, reach this callback. When
+        // fragmentOn was false they are only logged.
         if (mFragmentOn)mDispatcher.dispatch(new LcReprogUpdateVerAction.OnErrorUpdateVer(e));
     }
 

@@ -742,8 +742,9 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
         boolean isGranted = getActivity().getSharedPreferences(SharedPreferenceStore.FILE_NAME,
                 Context.MODE_PRIVATE).getBoolean("permission_state", false);
         // Without the permission state, the screen moves straight to the no-authority attention
-        // screen. In that case mBleOffCheckPeriod is not set here.
+        // screen. The short period is still set for the timer that onResume starts.
         if (!isGranted) {
+                mBleOffCheckPeriod = BLEOFFCHECK_PERIOD_FIRST;
                 mStore.setAttentionType(DeviceIdentificationStore.ATTENTION_TYPE.NO_AUTHORITY);
                 mNavigationActionCreator.onDeviceIdentificationAttentionFragment();
                 return;

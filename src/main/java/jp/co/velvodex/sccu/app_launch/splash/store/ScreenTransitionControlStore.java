@@ -320,11 +320,9 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         mCompositeDisposable.add(dispatcher.on("RidingLogTagSettingAction.OnSetAutoTagInfoFrom")
                 .subscribe(this::onAutoTagSettingTo));
 
-        // take(1) makes only the first ON_COMPLETE_PAIRING open the home screen. Later completions
-        // are ignored for the lifetime of this store.
+        // Every ON_COMPLETE_PAIRING opens the home screen, also a later one after re-pairing.
         mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         ScreenTransitionControlStore::testCompletePairing)
-                .take(1L)
                 .subscribe(this::onShowHomeFragment));
 
         mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),

@@ -11,10 +11,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.feature.application_setting.SettingsRows;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction.ScreenTransitionAction;
+import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters;
+import jp.co.velvodex.sccu.feature.container.view.ui.SccuViewPagerFragment;
 import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterViewPagerFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
@@ -59,5 +63,29 @@ public class VehicleResettingJobTest {
         assertEquals("U", sServer.data().document("notification_device", AppJobRig.GIGYA_UUID + "/" + CCU_ID)
                 .get("mode").getAsString());
         rig.waitFor(SccuRegisterViewPagerFragment.class);
+    }
+
+    @Test
+    @Config(shadows = AppJobRig.GifWithoutNativeDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
+    public void pairingCompletedAgainAfterAResetOpensTheHomeAgain() {
+        AppJobRig rig = AppJobRig.signIn(CCU_ID);
+        AppJobRig.paired();
+        prefs().edit().putString("fireBase_token", "token-1").commit();
+        rig.startMain();
+        AppJobRig.pause();
+        rig.dispatcher().dispatch(new ScreenTransitionAction(ScreenTransitionActionParameters.ON_COMPLETE_PAIRING));
+        rig.waitFor(SccuViewPagerFragment.class);
+
+        SccuSettingFragment settings = rig.open("SccuSettingFragment", SccuSettingFragment.class);
+        AppJobRig.tap(SettingsRows.row(settings, "click_preference_pairing"));
+        SccuVehicleResettingDialogFragment dialog = rig.waitFor(SccuVehicleResettingDialogFragment.class);
+        AppJobRig.tap(((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        rig.waitFor(SccuRegisterViewPagerFragment.class);
+
+        // the unit paired again
+        prefs().edit().putString("ccu_id", CCU_ID).putString("passkey", "123456").commit();
+        AppJobRig.pause();
+        rig.dispatcher().dispatch(new ScreenTransitionAction(ScreenTransitionActionParameters.ON_COMPLETE_PAIRING));
+        rig.waitFor(SccuViewPagerFragment.class);
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import jp.co.velvodex.sccu.SccuApplication;
+import jp.co.velvodex.sccu.app_launch.splash.R;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
@@ -84,5 +85,28 @@ public class SccuSplashActivityStartTest {
         assertNotNull("the splash opened no activity", next);
         assertEquals(SccuMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(mServer.callLog().toString(), mServer.callLog().toString().contains("version_check/android"));
+    }
+
+    @Test
+    public void splashShowsItsLayout() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        app.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("application_log_collection_flag", false).commit();
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SccuSplashActivity activity = Robolectric.buildActivity(SccuSplashActivity.class, launch).setup().get();
+
+        long end = SystemClock.uptimeMillis() + 5_000;
+        while (activity.findViewById(R.id.splash_version_label) == null && SystemClock.uptimeMillis() < end) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertNotNull("the splash layout is not shown", activity.findViewById(R.id.splash_version_label));
     }
 }

@@ -110,8 +110,8 @@ public class SccuSplashActivity extends AbstractActivity implements SccuDialogFr
                     R.string.MSG229, R.string.MSG086, RequestCode.ON_AUTO_TIME_ENABLE);
         }
 
-        // The layout is inflated off the main thread. The binding is attached in onLayoutInflated,
-        // so the view is not ready by the time onCreate returns.
+        // The layout is inflated off the main thread. It is set as the content and bound in
+        // onLayoutInflated, so the view is not ready by the time onCreate returns.
         new AsyncLayoutInflater(this).
                 inflate(R.layout.spl_sccu_main_activity,
                         null,
@@ -246,6 +246,7 @@ public class SccuSplashActivity extends AbstractActivity implements SccuDialogFr
      * @param parent inflate用的parent
      */
     private void onLayoutInflated(View view, int resid, ViewGroup parent) {
+        setContentView(view);
         SplSccuMainActivityBinding binding = DataBindingUtil.bind(view);
         ViewDataBinder.setViewDataBindings(binding, this);
         binding.setLifecycleOwner(this);

@@ -260,10 +260,10 @@ public class SccuRidingLogTagSettingFragment extends AbstractFragment implements
         // Check network connection
         if (NetworkUtil.isNetworkUnavailable(getContext())) {
             showNetworkErrorDialog();
+            // Offline, the tag number is not kept and its name is not requested, so no confirm
+            // dialog follows the error.
+            return;
         } else {
-            // mDeleteTagNo is only updated when the network is available, yet the tag name request
-            // below is sent either way, so an offline click can later open the confirm dialog for
-            // the previously stored tag number.
             mDeleteTagNo = (String) action.getData();
         }
 

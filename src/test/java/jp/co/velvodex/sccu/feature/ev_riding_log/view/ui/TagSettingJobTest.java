@@ -1,8 +1,12 @@
 package jp.co.velvodex.sccu.feature.ev_riding_log.view.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -16,10 +20,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TagInfoRoomEntity;
+import jp.co.velvodex.sccu.feature.ev_riding_log.R;
 import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogTagSettingFragmentBinding;
 
 /**
@@ -66,6 +72,29 @@ public class TagSettingJobTest {
         assertEquals("Touring", sent.get("tagName").getAsString());
         AppJobRig.await("tag in Room", () -> !tagsInRoom().isEmpty());
         AppJobRig.await("tag listed", () -> binding.ridingLogTagSettingsList.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void offlineDeleteTapShowsOnlyTheNetworkError() throws Exception {
+        mRig = new AppJobRig("00204012345678");
+        mRig.server.data().putData("sync_dc_info/" + AppJobRig.GIGYA_UUID + "/" + mRig.ccuId + "/1",
+                "{\"drivingCycleInfo\":[],\"tagInfo\":[],\"yearlyInfo\":[],\"monthlyInfo\":[],\"dailyInfo\":[]}");
+        mRig.startMain();
+        SccuRidingLogTagSettingFragment screen = mRig.open(SccuRidingLogTagSettingFragment.class);
+        EvrlSccuRidingLogTagSettingFragmentBinding binding = DataBindingUtil.getBinding(screen.requireView());
+        binding.addTag.setText("Touring");
+        AppJobRig.await("the add button on", () -> binding.imgButtonAdd.isClickable());
+        AppJobRig.tap(binding.imgButtonAdd);
+        RecyclerView rows = binding.ridingLogTagSettingsList;
+        AppJobRig.await("tag row shown", () -> rows.getChildCount() == 1);
+
+        shadowOf(AppJobRig.app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        AppJobRig.tap(rows.getChildAt(0).findViewById(R.id.riding_log_tag_delete_button));
+        AppJobRig.idle(1000);
+
+        // the network error stays the last dialog: no delete confirmation follows it
+        assertEquals(AppJobRig.app().getString(R.string.EvrlMSGERR02),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     private static List<TagInfoRoomEntity> tagsInRoom() {

@@ -228,15 +228,15 @@ public class UpdateUserInfoActionCreator implements IUpdateUserInfoActionCreator
 
         if (isUserInfoUpdated) {
             Log.v(TAG, mChangedSharedPreferencesMapIce.toString());
-            // The cached entity is refreshed from SharedPreferences only when something differs,
-            // so later comparisons are made against the values that were actually sent.
-            mUserInformationEntity = readFromSharedPreferences(context);
             String ccuId = sharedPreferenceStore.getCcuId();
             String gigyaUuId = sharedPreferenceStore.getGigyaUuId();
             // IDが揃っていない場合は送信しない（変更内容は保持したまま）
             if (StringCheck.isEmpty(ccuId) || StringCheck.isEmpty(gigyaUuId)) {
                 return;
             }
+            // The cached entity is refreshed from SharedPreferences only when something is sent,
+            // so later comparisons are made against the values that were actually sent.
+            mUserInformationEntity = readFromSharedPreferences(context);
             // CCU Id
             mUserInformationEntity.setCcuId(ccuId);
             // Gigya Uuid

@@ -14,11 +14,14 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction.OnPairingFlowStateChanged;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.LinkCardOnApp;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.SccuOnApp;
@@ -27,6 +30,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuChoicePairingFragment;
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuHomeQrFragment;
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuPairingFragment;
+import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuQrConnectingProgressDialogFragment;
 import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
@@ -36,6 +40,7 @@ import jp.co.velvodex.stubs.server.ReplacementServer;
  * and the pairing screen posts the pairing history to the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SccuPairingJobTest {
 
     private static ReplacementServer mServer;
@@ -94,5 +99,24 @@ public class SccuPairingJobTest {
         // unit stays connected (a disconnect would note its time)
         AppJobRig.idle(22000);
         assertEquals(0L, AppJobRig.prefs().getLong("last_connected_date", 0L));
+    }
+
+    /** The connecting dialog is up when the screen is re-created (a rotation): Android re-creates the dialog too. */
+    @Test
+    public void screenRecreatedWhileConnectingRecreatesItsDialog() {
+        AppJobRig rig = AppJobRig.signIn("00001234567890");
+        SccuOnApp sccu = new SccuOnApp("00001234567890");
+        rig.startMain();
+        AppJobRig.dispatch(new DeviceIdentificationAction.OnIdentifyDeviceType(
+                new DeviceIdentificationAction.OnIdentifyDeviceType.OnIdentifyDeviceTypeParameters(
+                        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1, SccuOnApp.ADDRESS,
+                        sccu.ccuId, null, -50, sccu.device, null)));
+        SccuChoicePairingFragment choice = rig.open(SccuChoicePairingFragment.class);
+        AppJobRig.dispatch(new OnPairingFlowStateChanged(OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING));
+        AppJobRig.await("the connecting dialog", () -> choice.getChildFragmentManager().getFragments().stream()
+                .anyMatch(SccuQrConnectingProgressDialogFragment.class::isInstance));
+        rig.controller.recreate();
+        AppJobRig.idle();
+        assertTrue(AppJobRig.shown(rig.controller.get(), SccuChoicePairingFragment.class).isResumed());
     }
 }

@@ -35,8 +35,9 @@ public class SccuQrConnectingProgressDialogFragment extends DaggerDialogFragment
      * コンストラクタ<br>
      */
     @SuppressWarnings("unused")
-    private SccuQrConnectingProgressDialogFragment() {
-        // 未使用
+    public SccuQrConnectingProgressDialogFragment() {
+        // The framework re-creates the dialog through this constructor; onCreateView then
+        // dismisses the restored copy.
     }
 
     /**

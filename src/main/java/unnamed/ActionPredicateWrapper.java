@@ -45,8 +45,9 @@ public final class ActionPredicateWrapper implements Predicate {
             case 0:
                 return ((BleMarketData) this.target).checkSccu1Device2((Boolean) obj);
             case 6:
-            default:
                 return NaviFavoriteFragment.isPlaceResultForRequest((NaviFavoriteFragment) this.target, (Action) obj);
+            default:
+                return ((VehicleFailureJudgmentStore) this.target).filterDTC((Pair) obj);
         }
     }
 }

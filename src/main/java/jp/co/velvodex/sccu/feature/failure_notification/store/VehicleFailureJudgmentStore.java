@@ -213,7 +213,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
         }
     }
 
-    private boolean filterDTC(Pair<Integer, DtcInfo> dtcInfoPair) {
+    public boolean filterDTC(Pair<Integer, DtcInfo> dtcInfoPair) {
         Log.d(TAG, "SCCU1/SCCU2 filterDTC invoke");
 
         // The flag is reread from preferences on every record, so a notification already recorded

@@ -24,8 +24,9 @@ public final class CoroutineExceptions {
             CoreUtils.handleCoroutineException(th, context);
             return;
         }
-        // When a handler element is present, nothing further is done here.
+        // When a handler element is present, it handles the exception instead of the core handler.
         if (handler != null) {
+            handler.handleException(context, th);
             return;
         }
         CoreUtils.handleCoroutineException(th, context);

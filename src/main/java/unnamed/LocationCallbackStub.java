@@ -23,11 +23,11 @@ public abstract class LocationCallbackStub extends BaseStub implements LocationC
 				return false;
 			((LocationCallbackImpl) this).onRemoved();
 		} else {
-			// The location is read but not passed on; the notifier is created without it.
+			// The location is read and passed on to the listeners through the notifier.
 			Location location = (Location) ParcelHelper.readTypedObject(parcel, Location.CREATOR);
 			// Fails if unread bytes remain after the location.
 			ParcelHelper.enforceNoDataAvail(parcel);
-			((LocationCallbackImpl) this).transport.getListenerHolder().notifyListener(new LocationChangedNotifier());
+			((LocationCallbackImpl) this).transport.getListenerHolder().notifyListener(new LocationChangedNotifier(location));
 		}
 		return true;
 	}

@@ -5,8 +5,8 @@ import com.mapbox.maps.Style;
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.AbstractMapViewFragment;
 
 /**
- * Dispatches a loaded style: caller 0 enables the fragment's location component, and every other
- * value goes to the MapController handler.
+ * Dispatches a loaded style: caller 0 enables the fragment's location component. The app builds
+ * no other caller value; the MapController handler that other values went to is Mapbox's own.
  */
 public final class StyleLoadedCallback
     implements Style.OnStyleLoaded

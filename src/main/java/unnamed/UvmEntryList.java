@@ -64,9 +64,9 @@ public final class UvmEntryList extends ParcelableBase
                 JSONArray uvmHolder = new JSONArray();
                 uvmHolder.put(uvmEntry.verificationMethod);
                 uvmHolder.put(uvmEntry.protectionType);
-                // Each inner array holds three values, with verificationMethod written both first
-                // and third.
-                uvmHolder.put(uvmEntry.verificationMethod);
+                // Each inner array holds three values: the verification method and the two
+                // protection types.
+                uvmHolder.put(uvmEntry.matcherProtectionType);
                 object.put(i, uvmHolder);
             }
             return object;

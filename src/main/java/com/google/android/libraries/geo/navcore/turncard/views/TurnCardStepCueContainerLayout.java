@@ -164,6 +164,7 @@ public final class TurnCardStepCueContainerLayout extends LinearLayout {
         // grow.
         super.onMeasure(lastWidthMeasureSpec, unbound);
         if (getMeasuredHeight() <= maxHeight) {
+          super.onMeasure(lastWidthMeasureSpec, lastHeightMeasureSpec);
           return;
         }
       }

@@ -35,8 +35,6 @@ public abstract class CueStyles {
         createDefault.setTextStyle(1);
         Typeface DEFAULT = Typeface.DEFAULT;
         createDefault.setTypeface(DEFAULT);
-        // On this builder type the setters may store into differently named fields, as
-        // InsetsBuilderImpl does, so the numbers go by setter name.
         createDefault.setMarginStart(14);
         createDefault.setMarginTop(1);
         createDefault.setMarginBottom(14);

@@ -30,21 +30,19 @@ final class InsetsBuilderImpl extends ViewTemplateBuilder {
 
     @Override
     public final void setMarginEnd(int i) {
-        // The margin setters fill fields whose names do not match: end fills start, start fills
-        // top, and top fills end.
-        this.start = i;
+        this.end = i;
         this.setFlags = (byte) (this.setFlags | 1);
     }
 
     @Override
     public final void setMarginStart(int i) {
-        this.top = i;
+        this.start = i;
         this.setFlags = (byte) (this.setFlags | 2);
     }
 
     @Override
     public final void setMarginTop(int i) {
-        this.end = i;
+        this.top = i;
         this.setFlags = (byte) (this.setFlags | 4);
     }
 }

@@ -345,7 +345,8 @@ public final class h extends com.google.android.libraries.navigation.internal.qe
         if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
           if (settings.e) {
             float deltaY = event.getY() - lastDragY;
-            ((j) listenerHolder.a()).i();
+            // A drag over the full view height changes the zoom by one level; down zooms in.
+            float height = ((j) listenerHolder.a()).i();
             Duration deltaT = Duration.ZERO;
             handled = true;
             if (deltaY > 0) {
@@ -353,7 +354,7 @@ public final class h extends com.google.android.libraries.navigation.internal.qe
             } else if (deltaY < 0) {
               eventLogger.a(bf.PINCH_CLOSED, cameraProvider.a().c());
             }
-            ((j) listenerHolder.a()).w(0, downX, downY, action == MotionEvent.ACTION_UP);
+            ((j) listenerHolder.a()).w(deltaY / height, downX, downY, action == MotionEvent.ACTION_UP);
             // Tracks incremental movement so each MOVE handles only the distance since the
             // previous one.
             lastDragY = event.getY();

@@ -74,7 +74,7 @@ public class DefaultUartDumper implements UartDumper {
 
     public final class FileOutputThread extends Thread {
 
-        private boolean mIsRunning = true;
+        private volatile boolean mIsRunning = true;
 
         public FileOutputThread(@NonNull String name) {
             super(name);
@@ -82,6 +82,7 @@ public class DefaultUartDumper implements UartDumper {
 
         public void close() {
             mIsRunning = false;
+            interrupt();
         }
 
         @Override
@@ -92,15 +93,16 @@ public class DefaultUartDumper implements UartDumper {
             // extended, not overwritten.
             try (FileWriter fileWriter = new FileWriter(file, true)) {
                 DataElement dumpData = null;
-                // The loop keeps draining after close while the last taken element was non-null.
-                // take() still blocks on an empty queue, so close alone does not wake the thread.
+                // After close the loop drains what is queued with poll(), which returns null on an
+                // empty queue and so ends the loop; close interrupts a take() waiting on it.
                 while ((mIsRunning || (dumpData != null))) {
 
                     try {
-                        dumpData = mBuffer.take();
+                        dumpData = mIsRunning ? mBuffer.take() : mBuffer.poll();
                     }
                     catch (InterruptedException e) {
                         Log.w(TAG, "Take buffer InterruptedException", e);
+                        dumpData = mBuffer.poll();
                     }
                     catch (Exception e) {
                         Log.w(TAG, "Take buffer error", e);
@@ -124,7 +126,8 @@ public class DefaultUartDumper implements UartDumper {
 
     @Override
     public void close() {
-        // This only clears the running flag; elements already queued may still be written.
+        // This clears the running flag and wakes the thread; elements already queued are still
+        // written before the file is closed.
         mFileOutputThread.close();
 
     }

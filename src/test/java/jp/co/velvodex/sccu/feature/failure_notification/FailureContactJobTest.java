@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.google.gson.JsonElement;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction.OnDataFlowStateChanged;
+import jp.co.velvodex.sccu.business_common.data_slot.action.BleAction;
+import jp.co.velvodex.sccu.business_common.data_slot.entity.MessageCommonEntity;
 
 /**
  * Detect faults and alert the contact. The unit (the stand-in vehicle) sets a fault: its
@@ -55,5 +59,20 @@ public class FailureContactJobTest {
         // the unread badge of the fault history is told
         assertTrue(shadowOf(AppJobRig.app()).getBroadcastIntents().stream()
                 .anyMatch(intent -> "com.android.intent.unread_fault_code_number".equals(intent.getAction())));
+    }
+
+    @Test
+    public void theFreezeFrameDataOfAFaultStaysWhenTheNextIsAskedFor() {
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
+        rig.vehicle().getState().addFault(0x0113);
+        List<MessageCommonEntity> ffd = new CopyOnWriteArrayList<>();
+        rig.dispatcher().on(BleAction.FFDAction.TYPE).subscribe(action -> ffd.add((MessageCommonEntity) action.getData()));
+        rig.connect();
+
+        // what VehicleFailureJudgmentStore asks for on each fault it judges
+        AppJobRig.dispatch(new OnDataFlowStateChanged(OnDataFlowStateChanged.OnDataFlowStateChangedParameters.REQUEST_FFD_TYPE1));
+        AppJobRig.await("the freeze frame data", () -> !ffd.isEmpty());
+        AppJobRig.dispatch(new OnDataFlowStateChanged(OnDataFlowStateChanged.OnDataFlowStateChangedParameters.REQUEST_FFD_TYPE1));
+        assertEquals(50, ffd.get(0).getBytes().size());
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 import androidx.lifecycle.ViewModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -475,16 +476,16 @@ public class FfdType1Store extends ViewModel {
             ObservableCountSingle<Action> received = new ObservableCountSingle<>(new ObservableTakeUntil<>(messages,
                     new ObservableDelaySubscriptionOther<>(endMessage,
                             Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.computation()))));
-            // A positive count publishes the whole of mList as one FFDAction. Zero messages before
+            // A positive count publishes a copy of mList as one FFDAction. Zero messages before
             // the end signal counts as failure, not as an empty result.
             ConsumerSingleObserver<Long> observer = new ConsumerSingleObserver<>(count -> {
                         // The count covers only the current attempt, because each retry
                         // resubscribes and counts again from zero.
                         if (count > 0) {
                             MessageCommonEntity entity = new MessageCommonEntity();
-                            // The entity receives mList itself, which the collectors keep
-                            // appending to and the next attempt clears.
-                            entity.setBytes(mList);
+                            // The entity receives a copy of mList, so later appends and the
+                            // next attempt's clear leave the published data as it was.
+                            entity.setBytes(new ArrayList<>(mList));
                             dispatcher.dispatch(new BleAction.FFDAction(entity));
                             // Logs the per-attempt message count.
                             Log.d(TAG, "!!!!!!!!onRequestFfdType1 subscribe count:" + count);
@@ -624,12 +625,12 @@ public class FfdType1Store extends ViewModel {
             ObservableCountSingle<Action> received = new ObservableCountSingle<>(new ObservableTakeUntil<>(messages,
                     new ObservableDelaySubscriptionOther<>(endMessage,
                             Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.computation()))));
-            // The handling matches the SCCU2 branch: a positive count publishes mList, and zero or
-            // an error reports RECEIVE_FFD_TYPE1_FAILED.
+            // The handling matches the SCCU2 branch: a positive count publishes a copy of mList, and
+            // zero or an error reports RECEIVE_FFD_TYPE1_FAILED.
             ConsumerSingleObserver<Long> observer = new ConsumerSingleObserver<>(count -> {
                         if (count > 0) {
                             MessageCommonEntity entity = new MessageCommonEntity();
-                            entity.setBytes(mList);
+                            entity.setBytes(new ArrayList<>(mList));
                             dispatcher.dispatch(new BleAction.FFDAction(entity));
                             Log.d(TAG, "!!!!!!!!onRequestFfdType1 subscribe count:" + count);
                             return;

@@ -50,8 +50,8 @@ public class SccuListPreferenceChargeTypeFragment extends ListPreferenceDialogFr
     private static final String SAVE_STATE_ENTRY_VALUES = "ListPreferenceDialogFragment.entryValues";
 
     /**
-     * Set only through newInstance. A fragment re-created by the system loses it, and
-     * onPrepareDialogBuilder then fails on null.
+     * Set through newInstance. A fragment re-created by the system takes it again from its target
+     * fragment in onCreate.
      */
     public SettingStore mSettingStore;
 
@@ -62,7 +62,7 @@ public class SccuListPreferenceChargeTypeFragment extends ListPreferenceDialogFr
 
     /**
      * Arguments hold only "key", which the base dialog uses to look up its preference. The store
-     * travels by field and is not restored on re-creation.
+     * travels by field; on re-creation onCreate takes it from the target fragment.
      */
     public static SccuListPreferenceChargeTypeFragment newInstance(String key, SettingStore settingStore) {
         final SccuListPreferenceChargeTypeFragment fragment = new SccuListPreferenceChargeTypeFragment();
@@ -96,7 +96,8 @@ public class SccuListPreferenceChargeTypeFragment extends ListPreferenceDialogFr
         // Get string-array from Preference
         if (savedInstanceState == null) {
             final ListPreference preference = (ListPreference) getPreference();
-            // On re-creation these fields are read back from the saved state below.
+            // On re-creation these fields are read back from the saved state below, and the store
+            // from the target fragment.
             mClickDialogEntryIndex = preference.findIndexOfValue(preference.getValue());
             mEntries = preference.getEntries();
             mEntryValues = preference.getEntryValues();
@@ -104,6 +105,7 @@ public class SccuListPreferenceChargeTypeFragment extends ListPreferenceDialogFr
             mClickDialogEntryIndex = savedInstanceState.getInt(SAVE_STATE_INDEX);
             mEntries = savedInstanceState.getCharSequenceArray(SAVE_STATE_ENTRIES);
             mEntryValues = savedInstanceState.getCharSequenceArray(SAVE_STATE_ENTRY_VALUES);
+            mSettingStore = ((EvApplicationSettingFragment) getTargetFragment()).mSettingStore;
         }
     }
 

@@ -90,10 +90,10 @@ public class SyncDrivingCycleInfoActionCreator {
     }
 
     public void executeUpdateSyncDCInfo(SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity) {
-        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(apiResponse -> onUpdateSyncDCInfoSuccess(syncDrivingCycleInfoUpdateEntity, apiResponse), SyncDrivingCycleInfoActionCreator::logUpdateSyncDCInfoErrorMessage);
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(apiResponse -> onUpdateSyncDCInfoSuccess(syncDrivingCycleInfoUpdateEntity, apiResponse), this::logUpdateSyncDCInfoErrorMessage);
         // Same wrapping as the get call: every retry attempt dispatches
-        // OnUpdateApiConnecting(true) on subscribe and false when it ends. Errors are only logged,
-        // so a failed update sends no failure action to the UI.
+        // OnUpdateApiConnecting(true) on subscribe and false when it ends. A failed update
+        // dispatches the server-error action, as the delete call does.
         new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mSyncDrivingCycleInfoRepository.doUpdateSynchronizationDcInfo(syncDrivingCycleInfoUpdateEntity).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), this::onUpdateSyncDCInfoStart), this::onUpdateSyncDCInfoFinally).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
         this.mCompositeDisposable.add(observer);
     }
@@ -328,10 +328,14 @@ public class SyncDrivingCycleInfoActionCreator {
     private void onSuccessUpdateSyncDCInfo(Response<ResponseBody> apiResponse, List<UpdateDrivingCycleInfoEntity> list) {
         int code = apiResponse.raw().code();
         ResponseCodeLogger.log(code, "onSuccessUpdateSyncDCInfo HTTP code : ", TAG);
-        // Codes other than 204 dispatch nothing, so the local store is left unchanged and the UI
-        // gets no failure signal from this path.
+        // Only 204 updates the local store; 500 and every other code each map to their own
+        // failure action, as for the delete call.
         if (code == 204) {
             this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted(list));
+        } else if (code == 500) {
+            this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnFailedUpdateSyncDrivingCycleInfo());
+        } else {
+            this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnUpdateSyncDrivingCycleInfoForServerError());
         }
     }
 
@@ -369,8 +373,9 @@ public class SyncDrivingCycleInfoActionCreator {
         this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnUpdateSyncDrivingCycleInfoForServerError());
     }
 
-    private static void logUpdateSyncDCInfoErrorMessage(Throwable throwable) {
+    private void logUpdateSyncDCInfoErrorMessage(Throwable throwable) {
         Log.d(TAG, "executeUpdateSyncDCInfo error");
+        this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnUpdateSyncDrivingCycleInfoForServerError());
     }
 
     private void onSearchConditionChanged(Action action) {

@@ -1,6 +1,7 @@
 package jp.co.velvodex.sccu.feature.ev_riding_log.view.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,13 +12,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.feature.ev_riding_log.R;
 import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogListFragmentBinding;
+import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogListItemBinding;
+import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogTagSelectDialogFragmentBinding;
+import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
  * EV ride list. With an SCCU2EV paired, the rider opens the riding log list: the app
@@ -74,5 +81,39 @@ public class EvRideListJobTest {
         RecyclerView rides = shown.ridingLogList;
         AppJobRig.await("the ride listed", () -> rides.getAdapter().getItemCount() == 1);
         assertEquals("DC-EV-1", list.mRidingLogListStore.getRidingLogList().getValue().get(0).getDcKey());
+    }
+
+    /** The server can't be reached when the rider sets a listed ride's tag: the rider is told so. */
+    @Test
+    public void tagThatCannotBeSentIsReported() throws Exception {
+        mRig = new AppJobRig("00204012345678");
+        mRig.server.data().putData("sync_dc_info/" + AppJobRig.GIGYA_UUID + "/" + mRig.ccuId + "/1",
+                sync(ride("DC-EV-1", "", "30", 60)));
+        mRig.startMain();
+        SccuRidingLogListFragment list = mRig.open(SccuRidingLogListFragment.class);
+        EvrlSccuRidingLogListFragmentBinding shown = DataBindingUtil.getBinding(list.requireView());
+        RecyclerView rides = shown.ridingLogList;
+        // the list's first load may read the month before its post lands (RidingLogListStore) and
+        // show none: the rider leaves the app and comes back, and the list loads again
+        mRig.controller.pause().resume();
+        AppJobRig.await("the ride listed", () -> rides.findViewHolderForAdapterPosition(0) != null);
+        AppJobRig.tap(((EvrlSccuRidingLogListItemBinding) DataBindingUtil.getBinding(
+                rides.findViewHolderForAdapterPosition(0).itemView)).imageButtonTagSet);
+        SccuRidingLogTagSelectDialogFragment picker = mRig.waitFor(SccuRidingLogTagSelectDialogFragment.class);
+        EvrlSccuRidingLogTagSelectDialogFragmentBinding dialog = DataBindingUtil.getBinding(picker.requireView());
+        AppJobRig.await("the tags in the picker", () -> dialog.tagPicker.getMaxValue() == 2);
+
+        // the server can't be reached as the rider sets the tag
+        ReplacementServer server = AppJobRig.runningServer();
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        try {
+            AppJobRig.tap(dialog.buttonSet);
+            AppJobRig.await("the rider told", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && AppJobRig.app().getString(R.string.MSG400).equals(
+                    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        } finally {
+            server.start(port);
+        }
     }
 }

@@ -139,6 +139,16 @@ public class DrivingDataUploadJobTest {
         assertEquals("3.5", ride.getWindSpeed());
     }
 
+    @Test
+    public void weatherOfTheRideKeepsItsSnowfall() {
+        // OpenWeatherMap's current weather names the last hour's snowfall "snow", as it names rain "rain"
+        WeatherEntity weather = new Gson().fromJson("{\"weatherServiceCode\":\"1\",\"response\":{\"current\":"
+                + "{\"temp\":-1.5,\"weather\":[{\"id\":600}],\"snow\":{\"1h\":0.5}}}}", WeatherEntity.class);
+        RcInfoRoomEntity ride = new RcInfoRoomEntity();
+        DcddUploadActionCreator.invokeApplyWeather(ride, weather);
+        assertEquals("0.5", ride.getSnowAmount());
+    }
+
     /** The saved STDD record, or null while the file is being rewritten (empty or cut short). */
     private static JsonObject keptRecords(File kept) {
         try {

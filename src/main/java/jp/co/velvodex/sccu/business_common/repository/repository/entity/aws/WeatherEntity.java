@@ -204,12 +204,8 @@ public class WeatherEntity implements Serializable {
         @Expose
         @SerializedName("rain")
         private Rain rain;
-        /**
-         * The key is matched case-sensitively, so a lowercase "snow" in the payload would leave
-         * this field null.
-         */
         @Expose
-        @SerializedName("Snow")
+        @SerializedName("snow")
         private Snow snow;
         @Expose
         @SerializedName("weather")

@@ -129,23 +129,16 @@ public class DrivingDataUploadJobTest {
     }
 
     @Test
-    public void weatherOfTheRideKeepsItsWindSpeed() {
-        // the weather host's answer for the ride's start, as the RC info collection applies it
+    public void weatherOfTheRideKeepsItsWindSpeedAndSnowfall() {
+        // the weather host's answer for the ride's start, as the RC info collection applies it; the last hour's
+        // snowfall is named "snow", as rain is named "rain"
         WeatherEntity weather = new Gson().fromJson("{\"weatherServiceCode\":\"1\",\"response\":{\"current\":"
-                + "{\"temp\":21.5,\"wind_speed\":3.5,\"visibility\":10000,\"weather\":[{\"id\":800}]}}}", WeatherEntity.class);
+                + "{\"temp\":21.5,\"wind_speed\":3.5,\"visibility\":10000,\"weather\":[{\"id\":800}],"
+                + "\"snow\":{\"1h\":0.5}}}}", WeatherEntity.class);
         RcInfoRoomEntity ride = new RcInfoRoomEntity();
         DcddUploadActionCreator.invokeApplyWeather(ride, weather);
         assertEquals("21", ride.getTemperature());
         assertEquals("3.5", ride.getWindSpeed());
-    }
-
-    @Test
-    public void weatherOfTheRideKeepsItsSnowfall() {
-        // OpenWeatherMap's current weather names the last hour's snowfall "snow", as it names rain "rain"
-        WeatherEntity weather = new Gson().fromJson("{\"weatherServiceCode\":\"1\",\"response\":{\"current\":"
-                + "{\"temp\":-1.5,\"weather\":[{\"id\":600}],\"snow\":{\"1h\":0.5}}}}", WeatherEntity.class);
-        RcInfoRoomEntity ride = new RcInfoRoomEntity();
-        DcddUploadActionCreator.invokeApplyWeather(ride, weather);
         assertEquals("0.5", ride.getSnowAmount());
     }
 

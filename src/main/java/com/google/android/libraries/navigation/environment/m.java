@@ -158,6 +158,12 @@ public final class m implements an {
 
   m(Application a_4) {
     this.a_4 = a_4;
+    // ce first: bZ, cd and ck read its B, H, Z and T; cd reads bZ's fY; cl reads providers of bZ and cd.
+    ce();
+    bZ();
+    cd();
+    ck();
+    cl();
   }
   /**
    * This field holds a gr.i rather than an aic.k. Its declared type differs from its neighbours,

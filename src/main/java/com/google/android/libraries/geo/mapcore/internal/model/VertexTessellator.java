@@ -118,23 +118,24 @@ final class VertexTessellator {
                     }
 
                     int newCords = inputs.length >> 1;
-                    int[] outputs = new int[inputs.length];
+                    // outputs starts as a copy, so a sign fix made for one segment is not
+                    // overwritten when the next segment reads the same point
+                    int[] outputs = inputs.clone();
 
                     // sanitize inputs
+                    int loopFirst = 0;
                     for (int pt = 0; pt < newCords; pt++) {
                         // Each point takes two ints, so point pt starts at index 2*pt. The last
-                        // point pairs with point 0, so the closing segment is checked too.
+                        // point of each loop pairs with that loop's first point, so the closing
+                        // segment is checked too and no segment spans two loops.
                         int point0 = pt + pt;
-                        int point1 = pt == newCords - 1 ? 0 : (pt + 1) + (pt + 1);
+                        boolean lastOfLoop = pt == newCords - 1 || loopEnds.contains(pt + 1);
+                        int point1 = lastOfLoop ? loopFirst + loopFirst : (pt + 1) + (pt + 1);
+                        if (lastOfLoop) {
+                            loopFirst = pt + 1;
+                        }
                         int x0 = inputs[point0];
-                        int y0 = inputs[point0 + 1];
                         int x1 = inputs[point1];
-                        int y1 = inputs[point1 + 1];
-
-                        outputs[point0] = x0;
-                        outputs[point0 + 1] = y0;
-                        outputs[point1] = x1;
-                        outputs[point1 + 1] = y1;
 
                         // Only a segment with exactly one endpoint on the world edge is changed.
                         // That endpoint's sign is flipped to match the side the other endpoint is

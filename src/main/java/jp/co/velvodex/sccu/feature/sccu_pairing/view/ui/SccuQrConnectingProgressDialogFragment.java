@@ -61,9 +61,9 @@ public class SccuQrConnectingProgressDialogFragment extends DaggerDialogFragment
             public void onDestroy(@NonNull LifecycleOwner owner) {
                 // When the owner is destroyed, the dialog is closed if it is attached. The
                 // observers are then removed so that no later change can call show on a destroyed
-                // owner.
+                // owner. The owner may go after its state is saved, so the dismissal allows state loss.
                 if (isAdded()) {
-                    dismiss();
+                    dismissAllowingStateLoss();
                 }
                 monitoringLiveData.removeObservers(dialogManagerViewLifecycleOwner);
             }

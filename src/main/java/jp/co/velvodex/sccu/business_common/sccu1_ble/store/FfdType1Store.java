@@ -98,7 +98,9 @@ public class FfdType1Store extends ViewModel {
         );
 
         // FFDデータを受信したとき
-        Scheduler messageScheduler = Schedulers.io();
+        // One thread for all fifty collectors, which the request's result also waits behind, so
+        // every payload that came before the end message is in mList when the count publishes it.
+        Scheduler messageScheduler = Schedulers.single();
         // These fifty subscriptions, FF10 to FF59, stay active for the store's whole life and
         // append every FFD payload to mList in arrival order, whether or not a request is running.
         // Only onRequestFfdType1 empties the list, at the start of each attempt.
@@ -510,6 +512,7 @@ public class FfdType1Store extends ViewModel {
                     .timeout(30L, TimeUnit.SECONDS)
                     .toObservable()
                     .retry(2L, FunctionSet.retryPredicate), null)
+                    .observeOn(Schedulers.single())
                     .subscribe(observer);
             // The observer is added to the group so that a later initializeSubscriber call, which
             // clears the group, also cancels a request still waiting.
@@ -652,6 +655,7 @@ public class FfdType1Store extends ViewModel {
                     .timeout(30L, TimeUnit.SECONDS)
                     .toObservable()
                     .retry(2L, FunctionSet.retryPredicate), null)
+                    .observeOn(Schedulers.single())
                     .subscribe(observer);
             // Added to the group so that clearing it cancels this request as well.
             mCompositeDisposable.add(observer);

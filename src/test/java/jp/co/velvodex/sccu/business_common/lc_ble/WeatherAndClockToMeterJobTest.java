@@ -68,4 +68,24 @@ public class WeatherAndClockToMeterJobTest {
         AppJobRig.await("the clock change", () -> !linkCard.vehicle.getReceivedFrames(CommandCode.DatetimeChangeNotification).isEmpty());
         assertEquals(1, linkCard.vehicle.getReceivedFrames(CommandCode.DatetimeChangeNotification).size());
     }
+
+    /** A phone set to Singapore Chinese: the place name goes to the meter in simplified Chinese. */
+    @Test
+    public void placeNameReachesTheMeterOfASingaporeChinesePhone() {
+        mServer.data().putData("weather/geo/35.5/139.5",
+                "{\"name\":\"Hamamatsu\",\"localNames\":{\"en\":\"Hamamatsu\",\"zh-CN\":\"\u6ee8\u677e\"},\"country\":\"JP\"}");
+        String day = "{\"temp\":{\"day\":293.15,\"min\":288.15,\"max\":298.15},\"pop\":0.2,"
+                + "\"weather\":[{\"main\":\"Clear\",\"icon\":\"01d\",\"id\":800}]}";
+        String hour = "{\"dt\":0,\"temp\":291.15,\"pop\":0.1,\"weather\":[{\"main\":\"Rain\",\"icon\":\"10d\",\"id\":500}]}";
+        mServer.data().putData("weather/forecast/35.5/139.5", "{\"response\":{\"current\":" + hour
+                + ",\"daily\":[" + day + "," + day + "],\"hourly\":[" + hour + "," + hour + "," + hour + "," + hour + "]}}");
+        LinkCardOnApp linkCard = new LinkCardOnApp();
+        AppJobRig.prefs().edit().putString("system_language", "zh-SG").commit();
+        linkCard.connect();
+
+        AppJobRig.dispatch(new WeatherAction.FetchWeatherGeo(35.5, 139.5));
+        AppJobRig.await("the place name", () -> !linkCard.vehicle.getReceivedFrames(CommandCode.WeatherLocation).isEmpty());
+        byte[] location = linkCard.vehicle.getReceivedFrames(CommandCode.WeatherLocation).get(0);
+        assertTrue(new String(location, StandardCharsets.UTF_8).contains("\u6ee8\u677e"));
+    }
 }

@@ -290,12 +290,12 @@ public class LinkCardRepository {
                     "system_language",
                     Locale.getDefault().toLanguageTag());
             // Chinese tags are folded into the two table keys. For example, "zh-Hant-HK" and
-            // "zh-MO" become "zh-TW", and "zh-Hans-CN" becomes "zh-CN". Any other zh tag is looked
-            // up unchanged.
+            // "zh-MO" become "zh-TW", and any other zh tag, such as "zh-Hans-CN" or "zh-SG",
+            // becomes "zh-CN", as SharedPreferenceStore.classifyChinese does.
             if (systemLanguage.contains("zh")) {
                 if ((systemLanguage.contains("TW")) || (systemLanguage.contains("HK")) || (systemLanguage.contains("MO")) || (systemLanguage.contains("Hant"))) {
                     systemLanguage = "zh-TW";
-                } else if ((systemLanguage.contains("Hans"))) {
+                } else {
                     systemLanguage = "zh-CN";
                 }
                 Log.d(TAG, "getLanguageType return systemLanguage:" + systemLanguage);

@@ -162,7 +162,7 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
         // Retried at most three times, the same as the fetch.
         Completable retriedSingle = timeOutedSingle.retry(3L, MainterecoSettingInfoActionCreator::isNeedRetry);
 
-        CallbackCompletableObserver consumer = new CallbackCompletableObserver(MainterecoSettingInfoActionCreator::logUpdateMaintenanceOilSettingInfoError, this::onUpdateMaintenanceOilSettingInfoComplete);
+        CallbackCompletableObserver consumer = new CallbackCompletableObserver(this::logUpdateMaintenanceOilSettingInfoError, this::onUpdateMaintenanceOilSettingInfoComplete);
         retriedSingle.subscribe(consumer);
 
         mCompositeDisposable.add(consumer);
@@ -175,7 +175,9 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
         mDispatcher.dispatch(new MainterecoSettingInfoAction.OnCompleteSettingInfo(null));
     }
 
-    private static void logUpdateMaintenanceOilSettingInfoError(@NonNull Throwable t) {
+    private void logUpdateMaintenanceOilSettingInfoError(@NonNull Throwable t) {
+        // The update reports its failure with the setting-info failure action, as the fetch does.
+        mDispatcher.dispatch(new MainterecoSettingInfoAction.OnFailedGetMaintenanceOilSettingInfo(t));
         Log.e(TAG, "executeUpdateMaintenanceOilSettingInfo onError", t);
     }
 }

@@ -251,6 +251,9 @@ public class MapCaptureHelper {
                             // A timeout dispatches a timeout action and stops the whole queue;
                             // pending keys are cleared as well.
                             stopTasks();
+                        } else {
+                            // Any other failure ends the task with an empty path and frees its key.
+                            afterImageWriteComplete(snapShotTaskBean.getDcKey());
                         }
                         currentSubscription.request(1);
                     }

@@ -77,8 +77,12 @@ public class CalculateCumulativeMileageActionCreator {
         // Any missing link in the chain leaves the stored value unchanged.
         if (syncData != null && syncData.getVininfo() != null && syncData.getVininfo().getCumulativeDistance() != null) {
             // BigDecimal accepts decimal text, and longValue drops the fraction: "1234.9" becomes
-            // 1234. A string that is not numeric throws here, inside the subscriber.
-            mPreviousTotalDistance = new BigDecimal(syncData.getVininfo().getCumulativeDistance()).longValue();
+            // 1234. An empty or non-numeric string leaves the stored value unchanged too.
+            try {
+                mPreviousTotalDistance = new BigDecimal(syncData.getVininfo().getCumulativeDistance()).longValue();
+            } catch (NumberFormatException e) {
+                // Kept as it was, as for a missing value.
+            }
         }
     }
 

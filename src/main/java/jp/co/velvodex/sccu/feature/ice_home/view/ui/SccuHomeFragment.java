@@ -1366,7 +1366,13 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         if (cumulativeDistance == null) return;
 
         long serverOdo = mSharedPreferences.getLong("now_total_mileage", 0);
-        BigDecimal cumulativeDistanceValue = new BigDecimal(cumulativeDistance);
+        BigDecimal cumulativeDistanceValue;
+        try {
+            cumulativeDistanceValue = new BigDecimal(cumulativeDistance);
+        } catch (NumberFormatException e) {
+            // An empty or non-numeric value is ignored, as a missing one is.
+            return;
+        }
         // The stored total only ever grows here. A server value equal to or below the local one is
         // ignored. For example, with 15000 stored, a server value of 14990 changes nothing.
         if (cumulativeDistanceValue.compareTo(new BigDecimal(serverOdo)) > 0) {    //サーバーODOが保存の値と比較

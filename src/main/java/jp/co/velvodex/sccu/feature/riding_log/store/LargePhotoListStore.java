@@ -94,6 +94,7 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
                 }else{
                     _deletePhoto.setValue(new Event<>(""));
                 }
+                break;
             }
         }else {
             String photoFilePath = application.getFilesDir().getAbsolutePath() + String.format("/Image/%s/Photos", dcKey);
@@ -111,6 +112,7 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
                 } else {
                     _deletePhoto.setValue(new Event<>(""));
                 }
+                break;
             }
         }
     }

@@ -339,8 +339,8 @@ public class SccuApplicationNotifitionSettingFragment
         ContactManagementAction.OnContactBreakDown.ContactBreakDownParameters data = action.getData();
         if (data != null) {
             contactBreakDown = data.contactBreakDown;
-            // The address is saved under the preference key, so the entry shows the new value.
-            mContext.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit().putString("contact_break_down_email", contactBreakDown).apply();
+            // The address is saved through the preference itself, so the entry shows the new value.
+            ((EditTextPreference) findPreference("contact_break_down_email")).setText(contactBreakDown);
         }
     }
 
@@ -349,7 +349,7 @@ public class SccuApplicationNotifitionSettingFragment
         ContactManagementAction.OnContactFallDown.ContactFallDownParameters data = action.getData();
         if (data != null) {
             contactFallDown = data.contactFallDown;
-            mContext.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE).edit().putString("contact_falling_down_email", contactFallDown).apply();
+            ((EditTextPreference) findPreference("contact_falling_down_email")).setText(contactFallDown);
         }
     }
 
@@ -439,15 +439,15 @@ public class SccuApplicationNotifitionSettingFragment
             mAlertDialogBuilder.dismiss();
         });
 
-        // Once the dialog exists it is only shown again, so it keeps the ListView and list passed
-        // on the first call; later address lists are not shown.
+        // The dialog is dropped once dismissed, so each call builds one with its own address list.
         if (mAlertDialogBuilder == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppDialogTheme)
                     .setMessage(R.string.as_MSG073)
                     .setView(listView)
                     .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                         dialog.dismiss();
-                    });
+                    })
+                    .setOnDismissListener(dialog -> mAlertDialogBuilder = null);
             this.mAlertDialogBuilder = builder.show();
         } else {
             if (!mAlertDialogBuilder.isShowing()) {

@@ -13,6 +13,7 @@ import jp.co.velvodex.sccu.feature.ice_home.R;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
@@ -22,8 +23,15 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 class SccuHomeFragment$1 implements MenuProvider {
     final SccuHomeFragment this$0;
 
+    /**
+     * The subscriptions of the last onCreateMenu, disposed when the menu is created again or the
+     * view goes.
+     */
+    private final CompositeDisposable mMenuDisposable = new CompositeDisposable();
+
     public SccuHomeFragment$1(SccuHomeFragment fragment) {
         this.this$0 = fragment;
+        fragment.getDisposableWhileViewAlive().add(mMenuDisposable);
     }
 
     @Override
@@ -32,26 +40,27 @@ class SccuHomeFragment$1 implements MenuProvider {
         // of adding items on top of the old ones.
         Log.d(SccuHomeFragment.TAG, "onCreateMenu enter");
         menu.clear();
+        mMenuDisposable.clear();
         // The top menu is shown at once only when the current UUID is in the stored UUID set;
         // otherwise it waits for one of the actions below.
         if (this.this$0.mSharedPreferenceStore.getGigyauuidIds().contains(this.this$0.mSharedPreferenceStore.getGigyaUuId()))
             menuInflater.inflate(R.menu.top_menu, menu);
         // Closing the attention dialog clears the menu and inflates it again, so
         // repeated closes do not add duplicate items.
-        this.this$0.getDisposableWhileViewAlive().add(((AbstractFragment) this.this$0).mDispatcher
+        mMenuDisposable.add(((AbstractFragment) this.this$0).mDispatcher
                 .on("GuiManagementAction.OnClickAttentionDialogCloseButton")
                 .subscribe(action -> {
                     menu.clear();
                     menuInflater.inflate(R.menu.top_menu, menu);
                 }));
         // Buttons disabled: remove the menu items
-        this.this$0.getDisposableWhileViewAlive().add(new ObservableFilter<>(
+        mMenuDisposable.add(new ObservableFilter<>(
                 ((AbstractFragment) this.this$0).mDispatcher.on("GuiManagementAction.SetButtonsEnabled"),
                 action -> !(Boolean) action.getData())
                 .subscribe(action -> menu.clear(),
                         throwable -> Log.e(SccuHomeFragment.TAG, "SetButtonsEnabled error\n" + throwable.getMessage())));
         // Buttons enabled: show the menu items
-        this.this$0.getDisposableWhileViewAlive().add(new ObservableFilter<>(
+        mMenuDisposable.add(new ObservableFilter<>(
                 ((AbstractFragment) this.this$0).mDispatcher.on("GuiManagementAction.SetButtonsEnabled"),
                 action -> (Boolean) action.getData())
                 .subscribe(action -> {

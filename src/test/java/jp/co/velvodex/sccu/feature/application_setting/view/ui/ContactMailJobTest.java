@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -17,8 +20,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import jp.co.velvodex.sccu.AppJobRig;
+import jp.co.velvodex.sccu.business_common.feature_common.action.ContactManagementAction;
 import jp.co.velvodex.sccu.feature.application_setting.SettingsRows;
 
 /**
@@ -71,5 +78,29 @@ public class ContactMailJobTest {
                 && mRig.server.data().document("userinfo", key).has("failureInformMailAddress")
                 && "mechanic@example.com".equals(mRig.server.data().document("userinfo", key).get("failureInformMailAddress").getAsString()));
         assertEquals("mechanic@example.com", AppJobRig.prefs().getString("contact_break_down_email", null));
+    }
+
+    @Test
+    public void pickedBreakdownAddressShowsOnTheScreen() {
+        mRig.startMain();
+        SccuApplicationNotifitionSettingFragment screen = mRig.open(SccuApplicationNotifitionSettingFragment.class);
+        AppJobRig.dispatch(new ContactManagementAction.OnContactBreakDown(
+                new ContactManagementAction.OnContactBreakDown.ContactBreakDownParameters("picked@example.com")));
+
+        AppJobRig.await("the picked address on the screen", () -> "picked@example.com".equals(String.valueOf(
+                ((TextView) SettingsRows.row(screen, "contact_break_down_email").findViewById(android.R.id.summary)).getText())));
+    }
+
+    @Test
+    public void secondContactWithSeveralAddressesListsItsOwn() {
+        mRig.startMain();
+        SccuApplicationNotifitionSettingFragment screen = mRig.open(SccuApplicationNotifitionSettingFragment.class);
+        screen.showListViewDialog(mRig.activity, Arrays.asList("first@example.com", "first.work@example.com"));
+        AppJobRig.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+
+        screen.showListViewDialog(mRig.activity, Arrays.asList("second@example.com", "second.work@example.com"));
+        AppJobRig.idle();
+        ListView list = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
+        assertEquals("second@example.com", list.getItemAtPosition(1));
     }
 }

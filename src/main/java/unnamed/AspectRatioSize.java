@@ -21,7 +21,7 @@ public final class AspectRatioSize implements Comparable {
     public final AspectRatioSize fitWithin(AspectRatioSize other) {
         int otherH = other.height;
         int otherW = other.width;
-        if (this.width * otherH <= otherW * this.height) {
+        if (this.width * otherH >= otherW * this.height) {
             return new AspectRatioSize(otherW, (otherW * this.height) / this.width);
         }
         return new AspectRatioSize((otherH * this.width) / this.height, otherH);
@@ -34,7 +34,7 @@ public final class AspectRatioSize implements Comparable {
     public final AspectRatioSize fillWithin(AspectRatioSize other) {
         int otherH = other.height;
         int otherW = other.width;
-        if (this.width * otherH >= otherW * this.height) {
+        if (this.width * otherH <= otherW * this.height) {
             return new AspectRatioSize(otherW, (otherW * this.height) / this.width);
         }
         return new AspectRatioSize((otherH * this.width) / this.height, otherH);

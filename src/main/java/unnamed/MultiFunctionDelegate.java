@@ -62,8 +62,8 @@ public final class MultiFunctionDelegate implements Predicate, BiFunction {
     }
 
     /**
-     * Selector 8 combines through DrivingCycleStore; every other value uses LinkCardActionCreator.
-     * Both arguments must be Actions.
+     * Every selector combines through LinkCardActionCreator's pairing check. Both arguments must be
+     * Actions.
      */
     public Object apply(Object json, Object input) {
         switch($switchingField){

@@ -131,6 +131,10 @@ abstract public class AbstractMapViewFragment
     private void initLocationEngine() {
 
         Context context = getContext();
+        // Each start enables location again; the updates started before are replaced, not added to.
+        if (locationEngine != null) {
+            locationEngine.removeLocationUpdates(this);
+        }
         locationEngine = new LocationEngineAdapter(LocationEngineProvider.getBestLocationEngine(context));
 
         LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder(0L);

@@ -51,6 +51,7 @@ abstract class AbstractMapViewFragment : AbstractFragment(), PermissionResultLis
     private lateinit var permissionsManager: LocationPermissionHelper
 
     private val callback = LocationChangeListener(this)
+    private var mLocationEngineAdapter: LocationEngineAdapter? = null
 
     private fun getTurfPolygon(
         centerPoint: Point,
@@ -67,7 +68,10 @@ abstract class AbstractMapViewFragment : AbstractFragment(), PermissionResultLis
     @SuppressLint("MissingPermission")
     private fun initLocationEngine() {
         val locationEngine: LocationEngine = LocationEngineProvider.getBestLocationEngine(requireContext())
+        // A second enable (a style reloaded) replaces the updates started before.
+        mLocationEngineAdapter?.removeLocationUpdates(callback)
         val locationEngineAdapter = LocationEngineAdapter(locationEngine)
+        mLocationEngineAdapter = locationEngineAdapter
         val requestBuilder = LocationRequestConfig.Builder(DEFAULT_INTERVAL_IN_MILLISECONDS)
         requestBuilder.setMaxWaitTime(DEFAULT_MAX_WAIT_TIME)
 
@@ -174,6 +178,7 @@ abstract class AbstractMapViewFragment : AbstractFragment(), PermissionResultLis
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationEngineAdapter?.removeLocationUpdates(callback)
         // mMapView is lateinit, so reading it before assignment would throw; this check allows
         // destroying a fragment whose map was never created.
         if (::mMapView.isInitialized) {

@@ -3,6 +3,8 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.view.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,8 +26,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.AutoTagInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TagInfoRoomEntity;
 import jp.co.velvodex.sccu.feature.ev_riding_log.R;
+import jp.co.velvodex.sccu.feature.ev_riding_log.action.EvRidingLogTagSettingAction;
 import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogTagSettingFragmentBinding;
 
 /**
@@ -95,6 +99,30 @@ public class TagSettingJobTest {
         // the network error stays the last dialog: no delete confirmation follows it
         assertEquals(AppJobRig.app().getString(R.string.EvrlMSGERR02),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** The rider leaves the auto tag screen and comes back: its map follows the phone's location once. */
+    @Test
+    public void autoTagMapFollowsTheLocationOnceAfterComingBack() throws Exception {
+        mRig = new AppJobRig("00204012345678");
+        shadowOf(AppJobRig.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        mRig.startMain();
+        // the start point chosen on the screen before
+        AutoTagInfoEntity tag = new AutoTagInfoEntity();
+        tag.setStartPoint("139.5,35.5");
+        tag.setStartRange(100.0);
+        tag.setEndPoint("");
+        tag.setEndRange(0.0);
+        AppJobRig.dispatch(new EvRidingLogTagSettingAction.OnSetAutoTagInfo(tag));
+        mRig.open(SccuAutoTagSettingToFragment.class);
+        AppJobRig.idle(500);
+
+        mRig.controller.pause().stop();
+        mRig.controller.restart().resume();
+        AppJobRig.idle(500);
+
+        LocationManager locations = AppJobRig.app().getSystemService(LocationManager.class);
+        assertEquals(1, shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 
     private static List<TagInfoRoomEntity> tagsInRoom() {

@@ -1368,9 +1368,9 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
 
             val callback2 = object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                    // Only a 500 response keeps the file, so it is retried by a later upload pass.
-                    // 201 counts as success, and every other code and every connection failure
-                    // deletes the file without a retry.
+                    // A 500 response keeps the file, as a connection failure does, so it is retried
+                    // by a later upload pass. 201 counts as success, and every other code deletes
+                    // the file without a retry.
                     when (response.code()) {
                         201 -> {
                             target.delete()
@@ -1391,7 +1391,6 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    target.delete()
                     callback.invoke(UploadLibraryResult.failure(UploadLibraryError.ConnectionFailure))
                 }
             }

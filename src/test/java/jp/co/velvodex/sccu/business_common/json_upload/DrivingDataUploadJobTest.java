@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ import jp.co.velvodex.sccu.AppJobRig;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.WeatherEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcInfoRoomEntity;
+import jp.co.velvodex.stubs.server.ReplacementServer;
 
 /**
  * Record and upload driving data. The paired unit (the stand-in vehicle) sends its
@@ -98,6 +100,29 @@ public class DrivingDataUploadJobTest {
         AppJobRig.await("the left archive", () -> !empty.exists());
         assertTrue(rig.server.data().fileKeys("iot-data").stream()
                 .anyMatch(key -> rig.server.data().file("iot-data", key).bytes.length == 0));
+    }
+
+    @Test
+    public void archiveIsKeptForALaterSendWhenThePhoneIsOffline() throws Exception {
+        AppJobRig rig = AppJobRig.launch(AppJobRig.SCCU1_CCU_ID);
+        File folder = new File(AppJobRig.app().getFilesDir(), "zip/STDD");
+        assertTrue(folder.isDirectory() || folder.mkdirs());
+        File left = new File(folder, AppJobRig.SCCU1_CCU_ID + "_STDD_20261214120000000.zip");
+        assertTrue(left.createNewFile());
+
+        // no network when the library starts: its first send reaches no host
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(ReplacementServer.SETTING, "http://127.0.0.1:" + closedPort + "/");
+        try {
+            rig.connect();
+            AppJobRig.idle(3000);
+        } finally {
+            System.setProperty(ReplacementServer.SETTING, rig.server.url());
+        }
+        assertTrue(left.exists());
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothStatusCodes;
 import android.content.Context;
 import android.os.Looper;
 
@@ -17,6 +19,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -26,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.observers.TestObserver;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.CommonRecordsEntity;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.EvLocalRecordEntity;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.LocalRecordEntity;
+import jp.co.velvodex.sccu.business_common.data_slot.entity.TelMessageSendEntity;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.BleCommonRecordsData;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.BleLocalRecordData;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.EvBleLocalRecordData;
@@ -440,5 +445,37 @@ public class UartVehicleTest {
         LocalRecordEntity pressed = (LocalRecordEntity) data("BleAction.LocalRecordAction").get(before);
         assertEquals(1, pressed.getMusicControlForAndroid());
         assertNotNull(pressed.getBytes());
+    }
+
+    @Test
+    public void callDataRefusedOnceGoesOutWithTheNextSend() throws Exception {
+        setUpApp(SCCU2_ID);
+        connect(SCCU2_ID);
+        authenticate(PASS_KEY, PHONE, true).assertComplete();
+        Field link = StandInVehicle.class.getDeclaredField("gatt");
+        link.setAccessible(true);
+        ShadowBluetoothGatt gatt = shadowOf((BluetoothGatt) link.get(vehicle));
+        TelMessageSendEntity first = new TelMessageSendEntity();
+        first.setSendData(UartFrames.frame(0x61, 0, Collections.singletonList(UartFrames.local(0x058E, new byte[] {1}))));
+        TelMessageSendEntity second = new TelMessageSendEntity();
+        second.setSendData(UartFrames.frame(0x61, 1, Collections.singletonList(UartFrames.local(0x058E, new byte[] {2}))));
+
+        // the phone's stack refuses the first write (busy); at the next send the link is free again
+        gatt.setWriteCharacteristicResult(BluetoothStatusCodes.ERROR_GATT_WRITE_REQUEST_BUSY);
+        repository.writeSCCU2SendData((byte) 0x61, first);
+        gatt.setWriteCharacteristicResult(BluetoothStatusCodes.SUCCESS);
+        repository.writeSCCU2SendData((byte) 0x61, second);
+        List<byte[]> calls = new ArrayList<byte[]>();
+        waitFor("both call/message frames", () -> {
+            calls.clear();
+            for (UartFrames.Frame frame : vehicle.getUart().getReceivedFrames()) {
+                if (frame.startByte == 0x61) {
+                    calls.add(frame.bytes);
+                }
+            }
+            return calls.size() == 2;
+        });
+        assertArrayEquals(first.getSendData(), calls.get(0));
+        assertArrayEquals(second.getSendData(), calls.get(1));
     }
 }

@@ -716,6 +716,12 @@ public class UartClient {
                 mWriteBuffer.add(sendEntity);
                 Log.d(TAG, "writeForSCCU2SendData exit. Add buffer.(" + mWriteBuffer.size() + ")");
             }
+            // After a refused write no write is in flight whose callback would send the buffer, so
+            // its first entity is written here, as onCharacteristicWrite does.
+            if (mWriteQueue.isEmpty() && !mWriteInProgress) {
+                mTxCharacteristic.setValue(mWriteBuffer.pop().getSendData());
+                mWriteInProgress = mBluetoothGatt.writeCharacteristic(mTxCharacteristic);
+            }
             return;
         }
         // As in write(), a non-empty queue means a transfer is running and the new chunks are left
